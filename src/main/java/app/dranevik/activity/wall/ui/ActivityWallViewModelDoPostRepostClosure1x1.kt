@@ -1,0 +1,61 @@
+package app.dranevik.activity.wall.ui
+
+import app.dranevik.feature.activity.wall.model.post.PostInfo
+import app.dranevik.network.Try
+import kotlinx.coroutines.CoroutineScope
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+/**
+ * Suspending block that reposts one post on the wall and updates it locally only after the server
+ * call succeeds.
+ */
+internal class ActivityWallViewModelDoPostRepostClosure1x1(
+    private val syntax: SimpleSyntax<ActivityWallContract.State, ActivityWallContract.SideEffect>,
+    private val model: ActivityWallViewModel,
+    private val postId: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val posts = syntax.state.posts
+
+        // A post no longer in the current state is skipped without calling the server.
+        val post = posts.firstOrNull { it.id == postId }
+
+        if(post is PostInfo) {
+
+            val t = model.repostUseCase.get()(postId)
+
+            if(t is Try.Failure) {
+
+                syntax.postSideEffect(
+                    ActivityWallContract.SideEffect.Toast(t.exception.message)
+                )
+
+            } else if(t is Try.Success) {
+
+                // Both selection flags are set together so the post shows as reposted by this
+                // user.
+                val newStatus = true
+
+                // The previous reposter is kept so that an undo can restore it
+                val newPost =
+                    (post as PostInfo).clone(
+                        tempRepostedAccountId = post.repostedAccountId,
+                        tempRepostedUserName = post.repostedUserName,
+                        repostedAccountId = model.accountSource.accountId,
+                        repostedUserName = model.accountSource.handle,
+                        repostCount = post.repostCount + 1,
+                        isRepostSelected = newStatus,
+                        isRepostSelectedByUser = newStatus
+                    )
+
+                // The local count rises by one only on success, so a failed repost leaves the wall
+                // unchanged.
+                model.updatePost(newPost)
+
+            }
+
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.dranevik.activity.wall.ui
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+internal class ActivityWallViewModelNotifyIconClosure(
+    private val value: Boolean
+) : suspend (SimpleSyntax<ActivityWallContract.State, ActivityWallContract.SideEffect>) -> Unit {
+
+    override suspend fun invoke(syntax: SimpleSyntax<ActivityWallContract.State, ActivityWallContract.SideEffect>) {
+        // Setting the notify flag also always clears hasNewPost, whatever the value passed in.
+        syntax.reduce {
+            state.copy(hasNewPost = false, notify = value)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.dranevik.activity.wall.ui.component
+
+import androidx.compose.ui.geometry.Offset
+
+import app.dranevik.activity.wall.ui.ActivityWallContract
+
+/**
+ * Tap handler that ignores the tap offset and always dispatches NavigateToCreatePost.
+ */
+internal class ActivityWallContentActivityWallContentClosure1x1x1(
+    private val dispatch: (ActivityWallContract.Intent) -> Unit,
+) : Function1<Offset, Unit> {
+    override fun invoke(offset: Offset) {
+        dispatch(ActivityWallContract.Intent.NavigateToCreatePost)
+    }
+}

@@ -1,0 +1,12 @@
+package app.dranevik.auth.ui.email
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies the fragment itself as the default view model store owner.
+ */
+class SignInEmailFragmentSpecialInlinedViewModelsDefaultClosure(private val thisViewModels: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return thisViewModels
+    }
+}

@@ -1,0 +1,46 @@
+package app.dranevik.auth.ui.location;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * The map key and the set entry must both be this view model's fully qualified name.
+ */
+public final class LocationViewModel_HiltModules {
+  private LocationViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers the view model in the string-keyed ViewModel map.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("app.dranevik.auth.ui.location.LocationViewModel")
+    public abstract ViewModel binds(LocationViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Must return the same string as the map key above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "app.dranevik.auth.ui.location.LocationViewModel";
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package app.dranevik.auth.ui.otp
+
+import app.dranevik.network.Try
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+class VerificationCodeViewModelSendPhoneOtpClosure1x2(private val response: Try<String>) :
+    (SimpleContext<OtpContract.State>) -> OtpContract.State {
+    override fun invoke(context: SimpleContext<OtpContract.State>) =
+        context.state.copy(
+            otpHash = (response as Try.Success<String>).data,
+        )
+}

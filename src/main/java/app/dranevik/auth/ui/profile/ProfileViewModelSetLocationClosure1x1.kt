@@ -1,0 +1,17 @@
+package app.dranevik.auth.ui.profile
+
+import com.google.android.libraries.places.api.model.Place
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+internal class ProfileViewModelSetLocationClosure1x1(private val place: Place) :
+  (SimpleContext<ProfileContract.State>) -> ProfileContract.State {
+  /**
+   * Latitude and longitude are read from the same latLng, so they stay a matching pair.
+   */
+  override fun invoke(context: SimpleContext<ProfileContract.State>): ProfileContract.State =
+    context.state.copy(
+      latitude = place.latLng.latitude,
+      longitude = place.latLng.longitude,
+      locationValue = place.address.toString()
+    )
+}

@@ -1,0 +1,48 @@
+package app.dranevik.auth.ui.reset;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the modules that register ResetViewModel with the Hilt view model factory; never
+ * instantiated.
+ */
+public final class ResetViewModel_HiltModules {
+  private ResetViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Map key must equal ResetViewModel's fully qualified name, which is the lookup key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("app.dranevik.auth.ui.reset.ResetViewModel")
+    public abstract ViewModel binds(ResetViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Key set entry; must match the map key string above exactly.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "app.dranevik.auth.ui.reset.ResetViewModel";
+    }
+  }
+}

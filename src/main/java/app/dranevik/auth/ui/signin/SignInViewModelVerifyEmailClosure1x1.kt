@@ -1,0 +1,47 @@
+package app.dranevik.auth.ui.signin
+
+import app.dranevik.auth.ui.signin.SignInContract.SideEffect
+import app.dranevik.auth.ui.signin.SignInContract.State
+import app.dranevik.core.Text
+import app.dranevik.network.Try
+import kotlinx.coroutines.CoroutineScope
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+internal class SignInViewModelVerifyEmailClosure1x1(
+    private val syntax: SimpleSyntax<State, SideEffect>,
+    private val model: SignInViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The loading flag stays set across the verify call and is cleared after either result.
+        syntax.reduce { state.copy(isLoading = true) }
+        // Inputs are taken from one snapshot after the loading reduce, so all four fields come
+        // from the same state.
+        val state = syntax.state
+        when (val t = model.verifyEmailUseCase.get()(
+            state.email,
+            state.otp,
+            state.otpHash,
+            state.accountId
+        )) {
+            is Try.Success -> {
+                val e = SideEffect.ServerError(
+                    Text.PlainText(t.message)
+                )
+                syntax.postSideEffect(e)
+                // State is re-read here; navigation to the profile happens only when no account id
+                // is set.
+                if (syntax.state.accountId == null) {
+                    model.router.navigateToProfile()
+                }
+            }
+            is Try.Failure -> {
+                val e = SideEffect.ServerError(t.exception.message)
+                syntax.postSideEffect(e)
+            }
+        }
+        syntax.reduce { state.copy(isLoading = false) }
+    }
+}

@@ -1,0 +1,17 @@
+package app.dranevik.auth.ui.signup
+
+import app.dranevik.network.Try
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Send otp success reducer.
+ */
+internal class SignUpViewModelSendOtpClosure1x2(private val response: Try<String>) : (SimpleContext<SignUpContract.State>) -> SignUpContract.State {
+    /**
+     * Casts unchecked; this reducer must only run for a Try.Success, or the cast throws.
+     */
+    override fun invoke(reducer: SimpleContext<SignUpContract.State>): SignUpContract.State =
+        reducer.state.copy(
+            otp = (response as Try.Success).data
+        )
+}

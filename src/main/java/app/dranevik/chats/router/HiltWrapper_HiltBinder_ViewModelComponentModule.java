@@ -1,0 +1,11 @@
+package app.dranevik.chats.router;
+
+/**
+ * Exists only to pull HiltBinder_ViewModelComponentModule into the graph; it declares no bindings
+ * of its own.
+ */
+@dagger.Module(
+    includes = HiltBinder_ViewModelComponentModule.class
+)
+public final class HiltWrapper_HiltBinder_ViewModelComponentModule {
+}

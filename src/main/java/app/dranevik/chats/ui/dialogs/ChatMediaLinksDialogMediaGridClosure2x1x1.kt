@@ -1,0 +1,11 @@
+package app.dranevik.chats.ui.dialogs
+
+import app.dranevik.feature.chat.api.network.response.ChatAttachment
+
+// Key selector for the media grid: the attachment's message id.
+internal object ChatMediaLinksDialogMediaGridClosure2x1x1 : (ChatAttachment) -> Any {
+    /**
+     * Keys must be unique within the grid, so two attachments from one message would clash.
+     */
+    override fun invoke(it: ChatAttachment): Any = it.messageId
+}

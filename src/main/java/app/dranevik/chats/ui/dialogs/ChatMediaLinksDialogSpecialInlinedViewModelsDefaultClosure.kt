@@ -1,0 +1,12 @@
+package app.dranevik.chats.ui.dialogs
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies the fragment itself as the default view model store owner.
+ */
+class ChatMediaLinksDialogSpecialInlinedViewModelsDefaultClosure(private val fragment: Fragment) :
+    Lambda<Fragment>(0), Function0<Fragment> {
+    override fun invoke() = fragment
+}

@@ -1,0 +1,36 @@
+package app.dranevik.chats.ui.dialogs
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.dranevik.coreui.R
+
+/**
+ * Holds shared composable lambda instances for the media links dialog.
+ */
+object ComposableSingletonsChatMediaLinksDialogKt {
+
+    //---------------------------------------------------------------
+    // Lambda-1 displays the "close" icon.
+    //---------------------------------------------------------------
+    internal val `lambda-1`: @Composable () -> Unit = {
+        Image(
+            painterResource(R.drawable.ic_close_button),
+            "close",
+        )
+    }
+
+    //---------------------------------------------------------------
+    // Lambda-2 is a fixed-width spacer inside the top app bar.
+    //---------------------------------------------------------------
+    internal val `lambda-2`: @Composable RowScope.() -> Unit = {
+        Spacer(
+            Modifier.width(48.dp),
+        )
+    }
+}

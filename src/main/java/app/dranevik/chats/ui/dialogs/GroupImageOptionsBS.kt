@@ -1,0 +1,3 @@
+package app.dranevik.chats.ui.dialogs
+
+class GroupImageOptionsBS

@@ -1,0 +1,24 @@
+package app.dranevik.chats.ui.fragments.create.widgets
+
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Search and mic icons use the same tint literal, so change both together to keep them matching.
+ * Neither icon has a content description.
+ */
+internal object `ComposableSingletons$SearchComponentKt` {
+  internal val lambda_1: @Composable () -> Unit = {
+    Icon(imageVector = Icons.Filled.Search, contentDescription = null, tint =
+        Color(4282137667))
+  }
+
+  internal val lambda_2: @Composable () -> Unit = {
+    Icon(imageVector = Icons.Filled.Mic, contentDescription = null, tint =
+        Color(4282137667))
+  }
+}

@@ -1,0 +1,24 @@
+package app.dranevik.chats.ui.fragments.create.widgets
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+internal object `ComposableSingletons$SelectedMemberComponentKt` {
+  internal val lambda_1: @Composable () -> Unit = {
+    SelectedMemberComponent(name = "userName", photoUrl = "userName", {
+    }, modifier = Modifier.padding(all =
+        4.dp))
+  }
+
+  /**
+   * A long name tests text wider than usual. Otherwise this matches the first variant, including
+   * the no-op click handler and the 4dp padding.
+   */
+  internal val lambda_2: @Composable () -> Unit = {
+    SelectedMemberComponent(name = "userName1212121212121212", photoUrl = "userName", {
+    }, modifier = Modifier.padding(all =
+        4.dp))
+  }
+}

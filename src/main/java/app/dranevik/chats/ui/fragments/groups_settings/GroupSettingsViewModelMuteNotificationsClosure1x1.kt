@@ -1,0 +1,12 @@
+package app.dranevik.chats.ui.fragments.groups_settings
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+internal object GroupSettingsViewModelMuteNotificationsClosure1x1 :
+  (SimpleContext<GroupSettingsContract.State>) -> GroupSettingsContract.State {
+
+  override fun invoke(ctx: SimpleContext<GroupSettingsContract.State>): GroupSettingsContract.State {
+    // Muting starts loading and clears isLoaded while the request runs.
+    return ctx.state.copy(isLoading = true, isLoaded = false)
+  }
+}

@@ -1,0 +1,43 @@
+package app.dranevik.chats.ui.fragments.one_on_one_settings;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class OneOnOneSettingsViewModel_HiltModules {
+  private OneOnOneSettingsViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts the ViewModel into the ViewModel map under its class name as a string key.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("app.dranevik.chats.ui.fragments.one_on_one_settings.OneOnOneSettingsViewModel")
+    public abstract ViewModel binds(OneOnOneSettingsViewModel vm);
+  }
+
+  /**
+   * Adds the key to the set of ViewModels that may be created through injection.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "app.dranevik.chats.ui.fragments.one_on_one_settings.OneOnOneSettingsViewModel";
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.dranevik.chats.ui.main
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Reducer for the start of a room explode: shows loading and clears roomId before the request.
+ */
+internal object MainListViewModelExplodeRoomClosure1x1 :
+    (SimpleContext<MainListContract.State>) -> MainListContract.State {
+    override fun invoke(reduce: SimpleContext<MainListContract.State>) = reduce.state.copy(
+        isLoading = true,
+        api = MainListAPI.EXPLODE_ROOM,
+        roomId = ""
+    )
+}

@@ -1,0 +1,15 @@
+package app.dranevik.chats.ui.main
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Reducer that ends an explode without a room: stops loading and leaves roomId empty.
+ */
+internal object MainListViewModelExplodeRoomClosure1x2 :
+    (SimpleContext<MainListContract.State>) -> MainListContract.State {
+    override fun invoke(reduce: SimpleContext<MainListContract.State>) = reduce.state.copy(
+        isLoading = false,
+        api = MainListAPI.EXPLODE_ROOM,
+        roomId = ""
+    )
+}

@@ -1,0 +1,19 @@
+package app.dranevik.chats.ui.main
+
+import app.dranevik.feature.profile.model.Profile
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+internal class MainListViewModelGetUserNameClosure1x1x1(
+    private val profile: Profile,
+    private val viewModel: MainListViewModel
+) : (SimpleContext<MainListContract.State>) -> MainListContract.State {
+    /**
+     * Copies the profile's userName and the account id as a string. A null accountId becomes the
+     * text "null".
+     */
+    override fun invoke(reduce: SimpleContext<MainListContract.State>): MainListContract.State =
+        reduce.state.copy(
+            userName = profile.userName,
+            accountId = viewModel.accountSource.accountId.toString()
+        )
+}

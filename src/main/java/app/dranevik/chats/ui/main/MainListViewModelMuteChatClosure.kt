@@ -1,0 +1,54 @@
+package app.dranevik.chats.ui.main
+
+import app.dranevik.feature.chat.api.network.request.EditChatSettingsRequest
+import app.dranevik.feature.chat.model.Room
+import app.dranevik.network.Try
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+internal class MainListViewModelMuteChatClosure(
+    private val room: Room,
+    private val viewModel: MainListViewModel,
+) : suspend (SimpleSyntax<MainListContract.State, MainListContract.SideEffect>) -> Unit {
+    override suspend fun invoke(
+        syntax: SimpleSyntax<MainListContract.State, MainListContract.SideEffect>
+    ) {
+        // The request asks for the opposite of the room's current mute flag and keeps its status
+        // unchanged.
+        val request = EditChatSettingsRequest(room.id, !room.isMute, room.status)
+
+        // currentRoomId is blanked while the call runs, so the old room id does not stay in state
+        // during the request.
+        syntax.reduce { state.copy(loading = true, loadingType = MainListAPI.MUTE_ROOM, currentRoomId = "") }
+
+        when (val t = viewModel.editChatSettingsUseCase(request)) {
+            is Try.Failure -> syntax.apply {
+                // On failure the room list is left untouched and loadingType stays MUTE_ROOM.
+                postSideEffect(MainListContract.SideEffect.ToastEffect(t.exception.message))
+                reduce { state.copy(loading = false, loadingType = MainListAPI.MUTE_ROOM, currentRoomId = "") }
+            }
+
+            is Try.Success -> {
+                // The mute flag comes from the server response, not from the requested value, so
+                // the list reflects what was actually saved.
+                val rooms = syntax.state.rooms.map {
+                    if (it.id != room.id) it else it.copy(
+                        isMute = t.data.data.isMute
+                    )
+                }
+
+                syntax.reduce {
+                    // The rebuilt rooms list is not written into state here; only currentRoomId
+                    // and currentRoomMute carry the new flag.
+                    state.copy(
+                        loading = false,
+                        currentRoomId = room.id,
+                        currentRoomMute = t.data.data.isMute,
+                        loadingType = MainListAPI.MUTE_ROOM,
+                    )
+                }
+            }
+        }
+    }
+}

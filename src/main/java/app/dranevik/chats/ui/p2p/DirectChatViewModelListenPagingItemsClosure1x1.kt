@@ -1,0 +1,19 @@
+package app.dranevik.chats.ui.p2p
+
+import app.dranevik.chats.ui.p2p.DirectChatContract.State
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Fills the room header fields and the current account id from the view model.
+ */
+internal class DirectChatViewModelListenPagingItemsClosure1x1(private val viewModel: DirectChatViewModel) : SimpleContext<State>.() -> State {
+
+    override fun invoke(context: SimpleContext<State>): State {
+        return context.state.copy(
+            roomAvatar = viewModel.room.avatar,
+            roomName = viewModel.room.name,
+            participantsCount = viewModel.room.participantsCount,
+            accountId = viewModel.accountSource.accountId.toString(),
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.dranevik.chats.ui.p2p.widgets
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Composable lambdas that render ShareGroupComponent with fixed sample values.
+ */
+@Suppress("ktlint:standard:function-naming")
+internal object ComposableSingletonsShareGroupComponentKt {
+    /**
+     * Both image fields and the description are empty, so the preview shows the component without
+     * loaded pictures or description text.
+     */
+    internal val `lambda-1`: @Composable () -> Unit =
+        {
+            ShareGroupComponent(
+                chatId = "@alex",
+                groupName = "Alex Carter",
+                groupDescription = "",
+                groupImage = "",
+                onShareClick = {},
+                onRemoveClick = {},
+                fromColor = Color(0xFFABCDF1),
+                toColor = Color(0xFFFFFFFF)
+            )
+        }
+}

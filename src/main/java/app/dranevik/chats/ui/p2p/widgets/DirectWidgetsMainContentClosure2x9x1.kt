@@ -1,0 +1,12 @@
+package app.dranevik.chats.ui.p2p.widgets
+
+import app.dranevik.chats.ui.p2p.DirectChatContract
+
+/**
+ * Callback that dispatches MessageCopy each time it is invoked, with no arguments.
+ */
+internal class DirectWidgetsMainContentClosure2x9x1(
+    private val dispatchIntent: (DirectChatContract.Intent) -> Unit,
+) : () -> Unit {
+    override fun invoke() = dispatchIntent(DirectChatContract.Intent.MessageCopy)
+}

@@ -1,0 +1,22 @@
+package app.dranevik.compose.preview
+
+import androidx.compose.runtime.Composable
+
+import app.dranevik.compose.component.ImageFlex
+
+/**
+ * Three-cell sample; list, listVideo and listType stay the same length, with types alternating
+ * from "IMAGE".
+ */
+internal object ComposableSingletonsImageFlexPreviewKtClosure3 : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ImageFlex(
+            list = listOf("1", "1", "1"),
+            listVideo = listOf(true, true, true),
+            listType = listOf("IMAGE", "VIDEO", "IMAGE"),
+            onImageLoadInCellSuccess = { _, _ -> },
+            onListActionClick = {},
+        )
+    }
+}

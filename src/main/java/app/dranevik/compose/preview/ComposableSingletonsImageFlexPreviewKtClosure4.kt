@@ -1,0 +1,22 @@
+package app.dranevik.compose.preview
+
+import androidx.compose.runtime.Composable
+
+import app.dranevik.compose.component.ImageFlex
+
+/**
+ * Four-cell sample; every list holds four entries, so index 3 reads "1", true and "VIDEO"
+ * together.
+ */
+internal object ComposableSingletonsImageFlexPreviewKtClosure4 : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ImageFlex(
+            list = listOf("1", "1", "1", "1"),
+            listVideo = listOf(true, true, true, true),
+            listType = listOf("IMAGE", "VIDEO", "IMAGE", "VIDEO"),
+            onImageLoadInCellSuccess = { _, _ -> },
+            onListActionClick = {},
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.dranevik.core.ext
+
+fun String.convertToURL(): String {
+    var result = this
+    if (!startsWith("https")){
+        result = if (startsWith("www")) "https://$result" else "https://www.$result"}
+    return result
+}

@@ -1,0 +1,8 @@
+package app.dranevik.core.status
+
+object PortalConstants {
+    /**
+     * Fixed application id as a Long.
+     */
+    const val PORTAL_APP_ID = 76L
+}

@@ -1,0 +1,5 @@
+package app.dranevik.coreui.dynamic
+
+internal object DynamicContentViewHolderBindChannelDetailClosure4 : (ContentUi) -> Unit {
+    override fun invoke(it: ContentUi) = Unit
+}

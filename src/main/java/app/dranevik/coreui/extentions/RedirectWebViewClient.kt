@@ -1,0 +1,22 @@
+package app.dranevik.coreui.extentions
+
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import timber.log.Timber
+
+class RedirectWebViewClient : WebViewClient() {
+    /**
+     * Every navigation is handed to an external app via ACTION_VIEW, and returning true keeps the
+     * WebView from loading it itself.
+     */
+    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+        val url = request.url.toString()
+        Timber.d("url = $url")
+        val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        view.context.startActivity(browserIntent)
+        return true
+    }
+}

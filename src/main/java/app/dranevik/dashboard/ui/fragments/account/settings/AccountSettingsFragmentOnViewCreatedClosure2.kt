@@ -1,0 +1,23 @@
+package app.dranevik.dashboard.ui.fragments.account.settings
+
+import kotlin.jvm.internal.AdaptedFunctionReference
+
+/**
+ * Adapts the fragment's handleSideEffect method to a suspend collector for side effects.
+ */
+internal class AccountSettingsFragmentOnViewCreatedClosure2(receiver: Any) : AdaptedFunctionReference(
+    2,
+    receiver,
+    AccountSettingsFragment::class.java,
+    "handleSideEffect",
+    "handleSideEffect(Lapp/dranevik/dashboard/ui/fragments/account/settings/AccountSettingsContract\$SideEffect;)V",
+    4,
+), suspend (AccountSettingsContract.SideEffect) -> Unit {
+    /**
+     * Receiver must be an AccountSettingsFragment, otherwise the cast throws at the first emitted
+     * side effect.
+     */
+    override suspend fun invoke(p1: AccountSettingsContract.SideEffect) {
+        (receiver as AccountSettingsFragment).handleSideEffect(p1)
+    }
+}

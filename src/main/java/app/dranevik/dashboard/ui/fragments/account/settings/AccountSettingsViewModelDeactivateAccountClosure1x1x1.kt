@@ -1,0 +1,12 @@
+package app.dranevik.dashboard.ui.fragments.account.settings
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Reducer that sets the loading flag and leaves every other field of the state as it was.
+ */
+internal object AccountSettingsViewModelDeactivateAccountClosure1x1x1 : ((SimpleContext<AccountSettingsContract.State>) -> AccountSettingsContract.State) {
+    override fun invoke(ctx: SimpleContext<AccountSettingsContract.State>) = ctx.state.copy(
+        isLoading = true
+    )
+}

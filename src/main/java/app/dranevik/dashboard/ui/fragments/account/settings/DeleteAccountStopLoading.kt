@@ -1,0 +1,14 @@
+package app.dranevik.dashboard.ui.fragments.account.settings
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Clears the deleting flag; the delete flow reduces with it after both success and failure.
+ */
+internal object DeleteAccountStopLoading : (@JvmSuppressWildcards SimpleContext<AccountSettingsContract.State>) -> AccountSettingsContract.State {
+
+    override fun invoke(reduce: SimpleContext<AccountSettingsContract.State>): AccountSettingsContract.State {
+        return reduce.state.copy(deletingAccount = false)
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.dranevik.dashboard.ui.fragments.account.settings
+
+import app.dranevik.dashboard.ui.fragments.account.settings.AccountSettingsContract.State
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Sets only requireEmailVerification from onboarding settings; every other state field is carried
+ * over unchanged.
+ */
+private class OnboardingVerificationReducer(
+    private val hasVerification: Boolean,
+) : (SimpleContext<State>) -> State {
+    override fun invoke(c: SimpleContext<State>): State = c.state.copy(
+        requireEmailVerification = hasVerification
+    )
+}

@@ -1,0 +1,28 @@
+package app.dranevik.dashboard.ui.fragments.dashboard
+
+import androidx.lifecycle.viewModelScope
+import com.dropbox.android.external.store4.StoreRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+
+internal class DashboardViewModelInitProfileClosure1x1(
+    private val model: DashboardViewModel,
+    private val syntax: SimpleSyntax<DashboardContract.State, DashboardContract.SideEffect>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The scope parameter is unused; the job is launched in viewModelScope on the io
+        // dispatcher, so it outlives the caller and is cancelled when the view model is cleared.
+        model.viewModelScope.launch(model.dispatchers.io) {
+            model.readProfileUseCase()
+                .stream(
+                    StoreRequest.cached(
+                        key = model.accountSource.getAccountId(),
+                        refresh = true
+                    )
+                )
+                .collect(DashboardViewModelInitProfileClosure1x1x1x1(model, syntax))
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.dranevik.dashboard.ui.fragments.leaderboard;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless factory for the key string, so one shared instance serves every caller.
+ */
+public final class LeaderboardsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Returns the same lazily created instance on every call.
+   */
+  public static LeaderboardsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails at once if the module method ever returns null.
+    return Preconditions.checkNotNullFromProvides(LeaderboardsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final LeaderboardsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LeaderboardsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,13 @@
+package app.dranevik.dialog.ui.guest
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Reducer that clears the loading flag, leaving every other field unchanged.
+ */
+internal object GuestLoginVmOAuthClickedClosure1x1x2 :
+    (SimpleContext<GuestLoginContract.State>) -> GuestLoginContract.State {
+
+    override fun invoke(context: SimpleContext<GuestLoginContract.State>): GuestLoginContract.State =
+        context.state.copy(isLoading = false)
+}

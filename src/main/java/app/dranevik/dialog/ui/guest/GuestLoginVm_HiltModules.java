@@ -1,0 +1,46 @@
+package app.dranevik.dialog.ui.guest;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class GuestLoginVm_HiltModules {
+  private GuestLoginVm_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts GuestLoginVm into the ViewModel map under its class name; this key must equal the
+     * string KeyModule adds to the set.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("app.dranevik.dialog.ui.guest.GuestLoginVm")
+    public abstract ViewModel binds(GuestLoginVm vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the view model's class name to a string set; it must match the map key used in
+     * BindsModule.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "app.dranevik.dialog.ui.guest.GuestLoginVm";
+    }
+  }
+}

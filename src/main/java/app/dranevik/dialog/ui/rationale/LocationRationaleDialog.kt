@@ -1,0 +1,69 @@
+package app.dranevik.dialog.ui.rationale
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import app.dranevik.coreui.extentions.clickWithDebounce
+import app.dranevik.dialog.R
+import app.dranevik.dialog.databinding.DialogLocationRationaleBinding
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+
+/**
+ * Callbacks come through the constructor, so they are lost if the fragment is recreated from saved
+ * state.
+ */
+class LocationRationaleDialog(
+    private val appName: String,
+    private val allowClick: () -> Unit,
+    private val cancelClick: () -> Unit
+) : DialogFragment() {
+
+    private var _binding: DialogLocationRationaleBinding? = null
+    /**
+     * Valid only between onCreateDialog and teardown; reading it before bind throws.
+     */
+    private val binding get() = _binding!!
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return activity?.let {
+            val builder = MaterialAlertDialogBuilder(it)
+            val inflater = requireActivity().layoutInflater
+            val view = inflater.inflate(R.layout.dialog_location_rationale, null)
+            _binding = DialogLocationRationaleBinding.bind(view)
+            builder
+                .setView(view)
+                .setCancelable(false)
+            // Must run after bind so the binding exists for the title and buttons.
+            initUi()
+            // With setCancelable(false), back press and outside taps do not cancel, so onCancel
+            // rarely fires.
+            builder.create().also { it.setCanceledOnTouchOutside(false) }
+        } ?: throw IllegalStateException("Activity cannot be null")
+    }
+
+    private fun initUi() = with(binding) {
+        tvTitle.text = getString(R.string.location_rationale_title, appName)
+        // Dismiss before the callback so the dialog is gone before the caller reacts.
+        btnCancel.clickWithDebounce(completion = {
+            dismiss()
+            cancelClick()
+        })
+        btnAllow.clickWithDebounce(completion = {
+            dismiss()
+            allowClick()
+        })
+    }
+
+    /**
+     * Any cancel of the dialog counts as a refusal and reports through cancelClick.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        cancelClick()
+        super.onCancel(dialog)
+    }
+
+    companion object {
+        const val TAG = "PermissionDenied"
+    }
+}

@@ -1,0 +1,14 @@
+package app.dranevik.discover.component
+
+class GridPostContentShowGridListInvokeInlinedItemsIndexedDefaultClosure1x1x2(
+    val items: List<Any?>,
+) : (Int) -> Any? {
+    /**
+     * Always reports a null content type. The list read still throws when the index is out of
+     * range.
+     */
+    override operator fun invoke(index: Int): Any? {
+        items[index]
+        return null
+    }
+}

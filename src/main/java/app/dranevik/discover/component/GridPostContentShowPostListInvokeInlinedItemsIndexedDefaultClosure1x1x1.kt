@@ -1,0 +1,11 @@
+package app.dranevik.discover.component
+
+/**
+ * Builds a lazy-list key from the index and the item at that index.
+ */
+class GridPostContentShowPostListInvokeInlinedItemsIndexedDefaultClosure1x1x1(
+    val key: (index: Int, item: Any?) -> Any,
+    val items: List<Any?>,
+) : (Int) -> Any {
+    override operator fun invoke(it: Int) = key(it, items[it])
+}

@@ -1,0 +1,13 @@
+package app.dranevik.discover.ui.fragments.groups.discover
+
+/**
+ * Forwards each side effect from the view model's stream to the fragment's handler, one call per
+ * emitted effect.
+ */
+internal class DiscoverGroupsFragmentInitObserversClosure2(
+    private val receiver: DiscoverGroupsFragment,
+) : suspend (DiscoverGroupsContract.SideEffect) -> Unit {
+    override suspend fun invoke(effect: DiscoverGroupsContract.SideEffect) {
+        receiver.sideEffect(effect)
+    }
+}

@@ -1,0 +1,16 @@
+package app.dranevik.discover.ui.fragments.groups.discover
+
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+
+import app.dranevik.discover.databinding.FragmentDiscoverGroupBinding
+
+/**
+ * Binds to the fragment's existing view, so it throws if called before onCreateView returns a
+ * view.
+ */
+class DiscoverGroupsFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (Fragment) -> ViewBinding {
+    override fun invoke(
+        fragment: Fragment,
+    ): ViewBinding = FragmentDiscoverGroupBinding.bind(fragment.requireView())
+}

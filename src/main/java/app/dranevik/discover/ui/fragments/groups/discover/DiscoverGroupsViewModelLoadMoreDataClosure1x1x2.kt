@@ -1,0 +1,18 @@
+package app.dranevik.discover.ui.fragments.groups.discover
+
+import app.dranevik.whitelabel.onboarding.model.discover.DiscoverGroupFilterSettings
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+class DiscoverGroupsViewModelLoadMoreDataClosure1x1x2(
+	private val groupSettingList: List<DiscoverGroupFilterSettings>
+) : Function1<SimpleContext<DiscoverGroupsContract.State>, DiscoverGroupsContract.State> {
+	/**
+	 * Clears loading and publishes the list whose records the per-index loaders filled in place.
+	 */
+	override fun invoke(
+		p1: SimpleContext<DiscoverGroupsContract.State>
+	): DiscoverGroupsContract.State = p1.state.copy(
+		isLoading = false,
+		discoverGroupList = groupSettingList
+	)
+}

@@ -1,0 +1,47 @@
+package app.dranevik.discover.ui.fragments.groups.hashtag;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two Hilt modules that register GroupHashTagListViewModel; it is never instantiated.
+ */
+public final class GroupHashTagListViewModel_HiltModules {
+  private GroupHashTagListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its fully qualified class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("app.dranevik.discover.ui.fragments.groups.hashtag.GroupHashTagListViewModel")
+    public abstract ViewModel binds(GroupHashTagListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to the key set; it must match the map key exactly or the view model
+     * cannot be found.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "app.dranevik.discover.ui.fragments.groups.hashtag.GroupHashTagListViewModel";
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.dranevik.discover.ui.fragments.groups.search
+
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+
+import app.dranevik.discover.databinding.FragmentPeopleSearchListBinding
+
+/**
+ * Binds the fragment's view to [FragmentPeopleSearchListBinding].
+ */
+class GroupSearchListFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (Fragment) -> ViewBinding {
+    override fun invoke(fragment: Fragment): ViewBinding {
+        // requireView throws if called before the view is created or after it is destroyed.
+        val binder = FragmentPeopleSearchListBinding.bind(fragment.requireView())
+        return binder
+    }
+}

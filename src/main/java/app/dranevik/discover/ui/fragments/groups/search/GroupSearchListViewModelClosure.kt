@@ -1,0 +1,10 @@
+package app.dranevik.discover.ui.fragments.groups.search
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class GroupSearchListViewModelClosure : suspend FlowCollector<String>.() -> Unit {
+  public override suspend fun FlowCollector<String>.invoke() {
+    // Emits an empty keyword first so the search runs before any typing.
+    emit("")
+  }
+}

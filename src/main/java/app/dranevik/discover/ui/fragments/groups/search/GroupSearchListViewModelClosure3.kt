@@ -1,0 +1,10 @@
+package app.dranevik.discover.ui.fragments.groups.search
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class GroupSearchListViewModelClosure3 : suspend FlowCollector<String>.() -> Unit {
+  public override suspend fun FlowCollector<String>.invoke() {
+    // Seeds the flow with an empty keyword so the initial search runs.
+    emit("")
+  }
+}

@@ -1,0 +1,14 @@
+package app.dranevik.discover.ui.fragments.groups.search_groups
+
+import app.dranevik.coreui.diffing.ViewRenderer
+
+internal class SearchGroupsAllListFragmentOnViewCreatedClosure(
+    private val receiver: ViewRenderer<SearchGroupAllListContract.State>
+) : suspend (SearchGroupAllListContract.State) -> Unit {
+    /**
+     * Adapts the renderer to a suspending state collector so every emitted state is rendered.
+     */
+    override suspend fun invoke(p1: SearchGroupAllListContract.State) {
+        receiver.render(p1)
+    }
+}

@@ -1,0 +1,11 @@
+package app.dranevik.discover.ui.fragments.groups.search_groups
+
+internal class SearchGroupsAllListFragmentOnViewCreatedClosure2(private val receiver: SearchGroupsAllListFragment) :
+    suspend (SearchGroupAllListContract.SideEffect) -> Unit {
+    /**
+     * Forwards each side effect from the view model to the fragment's handler, in emission order.
+     */
+    override suspend fun invoke(p1: SearchGroupAllListContract.SideEffect) {
+        receiver.sideEffect(p1)
+    }
+}

@@ -1,0 +1,13 @@
+package app.dranevik.discover.ui.fragments.hashtag
+
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import app.dranevik.discover.databinding.FragmentHashTagDiscoverBinding
+
+class DiscoverHashTagFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (Fragment) -> ViewBinding {
+    override fun invoke(fragment: Fragment): ViewBinding {
+        // requireView throws if the fragment has no view yet. Only call this after the view is
+        // created.
+        return FragmentHashTagDiscoverBinding.bind(fragment.requireView())
+    }
+}

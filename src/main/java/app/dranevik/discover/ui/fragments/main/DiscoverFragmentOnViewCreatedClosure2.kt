@@ -1,0 +1,11 @@
+package app.dranevik.discover.ui.fragments.main
+
+/**
+ * Forwards each side effect emitted by the view model to the fragment.
+ */
+internal class DiscoverFragmentOnViewCreatedClosure2(private val receiver: DiscoverFragment) :
+    suspend (DiscoverContract.SideEffect) -> Unit {
+    override suspend fun invoke(effect: DiscoverContract.SideEffect) {
+        receiver.sideEffect(effect)
+    }
+}

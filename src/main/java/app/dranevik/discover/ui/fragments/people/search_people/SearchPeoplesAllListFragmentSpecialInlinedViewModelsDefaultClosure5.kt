@@ -1,0 +1,14 @@
+package app.dranevik.discover.ui.fragments.people.search_people
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class SearchPeoplesAllListFragmentSpecialInlinedViewModelsDefaultClosure5(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : (() -> ViewModelProvider.Factory) {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Prefers the owner's default factory and falls back to the fragment's when the owner does
+        // not provide one.
+        return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
+    }
+}

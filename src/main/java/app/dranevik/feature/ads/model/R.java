@@ -1,0 +1,6 @@
+package app.dranevik.feature.ads.model;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,86 @@
+package app.dranevik.feature.ads.usecase.impl;
+
+import app.dranevik.core.AppInfoSource;
+import app.dranevik.core.coroutines.CoroutineDispatchers;
+import app.dranevik.feature.ads.api.BannerStaticAdsRepository;
+import app.dranevik.feature.ads.usecase.mapper.BannerStaticAdsDtoMapper;
+import app.dranevik.feature.auth.api.AccountSource;
+import app.dranevik.feature.profile.usecase.ReadProfileUseCase;
+import app.dranevik.network.ResponseHandler;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a BannerStaticAdsUseCaseImpl from seven providers. This factory keeps no instance itself,
+ * so get() returns a new use case on every call.
+ */
+public final class BannerStaticAdsUseCaseImpl_Factory implements Factory<BannerStaticAdsUseCaseImpl> {
+  private final Provider<BannerStaticAdsRepository> repositoryProvider;
+
+  private final Provider<ResponseHandler> responseHandlerProvider;
+
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
+
+  private final Provider<BannerStaticAdsDtoMapper> mapperProvider;
+
+  private final Provider<AppInfoSource> appInfoSourceProvider;
+
+  private final Provider<ReadProfileUseCase> readProfileUseCaseProvider;
+
+  private final Provider<AccountSource> accountSourceProvider;
+
+  /**
+   * The parameter order here matches create() and newInstance(). Changing the use case constructor
+   * means changing all three together.
+   */
+  public BannerStaticAdsUseCaseImpl_Factory(Provider<BannerStaticAdsRepository> repositoryProvider,
+      Provider<ResponseHandler> responseHandlerProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<BannerStaticAdsDtoMapper> mapperProvider,
+      Provider<AppInfoSource> appInfoSourceProvider,
+      Provider<ReadProfileUseCase> readProfileUseCaseProvider,
+      Provider<AccountSource> accountSourceProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.responseHandlerProvider = responseHandlerProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.mapperProvider = mapperProvider;
+    this.appInfoSourceProvider = appInfoSourceProvider;
+    this.readProfileUseCaseProvider = readProfileUseCaseProvider;
+    this.accountSourceProvider = accountSourceProvider;
+  }
+
+  @Override
+  public BannerStaticAdsUseCaseImpl get() {
+    // The providers are resolved left to right in constructor order, and a provider that throws
+    // stops construction before the use case exists.
+    return newInstance(repositoryProvider.get(), responseHandlerProvider.get(), dispatchersProvider.get(), mapperProvider.get(), appInfoSourceProvider.get(), readProfileUseCaseProvider.get(), accountSourceProvider.get());
+  }
+
+  /**
+   * This static entry point does the same as the constructor. It only wraps the providers and
+   * calls none of them.
+   */
+  public static BannerStaticAdsUseCaseImpl_Factory create(
+      Provider<BannerStaticAdsRepository> repositoryProvider,
+      Provider<ResponseHandler> responseHandlerProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<BannerStaticAdsDtoMapper> mapperProvider,
+      Provider<AppInfoSource> appInfoSourceProvider,
+      Provider<ReadProfileUseCase> readProfileUseCaseProvider,
+      Provider<AccountSource> accountSourceProvider) {
+    return new BannerStaticAdsUseCaseImpl_Factory(repositoryProvider, responseHandlerProvider, dispatchersProvider, mapperProvider, appInfoSourceProvider, readProfileUseCaseProvider, accountSourceProvider);
+  }
+
+  /**
+   * This builds the use case straight from instances that are already resolved, with no provider
+   * lookup. Arguments go through in the same order they arrive.
+   */
+  public static BannerStaticAdsUseCaseImpl newInstance(BannerStaticAdsRepository repository,
+      ResponseHandler responseHandler, CoroutineDispatchers dispatchers,
+      BannerStaticAdsDtoMapper mapper, AppInfoSource appInfoSource,
+      ReadProfileUseCase readProfileUseCase, AccountSource accountSource) {
+    return new BannerStaticAdsUseCaseImpl(repository, responseHandler, dispatchers, mapper, appInfoSource, readProfileUseCase, accountSource);
+  }
+}

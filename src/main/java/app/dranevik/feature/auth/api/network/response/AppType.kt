@@ -1,0 +1,7 @@
+package app.dranevik.feature.auth.api.network.response
+
+/**
+ * Constants appear unused in this code, so the unused warning is suppressed.
+ */
+@Suppress("unused")
+enum class AppType { MOBILE, WEB }

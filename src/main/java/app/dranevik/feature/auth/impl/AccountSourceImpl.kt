@@ -1,0 +1,220 @@
+package app.dranevik.feature.auth.impl
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.dataStore
+import app.dranevik.core.coroutines.CoroutineDispatchers
+import app.dranevik.core.status.UiMode
+import app.dranevik.feature.auth.api.AccountSource
+import app.dranevik.feature.auth.api.network.response.Account
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import timber.log.Timber
+
+/**
+ * One instance per app, matching the single DataStore file it wraps.
+ */
+@Singleton
+class AccountSourceImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val dispatchers: CoroutineDispatchers,
+    private val appCoroutineScope: CoroutineScope,
+) : AccountSource {
+
+    /**
+     * The delegate yields one DataStore per file name; a second DataStore on account.json in the
+     * same process would make DataStore fail at runtime.
+     */
+    private val Context.dataStore: DataStore<Account> by dataStore(
+        fileName = "account.json", serializer = AccountSerializer
+    )
+
+    /**
+     * Each getter blocks the calling thread until the DataStore emits its current value, which on
+     * first use includes reading account.json from disk. Calling these from the main thread can
+     * therefore stall the UI.
+     */
+    override fun getAccount(): Account = runBlocking {
+        accountFlow.first()
+    }
+
+    override fun getUserId(): Long = runBlocking {
+        accountFlow.first().userId
+    }
+
+    override fun getAccountId(): Long = runBlocking {
+        accountFlow.first().accountId
+    }
+
+    override fun getPortalAccountId(): Long = runBlocking {
+        accountFlow.first().portalAccountId
+    }
+
+    override fun getToken(): String = runBlocking {
+        accountFlow.first().token
+    }
+
+    override fun getPortalToken(): String = runBlocking {
+        accountFlow.first().portalToken
+    }
+
+    override fun getLatitude(): Double = runBlocking {
+        accountFlow.first().latitude
+    }
+
+    override fun getLongitude(): Double = runBlocking {
+        accountFlow.first().longitude
+    }
+
+    override fun getAccountFlow(): Flow<Account> = accountFlow
+
+    /**
+     * Declared after getAccountFlow but initialized with the other properties at construction,
+     * before any method can run. Every read goes through this one DataStore flow, so getters
+     * always see the last committed file contents.
+     */
+    private val accountFlow: Flow<Account> = context.dataStore.data
+
+    override fun getSharedBy(): Long? = runBlocking {
+        accountFlow.first().sharedBy
+    }
+
+    override fun getAdminUserId(): Long? = runBlocking {
+        accountFlow.first().adminUserId
+    }
+
+    override fun getHandle(): String = runBlocking {
+        accountFlow.first().handle
+    }
+
+    @Throws(InterruptedException::class)
+    override fun getPortalHandle(): String = runBlocking {
+        accountFlow.first().portalHandle
+    }
+
+    override fun getUiMode(): UiMode = runBlocking {
+        accountFlow.first().uiMode
+    }
+
+    override fun isGuest(): Boolean = runBlocking {
+        accountFlow.first().isGuest
+    }
+
+    /**
+     * Returns the stored locationAsked field, not a separately stored denied flag.
+     */
+    override fun getLocationDenied(): Boolean = runBlocking {
+        accountFlow.first().locationAsked
+    }
+
+    /**
+     * Fire-and-forget: returns before the write lands, so a getter called right after may still
+     * see the old token. Writes are serialized by DataStore in the order they reach it.
+     */
+    override fun updateToken(token: String) {
+        appCoroutineScope.launch(dispatchers.io) {
+            context.dataStore.updateData(AccountSourceImplUpdateTokenClosure1x1(token))
+        }
+    }
+
+    override fun updatePortalToken(portalToken: String) {
+        appCoroutineScope.launch(dispatchers.io) {
+            context.dataStore.updateData(AccountSourceImplUpdatePortalTokenClosure1x1(portalToken))
+        }
+    }
+
+    override fun updateHandle(handle: String) {
+        appCoroutineScope.launch(dispatchers.io) {
+            context.dataStore.updateData(AccountSourceImplUpdateHandleClosure1x1(handle))
+        }
+    }
+
+    override fun updatePortalHandle(handle: String) {
+        appCoroutineScope.launch(dispatchers.io) {
+            context.dataStore.updateData(AccountSourceImplUpdatePortalHandleClosure1x1(handle))
+        }
+    }
+
+    override fun updateUserId(userId: Long) {
+        appCoroutineScope.launch(dispatchers.io) {
+            context.dataStore.updateData(AccountSourceImplUpdateUserIdClosure1x1(userId))
+        }
+    }
+
+    override fun updatePortalUserId(userId: Long) {
+        appCoroutineScope.launch(dispatchers.io) {
+            context.dataStore.updateData(AccountSourceImplUpdatePortalUserIdClosure1x1(userId))
+        }
+    }
+
+    override fun updateAccountId(accountId: Long) {
+        appCoroutineScope.launch(dispatchers.io) {
+            context.dataStore.updateData(AccountSourceImplUpdateAccountIdClosure1x1(accountId))
+        }
+    }
+
+    override fun updatePortalAccountId(accountId: Long) {
+        appCoroutineScope.launch(dispatchers.io) {
+            context.dataStore.updateData(AccountSourceImplUpdatePortalAccountIdClosure1x1(accountId))
+        }
+    }
+
+    /**
+     * Latitude and longitude go through one updateData call, so readers never see one coordinate
+     * updated without the other.
+     */
+    override fun updateLatitudeLongitude(latitude: Double, longitude: Double) {
+        Timber.tag("LOCATION_DEBUG").d("updateLatitudeLongitude called latitude = $latitude, longitude = $longitude")
+        appCoroutineScope.launch(dispatchers.io) {
+            context.dataStore.updateData(AccountSourceImplUpdateLatitudeLongitudeClosure1x1(latitude, longitude))
+        }
+    }
+
+    override fun updateUiMode(uiMode: UiMode) {
+        appCoroutineScope.launch(dispatchers.io) {
+            context.dataStore.updateData(AccountSourceImplUpdateUiModeClosure1x1(uiMode))
+        }
+    }
+
+    override fun updateIsGuest(isGuest: Boolean) {
+        appCoroutineScope.launch(dispatchers.io) {
+            context.dataStore.updateData(AccountSourceImplUpdateIsGuestClosure1x1(isGuest))
+        }
+    }
+
+    /**
+     * Runs asynchronously like the other updates; a getter called right after may still return the
+     * old account.
+     */
+    override fun clear() {
+        appCoroutineScope.launch(dispatchers.io) {
+            context.dataStore.updateData(AccountSourceImplClearClosure1x1())
+        }
+    }
+
+    /**
+     * Unlike the update methods, this suspends until the new account is persisted, so callers can
+     * rely on getters reflecting it afterwards.
+     */
+    override suspend fun saveAccount(account: Account) {
+        context.dataStore.updateData(AccountSourceImplSaveAccountClosure2(account))
+    }
+
+    override fun updateLocationDenied(isDenied: Boolean) {
+        appCoroutineScope.launch(dispatchers.io) {
+            context.dataStore.updateData(AccountSourceImplUpdateLocationDeniedClosure1x1(isDenied))
+        }
+    }
+
+    override fun sharedBy(sharedBy: Long) {
+        appCoroutineScope.launch(dispatchers.io) {
+            context.dataStore.updateData(AccountSourceImplSharedByClosure2x1(sharedBy))
+        }
+    }
+}

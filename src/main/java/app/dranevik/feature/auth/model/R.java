@@ -1,0 +1,6 @@
+package app.dranevik.feature.auth.model;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,64 @@
+package app.dranevik.feature.auth.usecase.impl;
+
+import app.dranevik.core.AppConfig;
+import app.dranevik.core.AppInfoSource;
+import app.dranevik.core.coroutines.CoroutineDispatchers;
+import app.dranevik.feature.auth.api.AccountSource;
+import app.dranevik.feature.auth.api.AuthRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an EmailLoginUseCaseImpl from five providers; every get call resolves all five and
+ * constructs a new use case.
+ */
+public final class EmailLoginUseCaseImpl_Factory implements Factory<EmailLoginUseCaseImpl> {
+  private final Provider<AuthRepository> repositoryProvider;
+
+  private final Provider<AccountSource> accountSourceProvider;
+
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
+
+  private final Provider<AppConfig> appConfigProvider;
+
+  private final Provider<AppInfoSource> appInfoSourceProvider;
+
+  public EmailLoginUseCaseImpl_Factory(Provider<AuthRepository> repositoryProvider,
+      Provider<AccountSource> accountSourceProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider, Provider<AppConfig> appConfigProvider,
+      Provider<AppInfoSource> appInfoSourceProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.accountSourceProvider = accountSourceProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.appInfoSourceProvider = appInfoSourceProvider;
+  }
+
+  @Override
+  public EmailLoginUseCaseImpl get() {
+    // Order is repository, account source, dispatchers, config, app info, matching newInstance and
+    // the constructor.
+    return newInstance(repositoryProvider.get(), accountSourceProvider.get(), dispatchersProvider.get(), appConfigProvider.get(), appInfoSourceProvider.get());
+  }
+
+  /**
+   * Static creator taking the same five providers in constructor order.
+   */
+  public static EmailLoginUseCaseImpl_Factory create(Provider<AuthRepository> repositoryProvider,
+      Provider<AccountSource> accountSourceProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider, Provider<AppConfig> appConfigProvider,
+      Provider<AppInfoSource> appInfoSourceProvider) {
+    return new EmailLoginUseCaseImpl_Factory(repositoryProvider, accountSourceProvider, dispatchersProvider, appConfigProvider, appInfoSourceProvider);
+  }
+
+  /**
+   * Parameter order here mirrors the EmailLoginUseCaseImpl constructor; both must change together.
+   */
+  public static EmailLoginUseCaseImpl newInstance(AuthRepository repository,
+      AccountSource accountSource, CoroutineDispatchers dispatchers, AppConfig config,
+      AppInfoSource appInfoSource) {
+    return new EmailLoginUseCaseImpl(repository, accountSource, dispatchers, config, appInfoSource);
+  }
+}

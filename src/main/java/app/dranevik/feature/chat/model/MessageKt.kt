@@ -1,0 +1,6 @@
+package app.dranevik.feature.chat.model
+
+/**
+ * Declares no members.
+ */
+class MessageKt

@@ -1,0 +1,151 @@
+package app.dranevik.feature.chat.usecase.mapper
+
+import app.dranevik.core.mapper.SingleMapper
+import app.dranevik.feature.chat.api.network.response.InitialChatRoom
+import app.dranevik.feature.chat.model.Member
+import app.dranevik.feature.chat.model.Participants
+import app.dranevik.feature.chat.model.Role
+import app.dranevik.feature.chat.model.Room
+import app.dranevik.feature.chat.model.RoomModel
+import app.dranevik.feature.chat.model.RoomType
+import app.dranevik.feature.chat.model.Tagids
+
+import javax.inject.Inject
+
+/**
+ * Maps an InitialChatRoom into a RoomModel, picking name and avatar by room type and defaulting
+ * missing strings to empty.
+ */
+class InitialRoomMapper @Inject constructor() : SingleMapper<InitialChatRoom, Room> {
+    override fun invoke(from: InitialChatRoom): Room {
+
+
+        val roomType = from.roomType
+
+        val roomAvatar: String?
+        val roomName: String
+
+        // Individual rooms and unknown types use the other user's name and avatar; group and
+        // broadcast rooms use the room's own fields.
+        when {
+            roomType == RoomType.INDIVIDUAL.type -> {
+                roomAvatar = from.avatar
+                roomName = from.name ?: ""
+            }
+
+            roomType == RoomType.INDIVIDUAL_GROUP.type || roomType == RoomType.GROUP.type -> {
+                roomAvatar = from.roomAvatar
+                roomName = from.roomName ?: ""
+            }
+
+            roomType == RoomType.BROADCAST.type -> {
+                roomAvatar = from.roomAvatar
+                roomName = from.roomName ?: ""
+            }
+
+            else -> {
+                roomAvatar = from.avatar
+                roomName = from.name ?: ""
+            }
+        }
+
+        // isShared is always 0, isActive is always false, and messages is always null when built
+        // here; isMute is true only for an explicit true.
+        return (
+                RoomModel(
+                    roomId = from.roomId?:"",
+                    roomName = roomName,
+                    roomType = from.roomType,
+                    roomAvatar = roomAvatar,
+                    isDarkMode = from.status,
+                    isMute = from.isMute == true ,
+                    isShared = 0,
+                    isActive = false,
+                    addedBy = from.addedBy?.toLong(),
+                    chatOwner = getChatOwner(from),
+                    messages = null,
+                    handle = from.handle ?: "",
+                    participants = getParticipants(from),
+                    participantsCount = from.participantsCount ?: "",
+                    tagIds = getTagIds(from),
+                    lastMessageType = from.lastMessageType.toString(),
+                    messageReaction = from.messageReaction.toString(),
+                    loggedInAccountId = from.accountId.toString(),
+                    senderId = from.lastMessageFromAccount_id.toString(),
+                    role = from.memberRole ?: "",
+                    socket_status = from.socket_status ?: ""
+                )
+                )
+    }
+
+    /**
+     * Always returns an empty list; the room's tags are not read.
+     */
+    private fun getTagIds(from: InitialChatRoom): List<Tagids> {
+        val tagids = mutableListOf<Tagids>()
+
+        return tagids
+    }
+
+    /**
+     * The owner is built from the creator fields, with role OWNER, no avatar and isActive always
+     * true.
+     */
+    private fun getChatOwner(from: InitialChatRoom): Member {
+        return Member(
+            name = from.createdByUsername,
+            handle = from.createdByHandle,
+            accountId = from.createdBy.toString(),
+            role = Role.OWNER,
+            avatar = null,
+            isActive = true
+        )
+    }
+
+    /**
+     * A null participant list maps to an empty list; missing status, unread count and socket
+     * status become empty strings.
+     */
+    private fun getParticipants(from: InitialChatRoom): List<Participants> {
+        return (from.participants ?: emptyList()).map {
+            Participants(
+                accountId = it.accountId,
+                avatar = it.avatar,
+                handle = it.handle,
+                isAlive = it.isLive == true,
+                name = it.name,
+                chatRole = mapRole(it.role),
+                roomId = it.roomId,
+                mute = it.status ?: "",
+                unread_count = it.unreadCount ?: "",
+                is_following = it.is_following,
+                socket_status = it.socket_status ?: ""
+            )
+        }
+    }
+
+    /**
+     * Matches the role string exactly and case-sensitively; any other value, including null, gives
+     * a null role.
+     */
+    private fun mapRole(value: String?): Role? {
+        return when (value) {
+            OWNER -> Role.OWNER
+            MEMBER -> Role.MEMBER
+            ADMIN -> Role.ADMIN
+            else -> null
+        }
+    }
+
+    private companion object {
+        @Deprecated("move to proper location")
+        const val ADMIN = "admin"
+
+        @Deprecated("move to proper location")
+        const val MEMBER = "member"
+
+        @Deprecated("move to proper location")
+        const val OWNER = "owner"
+    }
+
+}

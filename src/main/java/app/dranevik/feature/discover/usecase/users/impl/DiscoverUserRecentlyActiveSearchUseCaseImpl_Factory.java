@@ -1,0 +1,50 @@
+package app.dranevik.feature.discover.usecase.users.impl;
+
+import app.dranevik.feature.discover.api.DiscoverRepository;
+import app.dranevik.feature.discover.usecase.mapper.PersonMapper;
+import app.dranevik.network.ResponseHandler;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the use case from three providers. No instance is kept between calls, so repeated get()
+ * calls yield distinct objects.
+ */
+public final class DiscoverUserRecentlyActiveSearchUseCaseImpl_Factory implements Factory<DiscoverUserRecentlyActiveSearchUseCaseImpl> {
+  private final Provider<ResponseHandler> responseHandlerProvider;
+
+  private final Provider<DiscoverRepository> repositoryProvider;
+
+  private final Provider<PersonMapper> personMapperProvider;
+
+  public DiscoverUserRecentlyActiveSearchUseCaseImpl_Factory(
+      Provider<ResponseHandler> responseHandlerProvider,
+      Provider<DiscoverRepository> repositoryProvider, Provider<PersonMapper> personMapperProvider) {
+    this.responseHandlerProvider = responseHandlerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.personMapperProvider = personMapperProvider;
+  }
+
+  @Override
+  public DiscoverUserRecentlyActiveSearchUseCaseImpl get() {
+    // Each provider is queried anew on every call, in the order handler, repository, mapper. This
+    // matches the constructor's parameter order, which a change to either side must preserve.
+    return newInstance(responseHandlerProvider.get(), repositoryProvider.get(), personMapperProvider.get());
+  }
+
+  /**
+   * Only stores the providers; none of them is resolved until get() runs.
+   */
+  public static DiscoverUserRecentlyActiveSearchUseCaseImpl_Factory create(
+      Provider<ResponseHandler> responseHandlerProvider,
+      Provider<DiscoverRepository> repositoryProvider, Provider<PersonMapper> personMapperProvider) {
+    return new DiscoverUserRecentlyActiveSearchUseCaseImpl_Factory(responseHandlerProvider, repositoryProvider, personMapperProvider);
+  }
+
+  public static DiscoverUserRecentlyActiveSearchUseCaseImpl newInstance(ResponseHandler responseHandler,
+      DiscoverRepository repository, PersonMapper personMapper) {
+    return new DiscoverUserRecentlyActiveSearchUseCaseImpl(responseHandler, repository, personMapper);
+  }
+}

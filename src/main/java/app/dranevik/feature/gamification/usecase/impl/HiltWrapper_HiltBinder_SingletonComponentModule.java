@@ -1,0 +1,14 @@
+package app.dranevik.feature.gamification.usecase.impl;
+
+import dagger.Module;
+
+/**
+ * Only pulls the singleton-scoped bindings into the graph; it declares no bindings of its own.
+ */
+@Module(
+    includes = {
+        HiltBinder_SingletonComponentModule.class
+    }
+)
+public final class HiltWrapper_HiltBinder_SingletonComponentModule {
+}

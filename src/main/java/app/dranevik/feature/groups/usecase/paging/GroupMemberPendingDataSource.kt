@@ -1,0 +1,11 @@
+package app.dranevik.feature.groups.usecase.paging
+
+import app.dranevik.core.PagingSource
+import app.dranevik.feature.groups.model.GroupMemberModel
+import kotlin.Triple
+
+/**
+ * Marker interface for the pending group member data source implementation.
+ */
+interface GroupMemberPendingDataSource :
+    PagingSource<Triple<Int, Long, String>, GroupMemberModel>

@@ -1,0 +1,1 @@
+package app.dranevik.feature.media.center.api.network.response.socket

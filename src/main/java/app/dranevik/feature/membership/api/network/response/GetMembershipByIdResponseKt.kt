@@ -1,0 +1,1 @@
+package app.dranevik.feature.membership.api.network.response

@@ -1,0 +1,6 @@
+package app.dranevik.feature.membership.domain.model;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,12 @@
+package app.dranevik.feature.profile.api.network.response.account
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal enum class SocketStatus {
+    /**
+     * Enum names are matched as written, so both upper- and lower-case spellings are listed to
+     * decode either form.
+     */
+    ACTIVE, INACTIVE, active, inactive;
+}

@@ -1,0 +1,10 @@
+package app.dranevik.feature.profile.usecase
+
+import app.dranevik.network.Try
+
+/**
+ * Takes no arguments, so it acts on the current account.
+ */
+fun interface DeactivateAccountUseCase {
+    suspend operator fun invoke(): Try<String>
+}

@@ -1,0 +1,15 @@
+package app.dranevik.feature.profile.usecase
+
+import app.dranevik.feature.profile.model.AccountFollowerUi
+
+/**
+ * Accounts that accountId follows, filtered by searchText and paged by limit and page.
+ */
+fun interface FollowingsUseCase {
+    suspend operator fun invoke(
+        limit: Int,
+        page: Int,
+        accountId: Long,
+        searchText: String
+    ): List<AccountFollowerUi>
+}

@@ -1,0 +1,12 @@
+package app.dranevik.groups.ui.fragments.invite_members
+
+import app.dranevik.coreui.diffing.ViewRenderer
+
+/**
+ * Adapts a renderer into a suspend state collector. The render call itself never suspends.
+ */
+internal class InviteMembersFragmentOnViewCreatedClosure(
+    private val receiver: ViewRenderer<InviteMembersContract.State>
+) : suspend (InviteMembersContract.State) -> Unit {
+    override suspend fun invoke(state: InviteMembersContract.State) = receiver.render(state)
+}

@@ -1,0 +1,40 @@
+package app.dranevik.groups.ui.fragments.my_groups;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Map key and set key must both equal this class name, or lookup by key fails.
+ */
+public final class MyGroupsViewModel_HiltModules {
+    private MyGroupsViewModel_HiltModules() {}
+
+    @dagger.Module
+    public static final class KeyModule {
+        private KeyModule() {}
+        @Provides
+        @IntoSet
+        public static String provide() {
+            return "app.dranevik.groups.ui.fragments.my_groups.MyGroupsViewModel";
+        }
+    }
+
+    @dagger.Module
+    public abstract static class BindsModule {
+        private BindsModule() {}
+
+        /**
+         * Renaming or moving the view model requires updating this literal and the key module's
+         * string together.
+         */
+        @Binds
+        @IntoMap
+        @StringKey("app.dranevik.groups.ui.fragments.my_groups.MyGroupsViewModel")
+        public abstract ViewModel binds(MyGroupsViewModel vm);
+    }
+}

@@ -1,0 +1,1 @@
+package app.dranevik.highlight.ui.category.preview

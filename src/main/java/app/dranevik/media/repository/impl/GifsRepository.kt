@@ -1,0 +1,79 @@
+package app.dranevik.media.repository.impl
+
+import android.content.Context
+import android.database.Cursor
+import android.database.MergeCursor
+import android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+import android.provider.MediaStore.Images.Media.INTERNAL_CONTENT_URI
+import android.provider.MediaStore.MediaColumns.BUCKET_DISPLAY_NAME
+import android.provider.MediaStore.MediaColumns.BUCKET_ID
+import android.provider.MediaStore.MediaColumns.DATA
+import android.provider.MediaStore.MediaColumns.DATE_MODIFIED
+import android.provider.MediaStore.MediaColumns.MIME_TYPE
+import android.webkit.MimeTypeMap
+import app.dranevik.media.model.Media
+import app.dranevik.media.repository.MediaRepository
+import app.dranevik.media.util.CursorUtil
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.File
+import java.util.Date
+import javax.inject.Inject
+import timber.log.Timber
+
+class GifsRepository @Inject constructor(@ApplicationContext private val context: Context):
+    MediaRepository.GifsRepository {
+
+    /**
+     * key is an exclusive upper bound: only GIFs modified strictly before it are returned, so
+     * passing the last item's date fetches the next page.
+     */
+    override suspend fun getPagedGifsByDate(key: Date, size: Int): List<Media.Photo> {
+        val mimeTypeGif = MimeTypeMap.getSingleton().getMimeTypeFromExtension("gif").toString()
+        val projection  = arrayOf(DATE_MODIFIED, MIME_TYPE, DATA, BUCKET_ID, BUCKET_DISPLAY_NAME)
+        // External and internal image stores are queried separately and merged; each is limited to
+        // size, so up to 2 × size rows may come back.
+        val queryUris   = listOf(EXTERNAL_CONTENT_URI, INTERNAL_CONTENT_URI)
+
+        val cursors = mutableListOf<Cursor>()
+
+        queryUris.forEach { uri ->
+            CursorUtil.createCursor(
+                context.contentResolver,
+                uri,
+                projection,
+                "$MIME_TYPE = ? and $DATE_MODIFIED < ?",
+                arrayOf(mimeTypeGif, key.time.toString()),
+                DATE_MODIFIED,
+                false,
+                size)?.let { cursors.add(it) }
+        }
+
+        val photos = mutableListOf<Media.Photo>()
+        // MergeCursor reads the external rows in full before the internal ones, so the result is
+        // sorted within each store but not across them.
+        MergeCursor(cursors.toTypedArray()).use {
+            val pathIndex           = it.getColumnIndexOrThrow(DATA)
+            val mimeTypeIndex       = it.getColumnIndexOrThrow(MIME_TYPE)
+            val bucketIdIndex       = it.getColumnIndexOrThrow(BUCKET_ID)
+            val dateModifiedIndex   = it.getColumnIndexOrThrow(DATE_MODIFIED)
+            val bucketDisplayIndex  = it.getColumnIndexOrThrow(BUCKET_DISPLAY_NAME)
+            if (it.moveToFirst()) {
+                do {
+                    val path            = it.getString(pathIndex)
+                    val mimeType        = it.getString(mimeTypeIndex)
+                    val bucketId        = it.getString(bucketIdIndex)
+                    val dateModified    = it.getLong(dateModifiedIndex)
+                    val bucketDisplay   = it.getString(bucketDisplayIndex)
+
+                    Timber.d("bucketId : $bucketId " +
+                            "| name : $bucketDisplay " +
+                            "| path : $path")
+
+                    // DATE_MODIFIED is passed to Date as read, with no unit conversion.
+                    photos.add(Media.Photo(bucketId, mimeType, File(path), Date(dateModified), bucketDisplay))
+                } while (it.moveToNext())
+            }
+        }
+        return photos
+    }
+}

@@ -1,0 +1,58 @@
+package app.dranevik.media_center.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+
+import app.dranevik.media_center.R;
+
+/**
+ * The layout exposes no child views, so the binding carries only its root.
+ */
+public final class AdditionalTextBlockSmallTitleBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  private AdditionalTextBlockSmallTitleBinding(@NonNull LinearLayoutCompat rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdditionalTextBlockSmallTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdditionalTextBlockSmallTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the layout root is returned; attaching, if asked, happens on the next
+    // lines.
+    View root = inflater.inflate(R.layout.additional_text_block_small_title, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdditionalTextBlockSmallTitleBinding bind(@NonNull View rootView) {
+    // Explicit null check despite the annotation; a non-LinearLayoutCompat root still fails at the
+    // cast.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new AdditionalTextBlockSmallTitleBinding((LinearLayoutCompat) rootView);
+  }
+}

@@ -1,0 +1,12 @@
+package app.dranevik.media_center.ui.channel
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Reducer that raises the loading flag before a reply deletion starts.
+ */
+internal object ChannelViewModelDeleteReplyCommentClosure1x1 :
+    (SimpleContext<ChannelContract.State>) -> ChannelContract.State {
+  override fun invoke(context: SimpleContext<ChannelContract.State>): ChannelContract.State =
+    context.state.copy(isLoading = true)
+}

@@ -1,0 +1,28 @@
+package app.dranevik.media_center.ui.dashboard.custom_ui
+
+import android.view.View
+import app.dranevik.feature.media.center.model.media.TargetingJsonUi
+import app.dranevik.feature.media.center.model.media.model.DashBoardChannelUi
+
+/**
+ * Handles click events for a channel item.
+ *
+ * If the channel is locked, invokes [channelLockClickListener] with the targeting JSON.
+ * Otherwise, invokes [itemClickListener] with the channel data.
+ */
+internal class MediaDashboardFilterViewHolderBingChannelDataClosure9(
+    private val item: DashBoardChannelUi,
+    private val itemClickListener: (DashBoardChannelUi) -> Unit,
+    private val channelLockClickListener: (TargetingJsonUi) -> Unit,
+) : (View) -> Unit {
+    override fun invoke(it: View) {
+        // A locked item never reaches itemClickListener, even when it has no targeting JSON to
+        // show.
+        if (item.isLocked) {
+            // With a null targetingJson the click on a locked item is dropped silently.
+            item.targetingJson?.let { channelLockClickListener(it) }
+        } else {
+            itemClickListener.invoke(item)
+        }
+    }
+}

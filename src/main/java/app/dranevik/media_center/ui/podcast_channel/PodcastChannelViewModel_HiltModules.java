@@ -1,0 +1,46 @@
+package app.dranevik.media_center.ui.podcast_channel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the modules that register this view model with Hilt; never instantiated.
+ */
+public final class PodcastChannelViewModel_HiltModules {
+  private PodcastChannelViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Map key must equal the KeyModule string, or the view model factory cannot find this binding.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("app.dranevik.media_center.ui.podcast_channel.PodcastChannelViewModel")
+    public abstract ViewModel binds(PodcastChannelViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the set of keys Hilt checks for injectable view models.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "app.dranevik.media_center.ui.podcast_channel.PodcastChannelViewModel";
+    }
+  }
+}

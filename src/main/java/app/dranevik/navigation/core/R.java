@@ -1,0 +1,6 @@
+package app.dranevik.navigation.core;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,14 @@
+package app.dranevik.notification.ui.notification
+
+import app.dranevik.notification.ui.notification.NotificationContract.State
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Second leave reducer, identical to the first, clearing only the loading flag.
+ */
+internal class NotificationViewModelLeaveClosure1x2 : (SimpleContext<State>) -> State {
+    override fun invoke(reduce: SimpleContext<State>): State {
+        return reduce.state.copy(isLoading = false)
+    }
+}

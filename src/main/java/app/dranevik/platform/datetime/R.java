@@ -1,0 +1,6 @@
+package app.dranevik.platform.datetime;
+
+public final class R {
+    private R() {
+    }
+}

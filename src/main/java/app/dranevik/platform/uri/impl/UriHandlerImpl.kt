@@ -1,0 +1,56 @@
+package app.dranevik.platform.uri.impl
+
+import android.content.Context
+import android.net.Uri
+import android.provider.OpenableColumns
+import app.dranevik.platform.uri.UriHandler
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.File
+import java.io.FileOutputStream
+import javax.inject.Inject
+import okhttp3.MediaType
+import okhttp3.RequestBody
+
+class UriHandlerImpl @Inject constructor(
+    @ApplicationContext private val context: Context
+) : UriHandler {
+
+    override fun getFile(uri: Uri): File? {
+        val returnCursor = context.contentResolver.query(uri, null, null, null, null)
+        returnCursor?.use {
+            val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            // The move result is ignored, so an empty cursor makes the getString call below fail.
+            it.moveToFirst()
+            val name = it.getString(nameIndex)
+            // Keep only the last path segment so the copy stays inside the cache directory
+            val file = File(context.cacheDir, File(name).name)
+            // An existing cache file with the same display name is overwritten.
+            val outputStream = FileOutputStream(file)
+
+            // If the input stream cannot be opened, an empty file is still returned; the input
+            // stream is not closed here.
+            context.contentResolver.openInputStream(uri)?.copyTo(outputStream)
+            outputStream.flush()
+            outputStream.close()
+            return file
+        }
+
+        return null
+    }
+
+    /**
+     * Falls back to "file." only when the query returns no cursor.
+     */
+    override fun getName(uri: Uri): String {
+        val returnCursor = context.contentResolver.query(uri, null, null, null, null)
+        return returnCursor?.use {
+            val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            it.moveToFirst()
+            it.getString(nameIndex)
+        } ?: "file."
+    }
+
+    override fun getRequestBody(mediaType: MediaType, uri: Uri): RequestBody {
+        return InputStreamRequestBody(mediaType, context.contentResolver, uri)
+    }
+}

@@ -1,0 +1,28 @@
+package app.dranevik.post.component
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.dranevik.compose.controller.VideoPlayerController
+
+/**
+ * Implementación del observador del ciclo de vida para un elemento [VideoPlayerController] dentro de
+ * una grilla.
+ *
+ * @param controller Controlador del reproductor.
+ */
+class MediaComponentGridVideoComponentObserverClosure1x1 internal constructor(
+    private val controller: VideoPlayerController
+) : DefaultLifecycleObserver {
+
+    /**
+     * Reinicia el reproductor cuando el ciclo de vida del [LifecycleOwner] se pausa.
+     *
+     * @param owner Propietario del ciclo de vida al que está vinculado el observador del ciclo
+     *   de vida.
+     */
+    override fun onPause(owner: LifecycleOwner) {
+        // Only a pause triggers a reset; the other lifecycle callbacks keep their default no-op
+        // behavior, so playback does not resume on its own.
+        controller.reset()
+    }
+}

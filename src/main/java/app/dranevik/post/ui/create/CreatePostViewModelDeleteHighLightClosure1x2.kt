@@ -1,0 +1,10 @@
+package app.dranevik.post.ui.create
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+internal object CreatePostViewModelDeleteHighLightClosure1x2: SimpleContext<CreatePostContract.State>.() -> CreatePostContract.State {
+    /**
+     * Sets isCreatePostPressed to false and changes no other state field.
+     */
+    override fun invoke(ctx: SimpleContext<CreatePostContract.State>) = ctx.state.copy(isCreatePostPressed = false)
+}

@@ -1,0 +1,29 @@
+package app.dranevik.post.ui.create.components
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.dranevik.createpost.R
+
+/**
+ * Returns the lazy item content for the close button. It is 72 by 96 dp, white on black, and
+ * clicking it only calls onClearActionClicked.
+ */
+@Suppress("FunctionName")
+internal fun HighlightGroupComponentHighlightGroupComponentClosure1x3(
+    onClearActionClicked: () -> Unit
+): @Composable LazyItemScope.() -> Unit = {
+    FloatActionButton(
+        contentDescription = stringResource(id = R.string.close),
+        painter = painterResource(id = R.drawable.ic_close_story),
+        modifier = Modifier.size(72.dp, 96.dp),
+        backgroundTintColor = Color.Black,
+        contentTintColor = Color.White,
+        onClick = onClearActionClicked
+    )
+}

@@ -1,0 +1,12 @@
+package app.dranevik.post.ui.detail
+
+import app.dranevik.post.ui.detail.PostDetailsContract.State
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Marks a reply submission as in progress while the request runs.
+ */
+internal object PostDetailViewModelCreateReplyForCommentClosure1x1 : (SimpleContext<State>) -> State {
+
+    override fun invoke(context: SimpleContext<State>): State = context.state.copy(creatingComment = true)
+}

@@ -1,0 +1,11 @@
+package app.dranevik.post.ui.detail
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Clears the chosen reaction, so the next reaction starts with none selected.
+ */
+internal object PostDetailViewModelInstallReactionClosure1x1 : (SimpleContext<PostDetailsContract.State>) -> PostDetailsContract.State {
+    override fun invoke(p1: SimpleContext<PostDetailsContract.State>) =
+        p1.state.copy(selectedReaction = null)
+}

@@ -1,0 +1,13 @@
+package app.dranevik.post.ui.detail.widgets
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds one shared empty box content, reused rather than recreated.
+ */
+object `ComposableSingletons$LeftCommentItemKt` {
+    // Empty content for MessageLayout.
+    internal val lambda_1: @Composable BoxScope.() -> Unit = {
+    }
+}

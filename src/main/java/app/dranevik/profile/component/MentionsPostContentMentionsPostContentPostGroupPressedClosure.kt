@@ -1,0 +1,10 @@
+package app.dranevik.profile.component
+
+import app.dranevik.feature.activity.wall.model.post.PostInfo
+
+/**
+ * No-op handler for group presses in mentions.
+ */
+internal object MentionsPostContentMentionsPostContentPostGroupPressedClosure : (PostInfo) -> Unit {
+    override fun invoke(p1: PostInfo) = Unit
+}

@@ -1,0 +1,14 @@
+package app.dranevik.profile.ui.fragments.followings
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class FollowingsFragmentSpecialInlinedViewModelsDefaultClosure3(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Function0<ViewModelStore> {
+    /**
+     * Reading value resolves the lazy owner on first use; later calls reuse it.
+     */
+    override fun invoke(): ViewModelStore =
+        ownerDelegate.value.viewModelStore
+}

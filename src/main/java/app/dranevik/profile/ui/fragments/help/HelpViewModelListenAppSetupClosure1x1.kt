@@ -1,0 +1,32 @@
+package app.dranevik.profile.ui.fragments.help
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+internal class HelpViewModelListenAppSetupClosure1x1(
+    private val viewModel: HelpViewModel,
+    private val syntax: SimpleSyntax<HelpContract.State, HelpContract.SideEffect>,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The launched collector lives in viewModelScope, not the scope passed in, so it keeps running
+     * until the view model is cleared.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Collects app setup updates on the IO dispatcher and stores the support contact
+        viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+            viewModel.appSetupUseCase.invoke().collect {
+                // Each emission replaces both support fields, so the latest setup always wins.
+                syntax.reduce {
+                    state.copy(
+                        email = it.support.receiverEmail,
+                        emailSubject = it.support.defaultSubjectLine,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.dranevik.profile.ui.fragments.mentions;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two modules that register MentionsViewModel by its class name.
+ */
+public final class MentionsViewModel_HiltModules {
+  private MentionsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into a map keyed by its fully qualified class name; this string must
+     * match the one KeyModule gives.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("app.dranevik.profile.ui.fragments.mentions.MentionsViewModel")
+    public abstract ViewModel binds(MentionsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to a set of view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "app.dranevik.profile.ui.fragments.mentions.MentionsViewModel";
+    }
+  }
+}

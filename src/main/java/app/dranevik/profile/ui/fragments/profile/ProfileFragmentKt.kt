@@ -1,0 +1,1 @@
+package app.dranevik.profile.ui.fragments.profile

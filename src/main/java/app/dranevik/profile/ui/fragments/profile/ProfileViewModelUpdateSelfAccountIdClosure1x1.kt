@@ -1,0 +1,25 @@
+package app.dranevik.profile.ui.fragments.profile
+
+import kotlinx.coroutines.CoroutineScope
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+internal class ProfileViewModelUpdateSelfAccountIdClosure1x1(
+    private val model: ProfileViewModel,
+    private val syntax: SimpleSyntax<ProfileContract.State, ProfileContract.SideEffect>,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val accountFlow = model.accountSource.getAccountFlow()
+        // Collection never ends while the flow stays open, so this suspends for the scope's
+        // lifetime and overwrites accountId on every emission.
+        accountFlow.collect { account ->
+            val accountId = account.accountId
+            syntax.reduce {
+                state.copy(
+                    accountId = accountId
+                )
+            }
+        }
+    }
+}

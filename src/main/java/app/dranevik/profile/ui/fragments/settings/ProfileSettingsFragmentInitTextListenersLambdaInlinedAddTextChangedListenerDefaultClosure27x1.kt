@@ -1,0 +1,31 @@
+package app.dranevik.profile.ui.fragments.settings
+
+import android.text.Editable
+import android.text.TextWatcher
+
+import app.dranevik.profile.databinding.FlowMenuProfileFragmentSettingsBinding
+
+class ProfileSettingsFragmentInitTextListenersLambdaInlinedAddTextChangedListenerDefaultClosure27x1(
+    private val binding: FlowMenuProfileFragmentSettingsBinding,
+    private val fragment: ProfileSettingsFragment,
+) : TextWatcher {
+    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+    /**
+     * Removes whitespace first and then anything outside A-Z, a-z and 0-9, so "ab c!" becomes
+     * "abc". The space kept by the second pattern never survives the first.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        s?.let {
+            val s1 = it.replace("\\s".toRegex(), "")
+            val filtered = s1.replace("[^A-Za-z0-9 ]".toRegex(), "")
+            // Comparing with the text before rewriting stops setText from re-entering this watcher
+            // in an endless loop.
+            if (it.toString() != filtered) {
+                binding.etUserHandle.setText(filtered)
+                binding.etUserHandle.setSelection(filtered.length)
+            }
+            fragment.vm.dispatch(ProfileSettingsContract.Intent.HandleEdited(filtered))
+        }
+    }
+}

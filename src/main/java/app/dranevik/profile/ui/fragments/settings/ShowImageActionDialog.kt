@@ -1,0 +1,18 @@
+package app.dranevik.profile.ui.fragments.settings
+
+import app.dranevik.profile.ui.fragments.settings.ProfileSettingsContract.SideEffect
+import app.dranevik.profile.ui.fragments.settings.ProfileSettingsContract.SideEffect.ImageActionSheet
+import app.dranevik.profile.ui.fragments.settings.ProfileSettingsContract.State
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+/**
+ * Show image actions
+ */
+internal suspend fun SimpleSyntax<State, SideEffect>.showImageActionDialog() =
+    postSideEffect(
+        ImageActionSheet(
+            isRemoveEnabled = state.photo.photoUrl.isNotBlank(),
+            isDefaultEnabled = state.isAvatarEnabled,
+        )
+    )

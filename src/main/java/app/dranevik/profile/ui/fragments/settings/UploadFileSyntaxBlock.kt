@@ -1,0 +1,49 @@
+package app.dranevik.profile.ui.fragments.settings
+
+import androidx.lifecycle.viewModelScope
+import app.dranevik.imageupload.data.MediaBucket
+import app.dranevik.imageupload.data.toDto
+import app.dranevik.imageupload.mediaBucketCredentials
+import java.io.File
+import kotlinx.coroutines.launch
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+class UploadFileSyntaxBlock(
+    private val file: File?,
+    private val viewModel: ProfileSettingsViewModel
+) {
+    suspend fun SimpleSyntax<ProfileSettingsContract.State, ProfileSettingsContract.SideEffect>.run() {
+        // A null file posts CannotGetFile and returns before any state change, so no upload
+        // starts.
+        file ?: run {
+            postSideEffect(
+                ProfileSettingsContract.SideEffect.CannotGetFile
+            )
+            return
+        }
+        reduce(UploadFileStart)
+        reduce(UploadFileSetFile(file))
+        // The bucket identificator is the file extension, e.g. "png" for "avatar.png", and
+        // fileName is the full name.
+        val bucket = MediaBucket(
+            identificator = file.extension,
+            fileName = file.name,
+        )
+        // The launch returns at once; fetching credentials, uploading and setting the URL continue
+        // in viewModelScope, even after this block ends.
+        viewModel.viewModelScope.launch {
+            val mediaBucketCredentials = viewModel.mediaBucketService
+            val dto = bucket.toDto()
+            val mediaBucketCredentials1 = mediaBucketCredentials.mediaBucketCredentials(dto)
+            val data = mediaBucketCredentials1
+            val uploadSync = viewModel.imageUploader.uploadSync(
+                connectedService = data,
+                imageFile = file
+            )
+            reduce(UploadFileSetUrl(uploadSync))
+        }
+        reduce { state.copy(isUploading = false) }
+    }
+}

@@ -1,0 +1,5 @@
+package app.dranevik.whitelabel.actiondashboard.model;
+
+public final class R {
+  private R() { }
+}

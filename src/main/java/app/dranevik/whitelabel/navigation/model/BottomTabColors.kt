@@ -1,0 +1,9 @@
+package app.dranevik.whitelabel.navigation.model
+
+/**
+ * Both values are color Ints, not resource ids.
+ */
+internal data class BottomTabColors(
+  val backgroundColor: Int,
+  val badgeColor: Int
+)

@@ -1,0 +1,6 @@
+package app.dranevik.whitelabel.navigation.model;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,11 @@
+package app.dranevik.whitelabel.navigation.model
+
+/**
+ * Colors are kept as strings and are not parsed here.
+ */
+internal data class TopNavigation(
+  val alertColor: String,
+  val backgroundColor: String,
+  val foregroundColor: String,
+  val itemList: List<TopNavigationItem>
+)

@@ -1,0 +1,46 @@
+package app.dranevik.whitelabel.onboarding.impl
+
+import app.dranevik.core.AppInfoSource
+import app.dranevik.core.coroutines.CoroutineDispatchers
+import app.dranevik.core.whitelabel.LiveDto
+import app.dranevik.core.whitelabel.Settings
+import app.dranevik.whitelabel.onboarding.api.DiscoverPeopleRepository
+import app.dranevik.whitelabel.onboarding.api.DiscoverPeopleStore
+import app.dranevik.whitelabel.onboarding.api.response.discover.DiscoverPeopleGroupDto
+import app.dranevik.whitelabel.onboarding.impl.network.OnboardAPI
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOn
+
+class DiscoverPeopleRepositoryImpl @Inject constructor(
+    private val dispatcher: CoroutineDispatchers,
+    private val discoverStore: DiscoverPeopleStore,
+    private val appInfoSource: AppInfoSource,
+    private val api: OnboardAPI,
+) : DiscoverPeopleRepository {
+
+    override suspend fun load() {
+        withContext(dispatcher.IO) {
+            // collectLatest cancels the running live call and people load whenever appInfo emits
+            // again, so only the newest appInfo finishes saving. load() stays suspended as long as
+            // appInfo keeps emitting.
+            appInfoSource.appInfo.collectLatest { appInfo ->
+                api.live(LiveDto(appId = appInfo.appId, Settings.AccountFilter, 1))
+                // Runs only after api.live returns, so the people load always follows the live
+                // call for the same emission.
+                api.loadDiscoverPeople(appInfoSource.appId.toString())
+                    .collect { discoverStore.save(items = it) }
+            }
+        }
+    }
+
+    override fun provideDiscoverPeople(): Flow<DiscoverPeopleGroupDto?> {
+        // flowOn moves the store's upstream reads onto IO, while collectors keep their own
+        // context.
+        return discoverStore.load().flowOn(dispatcher.IO)
+    }
+}

@@ -1,0 +1,12 @@
+package app.dranevik.whitelabel.onboarding.usecase
+
+import app.dranevik.whitelabel.onboarding.model.chatsettings.WhiteLabelChatSetting
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Exposes the chat settings as a Flow for collectors.
+ */
+interface GetChatSettingsUseCase {
+    fun invoke(): Flow<WhiteLabelChatSetting>
+}

@@ -1,0 +1,12 @@
+package app.dranevik.whitelabel.onboarding.usecase
+
+import app.dranevik.whitelabel.onboarding.model.TagGroupUi
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Emits whole tag group lists; an empty list is a valid emission.
+ */
+interface GetTagsUseCase {
+    fun invoke(): Flow<List<TagGroupUi>>
+}

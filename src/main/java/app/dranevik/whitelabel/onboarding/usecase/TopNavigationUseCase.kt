@@ -1,0 +1,12 @@
+package app.dranevik.whitelabel.onboarding.usecase
+
+import app.dranevik.whitelabel.navigation.model.TopNavigation
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Exposes the top navigation as a Flow for collectors.
+ */
+interface TopNavigationUseCase {
+    fun invoke(): Flow<TopNavigation>
+}
