@@ -42,7 +42,7 @@ class CropperActivity : CropImageActivity() {
     /**
      * Ignores the view the base class passes and always shows the custom layout instead.
      */
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         super.setContentView(binding.root)
     }
 
@@ -64,7 +64,7 @@ class CropperActivity : CropImageActivity() {
 
 
     @Deprecated("Deprecated in Java")
-    override fun getResultIntent(uri: Uri?, error: Exception?, sampleSize: Int): Intent? {
+    override fun getResultIntent(uri: Uri?, error: Exception?, sampleSize: Int): Intent {
         return super.getResultIntent(uri, error, sampleSize)
     }
 

@@ -38,7 +38,7 @@ class VideoUploader @Inject constructor(
 
         // Credentials are fetched before compression, so a credential failure skips the costly
         // compress step.
-        val mediaBucketResponse = mediaBucketCredentials(mediaBucketService, mediaBucketDto)
+        val mediaBucketResponse = mediaBucketService.mediaBucketCredentials(mediaBucketDto)
         val key = mediaBucketResponse.bucketCredentials.key
             .toRequestBody()
         val keyCredentials = mediaBucketResponse.bucketCredentials.credentials

@@ -71,25 +71,25 @@ public final class PlatformImageCropperLayoutBinding implements ViewBinding {
      */
     public static PlatformImageCropperLayoutBinding bind(View rootView) {
         int id;
-        id = R.ViewIds.backBtn;
+        id = R.id.backBtn;
         ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
         if (backBtn != null) {
-            id = R.ViewIds.cropImageView;
+            id = R.id.cropImageView;
             CropImageView cropImageView = ViewBindings.findChildViewById(rootView, id);
             if (cropImageView != null) {
-                id = R.ViewIds.img_circle;
+                id = R.id.img_circle;
                 ImageView imgCircle = ViewBindings.findChildViewById(rootView, id);
                 if (imgCircle != null) {
-                    id = R.ViewIds.img_flip;
+                    id = R.id.img_flip;
                     ImageView imgFlip = ViewBindings.findChildViewById(rootView, id);
                     if (imgFlip != null) {
-                        id = R.ViewIds.img_rectangle;
+                        id = R.id.img_rectangle;
                         ImageView imgRectangle = ViewBindings.findChildViewById(rootView, id);
                         if (imgRectangle != null) {
-                            id = R.ViewIds.img_rotate;
+                            id = R.id.img_rotate;
                             ImageView imgRotate = ViewBindings.findChildViewById(rootView, id);
                             if (imgRotate != null) {
-                                id = R.ViewIds.saveBtn;
+                                id = R.id.saveBtn;
                                 TextView saveBtn = ViewBindings.findChildViewById(rootView, id);
                                 if (saveBtn != null) {
                                     // The root cast assumes the layout's top element is a
