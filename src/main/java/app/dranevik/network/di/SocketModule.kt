@@ -466,7 +466,7 @@ object SocketModule {
      * traffic through the one OkHttpClient, so that client's interceptors and timeouts apply to
      * both transports.
      */
-    private fun provideSocketIO(
+    internal fun provideSocketIO(
         url: String,
         okHttpClient: OkHttpClient,
         accountSource: AccountSource

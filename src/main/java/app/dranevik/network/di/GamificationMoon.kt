@@ -1,0 +1,6 @@
+package app.dranevik.network.di
+
+import javax.inject.Qualifier
+
+@Qualifier
+annotation class GamificationMoon
