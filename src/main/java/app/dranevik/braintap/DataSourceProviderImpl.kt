@@ -37,7 +37,7 @@ class DataSourceProviderImpl @Inject constructor(
                     // Logs only that a key arrived, never the key itself.
                     Timber.tag("BrainTapKeyDebug").d("Key received")
                     mapOf(
-                        "X-User_Id" to accountSource.getAccountId().toString(),
+                        "X-User_Id" to accountSource.accountId.toString(),
                         "Authorization" to "Token $key"
                     )
                 }

@@ -14,5 +14,5 @@ interface PagingSource<Key : Any, Item : Any> {
     /**
      * A null result means no page could be loaded for this key.
      */
-    suspend fun loadItems(param: Param<Key>): Page<Key, Item>?
+    suspend fun loadItems(param: Param<Key>): Page<Key, Item>
 }

@@ -25,7 +25,7 @@ object CoroutinesModule {
     @Singleton
     fun providesCoroutineDispatchers(): CoroutineDispatchers = object : CoroutineDispatchers {
         override val IO: CoroutineDispatcher get() = Dispatchers.IO
-        override val Main: CoroutineDispatcher get() = Dispatchers.Main
-        override val Default: CoroutineDispatcher get() = Dispatchers.Default
+        override val main: CoroutineDispatcher get() = Dispatchers.Main
+        override val default: CoroutineDispatcher get() = Dispatchers.Default
     }
 }

@@ -26,7 +26,7 @@ object NavigationModule {
     @Provides
     @Singleton
     fun provideNavigatorHolder(): NavigatorHolder {
-        return cicerone.navigatorHolder
+        return cicerone.getNavigatorHolder()
     }
 
     @Provides

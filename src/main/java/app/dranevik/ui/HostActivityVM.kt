@@ -96,7 +96,7 @@ class HostActivityVM @Inject constructor(
 
     override fun onAudioCompleted(audioInfo: AudioInfo) {
         intent {
-            if (accountSource.isGuest()) return@intent
+            if (accountSource.isGuest) return@intent
             viewModelScope.launch(
                 block = HostActivityVMOnAudioCompletedClosure1x1(audioInfo, this@HostActivityVM, this)
             )
@@ -176,7 +176,7 @@ class HostActivityVM @Inject constructor(
     }
 
     private fun getLiveBadge() {
-        if (!accountSource.isGuest()) {
+        if (!accountSource.isGuest) {
             intent(registerIdling = false) {
                 repeatOnSubscription(HostActivityVMGetLiveBadgeClosure1x1(this@HostActivityVM, this))
             }
@@ -188,7 +188,7 @@ class HostActivityVM @Inject constructor(
         if (accountSource.token.isBlank()) {
             router.newRootScreen(AuthScreens.SignInScreen())
         } else {
-            if (accountSource.isGuest()) {
+            if (accountSource.isGuest) {
                 if (appConfig.flavor == Flavor.DRANEVIK_PORTAL) {
                     router.newRootScreen(MainScreens.MainScreen())
                 } else {

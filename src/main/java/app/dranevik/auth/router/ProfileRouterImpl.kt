@@ -33,7 +33,7 @@ class ProfileRouterImpl @Inject constructor(
     override suspend fun navigateToMain() {
         // Only app id 76 in the DRANEVIK_PORTAL flavor opens the app list as the new root. Every
         // other combination lands on the main screen.
-        if (appInfoSource.getAppId() == 76L && appConfig.flavor == Flavor.DRANEVIK_PORTAL) router.newRootScreen(SplashScreens.AppListScreen())
+        if (appInfoSource.appId == 76L && appConfig.flavor == Flavor.DRANEVIK_PORTAL) router.newRootScreen(SplashScreens.AppListScreen())
         else router.newRootScreen(MainScreens.MainScreen())
     }
 

@@ -49,7 +49,7 @@ class SignInRouterImpl @Inject constructor(
         // Branch order matters. The app-id check has to come before the plain portal check, or
         // portal app 76 would reach the main screen. Non-portal flavors stack permissions over
         // main.
-        if (appConfig.flavor == Flavor.DRANEVIK_PORTAL && appInfoSource.getAppId() == 76L) router.newRootScreen(SplashScreens.AppListScreen())
+        if (appConfig.flavor == Flavor.DRANEVIK_PORTAL && appInfoSource.appId == 76L) router.newRootScreen(SplashScreens.AppListScreen())
         else if (appConfig.flavor == Flavor.DRANEVIK_PORTAL) router.newRootScreen(MainScreens.MainScreen())
         else router.newRootChain(
             MainScreens.MainScreen(),
@@ -60,7 +60,7 @@ class SignInRouterImpl @Inject constructor(
     override suspend fun navigateToProfile() {
         // Non-portal flavors use newChain, which keeps sign-in below profile and permissions.
         // Portal flavors replace the whole stack instead.
-        if (appConfig.flavor == Flavor.DRANEVIK_PORTAL && appInfoSource.getAppId() == 76L) router.newRootScreen(SplashScreens.AppListScreen())
+        if (appConfig.flavor == Flavor.DRANEVIK_PORTAL && appInfoSource.appId == 76L) router.newRootScreen(SplashScreens.AppListScreen())
         else if (appConfig.flavor == Flavor.DRANEVIK_PORTAL) router.newRootScreen(AuthScreens.ProfileScreen())
         else router.newChain(
             AuthScreens.ProfileScreen(),

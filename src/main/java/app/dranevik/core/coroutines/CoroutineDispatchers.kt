@@ -9,4 +9,5 @@ interface CoroutineDispatchers {
      */
     val IO: CoroutineDispatcher
     val default: CoroutineDispatcher
+    val io: CoroutineDispatcher get() = IO
 }

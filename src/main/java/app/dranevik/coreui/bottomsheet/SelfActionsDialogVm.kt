@@ -83,7 +83,7 @@ class SelfActionsDialogVm @Inject constructor(
             actionList.add(changeCommunity)
         }
 
-        if (!accountSource.isGuest()) {
+        if (!accountSource.isGuest) {
             // Indices 0 and 1 put the settings entries above share; this depends on the list
             // starting with the three base entries.
             actionList.add(0, profileSettings)

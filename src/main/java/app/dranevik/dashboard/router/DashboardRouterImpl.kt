@@ -267,10 +267,10 @@ class DashboardRouterImpl @Inject constructor(
             // FOLLOWERS, FOLLOWING and PROFILE open screens for the signed-in account taken from
             // accountSource, not for any id carried by the menu entry.
             routerValue == RouterFeature.FOLLOWERS.code -> {
-                router.navigateTo(ProfileScreens.FollowersScreen(accountSource.getAccountId()))
+                router.navigateTo(ProfileScreens.FollowersScreen(accountSource.accountId))
             }
             routerValue == RouterFeature.FOLLOWING.code -> {
-                router.navigateTo(ProfileScreens.FollowingsScreen(accountSource.getAccountId()))
+                router.navigateTo(ProfileScreens.FollowingsScreen(accountSource.accountId))
             }
             routerValue == RouterFeature.GROUP_FILTER.code -> {
                 router.navigateTo(DashboardGroupScreens.MainGroupsScreen())
@@ -315,7 +315,7 @@ class DashboardRouterImpl @Inject constructor(
 
             }
             routerValue == RouterFeature.PROFILE.code -> {
-                router.navigateTo(ProfileScreens.ProfileScreen(accountSource.getAccountId()))
+                router.navigateTo(ProfileScreens.ProfileScreen(accountSource.accountId))
             }
             routerValue == RouterFeature.REEL.code -> {
 

@@ -541,14 +541,14 @@ class GroupRouterImpl @Inject constructor(
             // accountSource, never the group.
             RouterFeature.FOLLOWERS.code -> {
                 router.navigateTo(
-                    ProfileScreens.FollowersScreen(accountSource.getAccountId())
+                    ProfileScreens.FollowersScreen(accountSource.accountId)
                 )
                 UiAction.NO_ACTION
             }
 
             RouterFeature.FOLLOWING.code -> {
                 router.navigateTo(
-                    ProfileScreens.FollowingsScreen(accountSource.getAccountId())
+                    ProfileScreens.FollowingsScreen(accountSource.accountId)
                 )
                 UiAction.NO_ACTION
             }
@@ -616,7 +616,7 @@ class GroupRouterImpl @Inject constructor(
 
             RouterFeature.PROFILE.code -> {
                 router.navigateTo(
-                    ProfileScreens.ProfileScreen(accountSource.getAccountId())
+                    ProfileScreens.ProfileScreen(accountSource.accountId)
                 )
                 UiAction.NO_ACTION
             }

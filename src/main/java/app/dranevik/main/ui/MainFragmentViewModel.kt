@@ -155,7 +155,7 @@ class MainFragmentViewModel @Inject constructor(
 
     private fun loadProfile() {
         // Guests never load a profile, so the profile value stays null for them.
-        if (accountSource.isGuest()) return
+        if (accountSource.isGuest) return
 
         viewModelScope.launch(dispatchers.io) {
             readProfileUseCase.get()
@@ -339,7 +339,7 @@ class MainFragmentViewModel @Inject constructor(
 
     fun profileFragment(): FragmentScreen? {
         // Guests are sent to sign-in and get no screen, so callers must handle null.
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             router.navigateToSignIn()
             return null
         }

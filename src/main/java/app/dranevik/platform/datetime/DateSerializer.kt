@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder
  * Converts LocalDate to and from a string using the given formatter, so both directions share one
  * pattern.
  */
-private class DateSerializer(
+internal class DateSerializer(
     private val dateFormat: DateTimeFormatter
 ) : KSerializer<LocalDate> {
 

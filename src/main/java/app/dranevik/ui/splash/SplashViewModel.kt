@@ -106,18 +106,18 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun navigateToScreen() {
-        Timber.tag("AuthDebug").d(accountSource.getToken())
+        Timber.tag("AuthDebug").d(accountSource.token)
         // Branch order matters. A blank token is handled first, so guest and handle checks only
         // ever see a non-blank token.
         when {
-            accountSource.getToken().isBlank() -> {
+            accountSource.token.isBlank() -> {
                 Timber.tag("AuthDebug").d("NO TOKEN SIGN IN NAVIGATION")
                 router.newRootScreen(AuthScreens.SignInScreen())
             }
 
             // Guests are checked before the handle, so a guest without a handle never reaches the
             // profile screen.
-            accountSource.isGuest() -> {
+            accountSource.isGuest -> {
                 Timber.tag("AuthDebug").d("GUEST USER SIGN IN NAVIGATION")
                 // Only the portal flavor lets guests into the main screen. Every other flavor
                 // sends them to sign in.
@@ -129,7 +129,7 @@ class SplashViewModel @Inject constructor(
 
             // The token check here is always true once the first branch has failed. Only the
             // missing handle decides this branch.
-            accountSource.getHandle().isNullOrBlank() && accountSource.getToken()
+            accountSource.handle.isNullOrBlank() && accountSource.token
                 .isNotBlank() -> {
                 Timber.tag("AuthDebug").d("HAS TOKEN BUT NO HANDLE OPEN PROFILE")
                 // This pushes onto the stack instead of replacing the root, so the splash stays
@@ -142,7 +142,7 @@ class SplashViewModel @Inject constructor(
                 when {
                     // The app list opens only for the portal flavor combined with this app id.
                     // Every other signed-in case goes to the main screen.
-                    getFlavor(appConfig) == Flavor.DRANEVIK_PORTAL && appInfoSource.getAppId() == 76L -> {
+                    getFlavor(appConfig) == Flavor.DRANEVIK_PORTAL && appInfoSource.appId == 76L -> {
                         router.newRootScreen(SplashScreens.AppListScreen())
                     }
 

@@ -85,7 +85,7 @@ class ActivityWallViewModel(
     internal fun mediaCenter(id: String) {
         intent {
             // Guests see a dialog and are not routed, so they never reach the media center.
-            if (accountSource.isGuest()) postSideEffect(ActivityWallContract.SideEffect.ShowGuestDialog)
+            if (accountSource.isGuest) postSideEffect(ActivityWallContract.SideEffect.ShowGuestDialog)
             else router.navigateToMediaCenter(id)
         }
     }

@@ -25,7 +25,7 @@ class ActivityWallViewModel(
      * below follows the same check.
      */
     override fun navigateToGroup(groupId: Long) = intent {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(ActivityWallContract.SideEffect.ShowGuestDialog)
             return@intent
         }
@@ -33,7 +33,7 @@ class ActivityWallViewModel(
     }
 
     override fun navigateToGif() = intent {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(ActivityWallContract.SideEffect.ShowGuestDialog)
             return@intent
         }
@@ -41,7 +41,7 @@ class ActivityWallViewModel(
     }
 
     override fun navigateToGallery() = intent {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(ActivityWallContract.SideEffect.ShowGuestDialog)
             return@intent
         }
@@ -49,7 +49,7 @@ class ActivityWallViewModel(
     }
 
     override fun navigateToCameraPost() = intent {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(ActivityWallContract.SideEffect.ShowGuestDialog)
             return@intent
         }
@@ -57,8 +57,8 @@ class ActivityWallViewModel(
     }
 
     override fun navigateToCreatePost() = intent {
-        Timber.tag("CREATE_POST_DEBUG").d("navigateToCreatePost -> isGuest=${accountSource.isGuest()}")
-        if (accountSource.isGuest()) {
+        Timber.tag("CREATE_POST_DEBUG").d("navigateToCreatePost -> isGuest=${accountSource.isGuest}")
+        if (accountSource.isGuest) {
             postSideEffect(ActivityWallContract.SideEffect.ShowGuestDialog)
             return@intent
         }

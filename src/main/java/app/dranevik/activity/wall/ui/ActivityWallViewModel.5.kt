@@ -94,7 +94,7 @@ internal class ActivityWallViewModel(
     override fun navigateToPostDetailShow(postId: String, showKey: String, repostedId: Int) =
         intent {
             // Guests get a dialog instead of the details screen, and no post data is awaited.
-            if (accountSource.isGuest()) {
+            if (accountSource.isGuest) {
                 postSideEffect(ActivityWallContract.SideEffect.ShowGuestDialog)
                 return@intent
             }

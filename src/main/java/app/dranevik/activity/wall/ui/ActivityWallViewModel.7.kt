@@ -62,7 +62,7 @@ class ActivityWallViewModel(
         Timber.tag("ActivityWallRepost").d("Inside Live Event")
 
         // Guests never reach the repost calls; they only get the guest dialog.
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(SideEffect.ShowGuestDialog)
         } else {
             // youShare is the current repost state, so true undoes the repost and false creates
@@ -73,7 +73,7 @@ class ActivityWallViewModel(
     }
 
     internal fun mentionClick(mention: String, post: PostInfo) = intent {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(SideEffect.ShowGuestDialog)
             return@intent
         }
@@ -95,10 +95,10 @@ class ActivityWallViewModel(
         offset: Offset
     ) = intent {
         Timber.tag("CREATE_POST_DEBUG")
-            .d("SideEffect.TopActionItemClick handleActionClick -> isGuest${accountSource.isGuest()}")
+            .d("SideEffect.TopActionItemClick handleActionClick -> isGuest${accountSource.isGuest}")
         // Guests may still use items that report isEnabledForGuests; only the others show the
         // guest dialog.
-        if (accountSource.isGuest() && !topNavigationItem.isEnabledForGuests()) {
+        if (accountSource.isGuest && !topNavigationItem.isEnabledForGuests()) {
             postSideEffect(SideEffect.ShowGuestDialog)
         } else {
             Timber.tag("CREATE_POST_DEBUG")

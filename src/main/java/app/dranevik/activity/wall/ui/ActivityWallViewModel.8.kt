@@ -20,7 +20,7 @@ class ActivityWallViewModel(
 
     fun showPostOptionsDialog(postInfo: PostInfo) = intent {
         // Guests see only the guest dialog. The return stops them from reaching any post options.
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(SideEffect.ShowGuestDialog)
             return@intent
         }

@@ -30,7 +30,7 @@ class ActivityWallViewModel(
             reduce(ActivityWallViewModelGetBadgeClosure1x1)
             // The account id is read when the intent runs, not when the view model is built, so
             // each call uses the account current at that moment.
-            when (val result = badgesUseCase(accountSource.getAccountId())) {
+            when (val result = badgesUseCase(accountSource.accountId)) {
                 is Try.Failure -> {
                     reduce(ActivityWallViewModelGetBadgeClosure1x2)
                     // The error is posted only after the failure reduce, so an observer handling

@@ -20,7 +20,7 @@ internal class ActivityWallViewModelLikePostClosure(
     override suspend fun invoke(syntax: SimpleSyntax<ActivityWallContract.State, ActivityWallContract.SideEffect>) {
         Timber.tag("POST_DEBUG").d("likePost $postId")
         // Guests never reach the like call; they only get the guest dialog.
-        if (model.accountSource.isGuest()) {
+        if (model.accountSource.isGuest) {
             syntax.postSideEffect(
                 ActivityWallContract.SideEffect.ShowGuestDialog
             )

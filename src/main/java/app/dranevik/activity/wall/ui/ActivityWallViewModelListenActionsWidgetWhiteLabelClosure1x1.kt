@@ -19,7 +19,7 @@ internal class ActivityWallViewModelListenActionsWidgetWhiteLabelClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        model.actionDashboardUseCase.invoke(model.accountSource.isGuest())
+        model.actionDashboardUseCase.invoke(model.accountSource.isGuest)
             .collectLatest { widget ->
                 val tags = mutableListOf<String>()
                 // Selected tags are re-read on every emission, so visibility follows tag changes

@@ -12,7 +12,7 @@ internal class ProfileViewModelPreloadClosure1x1(
         // Streams the current account's profile from cache and then refreshes it, collecting until
         // the flow ends or the caller is cancelled.
         model.readProfileUseCase()
-            .stream(StoreRequest.cached(model.accountSource.getAccountId(), true))
+            .stream(StoreRequest.cached(model.accountSource.accountId, true))
             .collect(PreloadCollector(syntax))
     }
 }

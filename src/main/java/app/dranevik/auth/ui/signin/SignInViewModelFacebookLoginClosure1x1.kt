@@ -44,7 +44,7 @@ internal class SignInViewModelFacebookLoginClosure1x1(
                     syntax.postSideEffect(SignInContract.SideEffect.ServerError(exception.message))
                 }
 
-                is TryWithCode.Success<*> -> when (this.code as LoginMessageCode) {
+                is TryWithCode.Success<*, *> -> when (this.code as LoginMessageCode) {
                     LoginMessageCode.LOGIN_SUCCESS, LoginMessageCode.SUCCESS -> {
                         model.router.navigateToMain()
                     }

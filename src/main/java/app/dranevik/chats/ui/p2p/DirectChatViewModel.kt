@@ -787,7 +787,7 @@ class DirectChatViewModel @Inject constructor(
 
     private fun searchMentions(mention: String) = intent {
         profileSocketAPI.accountSearchHandle(
-            account_id = accountSource.getAccountId().toString(),
+            account_id = accountSource.accountId.toString(),
             handle_name = mention,
             room_id = room.id,
         )

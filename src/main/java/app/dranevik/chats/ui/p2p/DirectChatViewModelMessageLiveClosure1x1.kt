@@ -54,7 +54,7 @@ internal class DirectChatViewModelMessageLiveClosure1x1(
                 // not among them, so our own read is not reported twice.
                 if (payload.chatData?.readReceipt.isNullOrEmpty()) {
                     model.readReceipt(payload.chatData!!.messageId.toString())
-                } else if (payload.chatData?.readReceipt?.find { it.accountId == model.accountSource.getAccountId().toString() } == null) {
+                } else if (payload.chatData?.readReceipt?.find { it.accountId == model.accountSource.accountId.toString() } == null) {
                     model.readReceipt(payload.chatData!!.messageId.toString())
                 }
                 // The short pause lets the list take in the new message before the list state

@@ -22,7 +22,7 @@ internal class GuestLoginVmOAuthClickedClosure1x1(
 
             val useCase = vm.oAuthURLUseCase.get()
             // The app id is sent as a string, whatever type getAppId returns.
-            val appId = vm.appInfoSource.getAppId().toString()
+            val appId = vm.appInfoSource.appId.toString()
             val result = useCase(appId)
 
             when (result) {

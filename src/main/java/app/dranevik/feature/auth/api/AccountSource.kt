@@ -11,18 +11,18 @@ import kotlinx.coroutines.flow.Flow
 interface AccountSource {
     val accountId: Long
     val userId: Long
-    val token: String?
-    val account: Account?
+    val token: String
+    val account: Account
     val portalAccountId: Long
     /**
      * The portal values are kept separately from the main account ones, so updating one set leaves
      * the other untouched.
      */
-    val portalToken: String?
-    val uiMode: UiMode?
+    val portalToken: String
+    val uiMode: UiMode
     val isGuest: Boolean
-    val handle: String?
-    val accountFlow: Flow<Account?>
+    val handle: String
+    val accountFlow: Flow<Account>
     /**
      * Latitude and longitude are set together through updateLatitudeLongitude so the pair stays
      * consistent.
@@ -34,7 +34,7 @@ interface AccountSource {
      * it, and a read may block the calling thread.
      */
     @get:Throws(InterruptedException::class)
-    val portalHandle: String?
+    val portalHandle: String
     val locationDenied: Boolean
     val adminUserId: Long?
     val sharedBy: Long?
@@ -47,19 +47,19 @@ interface AccountSource {
 
     fun updateUserId(userId: Long)
 
-    fun updateHandle(handle: String?)
+    fun updateHandle(handle: String)
 
     fun updatePortalAccountId(accountId: Long)
 
     fun updatePortalUserId(userId: Long)
 
-    fun updatePortalToken(portalToken: String?)
+    fun updatePortalToken(portalToken: String)
 
-    fun updateUiMode(uiMode: UiMode?)
+    fun updateUiMode(uiMode: UiMode)
 
     fun updateIsGuest(isGuest: Boolean)
 
-    fun updatePortalHandle(handle: String?)
+    fun updatePortalHandle(handle: String)
 
     fun updateLatitudeLongitude(latitude: Double, longitude: Double)
 

@@ -40,76 +40,74 @@ class AccountSourceImpl @Inject constructor(
      * first use includes reading account.json from disk. Calling these from the main thread can
      * therefore stall the UI.
      */
-    override fun getAccount(): Account = runBlocking {
+    override val account: Account get() = runBlocking {
         accountFlow.first()
     }
 
-    override fun getUserId(): Long = runBlocking {
+    override val userId: Long get() = runBlocking {
         accountFlow.first().userId
     }
 
-    override fun getAccountId(): Long = runBlocking {
+    override val accountId: Long get() = runBlocking {
         accountFlow.first().accountId
     }
 
-    override fun getPortalAccountId(): Long = runBlocking {
+    override val portalAccountId: Long get() = runBlocking {
         accountFlow.first().portalAccountId
     }
 
-    override fun getToken(): String = runBlocking {
+    override val token: String get() = runBlocking {
         accountFlow.first().token
     }
 
-    override fun getPortalToken(): String = runBlocking {
+    override val portalToken: String get() = runBlocking {
         accountFlow.first().portalToken
     }
 
-    override fun getLatitude(): Double = runBlocking {
+    override val latitude: Double get() = runBlocking {
         accountFlow.first().latitude
     }
 
-    override fun getLongitude(): Double = runBlocking {
+    override val longitude: Double get() = runBlocking {
         accountFlow.first().longitude
     }
-
-    override fun getAccountFlow(): Flow<Account> = accountFlow
 
     /**
      * Declared after getAccountFlow but initialized with the other properties at construction,
      * before any method can run. Every read goes through this one DataStore flow, so getters
      * always see the last committed file contents.
      */
-    private val accountFlow: Flow<Account> = context.dataStore.data
+    override val accountFlow: Flow<Account> = context.dataStore.data
 
-    override fun getSharedBy(): Long? = runBlocking {
+    override val sharedBy: Long? get() = runBlocking {
         accountFlow.first().sharedBy
     }
 
-    override fun getAdminUserId(): Long? = runBlocking {
+    override val adminUserId: Long? get() = runBlocking {
         accountFlow.first().adminUserId
     }
 
-    override fun getHandle(): String = runBlocking {
+    override val handle: String get() = runBlocking {
         accountFlow.first().handle
     }
 
-    @Throws(InterruptedException::class)
-    override fun getPortalHandle(): String = runBlocking {
+    @get:Throws(InterruptedException::class)
+    override val portalHandle: String get() = runBlocking {
         accountFlow.first().portalHandle
     }
 
-    override fun getUiMode(): UiMode = runBlocking {
+    override val uiMode: UiMode get() = runBlocking {
         accountFlow.first().uiMode
     }
 
-    override fun isGuest(): Boolean = runBlocking {
+    override val isGuest: Boolean get() = runBlocking {
         accountFlow.first().isGuest
     }
 
     /**
      * Returns the stored locationAsked field, not a separately stored denied flag.
      */
-    override fun getLocationDenied(): Boolean = runBlocking {
+    override val locationDenied: Boolean get() = runBlocking {
         accountFlow.first().locationAsked
     }
 

@@ -57,7 +57,7 @@ class UserStoreImpl @Inject constructor(
         // The portal build with app id 76 wipes everything, including the portal token.
         if (
             appConfig.getFlavor() == Flavor.DRANEVIK_PORTAL &&
-            appInfoSource.getAppId() == 76L
+            appInfoSource.appId == 76L
         ) {
             accountSource.clear()
         } else {
@@ -67,7 +67,7 @@ class UserStoreImpl @Inject constructor(
                 // Keep only the portal token after logging out
                 accountSource.saveAccount(
                     Account(
-                        portalToken = accountSource.getPortalToken()
+                        portalToken = accountSource.portalToken
                     )
                 )
             }

@@ -87,7 +87,7 @@ class ChannelViewModel @Inject constructor(
     // The guest flag is read once, when the container is created. Passing savedStateHandle lets
     // Orbit keep and restore State across process death.
     override val container = container<State, SideEffect>(
-        initialState = State(isGuestAccount = accountSource.isGuest()),
+        initialState = State(isGuestAccount = accountSource.isGuest),
         savedStateHandle = savedStateHandle
     ) {
         // These five start-up calls run once, in this order, when the container is created. Each
@@ -341,7 +341,7 @@ class ChannelViewModel @Inject constructor(
 
     override fun mediaPostCompletion(mediaType: String, contentId: String) = intent {
         // Guests never report media completion, so no completion request is sent for them.
-        if (accountSource.isGuest()) return@intent
+        if (accountSource.isGuest) return@intent
         viewModelScope.launch(
             block = ChannelViewModelMediaPostCompletionClosure1x1(this@ChannelViewModel, contentId, mediaType)
         )

@@ -19,8 +19,8 @@ internal class ChannelViewModelAddChannelLibraryClosure1x1(
         val response = viewModel.mediaCenterRemoteRepository
             .addLibrary(
                 AddLibraryRequest(
-                    viewModel.accountSource.getAccount().getAccountId(),
-                    viewModel.appInfoSource.getAppId(),
+                    viewModel.accountSource.account.accountId,
+                    viewModel.appInfoSource.appId,
                     type,
                     viewModel.channelId,
                     "",

@@ -10,7 +10,7 @@ internal class ChannelViewModelAddChannelLikeClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val response = viewModel.addMediaPostLikeUseCase(
-            viewModel.accountSource.getAccountId().toInt(),
+            viewModel.accountSource.accountId.toInt(),
             viewModel.channelId
         )
         // Only a 200 reply refreshes the like state; other outcomes leave it as it was.

@@ -18,7 +18,7 @@ class ChannelViewModelSetUserProfileImageClosure1x1(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Store's get suspends until a value is available and throws if the load fails, so a
         // failure skips the reduce.
-        val profileData: Profile = viewModel.readProfileUseCase().get(viewModel.accountSource.getAccountId())
+        val profileData: Profile = viewModel.readProfileUseCase().get(viewModel.accountSource.accountId)
         syntax.reduce {
             state.copy(
                 profile = profileData

@@ -21,7 +21,7 @@ class ChannelViewModelShowShareDialogClosure1x1(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // An app share carries no items, so both lists are empty and the flag is false.
         val response = viewModel.shareUseCase.get().invoke(
-            viewModel.appConfig.getApplicationId(),
+            viewModel.appConfig.applicationId,
             ShareType.APP,
             SharedVia.INTERNAL,
             listOf(),

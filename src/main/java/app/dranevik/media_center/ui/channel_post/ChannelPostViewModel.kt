@@ -140,7 +140,7 @@ class ChannelPostViewModel
             intent {
                 // Guests cannot record a completion; the intent returns before anything is
                 // launched.
-                if (accountSource.isGuest()) return@intent
+                if (accountSource.isGuest) return@intent
                 viewModelScope.launch {
                     blogPostCompletionAction(mediaId)
                 }
@@ -150,7 +150,7 @@ class ChannelPostViewModel
         override fun audioVideoLinkPostCompletion() =
             intent {
                 // Guests cannot record an audio or video completion; nothing is launched for them.
-                if (accountSource.isGuest()) return@intent
+                if (accountSource.isGuest) return@intent
                 viewModelScope.launch {
                     audioVideoLinkPostCompletionAction()
                 }
@@ -170,7 +170,7 @@ class ChannelPostViewModel
         override fun addPostLike() =
             intent {
                 // Guests cannot like a post; the like action never runs for them.
-                if (accountSource.isGuest()) return@intent
+                if (accountSource.isGuest) return@intent
                 viewModelScope.launch { addPostLikeAction() }
             }
 
@@ -182,7 +182,7 @@ class ChannelPostViewModel
             isFavorite: Boolean,
         ) = intent {
             // Guests cannot favorite a post; the favorite action never runs for them.
-            if (accountSource.isGuest()) return@intent
+            if (accountSource.isGuest) return@intent
             viewModelScope.launch {
                 addPostFavoriteAction(type, isFavorite)
             }
@@ -252,7 +252,7 @@ class ChannelPostViewModel
         override fun openUserProfileScreen(accountId: Long?) {
             viewModelScope.launch {
                 // A null accountId opens the logged in user's own profile.
-                val userId = accountId ?: accountSource.getAccountId()
+                val userId = accountId ?: accountSource.accountId
                 router.navigateToProfileScreen(userId)
             }
         }
@@ -347,7 +347,7 @@ class ChannelPostViewModel
 
         // Reads the id straight from the account source each time, without going through the
         // container state.
-        override fun getAccountId(): Long = accountSource.getAccountId()
+        override fun getAccountId(): Long = accountSource.accountId
 
         // here we will listen last item listener and do further changes here.
         override fun postDetailLastItemListener(contentMediaId: String) =
@@ -365,7 +365,7 @@ class ChannelPostViewModel
             }
 
         // get vimeo token
-        override fun getVimeoToken(): String = appConfig.getVimeoToken()
+        override fun getVimeoToken(): String = appConfig.vimeoToken
 
         // mention user data list
         private fun listenMentionResults() =

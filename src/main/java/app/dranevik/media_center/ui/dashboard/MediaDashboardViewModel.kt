@@ -127,7 +127,7 @@ class MediaDashboardViewModel @Inject constructor(
     override fun onClickLibrary() = intent {
         // Guests get the login dialog instead of opening the library. The same guest check gates
         // the locked-channel CTA.
-        if (!accountSource.isGuest()) {
+        if (!accountSource.isGuest) {
             viewModelScope.launch(block = MediaDashboardViewModelOnClickLibraryClosure1x1(this@MediaDashboardViewModel))
         } else {
             postSideEffect(MediaDashboardContract.SideEffect.GuestLoginDialog)
@@ -144,7 +144,7 @@ class MediaDashboardViewModel @Inject constructor(
         val upcomingEvents: ArrayList<UpComingEventsModelUi> = ArrayList()
 
         val upComingEventsRequest = UpComingEventsRequest(
-            pageSize = 10, currentPage = 1, appId = appInfoSource.getAppId()
+            pageSize = 10, currentPage = 1, appId = appInfoSource.appId
         )
         val response = mediaCenterRemoteRepository.loadUpComingEvents(upComingEventsRequest)
         // A null payload leaves the list empty, and the state is still reduced with that empty
@@ -171,7 +171,7 @@ class MediaDashboardViewModel @Inject constructor(
     override fun onClickLockedChannel(targetingJsonUi: TargetingJsonUi) = intent {
         // Here the check is inverted, so a guest sees the login prompt before the locked-channel
         // dialog.
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(MediaDashboardContract.SideEffect.GuestLoginDialog)
         } else {
             postSideEffect(MediaDashboardContract.SideEffect.OpenLockedChannelDialog(targetingJsonUi))
@@ -262,7 +262,7 @@ class MediaDashboardViewModel @Inject constructor(
     }
 
     override fun lockedChannelCTAButtonAction(screen: Screen) = intent {
-        if (!accountSource.isGuest()) {
+        if (!accountSource.isGuest) {
             viewModelScope.launch(
                 block = MediaDashboardViewModelLockedChannelCTAButtonActionClosure1x1(this@MediaDashboardViewModel, screen)
             )

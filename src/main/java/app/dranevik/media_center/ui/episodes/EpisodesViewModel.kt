@@ -192,7 +192,7 @@ class EpisodesViewModel @Inject constructor(
 
     override fun mediaPostCompletion(contentUi: ContentUi) = intent {
         // Guests never send completion updates.
-        if (accountSource.isGuest()) return@intent
+        if (accountSource.isGuest) return@intent
 
         viewModelScope.launch(
             block = EpisodesViewModelMediaPostCompletionClosure1x1(this@EpisodesViewModel, contentUi, this)

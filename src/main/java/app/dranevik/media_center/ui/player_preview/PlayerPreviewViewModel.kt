@@ -40,7 +40,7 @@ class PlayerPreviewViewModel @Inject constructor(
 
         // Guests never report completion, and in that case no AudioUpdated side effect is posted
         // at all.
-        if (accountSource.isGuest()) return@intent
+        if (accountSource.isGuest) return@intent
         // The completion call runs in viewModelScope rather than in the intent itself, so it is
         // cancelled when this ViewModel is cleared and not by the container.
         viewModelScope.launch {

@@ -47,7 +47,7 @@ class VideoPlayerViewModel @Inject constructor(
     override fun videoCompleted() {
         intent {
             // Guest sessions report no completion and post no VideoUpdated side effect.
-            if (accountSource.isGuest()) {
+            if (accountSource.isGuest) {
                 return@intent
             }
             Timber.i("onPlaybackStateChanged1: audioCompleted")

@@ -161,10 +161,10 @@ class NotificationViewModel @Inject constructor(
         when (val result = createMemberUseCase(
             MemberCreateRequest(
                 groupId,
-                accountSource.getAccount().accountId,
+                accountSource.account.accountId,
                 groupCode,
                 "join",
-                appInfoSource.getAppId()
+                appInfoSource.appId
             )
         )) {
             is Try.Failure -> {
@@ -181,7 +181,7 @@ class NotificationViewModel @Inject constructor(
      */
     internal fun leave(position: Int, memberId: Long, groupId: Long) = intent {
         when (val result =
-            updateMemberUseCase(MemberUpdateRequest(memberId, groupId, "leaveGroup", appInfoSource.getAppId()))) {
+            updateMemberUseCase(MemberUpdateRequest(memberId, groupId, "leaveGroup", appInfoSource.appId))) {
             is Try.Failure -> {
                 reduce(NotificationViewModelLeaveClosure1x1)
                 postSideEffect(NotificationContract.SideEffect.ServerError(result.exception.message))
@@ -196,7 +196,7 @@ class NotificationViewModel @Inject constructor(
     internal fun approveGroup(memberId: Long) = intent {
         // the group id is left at its default
         when (val result =
-            updateMemberUseCase(MemberUpdateRequest(memberId, action = "approveRequest", appId = appInfoSource.getAppId()))) {
+            updateMemberUseCase(MemberUpdateRequest(memberId, action = "approveRequest", appId = appInfoSource.appId))) {
             is Try.Failure -> {
                 reduce(NotificationViewModelApproveGroupClosure1x1)
                 postSideEffect(NotificationContract.SideEffect.ServerError(result.exception.message))

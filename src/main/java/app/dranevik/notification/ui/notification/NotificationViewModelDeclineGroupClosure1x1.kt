@@ -27,7 +27,7 @@ internal class NotificationViewModelDeclineGroupClosure1x1(
         val updateMember = MemberUpdateRequest(
             memberId = memberId,
             action = "declineRequest",
-            appId = viewModel.appInfoSource.getAppId()
+            appId = viewModel.appInfoSource.appId
         )
         // The when lists only Failure and Success; on failure isProcessing is left unchanged.
         when (val response = viewModel.updateMemberUseCase(updateMember)) {

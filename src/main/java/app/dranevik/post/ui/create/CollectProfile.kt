@@ -8,7 +8,7 @@ internal suspend fun CreatePostViewModel.collectProfile(
 ) {
     // Reads the cached profile for the current account without forcing a network refresh.
     val request = StoreRequest.cached(
-        key = accountSource.getAccountId(),
+        key = accountSource.accountId,
         refresh = false
     )
     readProfileUseCase().stream(request).collect(

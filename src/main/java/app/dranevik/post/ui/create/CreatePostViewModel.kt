@@ -582,7 +582,7 @@ class CreatePostViewModel @Inject constructor(
 
     private fun createPostPressed() = intent {
         // Guests are stopped before anything is uploaded or the loading state is shown.
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(CreatePostContract.SideEffect.ShowGuestLoginDialog)
             return@intent
         }

@@ -20,7 +20,7 @@ internal suspend fun CreatePostViewModel.handleSingleHighlight(
 ) {
     if (highlightId.isNotEmpty()) {
         // Load the highlight off the main thread, then optionally open the requested media source
-        viewModelScope.launch(dispatchers.getIO()) {
+        viewModelScope.launch(dispatchers.IO) {
             val tryHighlight = highlightInfoUseCase.get()(highlightId)
             when (tryHighlight) {
                 is Try.Failure -> {

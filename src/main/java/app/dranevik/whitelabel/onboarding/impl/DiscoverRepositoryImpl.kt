@@ -28,7 +28,7 @@ class DiscoverRepositoryImpl @Inject constructor(
     override suspend fun load() = withContext(dispatcher.io) {
         // collectLatest cancels the previous block whenever app info emits again, so a slow live
         // call or discover download is abandoned in favour of the newest emission.
-        appInfoSource.getAppInfo().collectLatest { info ->
+        appInfoSource.appInfo.collectLatest { info ->
             api.live(
                 body = LiveDto(
                     appId = info.appId,
@@ -38,7 +38,7 @@ class DiscoverRepositoryImpl @Inject constructor(
             )
             // Runs only after api.live returns, because api.live is a suspend call awaited first;
             // each emitted DiscoverDto overwrites the store in order.
-            api.loadDiscover(appInfoSource.getAppId().toString()).collect(discoverStore::save)
+            api.loadDiscover(appInfoSource.appId.toString()).collect(discoverStore::save)
         }
     }
 

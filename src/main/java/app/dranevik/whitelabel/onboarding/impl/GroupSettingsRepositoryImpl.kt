@@ -27,7 +27,7 @@ class GroupSettingsRepositoryImpl @Inject constructor(
     override suspend fun load() = withContext(dispatcher.io) {
         // collectLatest restarts the whole sequence on each new app info, cancelling any live call
         // or group settings download still running for the previous value.
-        appInfoSource.getAppInfo().collectLatest { info ->
+        appInfoSource.appInfo.collectLatest { info ->
             api.live(
                 body = LiveDto(
                     appId = info.appId,
@@ -37,7 +37,7 @@ class GroupSettingsRepositoryImpl @Inject constructor(
             )
             // The store is written only after api.live returns; every emitted GroupSettingsDto is
             // saved in arrival order, the last one winning.
-            api.loadGroupSettings(appInfoSource.getAppId().toString()).collect(groupSettingsStore::save)
+            api.loadGroupSettings(appInfoSource.appId.toString()).collect(groupSettingsStore::save)
         }
     }
 

@@ -40,7 +40,7 @@ class HomeConfigRepositoryImpl @Inject constructor(
             )
             // The app id comes from getAppId() rather than appInfo.appId, so it may not match the
             // value just sent to live.
-            api.loadHomeConfig(appId = appInfoSource.getAppId().toString()).collect {
+            api.loadHomeConfig(appId = appInfoSource.appId.toString()).collect {
                 // Every emitted config is saved, so later emissions overwrite earlier ones in the
                 // store.
                 homeConfigStore.save(it)

@@ -18,7 +18,7 @@ internal class DashboardViewModelInitProfileClosure1x1(
             model.readProfileUseCase()
                 .stream(
                     StoreRequest.cached(
-                        key = model.accountSource.getAccountId(),
+                        key = model.accountSource.accountId,
                         refresh = true
                     )
                 )

@@ -18,7 +18,7 @@ internal class DashboardViewModelListenMoreMenuWhiteLabelClosure1x1(
             val filteredMenu = when {
                 // Guests see only features flagged enabledForGuest; the full menu is still passed
                 // on alongside the filtered one.
-                viewModel.accountSource.isGuest() -> menu.menuFeature.filter { it.enabledForGuest }
+                viewModel.accountSource.isGuest -> menu.menuFeature.filter { it.enabledForGuest }
                 else -> menu.menuFeature
             }
 

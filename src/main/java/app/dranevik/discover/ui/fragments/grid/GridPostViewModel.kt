@@ -191,7 +191,7 @@ class GridPostViewModel @Inject constructor(
     internal fun navigateToPostDetailShow(postId: String, showKey: String, repostedId: Int) = intent {
         // Guests get a dialog instead of the action. Most user actions below repeat this same
         // guard.
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(SideEffect.ShowGuestDialog)
             return@intent
         }
@@ -221,7 +221,7 @@ class GridPostViewModel @Inject constructor(
     }
 
     internal fun postRepost(postInfo: PostInfo, isReposted: Boolean) = intent {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(SideEffect.ShowGuestDialog)
             return@intent
         }
@@ -235,7 +235,7 @@ class GridPostViewModel @Inject constructor(
     }
 
     internal fun navigateToCreatePost() = intent {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(SideEffect.ShowGuestDialog)
             return@intent
         }
@@ -243,7 +243,7 @@ class GridPostViewModel @Inject constructor(
     }
 
     internal fun navigateToGroup(groupId: Long) = intent {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(SideEffect.ShowGuestDialog)
             return@intent
         }
@@ -251,7 +251,7 @@ class GridPostViewModel @Inject constructor(
     }
 
     internal fun showShareDialog(post: PostInfo) = intent {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(SideEffect.ShowGuestDialog)
             return@intent
         }
@@ -279,7 +279,7 @@ class GridPostViewModel @Inject constructor(
     }
 
     internal fun navigateToProfile(accountId: Long) = intent {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(SideEffect.ShowGuestDialog)
             return@intent
         }
@@ -299,7 +299,7 @@ class GridPostViewModel @Inject constructor(
     }
 
     internal fun mediaClick(postId: String, index: Int) = intent(registerIdling = false) {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(SideEffect.ShowGuestDialog)
             return@intent
         }
@@ -331,7 +331,7 @@ class GridPostViewModel @Inject constructor(
     }
 
     internal fun navigateToPostDetails(postId: String) = intent(registerIdling = false) {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(SideEffect.ShowGuestDialog)
             return@intent
         }
@@ -383,7 +383,7 @@ class GridPostViewModel @Inject constructor(
     }
 
     internal fun likePost(postId: String) = intent {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(SideEffect.ShowGuestDialog)
             return@intent
         }
@@ -391,7 +391,7 @@ class GridPostViewModel @Inject constructor(
     }
 
     internal fun togglePostRepost(postInfo: PostInfo, isReposted: Boolean) = intent {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(SideEffect.ShowGuestDialog)
             return@intent
         }
@@ -404,7 +404,7 @@ class GridPostViewModel @Inject constructor(
     }
 
     internal fun mentionClick(mention: String, post: PostInfo) = intent {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(SideEffect.ShowGuestDialog)
             return@intent
         }
@@ -417,13 +417,13 @@ class GridPostViewModel @Inject constructor(
     internal fun updatePost(thePost: Post) = intent(transformer = GridPostViewModelUpdatePostClosure(thePost))
 
     internal fun showPostOptionsDialog(postInfo: PostInfo) = intent {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(SideEffect.ShowGuestDialog)
             return@intent
         }
         // A post counts as the user's own if its owner id matches either the user id or the
         // account id.
-        val isMine = postInfo.owner.id == accountSource.getUserId() || postInfo.owner.id == accountSource.getAccountId()
+        val isMine = postInfo.owner.id == accountSource.userId || postInfo.owner.id == accountSource.accountId
         // The admin role takes precedence, so admins always get the admin options, even on their
         // own posts.
         if (state.userrole.contains("admin")) {
@@ -446,7 +446,7 @@ class GridPostViewModel @Inject constructor(
     }
 
     internal fun doBlockUser(accountId: Long) = intent {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(SideEffect.ShowGuestDialog)
             return@intent
         }
@@ -454,7 +454,7 @@ class GridPostViewModel @Inject constructor(
     }
 
     internal fun doReportPost(postId: String) = intent {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(SideEffect.ShowGuestDialog)
             return@intent
         }

@@ -37,7 +37,7 @@ class DashboardSponsorAdsUseCaseImpl @Inject constructor(
         try {
             // Any failure reading the profile or its dob leaves ageCategory empty and the ad
             // request still goes out.
-            val profile = readProfileUseCase().get(accountSource.getAccountId())
+            val profile = readProfileUseCase().get(accountSource.accountId)
             ageCategory = Utils.ageCategory(profile.dob)
         } catch (_: Exception) {
             // Without a readable profile the request goes out with no audience.
@@ -48,7 +48,7 @@ class DashboardSponsorAdsUseCaseImpl @Inject constructor(
             excludedAdIds = emptyList(),
             excludedCampIds = emptyList(),
             audiences = if (ageCategory.isEmpty()) emptyList() else listOf(ageCategory),
-            language = listOf("${appInfoSource.getAppId()}"),
+            language = listOf("${appInfoSource.appId}"),
             exclude = "",
             sortBy = category,
             placementUniqueId = randNum,

@@ -38,7 +38,7 @@ internal class SpotlightSponsorAdsUseCaseImpl @Inject constructor(
         // Any failure while reading the profile or age leaves ageCategory empty, and the request
         // is still sent.
         try {
-            ageCategory = Utils.ageCategory(readProfileUseCase.invoke().get(accountSource.getAccountId()).dob);
+            ageCategory = Utils.ageCategory(readProfileUseCase.invoke().get(accountSource.accountId).dob);
         } catch (e: Exception) {
             // without a readable profile the request goes out with no age category
         }

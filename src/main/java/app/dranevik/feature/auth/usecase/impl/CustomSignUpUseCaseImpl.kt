@@ -36,7 +36,7 @@ class CustomSignUpUseCaseImpl @Inject constructor(
                 // The session is only stored when no password change is pending
                 if (code != LoginMessageCode.CHANGE_PASSWORD) {
                     // The portal app also keeps its own copy of the session
-                    if (getFlavor(appConfig) == Flavor.DRANEVIK_PORTAL && appInfoSource.getAppId() == 76L) {
+                    if (getFlavor(appConfig) == Flavor.DRANEVIK_PORTAL && appInfoSource.appId == 76L) {
                         // These portal copies are written only for the portal flavor combined with
                         // app id 76.
                         accountSource.updatePortalToken(response.token)
@@ -53,7 +53,7 @@ class CustomSignUpUseCaseImpl @Inject constructor(
                 }
                 // The account is read back even when nothing was stored, so on CHANGE_PASSWORD it
                 // shows the earlier session.
-                accountSource.getAccount()
+                accountSource.account
             }
         }
     }

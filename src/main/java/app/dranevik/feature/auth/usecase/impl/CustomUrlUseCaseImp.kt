@@ -18,7 +18,7 @@ class CustomUrlUseCaseImp @Inject constructor(
     val mapper: CustomUrlMapper
 ) : CustomUrlUseCase {
     override suspend fun invoke(): Try<CustomUrl> {
-        val accountId = accountSource.getAccountId()
+        val accountId = accountSource.accountId
         // Errors from the repository pass through unchanged; the mapper runs only on a successful
         // result, keyed by the currently stored account id.
         return repository.customUrl(accountId).map { mapper.invoke(it) }

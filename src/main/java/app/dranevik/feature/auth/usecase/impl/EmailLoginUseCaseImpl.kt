@@ -34,7 +34,7 @@ class EmailLoginUseCaseImpl @Inject constructor(
             if (code != LoginMessageCode.CHANGE_PASSWORD) {
                 // Portal credentials are stored separately only for the portal flavor with app id
                 // 76, before the regular account fields are overwritten.
-                if (appConfig.getFlavor() == Flavor.DRANEVIK_PORTAL && (appInfoSource.getAppId() == 76L)) {
+                if (appConfig.getFlavor() == Flavor.DRANEVIK_PORTAL && (appInfoSource.appId == 76L)) {
                     //Update untuk portal token
                     accountSource.updatePortalToken(response.token)
                     accountSource.updatePortalAccountId(response.accountId)
@@ -52,7 +52,7 @@ class EmailLoginUseCaseImpl @Inject constructor(
             }
             // Read back from the account source rather than built from the response, so the caller
             // sees the stored state.
-            accountSource.getAccount()
+            accountSource.account
         }
     }
 }

@@ -33,7 +33,7 @@ class EmailSignUpUseCaseImpl @Inject constructor(
         return withContext(dispatchers.IO) {
             repository.emailSignUp(email, password, linkedAccountId)
                 .map { account ->
-                    if (appConfig.getFlavor() == Flavor.DRANEVIK_PORTAL && appInfoSource.getAppId() == 76L) {
+                    if (appConfig.getFlavor() == Flavor.DRANEVIK_PORTAL && appInfoSource.appId == 76L) {
                         accountSource.updatePortalToken(account.token)
                         accountSource.updatePortalAccountId(account.accountId)
                         accountSource.updatePortalUserId(account.userId)
@@ -48,7 +48,7 @@ class EmailSignUpUseCaseImpl @Inject constructor(
 
                     // The result comes from the account source after the writes, not from the
                     // sign-up response itself.
-                    accountSource.getAccount()
+                    accountSource.account
                 }
         }
 

@@ -37,7 +37,7 @@ class FacebookLoginUseCaseImpl @Inject constructor(
                 // The portal build with app id 76 also keeps a separate set of portal credentials
                 if (
                     appConfig.getFlavor() == Flavor.DRANEVIK_PORTAL &&
-                    appInfoSource.getAppId() == 76L
+                    appInfoSource.appId == 76L
                 ) {
                     // Portal credentials are written only for the portal flavor with app id 76;
                     // other builds keep only the main set.
@@ -55,7 +55,7 @@ class FacebookLoginUseCaseImpl @Inject constructor(
                 accountSource.updateIsGuest(false)
                 // The account is read back only after every field is written, so it reflects this
                 // login rather than a mix of old and new values.
-                accountSource.getAccount()
+                accountSource.account
             }
     }
 }

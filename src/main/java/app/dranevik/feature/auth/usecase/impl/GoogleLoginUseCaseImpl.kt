@@ -37,7 +37,7 @@ class GoogleLoginUseCaseImpl @Inject constructor(
                 // The portal build with app id 76 also keeps a separate set of portal credentials
                 if (
                     appConfig.getFlavor() == Flavor.DRANEVIK_PORTAL &&
-                    appInfoSource.getAppId() == 76L
+                    appInfoSource.appId == 76L
                 ) {
                     // Only the portal flavor with app id 76 also keeps a separate set of portal
                     // credentials.
@@ -53,7 +53,7 @@ class GoogleLoginUseCaseImpl @Inject constructor(
                 accountSource.updateAccountId(authenticateUserResponse.accountId)
                 // Marks the account as a full user, replacing any guest flag.
                 accountSource.updateIsGuest(false)
-                accountSource.getAccount()
+                accountSource.account
             }
     }
 }

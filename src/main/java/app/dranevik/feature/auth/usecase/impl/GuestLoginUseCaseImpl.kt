@@ -29,7 +29,7 @@ class GuestLoginUseCaseImpl @Inject constructor(
                 // Guest state is set before the account is read back, so the returned account
                 // shows it.
                 accountSource.updateIsGuest(true)
-                accountSource.getAccount()
+                accountSource.account
             }
     }
 }

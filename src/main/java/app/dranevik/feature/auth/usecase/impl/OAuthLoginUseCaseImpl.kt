@@ -46,7 +46,7 @@ class OAuthLoginUseCaseImpl @Inject constructor(
                 // A successful OAuth login always clears the guest flag.
                 accountSource.updateIsGuest(false)
                 // Read back after the writes above, so the returned account reflects this login.
-                accountSource.getAccount()
+                accountSource.account
             }
         }
     }

@@ -58,7 +58,7 @@ class PhoneLoginUseCaseImpl @Inject constructor(
                 // A successful phone login always marks the user as not a guest.
                 accountSource.updateIsGuest(false)
                 // Read after every update so the returned Account matches what was just saved.
-                accountSource.getAccount()
+                accountSource.account
             }
         }
     }

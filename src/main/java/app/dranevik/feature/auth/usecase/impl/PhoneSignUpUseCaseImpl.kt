@@ -34,7 +34,7 @@ class PhoneSignUpUseCaseImpl @Inject constructor(
         linkedAccountId: Long?
     ): Try<Account>  = withContext(dispatchers.io){
         repository.phoneSignUp(phone, otpHash, otp, type, linkedAccountId).map { response ->
-            if (appConfig.flavor ==  Flavor.DRANEVIK_PORTAL && appInfoSource.getAppId() == 76L)  {
+            if (appConfig.flavor ==  Flavor.DRANEVIK_PORTAL && appInfoSource.appId == 76L)  {
                 accountSource.updatePortalToken(response.token)
                 accountSource.updatePortalAccountId( response.accountId)
                 accountSource.updatePortalUserId( response.userId)
@@ -47,7 +47,7 @@ class PhoneSignUpUseCaseImpl @Inject constructor(
             accountSource.updateIsGuest(false)
             // Read back after the updates, so the returned Account reflects the values just
             // stored.
-            accountSource.getAccount()
+            accountSource.account
         }
     }
 }

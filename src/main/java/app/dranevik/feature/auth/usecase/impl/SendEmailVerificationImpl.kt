@@ -24,7 +24,7 @@ class SendEmailVerificationImpl @Inject constructor(
             // The Try from the repository is returned as is; no account state is changed here.
             repository.sendEmailVerification(
                 email,
-                accountSource.getAccountId()
+                accountSource.accountId
             )
         }
 

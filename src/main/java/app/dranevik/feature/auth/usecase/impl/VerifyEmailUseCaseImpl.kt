@@ -33,7 +33,7 @@ class VerifyEmailUseCaseImpl @Inject constructor(
         email = email,
         accountId,
     ).map { response ->
-        if (appConfig.flavor ==  Flavor.DRANEVIK_PORTAL && appInfoSource.getAppId() == 76L)  {
+        if (appConfig.flavor ==  Flavor.DRANEVIK_PORTAL && appInfoSource.appId == 76L)  {
             accountSource.updatePortalToken(response.token)
             accountSource.updatePortalAccountId( response.accountId)
             accountSource.updatePortalUserId( response.userId)

@@ -34,7 +34,7 @@ class MembersGetInvitesUseCaseImpl @Inject constructor(
             responseHandler.proceedEvent {
                 // The account id is read inside proceedEvent, so a failure there is reported
                 // through the Try as well.
-                repository.membersGetInvites(accountSource.getAccountId(), limit, page, orderBy).first()
+                repository.membersGetInvites(accountSource.accountId, limit, page, orderBy).first()
             }.map { myGroupsMapper(it) }
         }
     }

@@ -37,7 +37,7 @@ class MyGroupsUseCaseImpl @Inject constructor(
             responseHandler.proceedEvent {
                 // Only the first emitted value is used; the mapper runs only when proceedEvent
                 // succeeds.
-                repository.myGroups(accountSource.getAccountId(), limit, page, orderBy).first()
+                repository.myGroups(accountSource.accountId, limit, page, orderBy).first()
             }.map { myGroupsMapper(it) }
         }
     }

@@ -108,7 +108,7 @@ class HighlightPostRepository @Inject constructor(
         val newPost = post.copy(
             reShared = reShared,
             rePostCount = rePostCount,
-            repostAccountId = if (youShare) accountSource.getAccountId() else null,
+            repostAccountId = if (youShare) accountSource.accountId else null,
         )
         val insert = postDao.insert(newPost)
         Timber.tag("RepostDebug").d("Insert -> $insert")

@@ -84,9 +84,9 @@ class PostEntityMapper @Inject constructor(
                 repostedUserName = if (repostedUserName.isNullOrEmpty()) userName else repostedUserName,
                 repostedUserProfile = repostedUserProfile,
                 isRepost = reshared,
-                isMine = repostedAccountId == accountSource.getAccountId(),
+                isMine = repostedAccountId == accountSource.accountId,
                 postOwnerId = repostedAccountId,
-                repostedHandle = if (repostedUserName.isNullOrEmpty()) accountSource.getHandle() else repostedUserName
+                repostedHandle = if (repostedUserName.isNullOrEmpty()) accountSource.handle else repostedUserName
             )
         }
     }
@@ -133,12 +133,12 @@ class PostEntityMapper @Inject constructor(
                 adsCode = adsCode,
                 isAds = isAds,
                 repostedAccountId = repostedAccountId,
-                repostedUserName = if (repostedUserName.isNullOrEmpty()) accountSource.getHandle() else repostedUserName,
+                repostedUserName = if (repostedUserName.isNullOrEmpty()) accountSource.handle else repostedUserName,
                 repostedUserProfile = repostedUserProfile,
                 isRepost = if ((repostCount ?: 0) > 0) reshared else false,
-                isMine = ((repostCount ?: 0) > 0 && repostedAccountId == accountSource.getAccountId()),
+                isMine = ((repostCount ?: 0) > 0 && repostedAccountId == accountSource.accountId),
                 postOwnerId = repostedAccountId,
-                repostedHandle = if (repostedUserName.isNullOrEmpty()) accountSource.getHandle() else repostedUserName,
+                repostedHandle = if (repostedUserName.isNullOrEmpty()) accountSource.handle else repostedUserName,
                 openGraphResult = map(from),
                 isMediaCenter = isMediaCenter,
                 mediaCenterPostId = mediaCenterPostId,
@@ -184,12 +184,12 @@ class PostEntityMapper @Inject constructor(
                 adsCode = adsCode,
                 isAds = isAds,
                 repostedAccountId = repostedAccountId,
-                repostedUserName = if (repostedUserName.isNullOrEmpty()) accountSource.getHandle() else repostedUserName,
+                repostedUserName = if (repostedUserName.isNullOrEmpty()) accountSource.handle else repostedUserName,
                 repostedUserProfile = repostedUserProfile,
                 isRepost = if ((repostCount ?: 0) > 0) reshared else false,
-                isMine = ((repostCount ?: 0) > 0 && repostedAccountId == accountSource.getAccountId()),
+                isMine = ((repostCount ?: 0) > 0 && repostedAccountId == accountSource.accountId),
                 postOwnerId = repostedAccountId,
-                repostedHandle = if (repostedUserName.isNullOrEmpty()) accountSource.getHandle() else repostedUserName,
+                repostedHandle = if (repostedUserName.isNullOrEmpty()) accountSource.handle else repostedUserName,
                 isMediaCenter = isMediaCenter,
                 mediaCenterPostId = mediaCenterPostId,
                 mediaCenterChannelId = mediaCenterChannelId,

@@ -43,7 +43,7 @@ internal class ChangeAccountUseCaseImpl @Inject constructor(
             // back.
             delay(ACCOUNT_CHANGED_DELAY_MS)
 
-            accountSource.getAccount()
+            accountSource.account
         }
     }
 

@@ -24,7 +24,7 @@ class GetSelectedTagsUseCaseImpl @Inject constructor(
     override suspend fun allTags(): Try<List<TagSection>> {
         val allRemoteTags = getTagsUseCase().first()
         return responseHandler.proceedEvent {
-            repository.getTags(accountSource.getAccountId())
+            repository.getTags(accountSource.accountId)
         }.map { selfTagsResponse ->
             allRemoteTags.map { group ->
                 group.copy(

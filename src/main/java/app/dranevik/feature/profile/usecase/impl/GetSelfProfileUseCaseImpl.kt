@@ -36,12 +36,12 @@ class GetSelfProfileUseCaseImpl @Inject constructor (
         withContext(dispatchers.IO) {
             // The portal account id is used only when the flavor is DRANEVIK_PORTAL and the app id
             // is 76; any other flavor or app id falls back to the regular account id.
-            val accountId = if (appConfig.getFlavor() == Flavor.DRANEVIK_PORTAL && appInfoSource.getAppId() == 76L) {
-                Timber.tag("PortalDebug").d("Portal AccountId -> ${accountSource.getPortalAccountId()}")
-                accountSource.getPortalAccountId()
+            val accountId = if (appConfig.getFlavor() == Flavor.DRANEVIK_PORTAL && appInfoSource.appId == 76L) {
+                Timber.tag("PortalDebug").d("Portal AccountId -> ${accountSource.portalAccountId}")
+                accountSource.portalAccountId
             } else {
-                Timber.tag("PortalDebug").d("Blue AccountId -> ${accountSource.getAccountId()}")
-                accountSource.getAccountId()
+                Timber.tag("PortalDebug").d("Blue AccountId -> ${accountSource.accountId}")
+                accountSource.accountId
             }
 
             responseHandler.proceedEvent {
@@ -54,7 +54,7 @@ class GetSelfProfileUseCaseImpl @Inject constructor (
                 val profile = uiMapper(dtoMapper(it.first()))
                 // This repeats the account-id check, so the portal handle is only updated in the
                 // same case that read the portal account.
-                if (appConfig.getFlavor() == Flavor.DRANEVIK_PORTAL && appInfoSource.getAppId() == 76L) {
+                if (appConfig.getFlavor() == Flavor.DRANEVIK_PORTAL && appInfoSource.appId == 76L) {
                     accountSource.updatePortalHandle(profile.handle)
                 }
                 // The regular handle is always updated after a successful read, whichever account

@@ -20,7 +20,7 @@ internal class EditGroupViewModelApproveRequestClosure1x1(
         val updateMemberRequest = MemberUpdateRequest(
             id = member.memberId,
             status = "approveRequest",
-            appId = viewModel.appInfoSource.getAppId()
+            appId = viewModel.appInfoSource.appId
         )
         // Both outcomes are handled; a failure only posts its exception message and leaves members
         // unchanged.

@@ -18,7 +18,7 @@ internal class EditGroupViewModelDeclineRequestClosure1x1(
         val updateMemberRequest = MemberUpdateRequest(
             id = memberId,
             status = "declineRequest",
-            appId = viewModel.appInfoSource.getAppId()
+            appId = viewModel.appInfoSource.appId
         )
         val result = viewModel.updateMemberUseCase(updateMemberRequest)
         when (result) {

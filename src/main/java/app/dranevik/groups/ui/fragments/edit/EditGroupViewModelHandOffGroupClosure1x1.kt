@@ -16,7 +16,7 @@ internal class EditGroupViewModelHandOffGroupClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val appId = viewModel.appInfoSource.getAppId()
+        val appId = viewModel.appInfoSource.appId
         // The arguments are positional, so their order must match the request's constructor
         // parameters.
         val request = MemberUpdateRequest(memberId, groupId, "handoffGroup", appId)

@@ -20,7 +20,7 @@ internal class EditGroupViewModelLeaveGroupClosure1x1(
         val request = MemberUpdateRequest(
             entityId = groupId,
             userAction = "leaveGroup",
-            appId = viewModel.appInfoSource.getAppId(),
+            appId = viewModel.appInfoSource.appId,
         )
         // On success the user stays on this screen; the state only drops admin rights, and no
         // navigation happens.

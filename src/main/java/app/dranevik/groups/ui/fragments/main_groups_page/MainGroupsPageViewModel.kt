@@ -69,7 +69,7 @@ class MainGroupsPageViewModel @Inject constructor(
                     reduce {
                         // Guests can never create groups, whatever the white-label setting says.
                         state.copy(
-                            isCreateGroupEnabled = if (this@MainGroupsPageViewModel.accountSource.isGuest()) false else groupWhiteLabelDto.allowUsersToCreateGroups
+                            isCreateGroupEnabled = if (this@MainGroupsPageViewModel.accountSource.isGuest) false else groupWhiteLabelDto.allowUsersToCreateGroups
                         )
                     }
                 }

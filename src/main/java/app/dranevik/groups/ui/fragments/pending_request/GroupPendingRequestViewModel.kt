@@ -78,7 +78,7 @@ class GroupPendingRequestViewModel @Inject constructor(
         // The update runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             val request = MemberUpdateRequest(
-                memberId, null, "declineRequest", appInfoSource.getAppId()
+                memberId, null, "declineRequest", appInfoSource.appId
             )
             when(val result = updateMemberUseCase.invoke(request)){
                 is Try.Failure -> {
@@ -96,7 +96,7 @@ class GroupPendingRequestViewModel @Inject constructor(
     override fun approveRequest(member: GroupMemberModel) = intent {
         viewModelScope.launch {
             val request = MemberUpdateRequest(
-                member.memberId, null, "approveRequest", appInfoSource.getAppId()
+                member.memberId, null, "approveRequest", appInfoSource.appId
             )
             when(val result = updateMemberUseCase.invoke(request)){
                 is Try.Failure -> {

@@ -35,11 +35,11 @@ class AddAccountBottomSheetViewModel @Inject constructor(
     override fun optionClick(optionUi: OptionUi) {
         when (optionUi.option) {
             Option.LINK -> {
-                router.navigateToProfile(linkedAccountId = accountSource.getAccountId())
+                router.navigateToProfile(linkedAccountId = accountSource.accountId)
             }
             Option.NEW -> {
                 router.navigateToSignIn(
-                    linkedAccountId = accountSource.getAccountId(),
+                    linkedAccountId = accountSource.accountId,
                     authMethod = AuthMethod.SIGN_UP
                 )
             }
@@ -51,7 +51,7 @@ class AddAccountBottomSheetViewModel @Inject constructor(
      */
     override fun loginBtnClick() {
         router.navigateToSignIn(
-            linkedAccountId = accountSource.getAccountId(),
+            linkedAccountId = accountSource.accountId,
             authMethod = AuthMethod.SIGN_IN
         )
     }

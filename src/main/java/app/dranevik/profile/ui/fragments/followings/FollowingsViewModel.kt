@@ -50,7 +50,7 @@ internal class FollowingsViewModel @Inject constructor(
      * A missing ACCOUNT_ID argument falls back to the signed-in account, which then also makes
      * isSelf true.
      */
-    private val accountId = savedStateHandle.get<Long>(ARG_ACCOUNT_ID) ?: accountSource.getAccountId()
+    private val accountId = savedStateHandle.get<Long>(ARG_ACCOUNT_ID) ?: accountSource.accountId
     /**
      * Defaults to hiding the back button when the argument is absent.
      */
@@ -61,7 +61,7 @@ internal class FollowingsViewModel @Inject constructor(
         container<FollowingsContract.State, FollowingsContract.SideEffect>(
             initialState = FollowingsContract.State(
                 accountId = accountId,
-                isSelf = accountId == accountSource.getAccountId(),
+                isSelf = accountId == accountSource.accountId,
                 showBack = showBack
             ),
             savedStateHandle = savedStateHandle,

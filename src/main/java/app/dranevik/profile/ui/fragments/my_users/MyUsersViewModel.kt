@@ -43,7 +43,7 @@ class MyUsersViewModel @Inject constructor(
     override val container = container<MyUsersContract.State, MyUsersContract.SideEffect>(
         initialState = MyUsersContract.State(
             isSelf = savedStateHandle[ARG_IS_SELF] ?: true,
-            accountId = savedStateHandle[ARG_ACCOUNT_ID] ?: accountSource.getAccountId(),
+            accountId = savedStateHandle[ARG_ACCOUNT_ID] ?: accountSource.accountId,
             username = savedStateHandle[ARG_USERNAME] ?: "",
             followerCount = savedStateHandle[ARG_FOLLOWER_COUNT] ?: 0L,
             followingCount = savedStateHandle[ARG_FOLLOWING_COUNT] ?: 0L

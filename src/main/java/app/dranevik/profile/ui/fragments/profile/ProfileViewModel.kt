@@ -104,21 +104,21 @@ class ProfileViewModel @Inject constructor(
 
     // With no ACCOUNT_ID argument the screen shows the signed-in account, which makes isMyProfile
     // and isSelf true. The current account id is read again on each use rather than cached.
-    private val accountId = savedStateHandle.get<Long>(ARG_ACCOUNT_ID) ?: accountSource.getAccountId()
+    private val accountId = savedStateHandle.get<Long>(ARG_ACCOUNT_ID) ?: accountSource.accountId
     private val showBack = savedStateHandle.get<Boolean>("SHOW_BACK") ?: true
     override val isGuest = accountSource.isGuest
     // Fixed at construction. If the active account changes later, this value and the initial
     // isSelf in the state are not recomputed here.
-    override val isMyProfile = accountSource.getAccountId() == accountId
+    override val isMyProfile = accountSource.accountId == accountId
     override var hasMediaHighlights: Boolean = false
 
     override val container =
         container<ProfileContract.State, ProfileContract.SideEffect>(
             ProfileContract.State(
                 showBack,
-                accountSource.getAccountId(),
+                accountSource.accountId,
                 accountId,
-                isSelf = accountId == accountSource.getAccountId()
+                isSelf = accountId == accountSource.accountId
             ),
             onCreate = {
                 listenProfileWhiteLabel()

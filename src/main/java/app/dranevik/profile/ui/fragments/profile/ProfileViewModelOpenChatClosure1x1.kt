@@ -13,9 +13,9 @@ internal class ProfileViewModelOpenChatClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Guests are stopped before any chat request is made; the dialog receives the guest flag,
         // which is always true on this path.
-        if (model.accountSource.isGuest()) return syntax.postSideEffect(
+        if (model.accountSource.isGuest) return syntax.postSideEffect(
             ProfileContract.SideEffect.ShowGuestDialog(
-                model.accountSource.isGuest()
+                model.accountSource.isGuest
             )
         )
 

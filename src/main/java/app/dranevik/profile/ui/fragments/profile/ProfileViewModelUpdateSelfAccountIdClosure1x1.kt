@@ -10,7 +10,7 @@ internal class ProfileViewModelUpdateSelfAccountIdClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val accountFlow = model.accountSource.getAccountFlow()
+        val accountFlow = model.accountSource.accountFlow
         // Collection never ends while the flow stays open, so this suspends for the scope's
         // lifetime and overwrites accountId on every emission.
         accountFlow.collect { account ->

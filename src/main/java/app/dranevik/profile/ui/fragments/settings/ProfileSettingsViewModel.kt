@@ -228,7 +228,7 @@ class ProfileSettingsViewModel @Inject constructor(
             is Try.Failure -> postSideEffect(
                 ProfileSettingsContract.SideEffect.ServerError(errorBody = result.exception.message)
             )
-            is Try.Success -> reduce { state.copy(tags = result.value) }
+            is Try.Success -> reduce { state.copy(tags = result.data) }
         }
     }
 

@@ -64,7 +64,7 @@ class HandOffUserAdapter(
                 if (item.role == Role.ADMIN) {
                     // Only ADMIN and OWNER rows set tvHandoff visibility, so a recycled row with
                     // another role keeps whatever visibility its previous item left.
-                    if (accountSource.getAccount().accountId == item.accountId.toLong()) {
+                    if (accountSource.account.accountId == item.accountId.toLong()) {
                         binding.tvHandoff.visibility = View.GONE
                     } else {
                         binding.tvHandoff.visibility = View.VISIBLE
@@ -72,7 +72,7 @@ class HandOffUserAdapter(
                 }
 
                 if (item.role == Role.OWNER) {
-                    if (accountSource.getAccount().accountId == item.accountId.toLong()) {
+                    if (accountSource.account.accountId == item.accountId.toLong()) {
                         binding.tvHandoff.visibility = View.GONE
                     } else {
                         binding.tvHandoff.visibility = View.VISIBLE

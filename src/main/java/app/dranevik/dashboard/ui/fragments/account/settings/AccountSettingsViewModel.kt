@@ -111,7 +111,7 @@ class AccountSettingsViewModel @Inject constructor(
 
     private fun checkUiMode() {
         intent {
-            val uiMode = accountSource.getUiMode()
+            val uiMode = accountSource.uiMode
             reduce {
                 when (uiMode) {
                     UiMode.DARK -> state.copy(uiState = state.uiState.copy(darkMode = true))

@@ -27,7 +27,7 @@ class DiscoverGroupsViewModelJoinClickClosure(
 		Timber.tag("DiscoverDebug").d("joinClick position $position")
 
 		// Guest user
-		if (viewModel.accountSource.isGuest()) {
+		if (viewModel.accountSource.isGuest) {
 			p1.postSideEffect(DiscoverGroupsContract.SideEffect.ShowGuestDialog)
 			return
 		}

@@ -90,7 +90,7 @@ class GroupHashTagListViewModel @Inject constructor(
         memberRole: String
     ) = intent {
         // Guests only get the dialog. No recent entry is created and there is no navigation.
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(GroupHashTagListContract.SideEffect.ShowGuestDialog)
         } else {
             // A recent entry is recorded only when the group was opened from a non-empty search
@@ -146,7 +146,7 @@ class GroupHashTagListViewModel @Inject constructor(
 
     internal fun leave(groupId: Long) = intent {
         // Guests cannot leave a group, so no request is sent.
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(GroupHashTagListContract.SideEffect.ShowGuestDialog)
         } else {
             when (
@@ -154,7 +154,7 @@ class GroupHashTagListViewModel @Inject constructor(
                     MemberUpdateRequest(
                         groupId = groupId,
                         status = "leaveGroup",
-                        appId = appInfoSource.getAppId()
+                        appId = appInfoSource.appId
                     )
                 )
             ) {
@@ -172,16 +172,16 @@ class GroupHashTagListViewModel @Inject constructor(
 
     internal fun join(groupId: Long, groupType: String, groupCode: String) = intent {
         // Guests cannot join a group, so no request is sent.
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(GroupHashTagListContract.SideEffect.ShowGuestDialog)
         } else {
             val result = createMemberUseCase.invoke(
                 MemberCreateRequest(
                     groupId = groupId,
-                    accountId = accountSource.getAccount().accountId,
+                    accountId = accountSource.account.accountId,
                     status = "join",
                     groupCode = groupCode,
-                    appId = appInfoSource.getAppId()
+                    appId = appInfoSource.appId
                 )
             )
             when (result) {

@@ -99,7 +99,7 @@ class GroupSeeAllListViewModel @Inject constructor(
     @VisibleForTesting
     internal fun groupClick(groupId: Long, keyword: String, memberRole: String, memberStatus: String) = intent {
         // Guests get a dialog instead, and nothing is navigated or recorded.
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(GroupSeeAllListContract.SideEffect.ShowGuestDialog)
         } else {
             // Only a visit made from a search, with a non-empty keyword, is saved as a recent
@@ -118,7 +118,7 @@ class GroupSeeAllListViewModel @Inject constructor(
 
     @VisibleForTesting
     internal fun leaveClick(groupId: Long, position: Int) = intent {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(GroupSeeAllListContract.SideEffect.ShowGuestDialog)
         } else {
             // Marks that the list changed so the refresh listener can reload it.
@@ -129,7 +129,7 @@ class GroupSeeAllListViewModel @Inject constructor(
 
     @VisibleForTesting
     internal fun joinClick(groupId: Long, groupType: String, groupCode: String, position: Int, isPrivate: Boolean) = intent {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(GroupSeeAllListContract.SideEffect.ShowGuestDialog)
         } else {
             refresh = true
@@ -145,7 +145,7 @@ class GroupSeeAllListViewModel @Inject constructor(
      * server message is shown and the item stays as it was.
      */
     private fun leaveGroup(groupId: Long, position: Int) = intent {
-        val response = updateMemberUseCase(MemberUpdateRequest(groupId = groupId, action = "leaveGroup", appId = appInfoSource.getAppId()))
+        val response = updateMemberUseCase(MemberUpdateRequest(groupId = groupId, action = "leaveGroup", appId = appInfoSource.appId))
         when (response) {
             is Try.Success -> {
                 delay(500)
@@ -162,7 +162,7 @@ class GroupSeeAllListViewModel @Inject constructor(
      * request that carried a group code also gets an invalid code message.
      */
     private fun joinGroup(groupId: Long, groupType: String, groupCode: String, position: Int, isPrivate: Boolean) = intent {
-        val response = createMemberUseCase(MemberCreateRequest(groupId, accountSource.getAccount().accountId, groupCode, "join", appInfoSource.getAppId()))
+        val response = createMemberUseCase(MemberCreateRequest(groupId, accountSource.account.accountId, groupCode, "join", appInfoSource.appId))
         when (response) {
             is Try.Success -> {
                 // Waits half a second after success before the item changes. The same wait is used

@@ -81,7 +81,7 @@ class SearchGroupRecentListViewModel @Inject constructor(
     ) =
         intent {
             // Guests get the dialog and nothing is updated or opened.
-            if (accountSource.isGuest()) {
+            if (accountSource.isGuest) {
                 postSideEffect(ShowGuestDialog)
                 return@intent
             }
@@ -123,7 +123,7 @@ class SearchGroupRecentListViewModel @Inject constructor(
         id: String,
         position: Int
     ) = intent {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(ShowGuestDialog)
             return@intent
         }

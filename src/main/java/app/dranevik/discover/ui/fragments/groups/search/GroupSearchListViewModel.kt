@@ -90,7 +90,7 @@ class GroupSearchListViewModel @Inject constructor(
    */
   internal fun updateClick(id: String, groupId: Long, memberStatus: String, memberRole: String) =
     intent {
-      if (accountSource.isGuest()) {
+      if (accountSource.isGuest) {
         postSideEffect(GroupSearchListContract.SideEffect.ShowGuestDialog)
         return@intent
       }
@@ -104,7 +104,7 @@ class GroupSearchListViewModel @Inject constructor(
 
   internal fun groupClick(groupId: Long, keyword: String, memberStatus: String, memberRole: String) =
     intent {
-      if (accountSource.isGuest()) {
+      if (accountSource.isGuest) {
         postSideEffect(GroupSearchListContract.SideEffect.ShowGuestDialog)
         return@intent
       }
@@ -152,13 +152,13 @@ class GroupSearchListViewModel @Inject constructor(
   ).flow
 
   internal fun leave(groupId: Long) = intent {
-    if (accountSource.isGuest()) {
+    if (accountSource.isGuest) {
       postSideEffect(GroupSearchListContract.SideEffect.ShowGuestDialog)
       return@intent
     }
     // A successful leave refreshes the search list, not the recent list, because membership is
     // shown on search results.
-    val result = updateMemberUseCase(MemberUpdateRequest(groupId = groupId, code = "leaveGroup", appId = appInfoSource.getAppId()))
+    val result = updateMemberUseCase(MemberUpdateRequest(groupId = groupId, code = "leaveGroup", appId = appInfoSource.appId))
     when (result) {
       is Try.Failure -> postSideEffect(GroupSearchListContract.SideEffect.ServerError(result.exception.message))
       is Try.Success -> postSideEffect(GroupSearchListContract.SideEffect.RefreshSearchAdapter)
@@ -166,12 +166,12 @@ class GroupSearchListViewModel @Inject constructor(
   }
 
   internal fun join(groupId: Long, groupType: String, groupCode: String) = intent {
-    if (accountSource.isGuest()) {
+    if (accountSource.isGuest) {
       postSideEffect(GroupSearchListContract.SideEffect.ShowGuestDialog)
       return@intent
     }
     // Requires a signed-in account; the guest check above runs before getAccount.
-    val result = createMemberUseCase(MemberCreateRequest(groupId, accountSource.getAccount().accountId, groupCode, "join", appInfoSource.getAppId()))
+    val result = createMemberUseCase(MemberCreateRequest(groupId, accountSource.account.accountId, groupCode, "join", appInfoSource.appId))
     when (result) {
       is Try.Failure -> postSideEffect(GroupSearchListContract.SideEffect.ServerError(result.exception.message))
       is Try.Success -> {
@@ -189,7 +189,7 @@ class GroupSearchListViewModel @Inject constructor(
    * Deleting a recent entry refreshes only the recent list.
    */
   internal fun delete(id: String) = intent {
-    if (accountSource.isGuest()) {
+    if (accountSource.isGuest) {
       postSideEffect(GroupSearchListContract.SideEffect.ShowGuestDialog)
       return@intent
     }

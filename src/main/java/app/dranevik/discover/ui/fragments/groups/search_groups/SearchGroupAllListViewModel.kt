@@ -87,7 +87,7 @@ class SearchGroupAllListViewModel @Inject constructor(
     internal fun groupClick(groupId: Long, memberRole: String?, memberStatus: String?) {
         intent {
             // Guests get a dialog instead of navigation; no recent entry is recorded for them.
-            if (accountSource.isGuest()) {
+            if (accountSource.isGuest) {
                 postSideEffect(SearchGroupAllListContract.SideEffect.ShowGuestDialog)
                 return@intent
             }
@@ -115,12 +115,12 @@ class SearchGroupAllListViewModel @Inject constructor(
      */
     internal fun leave(groupId: Long, pos: Int, isPrivate: Boolean) {
         intent {
-            if (accountSource.isGuest()) {
+            if (accountSource.isGuest) {
                 postSideEffect(SearchGroupAllListContract.SideEffect.ShowGuestDialog)
                 return@intent
             }
 
-            when (val result = updateMemberUseCase.invoke(MemberUpdateRequest(groupId = groupId, action = "leaveGroup", appId = appInfoSource.getAppId()))) {
+            when (val result = updateMemberUseCase.invoke(MemberUpdateRequest(groupId = groupId, action = "leaveGroup", appId = appInfoSource.appId))) {
                 is Try.Failure -> {
                     postSideEffect(SearchGroupAllListContract.SideEffect.ServerError(result.exception.message))
                 }
@@ -137,7 +137,7 @@ class SearchGroupAllListViewModel @Inject constructor(
 
     internal fun join(groupId: Long, groupType: String?, groupCode: String?, pos: Int, isPrivate: Boolean) {
         intent {
-            if (accountSource.isGuest()) {
+            if (accountSource.isGuest) {
                 postSideEffect(SearchGroupAllListContract.SideEffect.ShowGuestDialog)
                 return@intent
             }
@@ -145,10 +145,10 @@ class SearchGroupAllListViewModel @Inject constructor(
             val result = createMemberUseCase.invoke(
                 MemberCreateRequest(
                     groupId = groupId,
-                    auid = accountSource.getAccount().accountId,
+                    auid = accountSource.account.accountId,
                     code = groupCode,
                     action = "join",
-                    appId = appInfoSource.getAppId()
+                    appId = appInfoSource.appId
                 )
             )
             when (result) {

@@ -77,7 +77,7 @@ class SearchPeopleAllListViewModel @Inject constructor(
     internal fun profileClick(id: Long) = intent {
         // Guests only get a dialog: no recent entry, navigation or refresh listener is started for
         // them.
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(SearchPeopleAllListContract.SideEffect.ShowGuestDialog)
         } else {
             //only record when came from searching
@@ -93,7 +93,7 @@ class SearchPeopleAllListViewModel @Inject constructor(
 
     internal fun followClick(id: Long) = intent {
         // Guests cannot follow; the dialog replaces the request.
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(SearchPeopleAllListContract.SideEffect.ShowGuestDialog)
         } else {
             follow(accountId = id)
@@ -101,7 +101,7 @@ class SearchPeopleAllListViewModel @Inject constructor(
     }
 
     internal fun unfollowClick(id: Long) = intent {
-        if (accountSource.isGuest()) {
+        if (accountSource.isGuest) {
             postSideEffect(SearchPeopleAllListContract.SideEffect.ShowGuestDialog)
         } else {
             unfollow(accountId = id)

@@ -78,10 +78,10 @@ internal class DiscoverPostMapper @Inject constructor(
             isShared = false,
             repostedByMe = if( (from.repostCount ?: 0) > 0 ) from.repostedByMe else false,
             repostAccountId = from.repostedAccountId,
-            repostAccountHandle = if( from.repostedUserName.isNullOrEmpty() ) accountSource.getHandle() else from.repostedUserName,
-            originalPostAccountHandle = if( from.repostedUserName.isNullOrEmpty() ) accountSource.getHandle() else from.repostedUserName,
+            repostAccountHandle = if( from.repostedUserName.isNullOrEmpty() ) accountSource.handle else from.repostedUserName,
+            originalPostAccountHandle = if( from.repostedUserName.isNullOrEmpty() ) accountSource.handle else from.repostedUserName,
             repostAccountProfile = from.repostedUserProfile,
-            isReposterOwner = if( (from.repostCount ?: 0) > 0 ) from.repostedAccountId != null && from.repostedAccountId == accountSource.getAccountId() else false,
+            isReposterOwner = if( (from.repostCount ?: 0) > 0 ) from.repostedAccountId != null && from.repostedAccountId == accountSource.accountId else false,
             isOriginalPostReposted = from.repostedAccountId
         )
     }
@@ -121,10 +121,10 @@ internal class DiscoverPostMapper @Inject constructor(
             isShared = false,
             repostedByMe = if( (from.repostCount ?: 0) > 0 ) from.repostedByMe else false,
             repostAccountId = from.repostedAccountId,
-            repostAccountHandle = if( from.repostedUserName.isNullOrEmpty() ) accountSource.getHandle() else from.repostedUserName,
-            originalPostAccountHandle = if( from.repostedUserName.isNullOrEmpty() ) accountSource.getHandle() else from.repostedUserName,
+            repostAccountHandle = if( from.repostedUserName.isNullOrEmpty() ) accountSource.handle else from.repostedUserName,
+            originalPostAccountHandle = if( from.repostedUserName.isNullOrEmpty() ) accountSource.handle else from.repostedUserName,
             repostAccountProfile = from.repostedUserProfile,
-            isReposterOwner = if( (from.repostCount ?: 0) > 0 ) from.repostedAccountId != null && from.repostedAccountId == accountSource.getAccountId() else false,
+            isReposterOwner = if( (from.repostCount ?: 0) > 0 ) from.repostedAccountId != null && from.repostedAccountId == accountSource.accountId else false,
             isOriginalPostReposted = from.repostedAccountId,
             originalPost = null,
             isMediaCenter = from.isMediaCenter,

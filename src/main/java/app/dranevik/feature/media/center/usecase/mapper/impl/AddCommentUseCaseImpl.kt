@@ -34,7 +34,7 @@ class AddCommentUseCaseImpl @Inject constructor(
             return@withContext responseHandler.proceedEvent {
                 // The account id comes from AccountSource at call time, not from the caller.
                 mediaCenterRemoteRepository.addComment(
-                    accountId = accountSource.getAccountId(),
+                    accountId = accountSource.accountId,
                     channelId = channelId,
                     comment = commentText
                 )

@@ -36,8 +36,8 @@ class GlobalSearchUseCaseImpl @Inject constructor(
             // The account id and app id are read on every call, so each search uses the current
             // account.
             mediaCenterRemoteRepository.loadGlobalSearch(
-                accountSource.getAccountId(),
-                appInfoSource.getAppId(),
+                accountSource.accountId,
+                appInfoSource.appId,
                 limit,
                 offset,
                 keyword,

@@ -35,12 +35,12 @@ class HashTagSearchUseCaseImpl @Inject constructor(
                 // deviceId and accountId in an order unlike this method's parameters; the app id
                 // is passed as deviceId.
                 mediaCenterRemoteRepository.hashTagSearch(
-                    deviceId = appInfoSource.getAppId(),
+                    deviceId = appInfoSource.appId,
                     searchValue = searchValue,
                     limit = limit,
                     page = page,
                     keyword = keyword,
-                    accountId = accountSource.getAccountId(),
+                    accountId = accountSource.accountId,
                 )
             }.map(mapper::invoke)
         }

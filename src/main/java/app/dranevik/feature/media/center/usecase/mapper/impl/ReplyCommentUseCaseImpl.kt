@@ -32,7 +32,7 @@ class ReplyCommentUseCaseImpl @Inject constructor(
             // Argument order follows replyComment's parameters; commentId is the comment being
             // replied to, passed after the text.
             mediaCenterRemoteRepository.replyComment(
-                accountSource.getAccountId(),
+                accountSource.accountId,
                 channelId,
                 commentText,
                 commentId,

@@ -34,8 +34,8 @@ class SellAllDashBoardChannelsUseCaseImpl @Inject constructor(
             // Each returned item is mapped one by one, keeping the server's order; an empty list
             // maps to an empty list.
             repository.loadSeeAllDashBoardChannels(
-                accountSource.getAccountId(),
-                appInfoSource.getAppId(),
+                accountSource.accountId,
+                appInfoSource.appId,
                 filterId,
                 limit,
                 page

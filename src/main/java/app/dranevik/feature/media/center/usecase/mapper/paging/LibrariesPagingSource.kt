@@ -43,7 +43,7 @@ constructor(
     return try {
       val response =  librariesUseCase(ViewLibraryRequest(
         accountId = accountId,
-        appId = appInfoSource.getAppId(),
+        appId = appInfoSource.appId,
         type = type,
         limit = limit,
         offset = offset

@@ -1,0 +1,18 @@
+package app.dranevik.core
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Build-time settings of the app: its ids, keys and links, and the build flavor's name.
+ */
+data class AppConfig(
+    val applicationId: String,
+    val appId: Long,
+    val flavorName: String,
+    val notificationIcon: Int,
+    val googleServerClientId: String,
+    val vimeoToken: String,
+    val branchIoLink: String,
+    val branchIoLinkTest: String,
+    val languageFlow: StateFlow<String>,
+)

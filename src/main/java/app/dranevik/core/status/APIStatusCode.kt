@@ -1,0 +1,5 @@
+package app.dranevik.core.status
+
+enum class APIStatusCode(val code: Int) {
+    SUCCESS(200),
+}

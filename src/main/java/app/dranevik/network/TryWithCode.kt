@@ -1,0 +1,12 @@
+package app.dranevik.network
+
+/**
+ * Like [Try], but a success carries the server's typed message code.
+ */
+sealed class TryWithCode<out T, out E> {
+
+    data class Success<out T, out E>(val data: T, val code: E) : TryWithCode<T, E>()
+
+    data class Failure(val exception: FailureException, val messageCode: String?) :
+        TryWithCode<Nothing, Nothing>()
+}
