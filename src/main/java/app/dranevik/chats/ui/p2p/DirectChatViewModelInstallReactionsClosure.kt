@@ -57,7 +57,7 @@ internal class DirectChatViewModelInstallReactionsClosure(
                             // catch below does not see it.
                             response.fold(
                                 onSuccess = DirectChatViewModelInstallReactionsClosure1x2x1(),
-                                onError = { errorMessage ->
+                                onFailure = { errorMessage ->
                                     syntax.postSideEffect(
                                         SideEffect.Toast(
                                             Text.PlainText(" Something went wrong")

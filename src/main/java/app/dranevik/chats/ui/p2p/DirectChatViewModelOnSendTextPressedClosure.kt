@@ -82,8 +82,8 @@ internal class DirectChatViewModelOnSendTextPressedClosure(
                             )
                     }
                         .fold(
-                            success = DirectChatViewModelOnSendTextPressedClosure1x3(syntax, model),
-                            failure = DirectChatViewModelOnSendTextPressedClosure1x4(syntax),
+                            onSuccess = DirectChatViewModelOnSendTextPressedClosure1x3(syntax, model),
+                            onFailure = DirectChatViewModelOnSendTextPressedClosure1x4(syntax),
                         )
                 }
             } else {
@@ -114,8 +114,8 @@ internal class DirectChatViewModelOnSendTextPressedClosure(
                         )
                 }
                     .fold(
-                        success = DirectChatViewModelOnSendTextPressedClosure1x5(syntax, model),
-                        failure = DirectChatViewModelOnSendTextPressedClosure1x6(syntax),
+                        onSuccess = DirectChatViewModelOnSendTextPressedClosure1x5(syntax, model),
+                        onFailure = DirectChatViewModelOnSendTextPressedClosure1x6(syntax),
                     )
             }
         }

@@ -19,8 +19,8 @@ internal class ChannelViewModelAddReplyCommentClosure1x2(
         // Either outcome of the reply call ends in a state update, so the loading flag is cleared
         // on success and on failure.
         channelViewModel.replayCommentsUseCase(channelViewModel.channelId, commentText, commentId).fold(
-            success = ChannelViewModelAddReplyCommentClosure1x2x1(syntax),
-            fail = {
+            onSuccess = ChannelViewModelAddReplyCommentClosure1x2x1(syntax),
+            onFailure = {
                 // Stop the loading indicator when the reply could not be sent
                 syntax.reduce { state.copy(resendCommentLoading = false) }
             }

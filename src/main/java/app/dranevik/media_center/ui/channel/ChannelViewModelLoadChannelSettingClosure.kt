@@ -26,13 +26,13 @@ internal class ChannelViewModelLoadChannelSettingClosure(
             // On success, detail and media reloads start before the settings land in state; on
             // failure only loading is cleared and a ChannelError is posted.
             viewModel.channelSettingUseCase(channelId = channelId, size = 10, indexedOn = 1).fold(
-                ifSuccess = {
+                onSuccess = {
                     viewModel.getChannelDetailById(channelId)
                     viewModel.loadChannelMedia()
                     Timber.tag("CHANNEL_DEBUG").d("loadChannelSetting() success ${it}")
                     syntax.reduce(ChannelViewModelLoadChannelSettingClosure1x2x1x1(it))
                 },
-                ifFailure = {
+                onFailure = {
                     Timber.tag("CHANNEL_DEBUG").d("loadChannelSetting() failed, loading set to false")
                     syntax.reduce { state.copy(isLoading = false) }
                     syntax.postSideEffect(ChannelContract.SideEffect.ChannelError("Channel Setting: ${it.message}"))

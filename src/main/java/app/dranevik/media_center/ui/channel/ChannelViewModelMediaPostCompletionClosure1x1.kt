@@ -20,12 +20,12 @@ internal class ChannelViewModelMediaPostCompletionClosure1x1(
         )
 
         result.fold(
-            ifSuccess = {
+            onSuccess = {
                 Timber.i("mediaPostCompletion: STATE_ENDED ${viewModel.channelId} ")
                 Timber.tag("CHANNEL_DEBUG").d("mediaPostCompletion")
                 viewModel.loadChannelMedia()
             },
-            ifFailure = {
+            onFailure = {
             }
         )
     }
