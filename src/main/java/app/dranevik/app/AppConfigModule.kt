@@ -1,10 +1,13 @@
 package app.dranevik.app
 
 import app.dranevik.core.ApiConfig
+import app.dranevik.core.AppConfig
+import kotlinx.coroutines.flow.MutableStateFlow
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -31,4 +34,19 @@ object AppConfigModule {
             wallTimeService = url("wallTimeService")
         )
     }
+
+    /** The build's settings; the community (appId) and flavor can be set like the backend URL. */
+    @Provides
+    @Singleton
+    fun provideAppConfig(): AppConfig = AppConfig(
+        applicationId = "app.dranevik",
+        appId = System.getProperty("dranevik.appId", "1").toLong(),
+        flavorName = System.getProperty("dranevik.flavor", "dranevik"),
+        notificationIcon = android.R.drawable.ic_dialog_info,
+        googleServerClientId = "",
+        vimeoToken = "",
+        branchIoLink = "",
+        branchIoLinkTest = "",
+        languageFlow = MutableStateFlow("en"),
+    )
 }
