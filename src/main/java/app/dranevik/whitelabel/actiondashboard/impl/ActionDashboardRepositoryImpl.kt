@@ -24,7 +24,7 @@ class ActionDashboardRepositoryImpl @Inject constructor(
     /**
      * Runs on the io dispatcher and never returns while appInfo keeps emitting.
      */
-    override suspend fun load() = withContext(dispatchers.io) {
+    override suspend fun load() = withContext(dispatchers.IO) {
         // collectLatest cancels the previous app's live call and load subscription whenever app
         // info changes, so only the latest app is saved.
         appInfoSource.appInfo.collectLatest { info ->
@@ -40,6 +40,6 @@ class ActionDashboardRepositoryImpl @Inject constructor(
     override fun provideNavigation(): Flow<ActionsDashboardWhitelabel> {
         return store.load()
             .filter { it.appId == appInfoSource.appId }
-            .flowOn(dispatchers.io)
+            .flowOn(dispatchers.IO)
     }
 }

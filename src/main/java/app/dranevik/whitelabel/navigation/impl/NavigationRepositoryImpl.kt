@@ -25,7 +25,7 @@ class NavigationRepositoryImpl @Inject constructor(
 
     // On every app info change, registers for live navigation updates and caches what the API delivers.
     override suspend fun load() {
-        withContext(dispatchers.io) {
+        withContext(dispatchers.IO) {
             // collectLatest cancels the previous registration and API collection when app info
             // changes, so only the newest app's navigation reaches the store.
             appInfoSource.appInfo.collectLatest { appInfo ->
@@ -45,6 +45,6 @@ class NavigationRepositoryImpl @Inject constructor(
     override fun provideNavigation(): Flow<Navigation> {
         // Reads the cached navigation on the io dispatcher; before any save it emits the bundled
         // default.
-        return store.load().flowOn(dispatchers.io)
+        return store.load().flowOn(dispatchers.IO)
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 /**
  * The single iconColor ColorStateList applies to every item.
  */
-internal data class BottomTab(
+data class BottomTab(
   val tabColors: BottomTabColors,
   val iconColor: ColorStateList,
   val items: List<BottomTabItem>

@@ -3,7 +3,7 @@ package app.dranevik.whitelabel.navigation.model
 /**
  * Both values are color Ints, not resource ids.
  */
-internal data class BottomTabColors(
+data class BottomTabColors(
   val backgroundColor: Int,
   val badgeColor: Int
 )

@@ -6,7 +6,7 @@ import app.dranevik.core.whitelabel.router.BottomNavRouter
 /**
  * Router is nullable, so a tab may exist with nothing to route to.
  */
-internal data class BottomTabItem(
+data class BottomTabItem(
   val tag: String,
   val title: String,
   val drawable: StateListDrawable,

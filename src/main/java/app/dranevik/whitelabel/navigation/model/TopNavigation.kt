@@ -3,7 +3,7 @@ package app.dranevik.whitelabel.navigation.model
 /**
  * Colors are kept as strings and are not parsed here.
  */
-internal data class TopNavigation(
+data class TopNavigation(
   val alertColor: String,
   val backgroundColor: String,
   val foregroundColor: String,

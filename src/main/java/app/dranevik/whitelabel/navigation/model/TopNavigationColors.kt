@@ -3,7 +3,7 @@ package app.dranevik.whitelabel.navigation.model
 /**
  * Same three color strings as TopNavigation, without the items.
  */
-internal data class TopNavigationColors(
+data class TopNavigationColors(
   val alertColor: String,
   val backgroundColor: String,
   val foregroundColor: String,

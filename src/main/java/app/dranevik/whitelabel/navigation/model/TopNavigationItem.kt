@@ -5,7 +5,7 @@ import app.dranevik.core.whitelabel.router.BottomNavRouter
 /**
  * Unlike BottomTabItem, the router here is required and icons are strings, not drawables.
  */
-internal data class TopNavigationItem(
+data class TopNavigationItem(
   val key: String,
   val title: String,
   val isActive: Boolean,

@@ -22,7 +22,7 @@ internal class ChatSettingsRepositoryImpl @Inject constructor(
 ) : ChatSettingRepository {
 
     override suspend fun load() {
-        withContext(dispatcher.io) {
+        withContext(dispatcher.IO) {
             // A newer appInfo emission cancels the running block, so an unfinished load for an
             // older app is dropped. This call suspends for as long as appInfo keeps emitting.
             appInfoSource.appInfo.collectLatest { info ->
@@ -38,7 +38,7 @@ internal class ChatSettingsRepositoryImpl @Inject constructor(
         // flowOn runs the store read on the io dispatcher, while collectors stay on their own
         // context.
         return chatSettingStore.load()
-            .flowOn(dispatcher.io)
+            .flowOn(dispatcher.IO)
     }
 
 }

@@ -21,7 +21,7 @@ internal class CommunityImpactSettingsRepository @Inject constructor(
 ) : app.dranevik.whitelabel.onboarding.api.CommunityImpactSettingsRepository {
 
     override suspend fun load() {
-        withContext(dispatcher.io) {
+        withContext(dispatcher.IO) {
             // A newer appInfo emission cancels the block in progress, so stale community data
             // stops being saved. load() returns only when appInfo completes.
             appInfoSource.appInfo.collectLatest { info ->
@@ -35,6 +35,6 @@ internal class CommunityImpactSettingsRepository @Inject constructor(
     override fun provideCommunityImpactSettings(): Flow<CommunityImpactSettingsDto> {
         // The store read moves to io. Callers collect on their own dispatcher.
         return communityStore.load()
-            .flowOn(dispatcher.io)
+            .flowOn(dispatcher.IO)
     }
 }

@@ -29,7 +29,7 @@ class DiscoverPeopleRepositoryImpl @Inject constructor(
             // again, so only the newest appInfo finishes saving. load() stays suspended as long as
             // appInfo keeps emitting.
             appInfoSource.appInfo.collectLatest { appInfo ->
-                api.live(LiveDto(appId = appInfo.appId, Settings.AccountFilter, 1))
+                api.live(LiveDto(appInfo.appId, Settings.AccountFilter, 1))
                 // Runs only after api.live returns, so the people load always follows the live
                 // call for the same emission.
                 api.loadDiscoverPeople(appInfoSource.appId.toString())
@@ -38,7 +38,7 @@ class DiscoverPeopleRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun provideDiscoverPeople(): Flow<DiscoverPeopleGroupDto?> {
+    override fun provideDiscoverPeople(): Flow<DiscoverPeopleGroupDto> {
         // flowOn moves the store's upstream reads onto IO, while collectors keep their own
         // context.
         return discoverStore.load().flowOn(dispatcher.IO)

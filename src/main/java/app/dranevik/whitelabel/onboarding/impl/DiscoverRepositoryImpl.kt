@@ -25,23 +25,23 @@ class DiscoverRepositoryImpl @Inject constructor(
      * load suspends for as long as getAppInfo keeps emitting, so callers see it return only when
      * that flow completes.
      */
-    override suspend fun load() = withContext(dispatcher.io) {
+    override suspend fun load() = withContext(dispatcher.IO) {
         // collectLatest cancels the previous block whenever app info emits again, so a slow live
         // call or discover download is abandoned in favour of the newest emission.
-        appInfoSource.getAppInfo().collectLatest { info ->
+        appInfoSource.appInfo.collectLatest { info ->
             api.live(
-                body = LiveDto(
-                    appId = info.appId,
-                    case = Settings.DiscoverCase,
-                    count = 1
+                LiveDto(
+                    info.appId,
+                    Settings.DiscoverCase,
+                    1
                 )
             )
             // Runs only after api.live returns, because api.live is a suspend call awaited first;
             // each emitted DiscoverDto overwrites the store in order.
-            api.loadDiscover(appInfoSource.getAppId().toString()).collect(discoverStore::save)
+            api.loadDiscover(appInfoSource.appId.toString()).collect(discoverStore::save)
         }
     }
 
-    override fun provideDiscover(): Flow<DiscoverDto?> = discoverStore.load().flowOn(dispatcher.io)
+    override fun provideDiscover(): Flow<DiscoverDto> = discoverStore.load().flowOn(dispatcher.IO)
 
 }

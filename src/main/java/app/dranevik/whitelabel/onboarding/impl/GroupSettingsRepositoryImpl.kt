@@ -24,22 +24,22 @@ class GroupSettingsRepositoryImpl @Inject constructor(
     /**
      * Suspends until getAppInfo completes, which may be never for a long-lived flow.
      */
-    override suspend fun load() = withContext(dispatcher.io) {
+    override suspend fun load() = withContext(dispatcher.IO) {
         // collectLatest restarts the whole sequence on each new app info, cancelling any live call
         // or group settings download still running for the previous value.
-        appInfoSource.getAppInfo().collectLatest { info ->
+        appInfoSource.appInfo.collectLatest { info ->
             api.live(
-                body = LiveDto(
-                    appId = info.appId,
-                    case = Settings.GroupSettings,
-                    count = 1
+                LiveDto(
+                    info.appId,
+                    Settings.GroupSettings,
+                    1
                 )
             )
             // The store is written only after api.live returns; every emitted GroupSettingsDto is
             // saved in arrival order, the last one winning.
-            api.loadGroupSettings(appInfoSource.getAppId().toString()).collect(groupSettingsStore::save)
+            api.loadGroupSettings(appInfoSource.appId.toString()).collect(groupSettingsStore::save)
         }
     }
 
-    override fun provideGroupSettings(): Flow<GroupSettingsDto?> = groupSettingsStore.load().flowOn(dispatcher.io)
+    override fun provideGroupSettings(): Flow<GroupSettingsDto> = groupSettingsStore.load().flowOn(dispatcher.IO)
 }

@@ -55,7 +55,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface HiltBinder_SingletonComponentModule {
+internal interface HiltBinder_SingletonComponentModule {
   @Binds
   fun bind_app_dranevik_whitelabel_onboarding_impl_ChatSettingsRepositoryImpl(impl: ChatSettingsRepositoryImpl): ChatSettingRepository
 

@@ -27,20 +27,20 @@ class HomeConfigRepositoryImpl @Inject constructor(
      * Runs entirely on the io dispatcher. It suspends for as long as appInfo keeps emitting, so
      * callers should not expect it to return after one load.
      */
-    override suspend fun load() = withContext(dispatcher.io) {
+    override suspend fun load() = withContext(dispatcher.IO) {
         // collectLatest cancels the in-flight live call and config collection when a new appInfo
         // arrives, so only the newest app info finishes saving.
         appInfoSource.appInfo.collectLatest { appInfo ->
             api.live(
-                body = LiveDto(
-                    appIp = appInfo.appId,
-                    settings = Settings.Home,
-                    version = 1
+                LiveDto(
+                    appInfo.appId,
+                    Settings.Home,
+                    1
                 )
             )
             // The app id comes from getAppId() rather than appInfo.appId, so it may not match the
             // value just sent to live.
-            api.loadHomeConfig(appId = appInfoSource.getAppId().toString()).collect {
+            api.loadHomeConfig(appId = appInfoSource.appId.toString()).collect {
                 // Every emitted config is saved, so later emissions overwrite earlier ones in the
                 // store.
                 homeConfigStore.save(it)
@@ -52,7 +52,7 @@ class HomeConfigRepositoryImpl @Inject constructor(
      * Readers observe the store, not the network, so they see only what load has saved. The flow
      * may emit null before anything is stored.
      */
-    override fun provideHomeConfiguration(): Flow<HomeConfigDto?> {
-        return homeConfigStore.load().flowOn(dispatcher.io)
+    override fun provideHomeConfiguration(): Flow<HomeConfigDto> {
+        return homeConfigStore.load().flowOn(dispatcher.IO)
     }
 }

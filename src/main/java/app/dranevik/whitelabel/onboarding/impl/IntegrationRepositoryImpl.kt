@@ -20,7 +20,7 @@ internal class IntegrationRepositoryImpl @Inject constructor(
     private val api: OnboardAPI
 ) : IntegrationRepository {
 
-    override suspend fun load() {
+    override suspend fun loadData() {
         // collectLatest cancels the live call and the settings load still running for the previous
         // appInfo when a new one arrives, and this function only returns once appInfo completes.
         appInfoSource.appInfo.collectLatest {

@@ -26,18 +26,18 @@ class MoreMenuRepositoryImpl @Inject constructor(
             // collectLatest cancels the block still running for an earlier appInfo when a new one
             // arrives, so only the newest emission finishes its live call and menu save. Because
             // it collects an ongoing flow, load() suspends until getAppInfo() completes.
-            appInfoSource.getAppInfo().collectLatest { appInfo ->
+            appInfoSource.appInfo.collectLatest { appInfo ->
                 api.live(LiveDto(appInfo.appId, Settings.MORE_MENU, 1))
                 // Every menu emitted by loadMenu is saved, so the store ends up holding the last
                 // one.
-                api.loadMenu(appInfoSource.getAppId().toString()).collect {
+                api.loadMenu(appInfoSource.appId.toString()).collect {
                     moreMenuStore.save(it)
                 }
             }
         }
     }
 
-    override fun provideMoreMenu(): Flow<MoreMenuWhitelabel?> {
+    override fun provideMoreMenu(): Flow<MoreMenuWhitelabel> {
         // flowOn moves only the store's upstream reads onto IO, while collection stays in the
         // caller's context.
         return moreMenuStore.load().flowOn(dispatcher.IO)

@@ -23,7 +23,7 @@ class OnboardingRepositoryImpl @Inject constructor(
     private val api: OnboardAPI
 ) : OnboardingRepository {
 
-    override suspend fun load() = withContext(dispatchers.io) {
+    override suspend fun load() = withContext(dispatchers.IO) {
         // collectLatest cancels the in-flight requests when appInfo emits again, so only the
         // latest app's onboarding gets saved. load suspends for as long as appInfo keeps emitting.
         appInfoSource.appInfo.collectLatest { info ->
@@ -39,8 +39,8 @@ class OnboardingRepositoryImpl @Inject constructor(
      * Callers read the store, not the network, so they see data only once load has saved
      * something.
      */
-    override fun provideOnboarding(): Flow<OnboardDto> = store.load().flowOn(dispatchers.io)
+    override fun provideOnboarding(): Flow<OnboardDto> = store.load().flowOn(dispatchers.IO)
 
     override fun provideAvatarList(): Flow<ProfilePhotoDto> =
-        store.load().map { it.profilePhotoDto }.flowOn(dispatchers.io)
+        store.load().map { it.profilePhotoDto }.flowOn(dispatchers.IO)
 }

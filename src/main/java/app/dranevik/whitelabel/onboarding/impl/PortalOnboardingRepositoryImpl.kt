@@ -27,7 +27,7 @@ class PortalOnboardingRepositoryImpl @Inject constructor(
      * Every emitted item is saved in turn. providePortalOnboarding reads from that store rather
      * than calling the API itself.
      */
-    override suspend fun load() = withContext(dispatchers.io) {
+    override suspend fun load() = withContext(dispatchers.IO) {
         val request = PortalOnboardingRequest(PORTAL_APP_ID)
         // onStart sends the portalOnboarding request before the load flow is collected, so on each
         // collection that call always comes first.
@@ -37,5 +37,5 @@ class PortalOnboardingRepositoryImpl @Inject constructor(
     }
 
     override fun providePortalOnboarding(): Flow<PortalOnboardingDto> =
-        store.load().flowOn(dispatchers.io)
+        store.load().flowOn(dispatchers.IO)
 }

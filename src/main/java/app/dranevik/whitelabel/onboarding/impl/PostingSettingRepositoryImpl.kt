@@ -22,7 +22,7 @@ internal class PostingSettingRepositoryImpl @Inject constructor(
     private val api: OnboardAPI
 ) : PostingSettingRepository {
 
-    override suspend fun load() = withContext(dispatcher.io) {
+    override suspend fun load() = withContext(dispatcher.IO) {
         // collectLatest cancels an unfinished sync when appInfo emits again, and load() does not
         // return until appInfo completes.
         appInfoSource.appInfo.collectLatest { appInfo ->
@@ -30,8 +30,8 @@ internal class PostingSettingRepositoryImpl @Inject constructor(
             api.live(
                 LiveDto(
                     appInfo.appId,
-                    sync = 1,
-                    block = app.dranevik.core.whitelabel.Settings.PostingSettings
+                    app.dranevik.core.whitelabel.Settings.PostingSettings,
+                    1
                 )
             )
             // The id comes from appInfoSource.appId, not from the appInfo being collected, so the
@@ -50,5 +50,5 @@ internal class PostingSettingRepositoryImpl @Inject constructor(
     override fun providePostingSettings() =
         postingSettingStore
             .load()
-            .flowOn(dispatcher.io)
+            .flowOn(dispatcher.IO)
 }

@@ -22,15 +22,15 @@ internal class ProfileSettingsRepositoryImpl @Inject constructor(
     private val api: OnboardAPI
 ) : ProfileSettingsRepository {
 
-    override suspend fun load() = withContext(dispatcher.io) {
+    override suspend fun load() = withContext(dispatcher.IO) {
             // A new appInfo cancels the running sync; load() suspends until appInfo completes.
             appInfoSource.appInfo.collectLatest { appInfo ->
 
                 api.live(
                     LiveDto(
                         appInfo.appId,
-                        sync = 1,
-                        block = app.dranevik.core.whitelabel.Settings.ProfileSettings
+                        app.dranevik.core.whitelabel.Settings.ProfileSettings,
+                        1
                     )
                 )
                 // Every emitted settings object is saved, so the store holds the last one
@@ -48,5 +48,5 @@ internal class ProfileSettingsRepositoryImpl @Inject constructor(
     override fun provideProfileConfiguration() =
         profileSettingsStore
             .load()
-            .flowOn(dispatcher.io)
+            .flowOn(dispatcher.IO)
 }

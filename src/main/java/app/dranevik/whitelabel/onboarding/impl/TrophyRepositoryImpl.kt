@@ -28,9 +28,9 @@ class TrophyRepositoryImpl @Inject constructor(
       appInfoSource.appInfo.collectLatest {
         api.live(
           LiveDto(
-            app_id = it.appId,
-            setting_piece = Settings.TrophyCase,
-            version = 1
+            it.appId,
+            Settings.TrophyCase,
+            1
           )
         )
         // Each emission of the loaded trophy flow is saved to the store as it arrives, so readers
@@ -40,7 +40,7 @@ class TrophyRepositoryImpl @Inject constructor(
     }
   }
 
-  override fun provideTrophy(): Flow<TrophyDto?> {
+  override fun provideTrophy(): Flow<TrophyDto> {
     // flowOn moves the store reads upstream onto the IO dispatcher; collectors keep their own
     // context.
     return trophyStore.load().flowOn(dispatcher.IO)

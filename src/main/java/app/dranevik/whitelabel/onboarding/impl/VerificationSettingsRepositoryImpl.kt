@@ -30,9 +30,9 @@ class VerificationSettingsRepositoryImpl @Inject constructor(
         // sequential in this block.
         api.live(
           LiveDto(
-            app_id = it.appId,
-            setting_piece = Settings.VerificationSettings,
-            version = 1
+            it.appId,
+            Settings.VerificationSettings,
+            1
           )
         )
         api.loadVerificationSettings(appInfoSource.appId.toString())
@@ -42,7 +42,7 @@ class VerificationSettingsRepositoryImpl @Inject constructor(
   }
 
   override fun provideVerificationSettingsConfiguration():
-    Flow<VerificationSettingsWhitelabelDto?> {
+    Flow<VerificationSettingsWhitelabelDto> {
     // Only the store's upstream work runs on IO; callers collect on their own dispatcher and may
     // receive null.
     return verificationSettingsStore.load().flowOn(dispatcher.IO)

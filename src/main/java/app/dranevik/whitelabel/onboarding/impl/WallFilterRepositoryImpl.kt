@@ -26,11 +26,11 @@ class WallFilterRepositoryImpl @Inject constructor(
         // collectLatest cancels the in-flight live report and filter download when a new app info
         // arrives, so only the latest one saves. load() suspends for as long as app info keeps
         // emitting.
-        appInfoSource.getAppInfo().collectLatest {
+        appInfoSource.appInfo.collectLatest {
             api.live(LiveDto(it.appId, Settings.ActivityWall,1))
             // The app id comes from getAppId(), not from the emitted app info used for the live
             // call just above.
-            api.loadWallFilter(appId = appInfoSource.getAppId().toString()).collect {
+            api.loadWallFilter(appId = appInfoSource.appId.toString()).collect {
                 wallFilterStore.save(it)
             }
 

@@ -2,6 +2,7 @@ package app.dranevik.whitelabel.onboarding.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class HomeConfig(
 	val colorMode: String,
@@ -15,7 +16,7 @@ data class HomeConfig(
 	constructor(parcel: Parcel) : this(
 		parcel.readString()!!,
 		createHomeLayout(parcel),
-		PostButtonSettings.CREATOR.createFromParcel(parcel)
+		parcelableCreator<PostButtonSettings>().createFromParcel(parcel)
 	) {
 	}
 	
@@ -51,7 +52,7 @@ data class HomeConfig(
 			val count = parcel.readInt()
 			val list = ArrayList<HomeLayout>(count)
 			for( i in 0 until count) {
-				list.add(HomeLayout.CREATOR.createFromParcel(parcel))
+				list.add(parcelableCreator<HomeLayout>().createFromParcel(parcel))
 			}
 			return list
 		}

@@ -2,6 +2,7 @@ package app.dranevik.whitelabel.onboarding.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable model for one menu entry, carrying its lock, visibility and targeting settings.
@@ -40,7 +41,7 @@ data class MenuFeature(
 ) : Parcelable {
     // Nullable values are preceded by an int marker: 0 for null, 1 for a present value.
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else Actions.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Actions>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),

@@ -2,6 +2,7 @@ package app.dranevik.whitelabel.onboarding.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PostingSettings(
     val postingOptions: PostingOptions,
@@ -36,7 +37,7 @@ data class PostingSettings(
             return PostingSettings(
                 postingOptions = PostingOptions.createFromParcel(parcel),
                 postingButton = PostingButton.createFromParcel(parcel),
-                characterSettings = CharacterSettings.createFromParcel(parcel),
+                characterSettings = parcelableCreator<CharacterSettings>().createFromParcel(parcel),
                 postingFlow = PostingFlow.createFromParcel(parcel),
                 highlightSettings = HighlightSettings.createFromParcel(parcel)
             )

@@ -2,6 +2,7 @@ package app.dranevik.whitelabel.onboarding.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class TrophyCase(val badgeFilters: List<BadgeFilter>,
                       val enableHeaderTitle: Boolean,
@@ -12,7 +13,7 @@ data class TrophyCase(val badgeFilters: List<BadgeFilter>,
      */
     constructor(source: Parcel) : this(
         MutableList(source.readInt()) {
-            BadgeFilter.CREATOR.createFromParcel(source)
+            parcelableCreator<BadgeFilter>().createFromParcel(source)
         },
         0 != source.readInt(),
         source.readString()!!

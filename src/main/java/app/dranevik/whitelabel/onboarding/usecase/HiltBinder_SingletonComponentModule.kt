@@ -31,7 +31,7 @@ import dagger.Module
  * binding here or elsewhere fails the graph at compile time.
  */
 @Module
-public interface HiltBinder_SingletonComponentModule {
+internal interface HiltBinder_SingletonComponentModule {
   /**
    * Each Binds method takes one implementation whose constructor Dagger can build and returns its
    * interface; the method body is never called.

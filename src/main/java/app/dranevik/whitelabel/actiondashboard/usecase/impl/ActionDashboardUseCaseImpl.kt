@@ -76,21 +76,21 @@ class ActionDashboardUseCaseImpl @Inject constructor(
                     textColor = whitelabel.defaultActionDashboardDto.textColor,
                     titleColor = whitelabel.defaultActionDashboardDto.titleColor,
                     buttonOutlineColor = whitelabel.defaultActionDashboardDto.buttonOutlineColor,
-                    buttonBackground = whitelabel.defaultActionDashboardDto.buttonBackgroundColor,
-                    buttonBackgroundTransparency = buttonBackgroundTransparency,
-                    backgroundImageUrl = backgroundImageUrl,
+                    buttonBackgroundColor = whitelabel.defaultActionDashboardDto.buttonBackgroundColor,
+                    buttonBackgroundColorTransparency = buttonBackgroundTransparency,
+                    background = backgroundImageUrl,
                     backgroundFileType = backgroundFileType,
-                    enableSponsor = whitelabel.defaultActionDashboardDto.enableSponsorDto.isEnabled,
-                    enableAds = whitelabel.defaultActionDashboardDto.enableSponsorDto.utilizeAds,
-                    sponsorTrackingUrl = whitelabel.defaultActionDashboardDto.enableSponsorDto.trackingUrl,
-                    sponsorLogoUrl = whitelabel.defaultActionDashboardDto.enableSponsorDto.logoUrl,
+                    enableSponsorEnable = whitelabel.defaultActionDashboardDto.enableSponsorDto.isEnabled,
+                    enableSponsorUtilizeAds = whitelabel.defaultActionDashboardDto.enableSponsorDto.utilizeAds,
+                    enableSponsorTrackingUrl = whitelabel.defaultActionDashboardDto.enableSponsorDto.trackingUrl,
+                    enableSponsorLogoUrl = whitelabel.defaultActionDashboardDto.enableSponsorDto.logoUrl,
                     enableTwoRows = whitelabel.enableTwoRows,
                     buttonShape = whitelabel.defaultActionDashboardDto.buttonShape,
                     dashboardHeight = whitelabel.defaultActionDashboardDto.dashboardHeight,
                     buttonAlignment = whitelabel.defaultActionDashboardDto.buttonAlignment,
                     distanceFromEdge = whitelabel.defaultActionDashboardDto.distanceFromEdge,
-                    enableDashboardTitle = whitelabel.defaultActionDashboardDto.enableHeaderTitle,
-                    rowsWithButtons = displayButtons
+                    enableHeaderTitle = whitelabel.defaultActionDashboardDto.enableHeaderTitle,
+                    actions = displayButtons
                 )
             }
             .flowOn(Dispatchers.Default)

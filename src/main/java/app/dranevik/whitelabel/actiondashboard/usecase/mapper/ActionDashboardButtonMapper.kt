@@ -18,11 +18,11 @@ class ActionDashboardButtonMapper @Inject constructor() :
 
         return ActionDashboardButton(
             key = from.key.orEmpty(),
-            iconUrl = from.iconDto.imageUrl,
+            icon = from.iconDto.imageUrl,
             title = from.title,
             enabledForGuest = from.enabledForGuest ?: false,
             router = from.router,
-            isShowTo = from.targeting?.visibility?.is_show_to(),
+            isShow = from.targeting?.visibility?.is_show_to,
             showTo = from.targeting?.visibility?.showTo.orEmpty(),
             hideFrom = from.targeting?.visibility?.hideFrom.orEmpty(),
             hideFromGroup = from.targeting?.visibility?.hideFromGroup.orEmpty(),

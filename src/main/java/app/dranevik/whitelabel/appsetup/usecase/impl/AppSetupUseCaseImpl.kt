@@ -23,7 +23,7 @@ internal class AppSetupUseCaseImpl @Inject constructor(
     override suspend fun invoke(): Flow<AppSetup> {
         return repository.provideAppSetup()
             .map(mapper::invoke)
-            .flowOn(dispatchers.io)
+            .flowOn(dispatchers.IO)
     }
 
 }

@@ -11,7 +11,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-public interface HiltBinder_SingletonComponentModule {
+internal interface HiltBinder_SingletonComponentModule {
   @Binds
   public fun bind_app_dranevik_whitelabel_appsetup_usecase_impl_AppSetupUseCaseImpl(binding:
       AppSetupUseCaseImpl): AppSetupUseCase

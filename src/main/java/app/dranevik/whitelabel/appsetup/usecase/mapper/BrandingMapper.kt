@@ -16,7 +16,7 @@ internal class BrandingMapper @Inject constructor() :
 
         return Branding(
             appLogo = from.appLogo,
-            fabIcon = from.favIcon,
+            favIcon = from.favIcon,
             mobileAppLogo = from.mobileAppLogo
         )
     }

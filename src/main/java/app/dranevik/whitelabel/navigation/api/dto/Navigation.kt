@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class Navigation(
+data class Navigation(
     val version: Int,
     @SerialName("setting_name") val settingName: String,
     @SerialName("top_navigation") val topNavigationDto: TopNavigationDto,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * must be present.
  */
 @Serializable
-internal data class NavigationIcon(
+data class NavigationIcon(
     @SerialName("icon_id") val iconId: String,
     @SerialName("pack_id") val packId: String,
     @SerialName("icon_name") val iconName: String,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Event-based API created by Moon; each method maps to an event name, not an HTTP route.
  */
-internal interface NavigationAPI {
+interface NavigationAPI {
   companion object {
     const val LIVE = "app.configuration.live"
     const val NAVIGATION = "app.configuration.navigation"

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every property lacks a default, so decoding fails unless the JSON carries all three keys.
  */
 @Serializable
-internal data class PortalOnboardingDto(
+data class PortalOnboardingDto(
     @SerialName("version")
     val version: Int,
     @SerialName("setting_name")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All three keys are required; an empty button or media list still decodes.
  */
 @Serializable
-internal data class PrivacyPolicyDto(
+data class PrivacyPolicyDto(
     @SerialName("button")
     val buttonDto: List<ButtonDto>,
     @SerialName("media")

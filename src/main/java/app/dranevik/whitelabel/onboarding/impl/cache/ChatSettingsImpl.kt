@@ -28,7 +28,7 @@ class ChatSettingsImpl @Inject constructor(
     // Defaults come from the bundled asset until something has been saved.
     private val dataStore: DataStore<WhiteLabelChatSettingDto> = DataStoreFactory.create(
         serializer = dataStoreSerializer(
-            defaultData = json.decodeFromString(
+            json.decodeFromString(
             string = getDefaultJson(),
         ),
             json = json,

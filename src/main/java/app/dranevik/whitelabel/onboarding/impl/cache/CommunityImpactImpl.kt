@@ -28,7 +28,7 @@ class CommunityImpactImpl @Inject constructor(
     // Defaults come from the bundled asset until something has been saved.
     private val dataStore: DataStore<CommunityImpactSettingsDto> = DataStoreFactory.create(
         serializer = dataStoreSerializer(
-            defaultData = json.decodeFromString(
+            json.decodeFromString(
             string = getDefaultJson(),
         ),
             json = json,

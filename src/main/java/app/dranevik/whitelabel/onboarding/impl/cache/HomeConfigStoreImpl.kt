@@ -31,7 +31,7 @@ internal class HomeConfigStoreImpl @Inject constructor(
      */
     private val dataStore: DataStore<HomeConfigDto> = DataStoreFactory.create(
         dataStoreSerializer(
-            default = json.decodeFromString(
+            json.decodeFromString(
                 string = getDefaultJson(),
             ),
             json = json,

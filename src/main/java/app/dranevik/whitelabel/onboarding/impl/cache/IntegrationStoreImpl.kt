@@ -31,7 +31,7 @@ internal class IntegrationStoreImpl @Inject constructor(
      */
     private val dataStore: DataStore<IntegrationDto> = DataStoreFactory.create(
         dataStoreSerializer(
-            default = json.decodeFromString(
+            json.decodeFromString(
                 string = getDefaultJson(),
             ),
             json = json,

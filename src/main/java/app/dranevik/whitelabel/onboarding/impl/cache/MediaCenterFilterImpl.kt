@@ -30,7 +30,7 @@ internal class MediaCenterFilterImpl @Inject constructor(
      */
     private val dataStore: DataStore<MediaDashboardFilterDto> = DataStoreFactory.create(
         dataStoreSerializer(
-            default = json.decodeFromString(
+            json.decodeFromString(
                 string = getDefaultJson(),
             ),
             json = json,

@@ -30,7 +30,7 @@ internal class MoreMenuStoreImpl @Inject constructor(
      */
     private val dataStore: DataStore<MoreMenuWhitelabel> = DataStoreFactory.create(
         dataStoreSerializer(
-            default = json.decodeFromString(
+            json.decodeFromString(
                 string = getDefaultJson(),
             ),
             json = json,

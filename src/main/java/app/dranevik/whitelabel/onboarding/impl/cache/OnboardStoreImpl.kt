@@ -32,7 +32,7 @@ class OnboardStoreImpl @Inject constructor(
     private val dataStore: DataStore<OnboardDto> =
         DataStoreFactory.create(
             serializer = dataStoreSerializer(
-                defaultValue = json.decodeFromString(
+                json.decodeFromString(
                     OnboardDto.serializer(),
                     getDefaultJson()
                 ),

@@ -32,7 +32,7 @@ class PortalOnboardingStoreImpl @Inject constructor(
     private val dataStore: DataStore<PortalOnboardingDto> =
         DataStoreFactory.create(
             serializer = dataStoreSerializer(
-                defaultValue = json.decodeFromString(
+                json.decodeFromString(
                     PortalOnboardingDto.serializer(),
                     getDefaultJson()
                 ),

@@ -32,7 +32,7 @@ class PostingSettingImpl @Inject constructor(
     private val dataStore: DataStore<PostingSettingsDto> =
         DataStoreFactory.create(
             serializer = dataStoreSerializer(
-                defaultValue = json.decodeFromString(
+                json.decodeFromString(
                     PostingSettingsDto.serializer(),
                     getDefaultJson()
                 ),

@@ -32,7 +32,7 @@ class ProfileSettingsImpl @Inject constructor(
     private val dataStore: DataStore<ProfileSettingsWhitelabelDto> =
         DataStoreFactory.create(
             serializer = dataStoreSerializer(
-                defaultValue = json.decodeFromString(
+                json.decodeFromString(
                     ProfileSettingsWhitelabelDto.serializer(),
                     getDefaultJson()
                 ),

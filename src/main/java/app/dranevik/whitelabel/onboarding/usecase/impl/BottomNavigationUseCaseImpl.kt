@@ -40,13 +40,13 @@ class BottomNavigationUseCaseImpl @Inject constructor(
         .provideNavigation()
         .combine(accountSource.accountFlow) { config, account ->
             BottomTab(
-                iconColors = colorStateList(
+                iconColor = colorStateList(
                     active = config.bottomNavigation.activeIconColor,
                     inactive = config.bottomNavigation.inactiveIconColor
                 ),
-                colors = BottomTabColors(
-                    background = Color.parseColor(config.bottomNavigation.backgroundColor),
-                    alert = Color.parseColor(config.bottomNavigation.alertColor),
+                tabColors = BottomTabColors(
+                    backgroundColor = Color.parseColor(config.bottomNavigation.backgroundColor),
+                    badgeColor = Color.parseColor(config.bottomNavigation.alertColor),
                 ),
                 items = config.bottomNavigation.modules
                     .filter { module ->
@@ -64,7 +64,7 @@ class BottomNavigationUseCaseImpl @Inject constructor(
                         BottomTabItem(
                             tag = module.router!!.value,
                             title = module.title,
-                            icon = createMenuIcon(
+                            drawable = createMenuIcon(
                                 activeIcon = module.activeIcon,
                                 inactiveIcon = module.inactiveIcon,
                             ),

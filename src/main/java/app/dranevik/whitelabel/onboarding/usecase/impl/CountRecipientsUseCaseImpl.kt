@@ -18,7 +18,7 @@ class CountRecipientsUseCaseImpl @Inject constructor(
     /**
      * Runs on the io dispatcher; proceedEvent decides how failures map into Try.
      */
-    override suspend fun invoke(request: RecipientCountRequest): Try<Int> = withContext(dispatchers.io) {
+    override suspend fun invoke(request: RecipientCountRequest): Try<Int> = withContext(dispatchers.IO) {
         responseHandler.proceedEvent {
             repository
                 .requestRecipientCount(request)

@@ -27,5 +27,5 @@ class DiscoverGroupWhitelabelUseCaseImpl @Inject constructor(
     override operator fun invoke(): Flow<DiscoverGroupFilter> =
         repository.provideDiscoverGroup()
             .map { mapper(it) }
-            .flowOn(dispatchers.io)
+            .flowOn(dispatchers.IO)
 }

@@ -27,5 +27,5 @@ class DiscoverPeopleWhitelabelUseCaseImpl @Inject constructor(
     override operator fun invoke(): Flow<DiscoverPeopleFilter> =
         repository.provideDiscoverPeople()
             .map { mapper(it) }
-            .flowOn(dispatchers.io)
+            .flowOn(dispatchers.IO)
 }

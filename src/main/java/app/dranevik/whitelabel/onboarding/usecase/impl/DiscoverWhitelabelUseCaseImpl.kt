@@ -27,5 +27,5 @@ class DiscoverWhitelabelUseCaseImpl @Inject constructor(
     override operator fun invoke(): Flow<Discover> =
         repository.provideDiscover()
             .map { mapper(it) }
-            .flowOn(dispatchers.io)
+            .flowOn(dispatchers.IO)
 }

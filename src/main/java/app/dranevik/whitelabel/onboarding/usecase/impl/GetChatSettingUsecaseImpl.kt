@@ -28,5 +28,5 @@ internal class GetChatSettingUsecaseImpl @Inject constructor(
     override fun invoke(): Flow<WhiteLabelChatSetting> =
         repository.provideChatSettings()
             .map(mapper::invoke)
-            .flowOn(dispatchers.io)
+            .flowOn(dispatchers.IO)
 }

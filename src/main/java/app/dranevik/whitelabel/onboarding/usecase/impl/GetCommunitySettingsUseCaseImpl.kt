@@ -28,5 +28,5 @@ internal class GetCommunitySettingsUseCaseImpl @Inject constructor(
     override fun invoke(): Flow<CommunityImpactSettings> =
         repository.provideCommunityImpactSettings()
             .map(mapper::invoke)
-            .flowOn(dispatchers.io)
+            .flowOn(dispatchers.IO)
 }

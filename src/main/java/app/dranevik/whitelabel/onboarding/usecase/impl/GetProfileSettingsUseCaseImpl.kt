@@ -26,5 +26,5 @@ internal class GetProfileSettingsUseCaseImpl @Inject constructor(
     override fun invoke(): Flow<ProfileSettingsWhitelabel> =
         repository.provideProfileConfiguration()
             .map(mapper::invoke)
-            .flowOn(dispatchers.io)
+            .flowOn(dispatchers.IO)
 }

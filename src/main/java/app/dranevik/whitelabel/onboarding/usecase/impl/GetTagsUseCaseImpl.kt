@@ -28,7 +28,7 @@ internal class GetTagsUseCaseImpl @Inject constructor(
                     .sortedByDescending { it.order?.toInt() }
                     .map(mapper::invoke)
             }
-            .flowOn(dispatchers.io)
+            .flowOn(dispatchers.IO)
             .catch {
 
                 Timber.tag("TagsUseCaseDebug").d("Exception " + it)

@@ -18,5 +18,5 @@ internal class GetTrophyUseCaseImpl @Inject constructor(
     override fun invoke(): Flow<Trophy> = repository
         .provideTrophy()
         .map(mapper::invoke)
-        .flowOn(dispatchers.io)
+        .flowOn(dispatchers.IO)
 }

@@ -18,7 +18,7 @@ internal class GroupWhiteLabelUseCaseImpl @Inject constructor(
     override fun invoke(): Flow<GroupSettings> {
         return repository
             .provideGroupSettings()
-            .flowOn(dispatchers.io)
+            .flowOn(dispatchers.IO)
             .map(mapper::invoke)
     }
 }

@@ -19,7 +19,7 @@ internal class TagsMembersUseCaseImpl @Inject constructor(
   override suspend fun invoke(request: TagsMembersRequest): Try<List<TagsMember>> {
     // The repository call and its response handling run on the io dispatcher, so callers may
     // invoke this from the main thread; the caller's context is restored on return.
-    return withContext(dispatchers.io) {
+    return withContext(dispatchers.IO) {
       // A failed request comes back as a Try value, as handled by responseHandler.proceedEvent,
       // instead of being thrown to the caller.
       responseHandler.proceedEvent { repository.requestTagsMembers(request = request) }

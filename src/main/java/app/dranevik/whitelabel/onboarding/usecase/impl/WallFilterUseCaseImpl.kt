@@ -18,11 +18,11 @@ internal class WallFilterUseCaseImpl @Inject constructor(
 
     /**
      * The single flowOn covers both the repository flow and the mapping, so both run on
-     * dispatchers.io rather than in the collector's context.
+     * dispatchers.IO rather than in the collector's context.
      */
     override operator fun invoke(): Flow<WallFilter> {
         return repository.provideWallFilter()
-            .map { mapper(dto = it) }
-            .flowOn(dispatchers.io)
+            .map { mapper(it) }
+            .flowOn(dispatchers.IO)
     }
 }

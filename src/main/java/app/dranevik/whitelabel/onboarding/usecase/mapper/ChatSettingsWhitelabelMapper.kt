@@ -14,7 +14,7 @@ class ChatSettingsWhitelabelMapper @Inject constructor(
      * mapper needs the chat settings and default message present.
      */
     override operator fun invoke(from: WhiteLabelChatSettingDto) = WhiteLabelChatSetting(
-        chatSettings = chatSettingsMapper(from.chatSettingDto),
+        chatSetting = chatSettingsMapper(from.chatSettingDto),
         defaultChatMessage = defaultChatMessageMapper(from.defaultChatMessageDto)
     )
 }

@@ -17,7 +17,7 @@ class DiscoverGroupMapper @Inject constructor(
      * with no settings.
      */
     override operator fun invoke(from: DiscoverPeopleGroupDto) = DiscoverGroupFilter(
-        settings = from.viewSetting.map { getDiscoverSettings(it) }
+        filterList = from.viewSetting.map { getDiscoverSettings(it) }
     )
 
     /**
@@ -37,10 +37,10 @@ class DiscoverGroupMapper @Inject constructor(
         isActive = from.isActive ?: false,
         isAddToMediaCenter = from.isAddToMediaCenter ?: false,
         isOn = from.isOn ?: false,
-        isFeatureDirectAsscociation = from.isFeatureDirectAsscociation ?: "",
-        filterJson = from.filterJson?.map { mapFilterJson(it) } ?: emptyList(),
-        groupNames = emptyList(),
-        data = emptyList(),
+        isFeatureDirectAssociation = from.isFeatureDirectAsscociation ?: "",
+        filterJson = from.filterJson?.map { mapFilterJson(it) }?.toMutableList() ?: mutableListOf(),
+        hashtags = emptyList(),
+        records = emptyList(),
         isFixed = from.isFixed ?: false
     )
 
@@ -52,7 +52,7 @@ class DiscoverGroupMapper @Inject constructor(
         id = from.id ?: -1,
         name = from.name ?: "",
         metadata = DiscoverFilterHashTags(
-            hashTags = from.metadata?.hashtags ?: emptyList()
+            hashtags = from.metadata?.hashtags ?: emptyList()
         ),
         isActive = from.isActive ?: false
     )

@@ -31,7 +31,7 @@ class DiscoverMapper @Inject constructor(): SingleMapper<DiscoverDto, Discover> 
         enabled = from.enabled,
         selected = from.selected,
         name = from.name ?: "",
-        tags = from.tags ?: emptyList()
+        tags = from.tags?.toMutableList() ?: mutableListOf()
     )
 
     /**

@@ -19,7 +19,7 @@ class DiscoverPeopleMapper @Inject constructor() :
     SingleMapper<DiscoverPeopleGroupDto, DiscoverPeopleFilter> {
     override fun invoke(from: DiscoverPeopleGroupDto): DiscoverPeopleFilter {
         return DiscoverPeopleFilter(
-            settings = from.viewSetting.map { getDiscoverSettings(it) }
+            filterList = from.viewSetting.map { getDiscoverSettings(it) }.toMutableList()
         )
     }
 
@@ -43,9 +43,9 @@ class DiscoverPeopleMapper @Inject constructor() :
             isActive = from.isActive ?: false,
             isAddToMediaCenter = from.isAddToMediaCenter ?: false,
             isOn = from.isOn ?: false,
-            isFeatureDirectAsscociation = from.isFeatureDirectAsscociation ?: "",
+            isFeatureDirectAssociation = from.isFeatureDirectAsscociation ?: "",
             filterJson = from.filterJson?.map { mapFilterJson(it) } ?: emptyList(),
-            hashTags = emptyList(),
+            hashtags = emptyList(),
             records = emptyList(),
             isFixed = from.isFixed ?: false
         )
@@ -59,7 +59,7 @@ class DiscoverPeopleMapper @Inject constructor() :
         return DiscoverFilterJson(
             id = from.id ?: -1,
             name = from.name ?: "",
-            hashTags = DiscoverFilterHashTags(
+            metadata = DiscoverFilterHashTags(
                 from.metadata?.hashtags ?: emptyList()
             ),
             isActive = from.isActive ?: false

@@ -12,6 +12,6 @@ import javax.inject.Inject
 class FeatureMapper @Inject constructor() :
     SingleMapper<FeatureDto, Feature> {
     override fun invoke(from: FeatureDto): Feature {
-        return Feature(type = from.linkTo)
+        return Feature(linkTo = from.linkTo)
     }
 }

@@ -18,10 +18,10 @@ class GroupSettingsMapper @Inject constructor() :
             allowUsersToCreateGroups = from.allowUsersToCreateGroups ?: false,
             enablePostButtonInsideGroups = from.enablePostButtonInsideGroups ?: false,
             enableLiveStreamForGroups = from.enableLiveStreamForGroups ?: false,
-            groupLiveStreamForGroupAdmins = from.enableBroadcastsForGroupAdmins ?: false,
+            enableBroadcastsForGroupAdmins = from.enableBroadcastsForGroupAdmins ?: false,
             enableBannerAdsInGroups = from.enableBannerAdsInGroups ?: false,
             enableAdsInGroupFeeds = from.enableAdsInGroupFeeds ?: false,
-            adsFrequency = from.activityWallAdsFrequency ?: 1
+            activityWallAdsFrequency = from.activityWallAdsFrequency ?: 1
         )
     }
 }

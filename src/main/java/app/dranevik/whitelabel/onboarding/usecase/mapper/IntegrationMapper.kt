@@ -20,8 +20,8 @@ class IntegrationMapper @Inject constructor() : SingleMapper<IntegrationDto, Int
         Timber.tag("IntegrationDebug").d("IsCustomLogin Enabled -> $isEnabled")
         // loginUrl is passed on even when custom login is off.
         return Integration(
-            isCustomLogin = isEnabled,
-            loginUrl = from.loginUrl
+            isEnabled = isEnabled,
+            url = from.loginUrl
         )
     }
 }

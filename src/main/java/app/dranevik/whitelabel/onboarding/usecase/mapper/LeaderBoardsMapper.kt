@@ -19,7 +19,7 @@ class LeaderBoardsMapper @Inject constructor() :
             enabled = from.enabled,
             metric = from.metric,
             metricType = from.metricType,
-            metricValue = 0,
+            count = 0,
             engagementFieldName = from.engagementFieldName
         )
     }

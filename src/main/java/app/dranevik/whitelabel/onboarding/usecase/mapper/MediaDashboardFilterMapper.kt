@@ -56,7 +56,6 @@ class MediaDashboardFilterMapper @Inject constructor() :
                 isMediaDashboardFilter = it.isMediaDashboardFilter,
                 createdOn = it.createdOn,
                 updatedOn = it.updatedOn,
-                iconUrl = ""
             )
             mediaDashboardFilters.add(mediaDashboardFilter)
         }
@@ -88,7 +87,7 @@ class MediaDashboardFilterMapper @Inject constructor() :
                 FilterJson(
                     id = it.id,
                     name = it.name ?: "",
-                    hashTags = getHashTags(it.metadata),
+                    metadata = getHashTags(it.metadata),
                     isActive = it.isActive
                 )
             )
@@ -106,7 +105,7 @@ class MediaDashboardFilterMapper @Inject constructor() :
             hashTags.add(it)
         }
         return HashTags(
-            hashTags = hashTags
+            hashtags = hashTags
         )
     }
 }

@@ -23,7 +23,7 @@ class MenuFeatureMapper @Inject constructor(
         createdBy = from.createdBy,
         createdOn = from.createdOn,
         displayLayout = from.displayLayout,
-        enable = from.enable ?: false,
+        isEnabled = from.enable ?: false,
         enableButtonOnLockedMessage = from.enableButtonOnLockedMessage,
         enableTargeting = from.enableTargeting,
         featureChannel = from.featureChannel,
@@ -50,6 +50,6 @@ class MenuFeatureMapper @Inject constructor(
         visibilityHideFrom = from.visibilityHideFrom.orEmpty(),
         visibilityOperator = from.visibilityOperator.orEmpty(),
         visibilityShowTo = from.visibilityShowTo.orEmpty(),
-        enabledForGuests = from.enabledForGuests ?: false,
+        enabledForGuest = from.enabledForGuests ?: false,
     )
 }

@@ -26,7 +26,7 @@ class TagGroupMapper @Inject constructor(
                 tagGroupId = tagGroupId,
                 groupName = groupName,
                 tagGroupTitle = tagGroupTitle.orEmpty(),
-                tagList = tagList?.map { mapper.invoke(it) } ?: emptyList(),
+                tagItemList = tagList?.map { mapper.invoke(it) } ?: emptyList(),
             )
         }
     }

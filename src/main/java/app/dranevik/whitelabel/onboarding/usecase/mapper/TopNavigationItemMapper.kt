@@ -16,7 +16,7 @@ class TopNavigationItemMapper @Inject constructor(): SingleMapper<TopNavigationI
             TopNavigationItem(
                 key = key,
                 title = title,
-                isEnabled = isEnabled,
+                isActive = isEnabled,
                 activeIcon = activeIcon.imageUrl,
                 inactiveIcon = inactiveIcon.imageUrl,
                 router = router,

@@ -19,7 +19,7 @@ class TopNavigationMapper @Inject constructor(
                 alertColor = alertColor,
                 backgroundColor = backgroundColor,
                 foregroundColor = foregroundColor,
-                items = itemDtoList.map { itemMapper.invoke(it) }
+                itemList = itemDtoList.map { itemMapper.invoke(it) }
             )
         }
     }

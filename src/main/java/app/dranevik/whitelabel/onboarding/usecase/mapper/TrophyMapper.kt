@@ -12,8 +12,8 @@ class TrophyMapper @Inject constructor() : SingleMapper<TrophyDto, Trophy> {
     override fun invoke(from: TrophyDto): Trophy {
         return from.run {
             Trophy(
-                tropyCase = TrophyCase(
-                    badgeFilter = tropyCaseDto.badgeFilterDtos.map {
+                trophyCase = TrophyCase(
+                    badgeFilters = tropyCaseDto.badgeFilterDtos.map {
                         BadgeFilter(
                             badgeCategoryId = it.badgeCategoryId ?: 1,
                             title = it.title.orEmpty(),

@@ -46,7 +46,7 @@ class WallFilterMapper @Inject constructor() : SingleMapper<WallFilterDto, WallF
         enableSharingAc = from.enableSharingAc,
         enableAcComments = from.enableAcComments,
         enableRepostingAc = from.enableRepostingAc,
-        enableAcTippings = from.enableAcTippings
+        enableAcTipping = from.enableAcTippings
     )
 
     // endregion Activity Card Mapping
@@ -56,10 +56,10 @@ class WallFilterMapper @Inject constructor() : SingleMapper<WallFilterDto, WallF
     private fun activityWallSettings(
         from: WallFilterDto
     ): WallFilterUi = WallFilterUi(
-        enableActivityWall = from.activityWallSettings.enableActivityWall,
-        enableActivityWallHeader = from.activityWallSettings.enableActivityWallHeader,
-        enableAllActivityWallFilter = from.activityWallSettings.enableAllActivityWallFilter,
-        defaultActivityWallFilter = defWallFilter(
+        enableWallFilter = from.activityWallSettings.enableActivityWall,
+        enableWallHeader = from.activityWallSettings.enableActivityWallHeader,
+        enableAllWallFilter = from.activityWallSettings.enableAllActivityWallFilter,
+        defWallFilter = defWallFilter(
             from.activityWallSettings.defaultActivityWallFilter
         )
     )

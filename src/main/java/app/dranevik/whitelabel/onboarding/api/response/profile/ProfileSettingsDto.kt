@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ProfileSettingsDto(
+data class ProfileSettingsDto(
     @SerialName("can_users_create_highlights")
     val canUsersCreateHighlights: Boolean?,
 

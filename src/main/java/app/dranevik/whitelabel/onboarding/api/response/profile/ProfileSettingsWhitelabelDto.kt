@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * missing key fails decoding unless the Json instance allows it.
  */
 @Serializable
-internal data class ProfileSettingsWhitelabelDto(
+data class ProfileSettingsWhitelabelDto(
     @SerialName("activity_filters") val activityFilterDtos: List<ActivityFilterDto>?,
     @SerialName("app_id") val appId: Int?,
     @SerialName("privacy_settings") val privacySettingsDto: PrivacySettingsDto?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Represents a tag group containing list of grouped tags
  */
 @Serializable
-internal data class TagDto(
+data class TagDto(
     val tagGroupId: Int,
     val groupName: String,
     val categoryId: Int,

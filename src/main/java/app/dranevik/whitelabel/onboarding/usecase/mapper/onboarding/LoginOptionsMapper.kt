@@ -26,7 +26,7 @@ class LoginOptionsMapper @Inject constructor() : SingleMapper<LoginOptionsDto, L
                     smsRequired = requiredLoginInfoDto.smsRequired,
                 ),
                 smsLoginSignup = smsLoginSignup,
-                oAuthEnabled = isOAuthEnabled,
+                isOAuthEnabled = isOAuthEnabled,
             )
         }
 }
