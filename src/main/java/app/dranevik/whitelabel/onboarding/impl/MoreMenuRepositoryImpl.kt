@@ -37,7 +37,7 @@ class MoreMenuRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun provideMoreMenu(): Flow<MoreMenuWhitelabel?> {
+    override fun provideMoreMenu(): Flow<MoreMenuWhitelabel> {
         // flowOn moves only the store's upstream reads onto IO, while collection stays in the
         // caller's context.
         return moreMenuStore.load().flowOn(dispatcher.IO)
