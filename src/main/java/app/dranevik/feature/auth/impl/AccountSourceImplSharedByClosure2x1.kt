@@ -6,5 +6,5 @@ internal class AccountSourceImplSharedByClosure2x1(private val sharedBy: Long) :
   /**
    * Copies the account with only sharedById changed; the input stays unchanged.
    */
-  override suspend fun invoke(account: Account): Account = account.copy(sharedById = sharedBy)
+  override suspend fun invoke(account: Account): Account = account.copy(sharedBy = sharedBy)
 }

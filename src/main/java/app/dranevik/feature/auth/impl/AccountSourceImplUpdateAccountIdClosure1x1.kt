@@ -6,5 +6,5 @@ internal class AccountSourceImplUpdateAccountIdClosure1x1(private val accountId:
   /**
    * Copies the account with only id changed; every other field carries over.
    */
-  override suspend fun invoke(account: Account): Account = account.copy(id = accountId)
+  override suspend fun invoke(account: Account): Account = account.copy(accountId = accountId)
 }

@@ -6,5 +6,5 @@ internal class AccountSourceImplUpdateLocationDeniedClosure1x1(private val isDen
   /**
    * Copies the account with only locationDenied changed; latitude and longitude stay as they were.
    */
-  override suspend operator fun invoke(account: Account): Account = account.copy(locationDenied = isDenied)
+  override suspend operator fun invoke(account: Account): Account = account.copy(locationAsked = isDenied)
 }

@@ -6,20 +6,16 @@ import app.dranevik.feature.auth.api.network.response.AuthType
 import app.dranevik.feature.auth.api.network.response.LoginMessageCode
 import app.dranevik.feature.auth.api.rest.request.ChangePasswordRequest
 import app.dranevik.feature.auth.api.rest.request.EmailLoginRequest
-import app.dranevik.feature.auth.api.rest.request.EmailRequest
-import app.dranevik.feature.auth.api.rest.request.EmailVerifyRequest
-import app.dranevik.feature.auth.api.rest.request.FbRequestDto
-import app.dranevik.feature.auth.api.rest.request.GoogleRequest
-import app.dranevik.feature.auth.api.rest.request.HandleRequest
+import app.dranevik.feature.auth.api.rest.request.EmailVerificationRequest
+import app.dranevik.feature.auth.api.rest.request.FacebookLoginRequest
+import app.dranevik.feature.auth.api.rest.request.GoogleLoginRequest
+import app.dranevik.feature.auth.api.rest.request.SetPasswordRequest
+import app.dranevik.feature.auth.api.rest.request.SignUpPhoneRequest
+import app.dranevik.feature.auth.api.rest.request.UserHandleRequest
 import app.dranevik.feature.auth.api.rest.request.LinkAccountType
 import app.dranevik.feature.auth.api.rest.request.OAuthLoginRequest
 import app.dranevik.feature.auth.api.rest.request.PhoneLoginRequest
-import app.dranevik.feature.auth.api.rest.request.PhoneOtpRequest
-import app.dranevik.feature.auth.api.rest.request.PhoneRequest
-import app.dranevik.feature.auth.api.rest.request.PhoneSignUpRequest
 import app.dranevik.feature.auth.api.rest.request.SignUpEmailRequest
-import app.dranevik.feature.auth.api.rest.request.SignUpSetPasswordRequest
-import app.dranevik.feature.auth.api.rest.request.VerificationRequest
 import app.dranevik.feature.auth.api.rest.response.CustomLoginResponse
 import app.dranevik.feature.auth.api.rest.response.CustomUrlDto
 import app.dranevik.feature.auth.api.rest.response.EmailLoginResponse
@@ -57,12 +53,12 @@ internal class AuthRepositoryImpl @Inject constructor(
     internal val authApi: AuthApi
 ) : AuthRepository {
 
-    override suspend fun guestLogin(appId: String): Try<GuestLoginResponse?> = withContext(dispatchers.IO) {
+    override suspend fun guestLogin(appId: String): Try<GuestLoginResponse> = withContext(dispatchers.IO) {
         responseHandler.proceed { authApi.guestLogin(appId) }
     }
 
-    override suspend fun checkPhone(phone: String): Try<String?> = withContext(dispatchers.IO) {
-        responseHandler.proceed { authApi.checkPhone(PhoneRequest(phone)) }
+    override suspend fun checkPhone(phone: String): Try<String> = withContext(dispatchers.IO) {
+        responseHandler.proceed { authApi.checkPhone(phone) }
     }
 
     /**
@@ -73,9 +69,9 @@ internal class AuthRepositoryImpl @Inject constructor(
         code: String,
         phone: String,
         ipAddress: String
-    ): Try<OtpResponse?> = withContext(dispatchers.IO) {
+    ): Try<OtpResponse> = withContext(dispatchers.IO) {
         responseHandler.proceed {
-            authApi.phoneOtp(PhoneOtpRequest(code, phone, ipAddress))
+            authApi.sendOtp(code, phone, ipAddress)
         }
     }
 
@@ -89,12 +85,12 @@ internal class AuthRepositoryImpl @Inject constructor(
         otp: String,
         type: AuthType,
         linkedAccountId: Long?
-    ): Try<SignUpPhoneResponse?> =
+    ): Try<SignUpPhoneResponse> =
         withContext(dispatchers.IO)
         {
             responseHandler.proceed {
-                authApi.phoneSignUp(
-                    PhoneSignUpRequest(
+                authApi.signUp(
+                    SignUpPhoneRequest(
                         phone,
                         otpHash,
                         otp,
@@ -105,10 +101,6 @@ internal class AuthRepositoryImpl @Inject constructor(
             }
         }
 
-    /**
-     * This is the only call whose result is declared non-null. Every other response here is
-     * nullable and may succeed with no body.
-     */
     override suspend fun oauthURL(appId: String): Try<OAuthURLResponse> =
         withContext(dispatchers.IO) {
             responseHandler.proceed {
@@ -119,15 +111,15 @@ internal class AuthRepositoryImpl @Inject constructor(
     override suspend fun oauthLogin(
         appId: String,
         code: String
-    ): TryWithCode<OAuthLoginResponse?, LoginMessageCode> = withContext(dispatchers.IO) {
+    ): TryWithCode<OAuthLoginResponse, LoginMessageCode> = withContext(dispatchers.IO) {
         // Login calls go through proceedWithCode so callers also get a LoginMessageCode, which
         // lets the UI tell apart server login outcomes that a plain Try would merge.
         responseHandler.proceedWithCode {
-            authApi.loginOauth(OAuthLoginRequest(code, appId))
+            authApi.oauthLogin(appId, OAuthLoginRequest(code))
         }
     }
 
-    override suspend fun customSignUp(request: JSONObject): TryWithCode<CustomLoginResponse?, LoginMessageCode> =
+    override suspend fun customSignUp(request: JSONObject): TryWithCode<CustomLoginResponse, LoginMessageCode> =
         withContext(dispatchers.IO) {
             responseHandler.proceedWithCode {
                 // The JSON object is passed through as raw text, so no field is checked or
@@ -142,7 +134,7 @@ internal class AuthRepositoryImpl @Inject constructor(
         phone: String,
         otpHash: String,
         otp: String
-    ): TryWithCode<PhoneLoginResponse?, LoginMessageCode> = withContext(dispatchers.IO) {
+    ): TryWithCode<PhoneLoginResponse, LoginMessageCode> = withContext(dispatchers.IO) {
         responseHandler.proceedWithCode {
             authApi.phoneLogin(PhoneLoginRequest(phone, otpHash, otp))
         }
@@ -151,17 +143,17 @@ internal class AuthRepositoryImpl @Inject constructor(
     override suspend fun emailLogin(
         email: String,
         password: String
-    ): TryWithCode<EmailLoginResponse?, LoginMessageCode> {
-        // The email address is sent in the request's phone field, and the channel is always
+    ): TryWithCode<EmailLoginResponse, LoginMessageCode> {
+        // The email address is sent in the request's emailId field, and the device is always
         // "mobile". Any change to the server's field names must keep this mapping.
         val request =
-            EmailLoginRequest(phone = email, password = password, channel = "mobile")
+            EmailLoginRequest(emailId = email, password = password, device = "mobile")
         // Unlike every other call here, this one is not wrapped in withContext(dispatchers.IO), so
         // the request runs on the caller's dispatcher.
         return responseHandler.proceedWithCode { authApi.emailLogin(request) }
     }
 
-    override suspend fun logout(): Try<String?> = withContext(dispatchers.IO) {
+    override suspend fun logout(): Try<String> = withContext(dispatchers.IO) {
         responseHandler.proceed { authApi.logout() }
     }
 
@@ -173,8 +165,8 @@ internal class AuthRepositoryImpl @Inject constructor(
         email: String,
         password: String,
         linkedAccountId: Long?
-    ): Try<String?> = withContext(dispatchers.IO) {
-        responseHandler.proceed { authApi.emailSignUpVerification(VerificationRequest(email,password,linkedAccountId)) }
+    ): Try<String> = withContext(dispatchers.IO) {
+        responseHandler.proceed { authApi.signUpVerification(SignUpEmailRequest(email, password, AuthType.EMAIL, linkedAccountId)) }
     }
 
     override suspend fun verifyEmail(
@@ -182,105 +174,102 @@ internal class AuthRepositoryImpl @Inject constructor(
         otp: String,
         email: String,
         accountId: Long?
-    ): Try<EmailVerificationResponse?> =
+    ): Try<EmailVerificationResponse> =
         withContext(dispatchers.IO) {
             responseHandler.proceed {
                 authApi.verifyEmail(
-                    EmailVerifyRequest(
-                        otpHash,
-                        otp,
+                    EmailVerificationRequest(
                         email,
+                        otp,
+                        otpHash,
                         accountId
                     )
                 )
             }
         }
 
-    override suspend fun emailValidation(email: String): Try<String?> =
+    override suspend fun emailValidation(email: String): Try<String> =
         withContext(dispatchers.IO) { responseHandler.proceed { authApi.emailValidation(email) } }
 
-    override suspend fun getIpAddress(): Try<String?> = withContext(dispatchers.IO)
+    override suspend fun getIpAddress(): Try<String> = withContext(dispatchers.IO)
     {
-        responseHandler.proceed { authApi.getIpServiceUrl() }
+        responseHandler.proceed { authApi.getIpAddress() }
     }
 
     override suspend fun emailSignUp(
         email: String,
         password: String,
         linkedAccountId: Long?
-    ): Try<EmailSignUpDto?> = withContext(dispatchers.IO) {
-        responseHandler.proceed { authApi.emailSignUp(SignUpEmailRequest(email, password,linkedAccountId)) }
+    ): Try<EmailSignUpDto> = withContext(dispatchers.IO) {
+        responseHandler.proceed { authApi.signUp(SignUpEmailRequest(email, password, AuthType.EMAIL, linkedAccountId)) }
     }
 
-    override suspend fun sendEmailVerification(email: String,accountId: Long): Try<String?> =
+    override suspend fun sendEmailVerification(email: String,accountId: Long): Try<String> =
         withContext(dispatchers.IO) {
-            responseHandler.proceed { authApi.sendEmailVerification(EmailRequest(email,accountId)) }
+            responseHandler.proceed { authApi.sendEmailVerification(email, accountId) }
         }
 
     override suspend fun changePassword(
         token: String,
         email: String,
         password: String
-    ): Try<String?> = withContext(dispatchers.IO) {
+    ): Try<String> = withContext(dispatchers.IO) {
         responseHandler.proceed {
             val request = ChangePasswordRequest(
-                    email, password
+                    token, email, password
                 )
-            // The token travels apart from the request body, and the body carries the email and
-            // the new password.
-            authApi.changePassword(token, request)
+            // The body carries the token, the email and the new password.
+            authApi.changePassword(request)
         }
     }
 
-    override suspend fun setPassword(token: String, password: String): Try<String?> =
+    override suspend fun setPassword(token: String, password: String): Try<String> =
         withContext(dispatchers.IO) {
-            // This uses the same token-plus-body shape as changePassword, but no email is sent.
-            responseHandler.proceed { authApi.setPassword(token, SignUpSetPasswordRequest(password)) }
+            // The token travels apart from the body, and no email is sent.
+            responseHandler.proceed { authApi.setPassword(token, SetPasswordRequest(password)) }
         }
 
-    override suspend fun forgotPassword(email: String): Try<String?> =
+    override suspend fun forgotPassword(email: String): Try<String> =
         withContext(dispatchers.IO) { responseHandler.proceed { authApi.forgotPassword(email) } }
 
 
     /**
-     * linkedAccountId and linkAccountType are both optional. When both are null, this is a plain
-     * Google login rather than a link to an existing account.
+     * linkedAccountId is optional. When it is null, this is a plain Google login rather than a
+     * link to an existing account.
      */
     override suspend fun googleLogin(
         token: String,
         linkedAccountId: Long?,
-        linkAccountType: LinkAccountType?
-    ): TryWithCode<SocialLoginResponse?, LoginMessageCode> = withContext(dispatchers.IO) {
+        linkAccountType: LinkAccountType
+    ): TryWithCode<SocialLoginResponse, LoginMessageCode> = withContext(dispatchers.IO) {
         responseHandler.proceedWithCode {
-            authApi.googleLogin(GoogleRequest(token, linkedAccountId, linkAccountType))
+            authApi.googleLogin(GoogleLoginRequest(token, "Android", linkedAccountId, linkAccountType))
         }
     }
 
     override suspend fun facebookLogin(
         token: String,
-        linkedAccountId: Long?, linkAccountType: LinkAccountType?
-    ): TryWithCode<SocialLoginResponse?, LoginMessageCode> =
+        linkedAccountId: Long?, linkAccountType: LinkAccountType
+    ): TryWithCode<SocialLoginResponse, LoginMessageCode> =
         withContext(dispatchers.IO) {
             // The request is built outside proceedWithCode, unlike googleLogin, so a failure while
             // constructing it is thrown to the caller instead of being returned as a failure
             // result.
-            val request = FbRequestDto(token, linkedAccountId, linkAccountType)
+            val request = FacebookLoginRequest(token, linkedAccountId, linkAccountType)
             responseHandler.proceedWithCode { authApi.facebookLogin(request) }
         }
 
-    override suspend fun emailOtp(email: String): Try<String?> = withContext(dispatchers.IO) {
-        // Only the email is set here. The OTP hash, code and account id take the defaults of
-        // EmailVerifyRequest, while verifyEmail fills in all four.
-        responseHandler.proceed { authApi.emailOtp(EmailVerifyRequest(email = email)) }
+    override suspend fun emailOtp(email: String): Try<String> = withContext(dispatchers.IO) {
+        responseHandler.proceed { authApi.emailOtp(email) }
     }
 
-    override suspend fun customUrl(accountId: Long): Try<CustomUrlDto?> =
+    override suspend fun customUrl(accountId: Long): Try<CustomUrlDto> =
         withContext(dispatchers.IO) { responseHandler.proceed { authApi.customUrl(accountId) } }
 
-    override suspend fun checkHandle(handle: String): Try<String?> =
+    override suspend fun checkHandle(handle: String): Try<String> =
         withContext(dispatchers.IO) {
             responseHandler.proceed {
-                authApi.checkHandle(HandleRequest(handle = handle))
+                authApi.userHandle(UserHandleRequest("handle", handle))
             }
         }
 }

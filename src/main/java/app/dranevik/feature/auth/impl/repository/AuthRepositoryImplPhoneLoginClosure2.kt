@@ -21,9 +21,9 @@ internal class AuthRepositoryImplPhoneLoginClosure2(
         // still compiles.
         val request =
             PhoneLoginRequest(
-                otp,
                 phone,
                 otpHash,
+                otp,
             )
         // The call is deferred into proceedWithCode, which produces the TryWithCode result.
         return repository.responseHandler.proceedWithCode { repository.authApi.phoneLogin(request) }

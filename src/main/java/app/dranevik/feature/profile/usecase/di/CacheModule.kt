@@ -35,8 +35,8 @@ open class CacheModule {
      * Not scoped; each injection reads the DAO from the one singleton database.
      */
     @Provides
-    fun provideProfileDao(db: ProfileDatabase): ProfileDao = db.profileDao
+    fun provideProfileDao(db: ProfileDatabase): ProfileDao = db.getProfileDao()
 
     @Provides
-    fun provideAnalyticsDao(db: ProfileDatabase): AccountAnalyticsDao = db.accountAnalyticsDao
+    fun provideAnalyticsDao(db: ProfileDatabase): AccountAnalyticsDao = db.getAccountAnalyticsDao()
 }

@@ -34,14 +34,14 @@ class ShareUseCaseImpl @Inject constructor(
         shareTypeId: String,
         shareType: ShareType,
         sharedVia: SharedVia,
-        chatRoomId: List<String>,
+        chatRoomId: List<String>?,
         bookmark: Boolean,
-        users: List<Long>
+        users: List<Long>?
     ): Try<Share> = withContext(dispatchers.io) {
         // Mapping runs only on a successful Try; a failed response passes through unchanged
         // without reaching either mapper.
         responseHandler.proceedEvent {
-            repository.share(shareTypeId, shareType, sharedVia, chatRoomId, bookmark, users)
+            repository.share(shareTypeId, shareType, sharedVia, chatRoomId.orEmpty(), bookmark, users.orEmpty())
         }
             .map {
                 // The when has no else branch, so the repository result must be a sealed type

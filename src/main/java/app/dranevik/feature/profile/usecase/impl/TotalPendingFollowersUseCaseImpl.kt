@@ -23,8 +23,8 @@ class TotalPendingFollowersUseCaseImpl @Inject constructor(
             repository.getPending(
                 accountId = accountId,
                 page = 1,
-                perPage = 1,
-                q = ""
+                limit = 1,
+                searchText = ""
             )
         }.map { it.total }
 }

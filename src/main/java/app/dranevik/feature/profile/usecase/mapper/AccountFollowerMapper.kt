@@ -21,9 +21,9 @@ internal class AccountFollowerMapper @Inject constructor(private val accountSour
         accountId = from.accountId ?: 0L,
         userName = from.userName ?: "",
         imageUrl = from.imageUrl ?: "",
-        isActive = setOf(SocketStatus.ACTIVE, SocketStatus.active).contains(from.socketStatus),
+        isOnline = setOf(SocketStatus.ACTIVE, SocketStatus.active).contains(from.socketStatus),
         followStatus = from.followStatus ?: FollowStatus.NOT_FOLLOWER,
-        isCurrentUser = from.accountId == accountSource.accountId,
+        isSelf = from.accountId == accountSource.accountId,
         handle = from.handle ?: "",
     )
 }

@@ -18,9 +18,9 @@ internal class BlockedAccountResponseMapper @Inject constructor() : SingleMapper
         accountId = from.accountId,
         userName = from.userName ?: "",
         imageUrl = from.profileImageUrl ?: "",
-        isActive = false,
+        isOnline = false,
         followStatus = FollowStatus.NOT_FOLLOWER,
-        isCurrentUser = false,
+        isSelf = false,
         handle = from.handle ?: "",
     )
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 internal class BookmarkMapper @Inject constructor() : SingleMapper<BookmarkResponse, BookmarkUi> {
     override operator fun invoke(from: BookmarkResponse) = BookmarkUi(
         bookmarkId = from.bookmarkId ?: -1L,
-        bookmarkType = from.type,
+        type = from.type,
         typeId = from.typeId,
         accountId = from.accountId,
     )

@@ -17,9 +17,9 @@ class NotificationSettingsMapper @Inject constructor() : SingleMapper<Notificati
      * response mapper.
      */
     override operator fun invoke(from: NotificationSettings) = ChangeNotificationSettingsRequest(
-        attribute = from.settingId,
-        settingName = from.settingName,
-        notificationDto = NotificationDto(
+        settingId = from.settingId,
+        attribute = from.settingName,
+        value = NotificationDto(
             likes = from.likes,
             comments = from.comments,
             followers = from.followers,

@@ -15,7 +15,7 @@ internal class PendingFollowerMapper @Inject constructor() : SingleMapper<Accoun
         accountId = from.accountId ?: 0L,
         userName = from.userName ?: "",
         imageUrl = from.imageUrl ?: "",
-        isActive = setOf(SocketStatus.ACTIVE, SocketStatus.active).contains(from.socketStatus),
+        isOnline = setOf(SocketStatus.ACTIVE, SocketStatus.active).contains(from.socketStatus),
         followId = from.followId ?: 0L
     )
 }

@@ -15,10 +15,10 @@ class SearchAccountResponseMapper @Inject constructor() :
         return SearchAccountModel(
             userId = from.userId?.toLong() ?: 0,
             accountId = from.accountId?.toLong() ?: 0,
-            displayName = from.userName.orEmpty(),
-            userHandle = from.handle.orEmpty(),
+            userName = from.userName.orEmpty(),
+            handle = from.handle.orEmpty(),
             image = from.image.orEmpty(),
-            activeStatus = setOf(SocketStatus.ACTIVE.name, SocketStatus.active.name).contains(from.socketStatus),
+            isOnline = setOf(SocketStatus.ACTIVE.name, SocketStatus.active.name).contains(from.socketStatus),
         )
     }
 }

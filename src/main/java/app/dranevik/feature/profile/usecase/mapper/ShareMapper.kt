@@ -17,8 +17,8 @@ class ShareMapper @Inject constructor() : SingleMapper<ShareResponse, ShareUi> {
             shareType = from.shareType,
             sharedVia = from.sharedVia,
             shareId = from.shareId,
-            createdBy = from.sharedBy,
-            shareUrl = from.link,
-            createdAt = from.createdOn,
+            sharedBy = from.sharedBy,
+            link = from.link,
+            createdOn = from.createdOn,
         )
 }

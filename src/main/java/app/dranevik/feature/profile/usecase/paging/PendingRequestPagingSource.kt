@@ -38,7 +38,7 @@ class PendingRequestPagingSource @AssistedInject constructor(
         val currentPage = params.key ?: STARTING_KEY
         return try {
             val items = useCase(
-                count = params.loadSize,
+                limit = params.loadSize,
                 page = currentPage,
                 accountId = accountId,
                 searchText

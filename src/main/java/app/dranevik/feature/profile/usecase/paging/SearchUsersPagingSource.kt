@@ -45,7 +45,7 @@ class SearchUsersPagingSource @AssistedInject constructor(
             val pair = useCase(
                 searchText = searchText,
                 isChat,
-                count = params.loadSize,
+                limit = params.loadSize,
                 page = currentPage
             )
             val items = pair.second

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Sign-up response carries no handle, unlike the login response.
  */
 @Serializable
-internal data class EmailSignUpDto(
+data class EmailSignUpDto(
     val token: String,
     val userId: Long,
     val accountId: Long,

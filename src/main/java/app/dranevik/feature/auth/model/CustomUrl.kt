@@ -1,0 +1,6 @@
+package app.dranevik.feature.auth.model
+
+data class CustomUrl(
+    val token: String,
+    val deviceId: String,
+)

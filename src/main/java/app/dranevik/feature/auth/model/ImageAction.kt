@@ -1,0 +1,3 @@
+package app.dranevik.feature.auth.model
+
+enum class ImageAction { CAMERA, GALLERY, REMOVE, AVATAR }

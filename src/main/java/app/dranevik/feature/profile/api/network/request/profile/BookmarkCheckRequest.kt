@@ -1,0 +1,9 @@
+package app.dranevik.feature.profile.api.network.request.profile
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class BookmarkCheckRequest(
+    val accountId: String,
+    val typeId: String,
+)

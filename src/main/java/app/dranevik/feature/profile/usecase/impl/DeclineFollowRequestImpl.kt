@@ -1,0 +1,15 @@
+package app.dranevik.feature.profile.usecase.impl
+
+import app.dranevik.feature.profile.api.ProfileRepository
+import app.dranevik.feature.profile.usecase.DeclineFollowRequestUseCase
+import app.dranevik.network.ResponseHandler
+import app.dranevik.network.Try
+import javax.inject.Inject
+
+internal class DeclineFollowRequestImpl @Inject constructor(
+    private val responseHandler: ResponseHandler,
+    private val repository: ProfileRepository,
+) : DeclineFollowRequestUseCase {
+    override suspend fun invoke(followId: Long): Try<List<Int>> =
+        responseHandler.proceedEvent { repository.respondFollowRequest(followId, false) }
+}
