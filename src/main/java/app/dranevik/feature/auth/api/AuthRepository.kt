@@ -91,19 +91,18 @@ interface AuthRepository {
     ): TryWithCode<PhoneLoginResponse, LoginMessageCode>
 
     /**
-     * linkedAccountId may be null while linkAccountType is still required, so the link type must
-     * be given even when no account is linked.
+     * linkedAccountId and linkAccountType may be null, so a plain login links no account.
      */
     suspend fun googleLogin(
         token: String,
         linkedAccountId: Long?,
-        linkAccountType: LinkAccountType
+        linkAccountType: LinkAccountType?
     ): TryWithCode<SocialLoginResponse, LoginMessageCode>
 
     suspend fun facebookLogin(
         token: String,
         linkedAccountId: Long?,
-        linkAccountType: LinkAccountType
+        linkAccountType: LinkAccountType?
     ): TryWithCode<SocialLoginResponse, LoginMessageCode>
 
     suspend fun sendEmailVerification(email: String, accountId: Long): Try<String>

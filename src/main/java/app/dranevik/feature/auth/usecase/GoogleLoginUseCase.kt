@@ -12,6 +12,6 @@ interface GoogleLoginUseCase {
     suspend operator fun invoke(
         token: String,
         linkedAccountId: Long?,
-        linkAccountType: LinkAccountType
+        linkAccountType: LinkAccountType?
     ): TryWithCode<Account, LoginMessageCode>
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class TagGroup(
     val categoryId: Int,
@@ -68,7 +69,7 @@ data class TagGroup(
             // The written size presizes the list; a negative count would throw here.
             val list = ArrayList<Tag>(count)
             repeat(count) {
-                list.add(Tag.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<Tag>().createFromParcel(parcel))
             }
             return list
         }

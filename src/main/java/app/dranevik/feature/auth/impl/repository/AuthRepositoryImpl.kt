@@ -234,13 +234,13 @@ internal class AuthRepositoryImpl @Inject constructor(
 
 
     /**
-     * linkedAccountId is optional. When it is null, this is a plain Google login rather than a
-     * link to an existing account.
+     * linkedAccountId and linkAccountType are both optional. When both are null, this is a plain
+     * Google login rather than a link to an existing account.
      */
     override suspend fun googleLogin(
         token: String,
         linkedAccountId: Long?,
-        linkAccountType: LinkAccountType
+        linkAccountType: LinkAccountType?
     ): TryWithCode<SocialLoginResponse, LoginMessageCode> = withContext(dispatchers.IO) {
         responseHandler.proceedWithCode {
             authApi.googleLogin(GoogleLoginRequest(token, "Android", linkedAccountId, linkAccountType))
@@ -249,7 +249,7 @@ internal class AuthRepositoryImpl @Inject constructor(
 
     override suspend fun facebookLogin(
         token: String,
-        linkedAccountId: Long?, linkAccountType: LinkAccountType
+        linkedAccountId: Long?, linkAccountType: LinkAccountType?
     ): TryWithCode<SocialLoginResponse, LoginMessageCode> =
         withContext(dispatchers.IO) {
             // The request is built outside proceedWithCode, unlike googleLogin, so a failure while

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class AuthRepositoryImplFacebookLoginClosure2(
     private val token: String,
     private val linkedAccountId: Long?,
-    private val linkAccountType: LinkAccountType,
+    private val linkAccountType: LinkAccountType?,
     private val repository: AuthRepositoryImpl
 ) : suspend (CoroutineScope) -> TryWithCode<SocialLoginResponse, LoginMessageCode> {
 

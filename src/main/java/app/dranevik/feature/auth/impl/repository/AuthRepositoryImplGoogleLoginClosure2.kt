@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class AuthRepositoryImplGoogleLoginClosure2(
     private val token: String,
     private val linkedAccountId: Long?,
-    private val linkAccountType: LinkAccountType,
+    private val linkAccountType: LinkAccountType?,
     private val repository: AuthRepositoryImpl,
 ) : suspend (CoroutineScope) -> TryWithCode<SocialLoginResponse, LoginMessageCode> {
     override suspend fun invoke(scope: CoroutineScope): TryWithCode<SocialLoginResponse, LoginMessageCode> {

@@ -17,7 +17,7 @@ internal class AuthRepositoryImplPhoneSignUpClosure2(
     private val type: AuthType,
     private val linkedAccountId: Long?,
     private val repository: AuthRepositoryImpl
-) : suspend CoroutineScope.() -> Try<SignUpPhoneResponse> {
+) : suspend (CoroutineScope) -> Try<SignUpPhoneResponse> {
 
     override suspend fun invoke(scope: CoroutineScope): Try<SignUpPhoneResponse> {
         // Positional arguments must stay in the SignUpPhoneRequest constructor order;

@@ -11,7 +11,7 @@ internal class AuthRepositoryImplSetPasswordClosure2(
     private val password: String,
     private val repository: AuthRepositoryImpl,
     private val token: String
-) : suspend CoroutineScope.() -> Try<String> {
+) : suspend (CoroutineScope) -> Try<String> {
 
     override suspend fun invoke(scope: CoroutineScope): Try<String> {
         val request = SetPasswordRequest(password)

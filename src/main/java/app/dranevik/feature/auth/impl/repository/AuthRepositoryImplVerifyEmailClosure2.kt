@@ -14,7 +14,7 @@ internal class AuthRepositoryImplVerifyEmailClosure2(
     private val otpHash: String,
     private val accountId: Long?,
     private val repository: AuthRepositoryImpl
-) : suspend CoroutineScope.() -> Try<EmailVerificationResponse> {
+) : suspend (CoroutineScope) -> Try<EmailVerificationResponse> {
 
     override suspend fun invoke(scope: CoroutineScope): Try<EmailVerificationResponse> {
         // Note the order: otp before otpHash here, unlike the phone sign-up request, so keep it

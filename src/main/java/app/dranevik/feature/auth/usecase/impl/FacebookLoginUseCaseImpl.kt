@@ -27,7 +27,7 @@ class FacebookLoginUseCaseImpl @Inject constructor(
     private val appInfoSource: AppInfoSource,
 ) : FacebookLoginUseCase {
     override suspend fun invoke(
-        token: String?,
+        token: String,
         linkedAccountId: Long?,
         linkAccountType: LinkAccountType?
     ): TryWithCode<Account, LoginMessageCode> = withContext(dispatchers.IO) {

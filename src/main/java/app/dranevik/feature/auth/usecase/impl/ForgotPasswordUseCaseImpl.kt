@@ -11,7 +11,7 @@ import javax.inject.Inject
 class ForgotPasswordUseCaseImpl @Inject constructor(
     private val repository: AuthRepository
 ) : ForgotPasswordUseCase {
-    override suspend operator fun invoke(email: String?): Try<String> {
+    override suspend operator fun invoke(email: String): Try<String> {
         return repository.forgotPassword(email)
     }
 }

@@ -30,7 +30,7 @@ class GoogleLoginUseCaseImpl @Inject constructor(
      * The switch to the IO dispatcher keeps the network call and the account writes off the
      * caller's thread.
      */
-    override suspend fun invoke(token: String?, linkedAccountId: Long?, linkAccountType: LinkAccountType?): TryWithCode<Account, LoginMessageCode> = withContext(dispatchers.IO) {
+    override suspend fun invoke(token: String, linkedAccountId: Long?, linkAccountType: LinkAccountType?): TryWithCode<Account, LoginMessageCode> = withContext(dispatchers.IO) {
         repository
             .googleLogin(token, linkedAccountId, linkAccountType)
             .map { authenticateUserResponse, _ ->

@@ -29,7 +29,7 @@ class VerifyEmailUseCaseImpl @Inject constructor(
         accountId: Long?
     ): Try<Unit> = repository.verifyEmail(
         otpHash = otpHash,
-        code = otp,
+        otp = otp,
         email = email,
         accountId,
     ).map { response ->

@@ -23,7 +23,7 @@ internal class AccountAnalyticsUseCaseImpl @Inject constructor(
 ) : AccountAnalyticsUseCase {
     override suspend fun invoke(): Store<Long, AccountAnalytics> = StoreBuilder.from(
         fetcher = Fetcher.ofFlow { accountId: Long -> repository.getAnalytics(accountId) },
-        sourceOfTruth = SourceOfTruth.ofFlow(
+        sourceOfTruth = SourceOfTruth.of(
             reader = { accountId: Long -> analyticsDao.getByAccountId(accountId).map { it?.let(mapper::invoke) } },
             writer = { accountId: Long, response: EventResponse<AccountAnalyticsResponse> ->
                 analyticsDao.insert(AnalyticsResponseMapper(accountId)(requireNotNull(response.payload)))

@@ -27,7 +27,7 @@ internal class ReadProfileUseCaseImpl @Inject constructor(
 ) : ReadProfileUseCase {
     override fun invoke(): Store<Long, Profile> = StoreBuilder.from(
         fetcher = Fetcher.ofFlow { accountId: Long -> repository.read(accountId) },
-        sourceOfTruth = SourceOfTruth.ofFlow(
+        sourceOfTruth = SourceOfTruth.of(
             reader = { accountId: Long -> profileDao.getByAccountId(accountId).map { it?.let(uiMapper::invoke) } },
             writer = { _: Long, response: EventResponse<List<ProfileResponse>> ->
                 profileDao.insert(dtoMapper(requireNotNull(response.payload).first()))

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * these property names.
  */
 @Serializable
-internal data class BlockedAccountsRequest(
+data class BlockedAccountsRequest(
     val accountId: Long,
     val page: Int,
     val limit: Int,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Body carrying only the id of the account to switch to, serialized under the key "accountId".
  */
 @Serializable
-internal data class ChangeAccountRequest(
+data class ChangeAccountRequest(
     val accountId: Long,
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * "settingAttribute", so renaming properties keeps the JSON unchanged.
  */
 @Serializable
-internal data class ChangeNotificationSettingsRequest(
+data class ChangeNotificationSettingsRequest(
     @SerialName("accountSettingId")
     val settingId: Long,
     @SerialName("settingAttribute")

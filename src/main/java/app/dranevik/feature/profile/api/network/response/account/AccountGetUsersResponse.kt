@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * failing.
  */
 @Serializable
-internal data class AccountGetUsersResponse(
+data class AccountGetUsersResponse(
     val data: List<AccountGetUser>? = null,
     val count: Long? = 0L,
     val searchtext: String? = null,

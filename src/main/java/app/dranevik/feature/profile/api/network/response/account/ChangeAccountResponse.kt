@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only adminUserId may be absent; a missing token, id or refreshToken fails decoding.
  */
 @Serializable
-internal data class ChangeAccountResponse(
+data class ChangeAccountResponse(
     val token: String,
     val userId: Long,
     val accountId: Long,

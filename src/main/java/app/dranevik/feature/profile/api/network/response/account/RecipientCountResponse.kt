@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Non-null Int with no default, so decoding fails if "count" is missing or null.
  */
 @Serializable
-internal data class RecipientCountResponse(
+data class RecipientCountResponse(
     @SerialName("count")
     val count: Int
 )

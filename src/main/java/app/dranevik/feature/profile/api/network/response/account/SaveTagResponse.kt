@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * instance allows missing fields.
  */
 @Serializable
-internal data class SaveTagResponse(
+data class SaveTagResponse(
     @SerialName("success")
     val success: Boolean?,
     @SerialName("error")

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * decode.
  */
 @Serializable
-internal data class TagsMember(
+data class TagsMember(
     @SerialName("handle")
     val handle: String,
     @SerialName("accountId")
