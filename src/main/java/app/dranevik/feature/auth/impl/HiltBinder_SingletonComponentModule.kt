@@ -13,7 +13,7 @@ import dagger.Module
  * AuthRepository receives the matching Impl class.
  */
 @Module
-interface HiltBinder_SingletonComponentModule {
+internal interface HiltBinder_SingletonComponentModule {
     @Binds
     fun bind_app_dranevik_feature_auth_impl_AccountSourceImpl(binding: AccountSourceImpl): AccountSource
 

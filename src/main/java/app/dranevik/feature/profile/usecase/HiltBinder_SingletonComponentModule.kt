@@ -57,7 +57,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-public interface HiltBinder_SingletonComponentModule {
+internal interface HiltBinder_SingletonComponentModule {
     /**
      * Dagger needs no body here; the method exists only so the generated component can map the
      * interface to its implementation.

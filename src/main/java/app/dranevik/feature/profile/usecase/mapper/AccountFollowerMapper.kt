@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Missing fields become 0L or empty strings. A null accountId becomes 0L, but isCurrentUser
  * compares the raw nullable id, not the defaulted one.
  */
-internal class AccountFollowerMapper @Inject constructor(private val accountSource: AccountSource) : SingleMapper<AccountFollower, AccountFollowerUi> {
+class AccountFollowerMapper @Inject constructor(private val accountSource: AccountSource) : SingleMapper<AccountFollower, AccountFollowerUi> {
     /**
      * Both SocketStatus.ACTIVE and SocketStatus.active count as online. Any other status,
      * including null, maps to inactive.

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * A missing bookmarkId becomes -1L, so callers can tell it apart from a real id. The other fields
  * pass through unchanged.
  */
-internal class BookmarkMapper @Inject constructor() : SingleMapper<BookmarkResponse, BookmarkUi> {
+class BookmarkMapper @Inject constructor() : SingleMapper<BookmarkResponse, BookmarkUi> {
     override operator fun invoke(from: BookmarkResponse) = BookmarkUi(
         bookmarkId = from.bookmarkId ?: -1L,
         type = from.type,

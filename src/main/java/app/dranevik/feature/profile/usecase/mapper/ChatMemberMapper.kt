@@ -14,8 +14,8 @@ internal class ChatMemberMapper @Inject constructor() : SingleMapper<ChatUser, C
     override operator fun invoke(from: ChatUser) = ChatMember(
         accountId = from.accountId,
         email = from.email,
-        userName = from.userName,
-        imageUrl = from.profileBackgroundImage,
-        canModerate = false
+        username = from.userName,
+        profileImage = from.profileBackgroundImage,
+        isSelected = false
     )
 }

@@ -12,9 +12,9 @@ internal class HighlightStatsMapper @Inject constructor() : SingleMapper<Highlig
      * highlightName.
      */
     override operator fun invoke(from: HighlightStatsDto) = HighlightStats(
-        postCount = from.count,
-        imageUrl = from.iconImage,
-        highlightName = from.title,
+        count = from.count,
+        iconImg = from.iconImage,
+        title = from.title,
         highlightId = from.highlightId,
     )
 }

@@ -3,7 +3,7 @@ package app.dranevik.feature.profile.api.network.response.account
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class SocketStatus {
+enum class SocketStatus {
     /**
      * Enum names are matched as written, so both upper- and lower-case spellings are listed to
      * decode either form.
