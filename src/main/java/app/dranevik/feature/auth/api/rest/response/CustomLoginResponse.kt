@@ -7,5 +7,5 @@ data class CustomLoginResponse(
     val token: String,
     val userId: Long,
     val accountId: Long,
-    val handle: String? = null,
+    val handle: String = "",
 )
