@@ -9,4 +9,10 @@ sealed class TryWithCode<out T, out E> {
 
     data class Failure(val exception: FailureException, val messageCode: String?) :
         TryWithCode<Nothing, Nothing>()
+
+    /** Maps the data of a success, keeping its code; the transform also sees the code. */
+    suspend fun <R> map(transform: suspend (T, E) -> R): TryWithCode<R, E> = when (this) {
+        is Success -> Success(transform(data, code), code)
+        is Failure -> this
+    }
 }
