@@ -6,7 +6,7 @@ import app.dranevik.feature.profile.api.network.response.account.SocketStatus
 import app.dranevik.feature.profile.model.PendingFollower
 import javax.inject.Inject
 
-internal class PendingFollowerMapper @Inject constructor() : SingleMapper<AccountFollower, PendingFollower> {
+class PendingFollowerMapper @Inject constructor() : SingleMapper<AccountFollower, PendingFollower> {
     /**
      * Same active-status rule as AccountFollowerMapper. A missing followId becomes 0L, like a
      * missing accountId.

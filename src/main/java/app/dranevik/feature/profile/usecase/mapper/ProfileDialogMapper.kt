@@ -11,17 +11,17 @@ class ProfileDialogMapper @Inject constructor(
 ) : SingleMapper<ProfileResponse, ProfileDialogModel> {
 
     /**
-     * A missing isDefault counts as the default profile. isCurrentUserProfile compares the raw
+     * A missing isDefault counts as the default profile. isCurrent compares the raw
      * accountId with the signed-in account.
      */
     override fun invoke(from: ProfileResponse) = from.let {
         ProfileDialogModel(
             userId = it.userId,
             accountId = it.accountId,
-            profileName = it.userName.orEmpty(),
-            profileImageUrl = it.image.orEmpty(),
-            isDefaultProfile = it.isDefault ?: true,
-            isCurrentUserProfile = accountSource.accountId == it.accountId
+            name = it.userName.orEmpty(),
+            imageUrl = it.image.orEmpty(),
+            isDefault = it.isDefault ?: true,
+            isCurrent = accountSource.accountId == it.accountId
         )
     }
 }

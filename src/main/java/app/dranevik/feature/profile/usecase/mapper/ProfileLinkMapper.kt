@@ -13,9 +13,9 @@ internal class ProfileLinkMapper @Inject constructor() : SingleMapper<ProfileRes
     override fun invoke(from: ProfileResponse) = from.let {
         ProfileLinkModel(
             accountId = it.accountId,
-            userName = it.userName.orEmpty(),
-            image = it.image.orEmpty(),
-            requiresRoleUpload = false
+            name = it.userName.orEmpty(),
+            imageUrl = it.image.orEmpty(),
+            isLinked = false
         )
     }
 }
