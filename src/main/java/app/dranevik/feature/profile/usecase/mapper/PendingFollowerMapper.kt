@@ -6,7 +6,7 @@ import app.dranevik.feature.profile.api.network.response.account.SocketStatus
 import app.dranevik.feature.profile.model.PendingFollower
 import javax.inject.Inject
 
-internal class PendingFollowerMapper @Inject constructor() : SingleMapper<AccountFollower, PendingFollower> {
+class PendingFollowerMapper @Inject constructor() : SingleMapper<AccountFollower, PendingFollower> {
     /**
      * Same active-status rule as AccountFollowerMapper. A missing followId becomes 0L, like a
      * missing accountId.
@@ -15,7 +15,7 @@ internal class PendingFollowerMapper @Inject constructor() : SingleMapper<Accoun
         accountId = from.accountId ?: 0L,
         userName = from.userName ?: "",
         imageUrl = from.imageUrl ?: "",
-        isActive = setOf(SocketStatus.ACTIVE, SocketStatus.active).contains(from.socketStatus),
+        isOnline = setOf(SocketStatus.ACTIVE, SocketStatus.active).contains(from.socketStatus),
         followId = from.followId ?: 0L
     )
 }
