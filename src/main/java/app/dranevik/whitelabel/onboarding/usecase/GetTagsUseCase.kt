@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * Emits whole tag group lists; an empty list is a valid emission.
  */
 interface GetTagsUseCase {
-    fun invoke(): Flow<List<TagGroupUi>>
+    operator fun invoke(): Flow<List<TagGroupUi>>
 }
