@@ -5,10 +5,10 @@ import android.os.Parcelable
 
 data class TargetingJsonUi(
     val buttonLabel: String? = null,
-    val buttonEnable: Boolean,
+    val buttonEnable: Boolean = false,
     val button_label: String? = null,
-    val enabled: Boolean,
-    val enabledButtonOnLockedMessage: Boolean,
+    val enabled: Boolean = false,
+    val enabledButtonOnLockedMessage: Boolean = false,
     val locked: LockedUi? = null,
     val lockedMessage: String? = null,
     val lockedMessageButtonAction: ActionUi? = null,

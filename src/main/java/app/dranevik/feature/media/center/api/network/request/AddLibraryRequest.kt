@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * serialize camelCase beside snake_case ids.
  */
 @Serializable
-internal data class AddLibraryRequest(
+data class AddLibraryRequest(
     val accountId: Long,
     val appId: Long,
     val type: String,

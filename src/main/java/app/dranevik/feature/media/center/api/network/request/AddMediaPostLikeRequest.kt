@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * post_id as the keys.
  */
 @Serializable
-internal data class AddMediaPostLikeRequest(
+data class AddMediaPostLikeRequest(
     @SerialName("account_id")
     val accountId: Int,
     @SerialName("post_id")

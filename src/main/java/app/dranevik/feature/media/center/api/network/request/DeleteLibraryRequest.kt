@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * accountId and isActive.
  */
 @Serializable
-internal data class DeleteLibraryRequest(
+data class DeleteLibraryRequest(
     val accountId: Long,
     val appId: Int,
     val type: String,

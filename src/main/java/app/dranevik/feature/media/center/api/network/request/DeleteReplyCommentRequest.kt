@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * reply_to, comment_id and post_id.
  */
 @Serializable
-internal data class DeleteReplyCommentRequest(
+data class DeleteReplyCommentRequest(
     val appId: Long,
     @SerialName("account_id") val accountId: Long,
     @SerialName("reply_to") val replyTo: String,

@@ -31,5 +31,8 @@ data class ChannelSettingResponse (
     @SerialName("rev_share") val revShare: Int,
     @SerialName("updated_on") val updatedOn: String,
     @SerialName("is_show_completion_checklist") val isShowCompletionChecklist: Boolean,
-    @SerialName("is_show_progress_bar") val isShowProgressBar: Boolean
+    @SerialName("is_show_progress_bar") val isShowProgressBar: Boolean,
+    @SerialName("is_subscribed") val isSubscribed: Boolean? = null,
+    @SerialName("is_blocked") val isBlocked: Boolean? = null,
+    @SerialName("is_followed") val isFollowed: Boolean? = null
 )

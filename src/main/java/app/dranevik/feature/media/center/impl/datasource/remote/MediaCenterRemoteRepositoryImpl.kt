@@ -104,9 +104,9 @@ public class MediaCenterRemoteRepositoryImpl @Inject constructor(
             ChannelViewDetailRequest(
                 accountId = accountId,
                 appId = appId,
-                contentId = channelId,
+                channelId = channelId,
                 limit = limit,
-                offset = page,
+                page = page,
             )
         mediaCenterAPI.loadChannelDetails(request)
         return mediaCenterAPI.loadChannelDetails().first()
@@ -123,9 +123,9 @@ public class MediaCenterRemoteRepositoryImpl @Inject constructor(
             ChannelViewDetailRequest(
                 accountId = accountId,
                 appId = appId,
-                contentId = channelId,
+                channelId = channelId,
                 limit = limit,
-                offset = page,
+                page = page,
             )
         mediaCenterAPI.loadChannelAllPost(request)
         return mediaCenterAPI.loadChannelAllPost().first()
@@ -270,7 +270,7 @@ public class MediaCenterRemoteRepositoryImpl @Inject constructor(
             ChannelSettingRequest(
                 channelId = channelId,
                 limit = limit,
-                offset = page,
+                page = page,
             )
         mediaCenterAPI.loadChannelSetting(request)
         return mediaCenterAPI.loadChannelSetting().first()
@@ -342,8 +342,8 @@ public class MediaCenterRemoteRepositoryImpl @Inject constructor(
         appId: Long,
         limit: Int,
         offset: Int,
-        keyword: String,
-        searchValue: String,
+        keyword: String?,
+        searchValue: String?,
     ): EventResponse<SearchMediaResponse> {
         // Positional order is searchValue, keyword, limit, offset, appId, accountId. This is
         // almost the reverse of the parameter list, so check it against GlobalSearchRequest before

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import app.dranevik.feature.media.center.model.media.MediaDashboardUi
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand: writeToParcel and CREATOR must read and write the same fields in the same
@@ -43,7 +44,7 @@ data class MediaCenterFilterUi(
                 else -> {
                     val size = parcel.readInt()
                     List(size) {
-                        MediaDashboardUi.createFromParcel(parcel)
+                        parcelableCreator<MediaDashboardUi>().createFromParcel(parcel)
                     }
                 }
             }

@@ -36,7 +36,7 @@ class AddCommentUseCaseImpl @Inject constructor(
                 mediaCenterRemoteRepository.addComment(
                     accountId = accountSource.getAccountId(),
                     channelId = channelId,
-                    comment = commentText
+                    commentText = commentText
                 )
             }.map { data ->
                 mapper(data)

@@ -25,7 +25,7 @@ class AddMediaPostLikeUseCaseImpl @Inject constructor(
         )
 
         val response =
-            mediaCenterRemoteRepository.addMediaPostLike(addMediaPostLikeRequest = request)
+            mediaCenterRemoteRepository.addMediaPostLike(request = request)
 
         // Throws IllegalArgumentException when the repository returns null, so callers get either
         // a response or an exception, never null.

@@ -39,7 +39,7 @@ class BlogPostCompletionUseCaseImpl @Inject constructor(
             // The completion is sent through loadUserMedia, keyed by the account, app, channel,
             // content and channel media ids.
             mediaCenterRemoteRepository.loadUserMedia(
-                userId = accountSource.accountId,
+                accountId = accountSource.accountId,
                 appId = appInfoSource.appId,
                 channelId = channelId,
                 contentId = contentId,

@@ -36,8 +36,8 @@ class ChannelMediaUseCaseImpl @Inject constructor(
                 // items depends on how the repository reads offset.
                 mediaCenterRemoteRepository.loadChannelViewDetail(
                     accountId = accountSource.accountId,
-                    viewId = channelId,
-                    offset = page,
+                    channelId = channelId,
+                    page = page,
                     limit=limit,
                     appId = appInfoSource.appId
                 )

@@ -33,7 +33,7 @@ class ChannelPostDetailUseCaseImpl @Inject constructor(
                 // The account and app ids are read from their sources on every call, so a change
                 // of account applies to the next request.
                 mediaCenterRemoteRepository.loadChannelPostDetail(
-                    postId = contentId,
+                    contentId = contentId,
                     accountId = accountSource.accountId,
                     appId = appInfoSource.appId
                 )

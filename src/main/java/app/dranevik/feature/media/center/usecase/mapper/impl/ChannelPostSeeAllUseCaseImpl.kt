@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 /**
  * Loads one page of a channel's posts for the see-all list and maps the response to the UI model.
  */
-internal class ChannelPostSeeAllUseCaseImpl @Inject constructor(
+class ChannelPostSeeAllUseCaseImpl @Inject constructor(
     private val dispatchers: CoroutineDispatchers,
     private val responseHandler: ResponseHandler,
     private val mediaCenterRemoteRepository: MediaCenterRemoteRepository,

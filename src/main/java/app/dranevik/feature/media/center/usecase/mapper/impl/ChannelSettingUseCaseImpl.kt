@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 /**
  * Loads the settings for one channel and maps them for display.
  */
-internal class ChannelSettingUseCaseImpl @Inject constructor(
+class ChannelSettingUseCaseImpl @Inject constructor(
     private val dispatchers: CoroutineDispatchers,
     private val responseHandler: ResponseHandler,
     private val mediaCenterRemoteRepository: MediaCenterRemoteRepository,

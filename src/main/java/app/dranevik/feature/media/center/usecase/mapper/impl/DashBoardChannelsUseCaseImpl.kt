@@ -12,7 +12,7 @@ import app.dranevik.network.Try
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-internal class DashBoardChannelsUseCaseImpl @Inject constructor(
+class DashBoardChannelsUseCaseImpl @Inject constructor(
     private val dispatchers: CoroutineDispatchers,
     private val responseHandler: ResponseHandler,
     private val mediaCenterRemoteRepository: MediaCenterRemoteRepository,
@@ -38,7 +38,7 @@ internal class DashBoardChannelsUseCaseImpl @Inject constructor(
                             accountId = accountSource.accountId,
                             appId = appInfoSource.appId,
                             filterId = filterId,
-                            pageSize = limit,
+                            limit = limit,
                             page = page
                         )
                 }

@@ -12,7 +12,7 @@ import app.dranevik.network.Try
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-internal class DeleteCommentUseCaseImpl @Inject constructor(
+class DeleteCommentUseCaseImpl @Inject constructor(
     private val dispatchers: CoroutineDispatchers,
     private val responseHandler: ResponseHandler,
     private val mediaCenterRemoteRepository: MediaCenterRemoteRepository,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Edits a reply on a post remotely and maps the result to the UI model; app and account identity
  * come from injected sources, not from the caller.
  */
-internal class EditReplyCommentUseCaseImpl @Inject constructor(
+class EditReplyCommentUseCaseImpl @Inject constructor(
     private val dispatchers: CoroutineDispatchers,
     private val responseHandler: ResponseHandler,
     private val mediaCenterRemoteRepository: MediaCenterRemoteRepository,
@@ -35,11 +35,11 @@ internal class EditReplyCommentUseCaseImpl @Inject constructor(
             // The caller's postId is sent as serverId; commentText is sent as commentString.
             mediaCenterRemoteRepository.editReplyComment(
                 appId = appInfoSource.appId,
-                currentUserId = accountSource.accountId,
+                accountId = accountSource.accountId,
                 replyTo = replyTo,
-                commentString = commentText,
+                commentText = commentText,
                 commentId = commentId,
-                serverId = postId
+                postId = postId
             )
         }.map {
             // The mapper runs only when the handled request succeeded; on failure map returns the

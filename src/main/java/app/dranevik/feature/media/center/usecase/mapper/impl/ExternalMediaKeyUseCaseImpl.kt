@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Fetches an external key string for one content item in a category within a tap session.
  */
-internal class ExternalMediaKeyUseCaseImpl @Inject constructor(
+class ExternalMediaKeyUseCaseImpl @Inject constructor(
     private val repository: MediaCenterRemoteRepository,
     private val responseHandler: ResponseHandler,
     private val dispatchers: CoroutineDispatchers

@@ -27,8 +27,8 @@ class GlobalSearchUseCaseImpl @Inject constructor(
     override suspend fun invoke(
         limit: Int,
         offset: Int,
-        keyword: String,
-        searchValue: String
+        keyword: String?,
+        searchValue: String?
     ): Try<GlobalSearchUi> = withContext(dispatchers.IO) {
         // The remote call runs inside proceedEvent, so a failed request comes back as a Try rather
         // than an exception, and mapper only runs on the success value.

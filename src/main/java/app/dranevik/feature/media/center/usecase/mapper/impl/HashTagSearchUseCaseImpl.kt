@@ -35,7 +35,7 @@ class HashTagSearchUseCaseImpl @Inject constructor(
                 // deviceId and accountId in an order unlike this method's parameters; the app id
                 // is passed as deviceId.
                 mediaCenterRemoteRepository.hashTagSearch(
-                    deviceId = appInfoSource.getAppId(),
+                    appId = appInfoSource.getAppId(),
                     searchValue = searchValue,
                     limit = limit,
                     page = page,

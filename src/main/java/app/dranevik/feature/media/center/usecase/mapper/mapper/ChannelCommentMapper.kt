@@ -22,10 +22,10 @@ class ChannelCommentMapper @Inject constructor(
             createdAt = from.createdAt ?: "",
             handle = from.handle ?: "",
             postId = from.postId ?: "",
-            replyComments = from.replyComments?.map { mapper(it) } as ArrayList?,
+            replayComments = from.replyComments?.map { mapper(it) } as ArrayList?,
             replyCommentsCount = from.replyCommentsCount ?: 0,
             status = from.status,
-            updateAt = from.updatedAt,
+            updatedAt = from.updatedAt,
             userName = from.userName,
             userProfileImage = from.userProfileImage,
             userId = from.userId

@@ -164,7 +164,7 @@ class ChannelMediaResponseMapper @Inject constructor() :
             locked = getLockedUi(from?.locked),
             lockedMessage = from?.lockedMessage,
             lockedMessageButtonAction = getActionUi(from?.lockedMessageButtonAction),
-            lockedMessageButtonLabel = from?.lockedMessage,
+            locked_message = from?.lockedMessage,
             visibility = getVisibility(from?.visibility),
             router = getRouterUi(from?.router)
         )

@@ -140,7 +140,7 @@ class ChannelPostDetailResponseMapper @Inject constructor()
                         text = native.text,
                         title = native.title,
                         type = native.type,
-                        VideoMediaId = native.channelMediaId,
+                        channelMediaId = native.channelMediaId,
                         bulletType = native.bulletType
                     )
                 )
@@ -179,7 +179,7 @@ class ChannelPostDetailResponseMapper @Inject constructor()
             locked = getLocked(postTargetingJson?.locked),
             lockedMessage = postTargetingJson?.lockedMessage,
             lockedMessageButtonAction = getAction(postTargetingJson?.lockedMessageButtonAction),
-            lockedMessageText = postTargetingJson?.lockedMessage,
+            locked_message = postTargetingJson?.lockedMessage,
             visibility = getVisibility(postTargetingJson?.visibility),
             router = getRouter(postTargetingJson?.router)
         )

@@ -24,8 +24,8 @@ class CommentsResponseMapper @Inject constructor(private val mapper: ChannelComm
      */
     override fun invoke(from: CommentsResponse): ChannelCommentsUi {
         return ChannelCommentsUi(
-            commentsList = getChannelCommentUi(from.commentsList),
-            commentsCount = from.commentsCount,
+            commentList = getChannelCommentUi(from.commentsList),
+            commentCount = from.commentsCount,
             pageState = from.pageState
         )
     }
@@ -34,7 +34,7 @@ class CommentsResponseMapper @Inject constructor(private val mapper: ChannelComm
      * A null list stays null rather than becoming empty, so callers must handle both null and
      * empty.
      */
-    private fun getChannelCommentUi(commentsList: List<ChannelComment>?): List<ViewCommentUi?>? {
+    private fun getChannelCommentUi(commentsList: List<ChannelComment>?): List<ViewCommentUi>? {
         return commentsList?.map { mapper(it) }
     }
 

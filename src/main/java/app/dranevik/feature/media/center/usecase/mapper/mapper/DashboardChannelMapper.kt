@@ -58,7 +58,7 @@ class DashboardChannelMapper @Inject constructor() : SingleMapper<DashBoardChann
             searchKeyWords = from.searchKeywords ?: emptyList(),
             status = from.status,
             subCategoryId = from.subCategoryId,
-            targetingJsonUi = getTargetingJsonUi(from.targetingJson),
+            targetingJson = getTargetingJsonUi(from.targetingJson),
             isFavorites = from.isFavorites ?: false,
             mediaType = from.mediaType,
             url = from.url,
@@ -106,7 +106,7 @@ class DashboardChannelMapper @Inject constructor() : SingleMapper<DashBoardChann
                     text = nativeItem.text,
                     title = nativeItem.title,
                     type = nativeItem.type,
-                    VideoMediaId = nativeItem.channelMediaId,
+                    channelMediaId = nativeItem.channelMediaId,
                     bulletType = nativeItem.bulletType
                 )
             )
@@ -140,7 +140,7 @@ class DashboardChannelMapper @Inject constructor() : SingleMapper<DashBoardChann
             locked = getLockedUi(targetingJson?.locked),
             lockedMessage = targetingJson?.lockedMessage,
             lockedMessageButtonAction = getActionUi(targetingJson?.lockedMessageButtonAction),
-            lockedMessageText = targetingJson?.lockedMessage,
+            locked_message = targetingJson?.lockedMessage,
             visibility = getVisibility(targetingJson?.visibility),
             router = getRouterUi(targetingJson?.router)
         )

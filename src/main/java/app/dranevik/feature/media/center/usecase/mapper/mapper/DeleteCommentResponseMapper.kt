@@ -17,8 +17,8 @@ class DeleteCommentResponseMapper @Inject constructor(
 ) : SingleMapper<DeleteCommentPayload, DeleteCommentsUi> {
     override fun invoke(from: DeleteCommentPayload): DeleteCommentsUi =
         DeleteCommentsUi(
-            commentsList = getChannelCommentUi(from.commentsList),
-            commentsCount = from.commentsCount,
+            commentList = getChannelCommentUi(from.commentsList),
+            commentCount = from.commentsCount,
             pageState = from.pageState,
         )
 

@@ -17,8 +17,8 @@ class DeleteReplyCommentResponseMapper @Inject constructor(
 ) : SingleMapper<DeleteReplyCommentPayload, DeleteReplyCommentsUi> {
     override fun invoke(from: DeleteReplyCommentPayload): DeleteReplyCommentsUi =
         DeleteReplyCommentsUi(
-            commentsList = getChannelCommentUi(from.commentsList),
-            commentsCount = from.commentsCount,
+            commentList = getChannelCommentUi(from.commentsList),
+            commentCount = from.commentsCount,
             pageState = from.pageState,
         )
 

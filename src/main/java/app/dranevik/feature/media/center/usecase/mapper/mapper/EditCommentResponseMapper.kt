@@ -17,8 +17,8 @@ class EditCommentResponseMapper @Inject constructor(
 ) : SingleMapper<EditCommentPayload, EditCommentsUi> {
     override fun invoke(from: EditCommentPayload): EditCommentsUi =
         EditCommentsUi(
-            commentsList = getChannelCommentUi(from.commentsList),
-            commentsCount = from.commentsCount,
+            commentList = getChannelCommentUi(from.commentsList),
+            commentCount = from.commentsCount,
             pageState = from.pageState,
         )
 

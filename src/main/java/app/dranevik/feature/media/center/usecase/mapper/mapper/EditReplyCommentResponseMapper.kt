@@ -16,8 +16,8 @@ class EditReplyCommentResponseMapper @Inject constructor(
 ) : SingleMapper<EditReplyCommentPayload, EditReplyCommentsUi> {
     override fun invoke(from: EditReplyCommentPayload): EditReplyCommentsUi =
         EditReplyCommentsUi(
-            commentsList = getChannelCommentUi(from.commentsList),
-            commentsCount = from.commentsCount,
+            commentList = getChannelCommentUi(from.commentsList),
+            commentCount = from.commentsCount,
             pageState = from.pageState,
         )
 

@@ -41,7 +41,7 @@ class GlobalSearchResponseMapper @Inject constructor() : SingleMapper<SearchMedi
      */
     private fun getSearchPayload(data: SearchMediaResponse?) = GlobalSearchUi(
         channels = data?.channels?.map { getData(it, true) } ?: emptyList(),
-        post = data?.posts?.map { getData(it, false) } ?: emptyList(),
+        posts = data?.posts?.map { getData(it, false) } ?: emptyList(),
     )
 
     /**
@@ -51,22 +51,22 @@ class GlobalSearchResponseMapper @Inject constructor() : SingleMapper<SearchMedi
     private fun getData(from: GlobalSearchPayload, isChannel: Boolean) = GlobalSearchUiItem(
         categoryId = from.categoryId,
         channelId = from.channelId,
-        channelName = if (isChannel) from.channelName else from.postTitle,
+        title = if (isChannel) from.channelName else from.postTitle,
         channelSorting = from.channelSorting,
         coverImage = getCoverImage(from.coverImage),
         createdBy = from.createdBy,
         createdOn = from.createdOn,
         description = from.description,
-        detailsJsonUi = getDetailJson(from.detailsJson),
+        detailsJson = getDetailJson(from.detailsJson),
         searchKeywords = from.searchKeywords,
         status = from.status,
         subCategoryId = from.subCategoryId,
-        targetingJsonUi = getTargetingJsonUi(from.targetingJson),
+        targetingJson = getTargetingJsonUi(from.targetingJson),
         enableDetails = from.enableDetails,
         enableTargeting = from.enableTargeting,
         updatedBy = from.updatedBy,
         updatedOn = from.updatedOn,
-        type = from.mediaType,
+        mediaType = from.mediaType,
         displayOrder = from.displayOrder,
         url = from.url,
         migration = from.migration,
@@ -76,7 +76,7 @@ class GlobalSearchResponseMapper @Inject constructor() : SingleMapper<SearchMedi
         isDeleted = from.isDeleted,
         isShowInApp = from.isShowInApp,
         isAutoSort = from.isAutoSort,
-        isLockedZx = from.isLocked,
+        isLocked = from.isLocked,
         contentId = from.contentId,
     )
 
@@ -170,11 +170,11 @@ class GlobalSearchResponseMapper @Inject constructor() : SingleMapper<SearchMedi
      */
     private fun getVisibility(from: Visibility?) = VisibilityUi(
         hideFrom = from?.hideFrom,
-        hideTo = from?.hide_from,
+        hide_from = from?.hide_from,
         isShowTo = from?.isShowTo ?: false,
         operation = from?.operation,
-        showFrom = from?.showTo,
-        showTo = from?.show_to,
+        showTo = from?.showTo,
+        show_to = from?.show_to,
     )
 
     /**

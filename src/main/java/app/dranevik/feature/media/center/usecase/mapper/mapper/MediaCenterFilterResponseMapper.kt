@@ -42,7 +42,7 @@ class MediaCenterFilterResponseMapper @Inject constructor() :
             isMediaDashboardFilter = it.isMediaDashboardFilter,
             createdOn = it.createdOn,
             updatedOn = it.updatedOn,
-            status_message = ""
+            tempFilterId = ""
         )
 
     }

@@ -71,9 +71,9 @@ class ViewLibraryResponseMapper @Inject constructor() :
                     mediaType = from.mediaType,
                     displayOrder = from.displayOrder,
                     url = from.url,
-                    showInApp = from.isShowInApp,
+                    isShowInApp = from.isShowInApp,
                     migration = from.migration,
-                    autoSort = from.isAutoSort,
+                    isAutoSort = from.isAutoSort,
                     appId = from.appId
                 )
             )
@@ -154,13 +154,13 @@ class ViewLibraryResponseMapper @Inject constructor() :
         return TargetingJsonUi(
             buttonLabel = from?.button_label,
             buttonEnable = from?.buttonEnable ?: false,
-            buttonLabelAlt = from?.buttonLabel,
+            button_label = from?.buttonLabel,
             enabled = from?.enabled ?: false,
             enabledButtonOnLockedMessage = from?.enabledButtonOnLockedMessage ?: false,
             locked = getLockedUi(from?.locked),
             lockedMessage = from?.lockedMessage,
             lockedMessageButtonAction = getActionUi(from?.lockedMessageButtonAction),
-            lockedMessageAlt = from?.lockedMessage,
+            locked_message = from?.lockedMessage,
             visibility = getVisibility(from?.visibility),
             router = getRouterUi(from?.router)
         )
@@ -185,12 +185,12 @@ class ViewLibraryResponseMapper @Inject constructor() :
      */
     private fun getVisibility(from: Visibility?): VisibilityUi {
         return VisibilityUi(
-            hide = from?.hideFrom,
-            hideAlt = from?.hide_from,
-            isShow = from?.isShowTo ?: false,
+            hideFrom = from?.hideFrom,
+            hide_from = from?.hide_from,
+            isShowTo = from?.isShowTo ?: false,
             operation = from?.operation,
-            show = from?.showTo,
-            showAlt = from?.show_to
+            showTo = from?.showTo,
+            show_to = from?.show_to
         )
     }
 

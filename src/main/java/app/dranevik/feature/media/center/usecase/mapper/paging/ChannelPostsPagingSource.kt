@@ -61,12 +61,12 @@ class ChannelPostsPagingSource @AssistedInject constructor(
                             if (contentUi.isEnableTargeting == true && contentUi.isContentLocked == true) {
                                 status = true
                                 mediaItems[index].islocked = true
-                                mediaItems[index].inProgress = false
-                                mediaItems[index].completed = false
+                                mediaItems[index].isInProgress = false
+                                mediaItems[index].isCompleted = false
                             } else if (contentUi.isMediaCompleted == true) {
                                 mediaItems[index].islocked = false
-                                mediaItems[index].inProgress = false
-                                mediaItems[index].completed = true
+                                mediaItems[index].isInProgress = false
+                                mediaItems[index].isCompleted = true
                             } else {
                                 // Under sequential pacing only the first item that is neither
                                 // locked nor completed becomes in progress; later ones keep their
@@ -75,20 +75,20 @@ class ChannelPostsPagingSource @AssistedInject constructor(
                                     Timber.i("onEach 1")
                                     firstsequential = true
                                     mediaItems[index].islocked = false
-                                    mediaItems[index].inProgress = true
-                                    mediaItems[index].completed = false
+                                    mediaItems[index].isInProgress = true
+                                    mediaItems[index].isCompleted = false
                                 }
 
                                 if (channelSettingItem.pacingType == "timed") {
                                     mediaItems[index].islocked = false
-                                    mediaItems[index].inProgress = false
-                                    mediaItems[index].completed = false
+                                    mediaItems[index].isInProgress = false
+                                    mediaItems[index].isCompleted = false
                                 }
                             }
                         } else {
                             mediaItems[index].islocked = true
-                            mediaItems[index].inProgress = false
-                            mediaItems[index].completed = false
+                            mediaItems[index].isInProgress = false
+                            mediaItems[index].isCompleted = false
                         }
                     }
                 }

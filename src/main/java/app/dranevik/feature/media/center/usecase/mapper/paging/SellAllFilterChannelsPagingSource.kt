@@ -34,7 +34,7 @@ constructor(
   override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DashBoardChannelUi> {
     val position = params.key ?: STARTING_KEY
     return when (
-      val apiResult = seeAllDashBoardChannelsUseCase(filterId, limit = limit, offset = offset)
+      val apiResult = seeAllDashBoardChannelsUseCase(filterId, limit = limit, page = offset)
     ) {
       is Try.Failure -> {
         // Only the exception message is kept, and a null message becomes the text "null".

@@ -1,0 +1,27 @@
+package app.dranevik.feature.media.center.model.media
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class EditCommentUi(
+    val commentId: String? = null,
+    val comment: String? = null,
+    val commentPreview: String? = null,
+    val updatedAt: String? = null
+) : Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(commentId)
+        parcel.writeString(comment)
+        parcel.writeString(commentPreview)
+        parcel.writeString(updatedAt)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<EditCommentUi> {
+        override fun createFromParcel(parcel: Parcel) =
+            EditCommentUi(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
+
+        override fun newArray(size: Int): Array<EditCommentUi?> = arrayOfNulls(size)
+    }
+}
