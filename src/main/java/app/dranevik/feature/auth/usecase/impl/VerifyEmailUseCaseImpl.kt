@@ -29,11 +29,11 @@ class VerifyEmailUseCaseImpl @Inject constructor(
         accountId: Long?
     ): Try<Unit> = repository.verifyEmail(
         otpHash = otpHash,
-        code = otp,
+        otp = otp,
         email = email,
         accountId,
     ).map { response ->
-        if (appConfig.flavor ==  Flavor.DRANEVIK_PORTAL && appInfoSource.getAppId() == 76L)  {
+        if (appConfig.flavor ==  Flavor.DRANEVIK_PORTAL && appInfoSource.appId == 76L)  {
             accountSource.updatePortalToken(response.token)
             accountSource.updatePortalAccountId( response.accountId)
             accountSource.updatePortalUserId( response.userId)
