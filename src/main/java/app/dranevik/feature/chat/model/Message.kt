@@ -11,19 +11,19 @@ interface Message : Parcelable {
     var reactions: List<Reaction>
     var id: String
     var body: String
-    val metaData: String
+    val metaData: String?
     val attachment: List<Attachment>
     val readReceipt: List<Receipt>?
-    val owner: Member
+    val owner: Member?
     val isOwn: Boolean
     val seenByNumber: Int
     val userMentions: List<UserMentions>
     val reactionsCount: String
-    val replyToUsername: String
-    val replyToMessageId: String
-    val replyToMessageType: String
-    val replyToMessageAttachmentPath: String
-    val replyToBody: String
+    val replyToUsername: String?
+    val replyToMessageId: String?
+    val replyToMessageType: String?
+    val replyToMessageAttachmentPath: String?
+    val replyToBody: String?
     /**
      * Declared here so every implementation must override equals explicitly.
      */

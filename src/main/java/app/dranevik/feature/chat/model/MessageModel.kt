@@ -3,6 +3,7 @@ package app.dranevik.feature.chat.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable chat message. Field order in writeToParcel must match the constructor argument order
@@ -21,7 +22,7 @@ data class MessageModel(
     override val replyToMessageId: String?,
     override val replyToUsername: String?,
     override val replyToBody: String?,
-    override var reactions: MutableList<Reaction>,
+    override var reactions: List<Reaction>,
     override val reactionsCount: String,
     override val attachment: MutableList<Attachment>,
     override val replyToMessageType: String?,
@@ -111,12 +112,12 @@ data class MessageModel(
                     parcel.readInt(),
                     mutableListOf<Receipt>().apply {
                         repeat(parcel.readInt()){
-                            add(Receipt.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<Receipt>().createFromParcel(parcel))
                         }
                     },
                     mutableListOf<UserMentions>().apply {
                         repeat(parcel.readInt()){
-                            add(UserMentions.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<UserMentions>().createFromParcel(parcel))
                         }
                     },
                     parcel.readString()

@@ -24,11 +24,11 @@ data class RoomModel(
     override var participantsCount: String ,
     override var tagids: List<Tagids>,
     override val lastMessageType: String,
-    override val messageReaction: String,
+    override val messageReaction: String?,
     override var accountId: String,
-    override val lastMessageFromAccountId: String,
-    override var memberRole: String,
-    override var socketStatus: String
+    override val lastMessageFromAccountId: String?,
+    override var memberRole: String?,
+    override var socketStatus: String?
 ) : Room, Parcelable {
     companion object {
         @JvmField

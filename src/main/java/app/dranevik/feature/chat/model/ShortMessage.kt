@@ -3,6 +3,7 @@ package app.dranevik.feature.chat.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class ShortMessage(
     override var id: String,
@@ -58,13 +59,13 @@ data class ShortMessage(
         mutableListOf<Receipt>().apply {
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add(Receipt.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Receipt>().createFromParcel(parcel))
             }
         },
         mutableListOf<UserMentions>().apply {
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add(UserMentions.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<UserMentions>().createFromParcel(parcel))
             }
         },
 

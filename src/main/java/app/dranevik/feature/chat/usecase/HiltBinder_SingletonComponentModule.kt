@@ -52,7 +52,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @InstallIn(SingletonComponent::class)
 @Module
-interface HiltBinder_SingletonComponentModule {
+internal interface HiltBinder_SingletonComponentModule {
   /**
    * A Binds method only aliases the interface to the implementation's own binding, so the
    * implementation needs an injectable constructor. Any scope it has is what decides whether one

@@ -30,7 +30,7 @@ import dagger.hilt.android.components.ViewModelComponent
  */
 @InstallIn(ViewModelComponent::class)
 @Module
-interface HiltBinder_ViewModelComponentModule {
+internal interface HiltBinder_ViewModelComponentModule {
   @Binds
   fun bind_app_dranevik_feature_chat_usecase_impl_LiveUseCaseImpl(impl: LiveUseCaseImpl): MessageUseCases.Live
 

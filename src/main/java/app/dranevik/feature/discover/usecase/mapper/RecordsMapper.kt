@@ -31,7 +31,7 @@ internal class RecordsMapper @Inject constructor() : SingleMapper<RecordsDto, Re
             accountId = from.accountId,
             verified = from.verified,
             verifiedAccount = if (from.isVerifiedAccount == true) from.isVerifiedAccount!! else from.verifiedAccount ?: false,
-            verifiedLogoUrl = verificationUrl,
+            verifiedAccountUrl = verificationUrl,
             handle = from.handle,
             userName = from.userName,
             profileImageUrl = from.profileImageUrl,

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Wraps the payload under a required "data" key; decoding fails when that key is absent.
  */
 @Serializable
-internal data class LeaveRoomData(val data: LeaveRoom)
+data class LeaveRoomData(val data: LeaveRoom)

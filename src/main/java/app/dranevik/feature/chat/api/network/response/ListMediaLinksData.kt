@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Defaults to an empty list, so responses without "list" decode without failing.
  */
 @Serializable
-internal data class ListMediaLinksData(val list: List<ChatAttachment> = emptyList())
+data class ListMediaLinksData(val list: List<ChatAttachment> = emptyList())

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * depends on the message. userStatus is read from the "appid" key, not a "userStatus" key.
  */
 @Serializable
-internal data class LiveMessagePayload(
+data class LiveMessagePayload(
     @SerialName("chat_data")
     val chatData: Message?,
     @SerialName("chat_reaction_data")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so a body missing room_id or account_id still decodes.
  */
 @Serializable
-internal data class MakeAdmin(
+data class MakeAdmin(
     @SerialName("room_id")
     val roomId: String? = null,
     @SerialName("account_id")

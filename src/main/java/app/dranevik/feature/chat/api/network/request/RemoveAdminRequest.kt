@@ -1,0 +1,10 @@
+package app.dranevik.feature.chat.api.network.request
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class RemoveAdminRequest(
+    @SerialName("room_id") val roomId: String,
+    @SerialName("account_id") val accountId: String
+)

@@ -1,0 +1,9 @@
+package app.dranevik.feature.chat.api.network.request
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class RoomDetailRequest(
+    @SerialName("room_id") val roomId: String
+)

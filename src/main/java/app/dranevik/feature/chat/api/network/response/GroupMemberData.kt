@@ -1,0 +1,11 @@
+package app.dranevik.feature.chat.api.network.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * One page of a room's participants.
+ */
+@Serializable
+data class GroupMemberData(
+    val list: List<GroupMember>? = null
+)

@@ -1,0 +1,5 @@
+package app.dranevik.feature.groups.model
+
+data class UpdateMember(
+    val memberId: Long?
+)

@@ -1,0 +1,39 @@
+package app.dranevik.feature.groups.usecase.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.dranevik.feature.groups.model.GroupModel
+import app.dranevik.feature.groups.usecase.GroupUseCase
+import app.dranevik.network.Try
+import javax.inject.Inject
+
+/**
+ * Pages through the groups the signed-in user has joined, from page 1, until the total the
+ * server reports is reached.
+ */
+class MyGroupsPagingSource @Inject constructor(
+    private val myGroupsUseCase: GroupUseCase.MyGroups,
+) : PagingSource<Int, GroupModel>() {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, GroupModel> {
+        val page = params.key ?: 1
+        return try {
+            when (val result = myGroupsUseCase(params.loadSize, page, emptyList())) {
+                is Try.Failure -> LoadResult.Error(Throwable(result.exception.message.toString()))
+                is Try.Success -> {
+                    val groups = result.data.data
+                    val loaded = (page - 1) * params.loadSize + groups.size
+                    LoadResult.Page(
+                        data = groups,
+                        prevKey = if (page > 1) page - 1 else null,
+                        nextKey = if (groups.isEmpty() || loaded >= (result.data.totalRecords ?: 0)) null else page + 1
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, GroupModel>): Int? = null
+}
