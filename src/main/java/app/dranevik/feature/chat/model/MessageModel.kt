@@ -24,12 +24,12 @@ data class MessageModel(
     override val replyToBody: String?,
     override var reactions: List<Reaction>,
     override val reactionsCount: String,
-    override val attachment: MutableList<Attachment>,
+    override val attachment: List<Attachment>,
     override val replyToMessageType: String?,
     override val replyToMessageAttachmentPath: String?,
     override val seenByNumber: Int,
-    override val readReceipt: MutableList<Receipt>,
-    override val userMentions: MutableList<UserMentions>,
+    override val readReceipt: List<Receipt>,
+    override val userMentions: List<UserMentions>,
     override val metaData: String?,
 ) : Message {
 

@@ -2,6 +2,7 @@ package app.dranevik.feature.groups.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Extended Group Model with all group data fields and the merged member details
@@ -146,7 +147,7 @@ data class ExtendedGroupModel(
             // GroupMember reads its own fields from the same parcel, so its createFromParcel has
             // to consume exactly what its writeToParcel wrote, or actionType and the menu items
             // after it come out misaligned.
-            val groupMembers = if (parcel.readInt() == 0) null else GroupMember.CREATOR.createFromParcel(parcel)
+            val groupMembers = if (parcel.readInt() == 0) null else parcelableCreator<GroupMember>().createFromParcel(parcel)
             val actionType = parcel.readString()
             // The list is stored as a count followed by that many items. A count of zero gives an
             // empty list, never null, which matches the non-null menuItems property.

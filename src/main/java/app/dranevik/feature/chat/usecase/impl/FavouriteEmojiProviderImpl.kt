@@ -18,7 +18,7 @@ internal class FavouriteEmojiProviderImpl @Inject constructor() : FavouriteEmoji
             "🙏"
         ).map { emoji ->
             EmojiModel(
-                emojiUnicode = emoji
+                emoji = emoji
             )
         }
     }

@@ -26,8 +26,8 @@ internal class LoadRoomsUsecaseImpl @Inject constructor(
         val result = withContext(dispatchers.IO) {
             runCatching {
                 remoteRepository.getListRoom(
-                    getListRoomRequest = GetListRoomRequest(
-                        query = "", isGroup = true, page = key, pageSize = PAGE_SIZE
+                    request = GetListRoomRequest(
+                        text = "", isMessage = true, page = key, limit = PAGE_SIZE
                     )
                 )
             }

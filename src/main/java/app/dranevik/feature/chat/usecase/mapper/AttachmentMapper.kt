@@ -15,8 +15,8 @@ internal class AttachmentMapper @Inject constructor() : SingleMapper<AttachmentM
     override fun invoke(from: AttachmentModel): Attachment {
         return Attachment(
             attachmentType = from.attachmentType,
-            path = from.attachmentPath,
-            caption = from.attachmentCaption ?: "",
+            attachmentPath = from.attachmentPath,
+            attachmentCaption = from.attachmentCaption ?: "",
             metaDataType = from.metaDataType,
             metaData = from.metaData
         )

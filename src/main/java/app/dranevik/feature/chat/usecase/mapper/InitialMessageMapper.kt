@@ -83,24 +83,24 @@ internal class InitialMessageMapper(
         val metaData=from.metaData
         return MessageModel(
             roomId = roomId,
-            messageMedia = null,
+            mediaUrl = null,
             messageType = messageType,
             status = status,
-            messageId = messageId,
-            messageText = body,
-            from = fromMember,
-            isAdmin = isAdmin,
-            timeStamp = sentAt ,
+            id = messageId,
+            body = body,
+            owner = fromMember,
+            isOwn = isAdmin,
+            createdAt = sentAt ,
             replyToMessageId = replyToMessageId,
             replyToUsername = replyToUsername,
-            replyToMessageText = replyToMessageText,
+            replyToBody = replyToMessageText,
             reactions = reaction,
-            unreadMessageCount = unreadMessageCount,
-            attachments = attachment,
+            reactionsCount = unreadMessageCount,
+            attachment = attachment,
             replyToMessageType = replyToMessageType,
-            replyToMessageAttachment_path = replyToMessageAttachment_path,
-            seen_by = seenBy,
-            readReceipts = readReceipts,
+            replyToMessageAttachmentPath = replyToMessageAttachment_path,
+            seenByNumber = seenBy,
+            readReceipt = readReceipts,
             userMentions = userMentions,
             metaData = metaData
         )
@@ -114,10 +114,10 @@ internal class InitialMessageMapper(
         return Member(
             role = null,
             accountId = fromAccountId.toString(),
-            avatar = profileImage,
-            handle = username,
-            name = username,
-            isActive = userNetworkStatus == NetworkStatus.ACTIVE
+            profileImage = profileImage,
+            userHandle = username,
+            username = username,
+            isOnline = userNetworkStatus == NetworkStatus.ACTIVE
         )
     }
 }

@@ -53,27 +53,27 @@ class InitialRoomMapper @Inject constructor() : SingleMapper<InitialChatRoom, Ro
         // here; isMute is true only for an explicit true.
         return (
                 RoomModel(
-                    roomId = from.roomId?:"",
-                    roomName = roomName,
-                    roomType = from.roomType,
-                    roomAvatar = roomAvatar,
-                    isDarkMode = from.status,
+                    id = from.roomId?:"",
+                    name = roomName,
+                    type = from.roomType,
+                    avatar = roomAvatar,
+                    status = from.status,
                     isMute = from.isMute == true ,
-                    isShared = 0,
-                    isActive = false,
+                    unreadCount = 0,
+                    hasUnread = false,
                     addedBy = from.addedBy?.toLong(),
-                    chatOwner = getChatOwner(from),
-                    messages = null,
-                    handle = from.handle ?: "",
+                    owner = getChatOwner(from),
+                    lastMessage = null,
+                    userHandle = from.handle ?: "",
                     participants = getParticipants(from),
                     participantsCount = from.participantsCount ?: "",
-                    tagIds = getTagIds(from),
+                    tagids = getTagIds(from),
                     lastMessageType = from.lastMessageType.toString(),
                     messageReaction = from.messageReaction.toString(),
-                    loggedInAccountId = from.accountId.toString(),
-                    senderId = from.lastMessageFromAccount_id.toString(),
-                    role = from.memberRole ?: "",
-                    socket_status = from.socket_status ?: ""
+                    accountId = from.accountId.toString(),
+                    lastMessageFromAccountId = from.lastMessageFromAccount_id.toString(),
+                    memberRole = from.memberRole ?: "",
+                    socketStatus = from.socket_status ?: ""
                 )
                 )
     }
@@ -93,12 +93,12 @@ class InitialRoomMapper @Inject constructor() : SingleMapper<InitialChatRoom, Ro
      */
     private fun getChatOwner(from: InitialChatRoom): Member {
         return Member(
-            name = from.createdByUsername,
-            handle = from.createdByHandle,
+            username = from.createdByUsername,
+            userHandle = from.createdByHandle,
             accountId = from.createdBy.toString(),
             role = Role.OWNER,
             avatar = null,
-            isActive = true
+            isOnline = true
         )
     }
 
@@ -112,14 +112,14 @@ class InitialRoomMapper @Inject constructor() : SingleMapper<InitialChatRoom, Ro
                 accountId = it.accountId,
                 avatar = it.avatar,
                 handle = it.handle,
-                isAlive = it.isLive == true,
+                isLive = it.isLive == true,
                 name = it.name,
-                chatRole = mapRole(it.role),
+                role = mapRole(it.role),
                 roomId = it.roomId,
-                mute = it.status ?: "",
-                unread_count = it.unreadCount ?: "",
+                status = it.status ?: "",
+                unreadCount = it.unreadCount ?: "",
                 is_following = it.is_following,
-                socket_status = it.socket_status ?: ""
+                socketStatus = it.socket_status ?: ""
             )
         }
     }

@@ -89,24 +89,24 @@ internal class MessageMapper(
         val metaData=from.metaData
         return MessageModel(
             roomId = roomId,
-            messageMedia = messageMedia,
+            mediaUrl = messageMedia,
             messageType = messageType,
             status = status,
-            messageId = messageId,
-            messageText = message,
-            from = fromMember,
-            isAdmin = isAdmin,
-            timeStamp = sentAt,
+            id = messageId,
+            body = message,
+            owner = fromMember,
+            isOwn = isAdmin,
+            createdAt = sentAt,
             replyToMessageId = replyToMessageId,
             replyToUsername = replyToUsername,
-            replyToMessageText = replyToMessageText,
+            replyToBody = replyToMessageText,
             reactions = reactions,
-            unreadMessageCount = unreadMessageCount,
-            attachments = attachments,
+            reactionsCount = unreadMessageCount,
+            attachment = attachments,
             replyToMessageType = replyToMessageType,
-            replyToMessageAttachment_path = replyToMessageAttachment_path,
-            seen_by = seenBy,
-            readReceipts = readReceipts,
+            replyToMessageAttachmentPath = replyToMessageAttachment_path,
+            seenByNumber = seenBy,
+            readReceipt = readReceipts,
             userMentions = userMentions,
             metaData = metaData
         )
@@ -120,10 +120,10 @@ internal class MessageMapper(
         return Member(
             role = null,
             accountId = this.fromAccountId.toString(),
-            avatar = this.profileImage,
-            handle = this.username,
-            name = this.username,
-            isActive = this.userNetworkStatus == NetworkStatus.ACTIVE
+            profileImage = this.profileImage,
+            userHandle = this.username,
+            username = this.username,
+            isOnline = this.userNetworkStatus == NetworkStatus.ACTIVE
         )
     }
 }

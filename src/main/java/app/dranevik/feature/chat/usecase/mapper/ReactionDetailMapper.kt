@@ -29,7 +29,7 @@ internal class ReactionDetailMapper @Inject constructor() : SingleMapper<Reactio
             reactionId = from.reactionId,
             emoji = from.emoji,
             addedAt = from.addedAt,
-            reactionCount = 1
+            reactionsCount = 1
         )
     }
 
@@ -40,10 +40,10 @@ internal class ReactionDetailMapper @Inject constructor() : SingleMapper<Reactio
         return Member(
             role = null,
             accountId = from.accountId,
-            avatar = from.userProfile,
-            handle = from.userHandle,
-            name = from.userName,
-            isActive = false
+            profileImage = from.userProfile,
+            userHandle = from.userHandle,
+            username = from.userName,
+            isOnline = false
         )
     }
 }

@@ -58,27 +58,27 @@ class RoomListMapper {
         // Unread count parses with a fallback of zero, so a non-numeric count reads as 0 and the
         // room as read; "3" gives 3 and isUnread true.
         return RoomModel(
-            roomId = chatRoom.roomId,
-            roomName = name,
-            roomType = chatRoom.roomType,
+            id = chatRoom.roomId,
+            name = name,
+            type = chatRoom.roomType,
             avatar = avatar,
             status = chatRoom.status,
             isMute = chatRoom.isMute ?: false,
             unreadCount = chatRoom.unreadCount.toIntOr(0),
-            isUnread = (chatRoom.unreadCount.toIntOr(0)) > 0,
+            hasUnread = (chatRoom.unreadCount.toIntOr(0)) > 0,
             addedBy = chatRoom.addedBy?.toLong(),
-            chatOwner = getChatOwner(chatRoom),
+            owner = getChatOwner(chatRoom),
             lastMessage = getLastMessage(chatRoom),
-            createdByHandle = chatRoom.handle ?: "",
+            userHandle = chatRoom.handle ?: "",
             participants = getParticipants(chatRoom),
             participantsCount = chatRoom.participantsCount ?: "0",
-            tagidsList = getTagIds(chatRoom),
+            tagids = getTagIds(chatRoom),
             lastMessageType = chatRoom.lastMessageType.toString(),
             messageReaction = chatRoom.messageReaction.toString(),
             accountId = chatRoom.accountId.toString(),
             lastMessageFromAccountId = chatRoom.lastMessageFromAccountId.toString(),
-            createdBy = "",
-            socket_status = chatRoom.socket_status ?: "",
+            memberRole = "",
+            socketStatus = chatRoom.socket_status ?: "",
         )
     }
     /**
@@ -89,10 +89,10 @@ class RoomListMapper {
             from.lastMessageId?.let { lastMessageId ->
                 from.lastMessageTime?.let { lastMessageTime ->
                     ShortMessage(
-                        messageId = lastMessageId,
-                        message = lastMessage,
-                        messageTime = lastMessageTime,
-                        meta_data = from.meta_data
+                        id = lastMessageId,
+                        body = lastMessage,
+                        createdAt = lastMessageTime,
+                        metaData = from.meta_data
                     )
                 }
             }
@@ -137,7 +137,7 @@ class RoomListMapper {
                     status = participant.status ?: "",
                     unreadCount = participant.unreadCount ?: "",
                     is_following = participant.is_following,
-                    socket_status = participant.socket_status ?: ""
+                    socketStatus = participant.socket_status ?: ""
                 )
             )
         }
@@ -152,10 +152,10 @@ class RoomListMapper {
         return Member(
             role = mapRole(from.role),
             accountId = from.createdBy ?: "",
-            name = null,
-            handle = null,
-            avatar = null,
-            isLive = from.isLive ?: false,
+            username = null,
+            userHandle = null,
+            profileImage = null,
+            isOnline = from.isLive ?: false,
         )
     }
 

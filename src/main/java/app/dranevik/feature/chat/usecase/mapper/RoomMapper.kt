@@ -51,27 +51,27 @@ class RoomMapper @Inject constructor() : SingleMapper<ChatRoom, Room> {
         // Unread count falls back to zero when it is missing or not a number, which also makes
         // isUnread false; "5" gives 5 and true.
         return RoomModel(
-            roomId = from.roomId,
-            roomName = name,
-            roomType = from.roomType,
+            id = from.roomId,
+            name = name,
+            type = from.roomType,
             avatar = avatar,
             status = from.status,
             isMute = from.isMute ?: false,
             unreadCount = from.unreadCount.toIntOr(0),
-            isUnread = (from.unreadCount.toIntOr(0)) > 0,
+            hasUnread = (from.unreadCount.toIntOr(0)) > 0,
             addedBy = from.addedBy?.toLong(),
-            chatOwner = getChatOwner(from),
+            owner = getChatOwner(from),
             lastMessage = getLastMessage(from),
-            createdByHandle = from.handle ?: "",
+            userHandle = from.handle ?: "",
             participants = getParticipants(from),
             participantsCount = from.participantsCount ?: "0",
-            tagidsList = getTagIds(from),
+            tagids = getTagIds(from),
             lastMessageType = from.lastMessageType.toString(),
             messageReaction = from.messageReaction.toString(),
             accountId = from.accountId.toString(),
             lastMessageFromAccountId = from.lastMessageFromAccountId.toString(),
-            createdBy = "",
-            socket_status =  from.socket_status ?: ""
+            memberRole = "",
+            socketStatus =  from.socket_status ?: ""
         )
     }
 
@@ -113,7 +113,7 @@ class RoomMapper @Inject constructor() : SingleMapper<ChatRoom, Room> {
                     status = participant.status ?: "",
                     unreadCount = participant.unreadCount ?: "",
                     is_following = participant.is_following,
-                    socket_status = participant.socket_status ?: ""
+                    socketStatus = participant.socket_status ?: ""
                 )
             )
         }
@@ -128,10 +128,10 @@ class RoomMapper @Inject constructor() : SingleMapper<ChatRoom, Room> {
             from.lastMessageId?.let { lastMessageId ->
                 from.lastMessageTime?.let { lastMessageTime ->
                     ShortMessage(
-                        messageId = lastMessageId,
-                        message = lastMessage,
-                        messageTime = lastMessageTime,
-                        meta_data = from.meta_data
+                        id = lastMessageId,
+                        body = lastMessage,
+                        createdAt = lastMessageTime,
+                        metaData = from.meta_data
                     )
                 }
             }
@@ -143,12 +143,12 @@ class RoomMapper @Inject constructor() : SingleMapper<ChatRoom, Room> {
      */
     private fun getChatOwner(from: ChatRoom): Member {
         return Member(
-            name = from.createdByUsername,
-            handle = from.createdByHandle,
-            avatar = null,
+            username = from.createdByUsername,
+            userHandle = from.createdByHandle,
+            profileImage = null,
             role = mapRole(from.role),
             accountId = from.createdBy ?: "",
-            isLive = from.isLive ?: false
+            isOnline = from.isLive ?: false
         )
     }
 

@@ -65,7 +65,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface DataSourceProviderModule {
+internal interface DataSourceProviderModule {
     /**
      * Each Binds method must take exactly one parameter whose type is a subtype of the return
      * type; the implementation needs an injectable constructor or its own binding.

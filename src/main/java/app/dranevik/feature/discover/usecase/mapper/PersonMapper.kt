@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class PersonMapper @Inject constructor(
+class PersonMapper @Inject constructor(
     private val recordsMapper: RecordsMapper,
     private val verificationSettingsRepository: VerificationSettingsRepository,
 ): SingleMapper<PersonDto, Person> {

@@ -7,7 +7,7 @@ import app.dranevik.feature.discover.api.response.RecordsDto
 import app.dranevik.feature.discover.model.Records
 import javax.inject.Inject
 
-internal class RecordsMapper @Inject constructor() : SingleMapper<RecordsDto, Records> {
+class RecordsMapper @Inject constructor() : SingleMapper<RecordsDto, Records> {
 
     /**
      * Written from the PersonMapper background load and read during mapping, with no

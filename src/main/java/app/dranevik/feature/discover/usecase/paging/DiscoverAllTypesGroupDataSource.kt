@@ -66,9 +66,9 @@ class  DiscoverAllTypesGroupDataSource @AssistedInject constructor(
                     // (offset 2) with limit 10 asks for records from 20 onward.
                     val request = DiscoverGroupRequest(
                         limit = limit,
-                        io_ids = groupIds,
+                        groupIds = groupIds,
                         offset = offset * limit,
-                        search_text = requestSearch
+                        keyword = requestSearch
 
                     )
                     groupFeaturedSearchUseCase(request)
@@ -78,7 +78,7 @@ class  DiscoverAllTypesGroupDataSource @AssistedInject constructor(
                     val request = DiscoverGroupRequest(
                         limit = limit,
                         offset = offset * limit,
-                        search_text = requestSearch
+                        keyword = requestSearch
                     )
                     groupRecommendedSearchUseCase(request)
                 }
@@ -87,7 +87,7 @@ class  DiscoverAllTypesGroupDataSource @AssistedInject constructor(
                     val request = DiscoverGroupRequest(
                         limit = limit,
                         offset = offset * limit,
-                        search_text = requestSearch
+                        keyword = requestSearch
                     )
                     groupJustCreatedSearchUseCase(request)
 
@@ -97,7 +97,7 @@ class  DiscoverAllTypesGroupDataSource @AssistedInject constructor(
                     val request = DiscoverGroupRequest(
                         limit = limit,
                         offset = offset * limit,
-                        search_text = requestSearch
+                        keyword = requestSearch
                     )
                     groupTrendingSearchUseCase(request)
                 }
@@ -107,10 +107,10 @@ class  DiscoverAllTypesGroupDataSource @AssistedInject constructor(
                     val request = DiscoverGroupRequest(
                         limit = limit,
                         offset = offset * limit,
-                        search_text = requestSearch,
-                        near_by_distance = distance,
-                        near_by_latitude = latitude,
-                        near_by_longitude = longitude
+                        keyword = requestSearch,
+                        distance = distance,
+                        latitude = latitude,
+                        longitude = longitude
                     )
                     groupNearYouSearchUseCase(request)
                 }
@@ -119,7 +119,7 @@ class  DiscoverAllTypesGroupDataSource @AssistedInject constructor(
                     val request = DiscoverGroupRequest(
                         limit = limit,
                         offset = offset * limit,
-                        search_text = requestSearch
+                        keyword = requestSearch
                     )
                     groupHotTodaySearchUseCase(request)
                 }
@@ -131,7 +131,7 @@ class  DiscoverAllTypesGroupDataSource @AssistedInject constructor(
                     val request = DiscoverGroupRequest(
                         limit = limit,
                         offset = offset,
-                        search_text = requestSearch
+                        keyword = requestSearch
                     )
 
                     presetHashtagsUseCase(request)
@@ -141,9 +141,9 @@ class  DiscoverAllTypesGroupDataSource @AssistedInject constructor(
 
                     val request = DiscoverGroupRequest(
                         limit = limit,
-                        io_ids = groupIds,
+                        groupIds = groupIds,
                         offset = offset * limit,
-                        search_text = requestSearch
+                        keyword = requestSearch
                     )
                     groupCustomSearchUseCase(request)
                 }

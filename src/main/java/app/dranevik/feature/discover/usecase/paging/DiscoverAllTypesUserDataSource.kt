@@ -75,9 +75,9 @@ class DiscoverAllTypesUserDataSource @AssistedInject constructor(
                         featuredSearchUseCase.invoke(
                             DiscoverUserRequest(
                                 limit = limit,
-                                ids = accountIds,
+                                accountIds = accountIds,
                                 offset = offset * limit,
-                                name = searchText.ifEmpty { null }
+                                keyword = searchText.ifEmpty { null }
                             )
                         )
                     }
@@ -87,7 +87,7 @@ class DiscoverAllTypesUserDataSource @AssistedInject constructor(
                             DiscoverUserRequest(
                                 limit = limit,
                                 offset = offset * limit,
-                                name = searchText.ifEmpty { null }
+                                keyword = searchText.ifEmpty { null }
                             )
                         )
                     }
@@ -97,7 +97,7 @@ class DiscoverAllTypesUserDataSource @AssistedInject constructor(
                             DiscoverUserRequest(
                                 limit = limit,
                                 offset = offset * limit,
-                                name = searchText.ifEmpty { null }
+                                keyword = searchText.ifEmpty { null }
                             )
                         )
                     }
@@ -107,7 +107,7 @@ class DiscoverAllTypesUserDataSource @AssistedInject constructor(
                             DiscoverUserRequest(
                                 limit = limit,
                                 offset = offset * limit,
-                                name = searchText.ifEmpty { null }
+                                keyword = searchText.ifEmpty { null }
                             )
                         )
                     }
@@ -117,7 +117,7 @@ class DiscoverAllTypesUserDataSource @AssistedInject constructor(
                             DiscoverUserRequest(
                                 limit = limit,
                                 offset = offset * limit,
-                                name = searchText.ifEmpty { null }
+                                keyword = searchText.ifEmpty { null }
                             )
                         )
                     }
@@ -129,10 +129,10 @@ class DiscoverAllTypesUserDataSource @AssistedInject constructor(
                             DiscoverUserRequest(
                                 limit = limit,
                                 offset = offset * limit,
-                                name = searchText.ifEmpty { null },
+                                keyword = searchText.ifEmpty { null },
                                 distance = distance,
-                                refLatitude = latitude,
-                                refLongitude = longitude,
+                                latitude = latitude,
+                                longitude = longitude,
                             )
                         )
                     }
@@ -142,7 +142,7 @@ class DiscoverAllTypesUserDataSource @AssistedInject constructor(
                             DiscoverUserRequest(
                                 limit = limit,
                                 offset = offset * limit,
-                                name = searchText.ifEmpty { null }
+                                keyword = searchText.ifEmpty { null }
                             )
                         )
                     }
@@ -152,7 +152,7 @@ class DiscoverAllTypesUserDataSource @AssistedInject constructor(
                             DiscoverUserRequest(
                                 limit = limit,
                                 offset = offset * limit,
-                                name = searchText.ifEmpty { null }
+                                keyword = searchText.ifEmpty { null }
                             )
                         )
                     }
@@ -162,9 +162,9 @@ class DiscoverAllTypesUserDataSource @AssistedInject constructor(
                         customSearchUseCase.invoke(
                             DiscoverUserRequest(
                                 limit = limit,
-                                ids = accountIds,
+                                accountIds = accountIds,
                                 offset = offset * limit,
-                                name = searchText.ifEmpty { null }
+                                keyword = searchText.ifEmpty { null }
                             )
                         )
                     }

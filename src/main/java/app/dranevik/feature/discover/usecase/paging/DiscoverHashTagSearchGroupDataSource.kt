@@ -48,7 +48,7 @@ class DiscoverHashTagSearchGroupDataSource @AssistedInject constructor(
                     DiscoverGroupRequest(
                         limit = limit,
                         offset = (offset * limit),
-                        criteria = keyword.ifEmpty { null },
+                        keyword = keyword.ifEmpty { null },
                     )
                 )
             } else {
@@ -57,7 +57,7 @@ class DiscoverHashTagSearchGroupDataSource @AssistedInject constructor(
                         limit = limit,
                         offset = (offset * limit),
                         hashtag = if (hashtag.startsWith("#", true)) hashtag else "#$hashtag",
-                        criteria = keyword.ifEmpty { null },
+                        keyword = keyword.ifEmpty { null },
                     )
                 )
             }

@@ -34,8 +34,8 @@ class DiscoverHashTagSearchUserDataSource @AssistedInject constructor(
                 discoverUserGenericSearchUseCase.invoke(
                     DiscoverUserRequest(
                         limit = limit,
-                        skip = offset * limit,
-                        search = keyword.ifEmpty { null }
+                        offset = offset * limit,
+                        keyword = keyword.ifEmpty { null }
                     )
                 )
             } else {
@@ -44,9 +44,9 @@ class DiscoverHashTagSearchUserDataSource @AssistedInject constructor(
                 discoverUserHashTagSearchUseCase.invoke(
                     DiscoverUserRequest(
                         limit = limit,
-                        skip = offset * limit,
+                        offset = offset * limit,
                         hashtag = queryHashtag,
-                        search = keyword.ifEmpty { null }
+                        keyword = keyword.ifEmpty { null }
                     )
                 )
             }) {

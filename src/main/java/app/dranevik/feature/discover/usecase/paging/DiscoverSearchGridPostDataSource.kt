@@ -25,8 +25,8 @@ class DiscoverSearchGridPostDataSource @AssistedInject constructor(
             when (val result = useCase.invoke(
                 DiscoverPostsRequest(
                     limit = limit,
-                    skip = offset * limit,
-                    search = key.ifEmpty { null }
+                    offset = offset * limit,
+                    keyword = key.ifEmpty { null }
                 )
             )) {
                 is Try.Success -> {

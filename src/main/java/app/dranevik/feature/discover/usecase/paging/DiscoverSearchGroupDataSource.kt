@@ -25,8 +25,8 @@ class DiscoverSearchGroupDataSource @AssistedInject constructor(
             when(val result = useCase.invoke(
                 DiscoverGroupRequest(
                     limit = limit,
-                    skip = offset * limit,
-                    search = key.ifEmpty { null }
+                    offset = offset * limit,
+                    keyword = key.ifEmpty { null }
                 )
             )) {
                 is Try.Success -> {

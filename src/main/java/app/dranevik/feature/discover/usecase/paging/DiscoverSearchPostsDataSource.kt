@@ -28,7 +28,7 @@ class DiscoverSearchPostsDataSource @AssistedInject constructor(
         return try {
             // The item offset is page times size. With limit 10 and offset 2, items from 20 are
             // requested.
-            val result = useCase.invoke(params = DiscoverPostsRequest(
+            val result = useCase.invoke(discoverPostsRequest = DiscoverPostsRequest(
                 limit = limit,
                 offset = limit * offset,
                 keyword = key.ifEmpty { null }

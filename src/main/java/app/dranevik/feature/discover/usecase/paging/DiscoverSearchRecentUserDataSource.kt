@@ -35,7 +35,7 @@ class DiscoverSearchRecentUserDataSource @AssistedInject constructor(
                 limit = limit,
                 offset = offset * limit,
                 keyword = key.ifEmpty { null },
-                type = type,
+                search_type = type,
             ))
             when (result) {
                 is Try.Failure -> {

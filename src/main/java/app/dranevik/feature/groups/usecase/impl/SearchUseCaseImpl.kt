@@ -27,7 +27,7 @@ class SearchUseCaseImpl @Inject constructor(
         return address.map {
             // A null data list stays null rather than becoming empty, so callers must tell "no
             // payload" apart from "no matches".
-            DataPayload(data = it.data?.map(searchGroupMapper))
+            DataPayload(data = it.data?.map(searchGroupMapper::invoke))
         }
     }
 }

@@ -23,7 +23,7 @@ class GroupCategoryMapper @Inject constructor(
         GroupCategory(
             id = id,
             colName = colName,
-            subCategories = subCategory.map(subCategoryMapper::invoke)
+            subCategory = subCategory.map(subCategoryMapper::invoke)
         )
     }
 }

@@ -20,7 +20,7 @@ class GroupMapper @Inject constructor(
      */
     override fun invoke(from: GroupResponse): Group  = with(from){
         Group(
-            extendedGroupModel = data?.let{extendedGroupMapper.map(it)}
+            data = data?.let{extendedGroupMapper.map(it)}
         )
     }
 }

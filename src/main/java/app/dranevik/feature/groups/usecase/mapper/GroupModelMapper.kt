@@ -21,7 +21,7 @@ class GroupModelMapper @Inject constructor() : SingleMapper<GroupModelDto, Group
             accountId = accountId,
             groupId = groupId,
             memberRole = memberRole ?: "member",
-            status = status,
+            memberStatus = status,
             joinedDate = joinedDate,
             groupTitle = groupTitle,
             groupCode = groupCode,

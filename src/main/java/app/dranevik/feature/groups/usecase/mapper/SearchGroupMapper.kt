@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Copies every field of the response one-to-one, with no defaults, renaming or checks, so null or
  * missing values pass through unchanged.
  */
-internal class SearchGroupMapper @Inject constructor() :
+class SearchGroupMapper @Inject constructor() :
     SingleMapper<SearchedGroupDto, SearchedGroup> {
     override fun invoke(from: SearchedGroupDto): SearchedGroup {
         // Arguments are positional, so their order must match the SearchedGroup constructor

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Keeps only the member id from the update response. Other response fields are dropped.
  */
-internal class UpdateMemberMapper @Inject constructor() :
+class UpdateMemberMapper @Inject constructor() :
     SingleMapper<UpdateMemberResponse, UpdateMember> {
     override fun invoke(from: UpdateMemberResponse): UpdateMember {
         return UpdateMember(

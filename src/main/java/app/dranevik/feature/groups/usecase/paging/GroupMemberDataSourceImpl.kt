@@ -26,7 +26,7 @@ internal class GroupMemberDataSourceImpl @Inject constructor(
         val page = param.key.first
         val limit = 20
         // Requests fixed pages of 20. The page number comes straight from the key.
-        val request = GroupMemberListRequest(param.key.second, null, limit, page, param.key.third, 2, null)
+        val request = GroupMemberListRequest(param.key.second, limit = limit, page = page, searchText = param.key.third)
         val response = repository.groupMembersList(request).first()
         val data = response.payload as GroupMembersResponse?
         val totalSize = data?.totalRecords ?: 0

@@ -29,12 +29,9 @@ internal class GroupMemberPendingDataSourceImpl @Inject constructor(
         val limit = 25
         val request = GroupMemberPendingRequest(
             param.key.second,
-            null,
-            limit,
-            page,
-            param.key.third,
-            2,
-            null
+            limit = limit,
+            page = page,
+            searchtext = param.key.third
         )
         val response = repository.groupMembersPendingRequest(request).first()
         val data = response.payload as GroupMembersResponse?

@@ -1,5 +1,6 @@
 package app.dranevik.feature.chat.api.network.response
 
+import app.dranevik.network.Pageable
 import kotlinx.serialization.Serializable
 
 @Serializable
