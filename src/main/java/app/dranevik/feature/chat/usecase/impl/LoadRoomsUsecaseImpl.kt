@@ -39,7 +39,7 @@ internal class LoadRoomsUsecaseImpl @Inject constructor(
         val list = result.getOrThrow().payload?.list.orEmpty()
         return PagingSource.Page(
             true,
-            data = withContext(dispatchers.default) {
+            items = withContext(dispatchers.default) {
                 // Mapping runs on the default dispatcher so that converting up to 30 rooms stays
                 // off the IO pool.
                 list.map(roomMapper::invoke)

@@ -97,7 +97,7 @@ class InitialRoomMapper @Inject constructor() : SingleMapper<InitialChatRoom, Ro
             userHandle = from.createdByHandle,
             accountId = from.createdBy.toString(),
             role = Role.OWNER,
-            avatar = null,
+            profileImage = null,
             isOnline = true
         )
     }

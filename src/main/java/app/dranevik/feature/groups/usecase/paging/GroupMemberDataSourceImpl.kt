@@ -40,11 +40,11 @@ internal class GroupMemberDataSourceImpl @Inject constructor(
         // to 1 and endOfPagination is true.
         val nextKey = (page + 1).takeIf { members.size >= limit }
         return PagingSource.Page(
-            endOfPagination = endOfPaginationReached,
-            data = members,
+            endReached = endOfPaginationReached,
+            items = members,
             prevKey = Triple(prevKey, param.key.second, param.key.third),
             nextKey = Triple(nextKey ?: 1, param.key.second, param.key.third),
-            totalSize = totalSize,
+            totalCount = totalSize,
         )
     }
 }

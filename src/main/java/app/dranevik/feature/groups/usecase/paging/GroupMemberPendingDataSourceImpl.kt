@@ -45,11 +45,11 @@ internal class GroupMemberPendingDataSourceImpl @Inject constructor(
         // and the end is flagged.
         val nextKey = (page + 1).takeIf { members.size >= limit }
         return PagingSource.Page(
-            endOfPagination = endOfPaginationReached,
-            data = members,
+            endReached = endOfPaginationReached,
+            items = members,
             prevKey = Triple(prevKey, param.key.second, param.key.third),
             nextKey = Triple(nextKey ?: 1, param.key.second, param.key.third),
-            totalSize = totalSize,
+            totalCount = totalSize,
         )
     }
 }
