@@ -7,7 +7,7 @@ import app.dranevik.feature.discover.api.response.RecordsDto
 import app.dranevik.feature.discover.model.Records
 import javax.inject.Inject
 
-internal class RecordsMapper @Inject constructor() : SingleMapper<RecordsDto, Records> {
+class RecordsMapper @Inject constructor() : SingleMapper<RecordsDto, Records> {
 
     /**
      * Written from the PersonMapper background load and read during mapping, with no
@@ -31,7 +31,7 @@ internal class RecordsMapper @Inject constructor() : SingleMapper<RecordsDto, Re
             accountId = from.accountId,
             verified = from.verified,
             verifiedAccount = if (from.isVerifiedAccount == true) from.isVerifiedAccount!! else from.verifiedAccount ?: false,
-            verifiedLogoUrl = verificationUrl,
+            verifiedAccountUrl = verificationUrl,
             handle = from.handle,
             userName = from.userName,
             profileImageUrl = from.profileImageUrl,

@@ -29,12 +29,9 @@ internal class GroupMemberPendingDataSourceImpl @Inject constructor(
         val limit = 25
         val request = GroupMemberPendingRequest(
             param.key.second,
-            null,
-            limit,
-            page,
-            param.key.third,
-            2,
-            null
+            limit = limit,
+            page = page,
+            searchtext = param.key.third
         )
         val response = repository.groupMembersPendingRequest(request).first()
         val data = response.payload as GroupMembersResponse?
@@ -48,11 +45,11 @@ internal class GroupMemberPendingDataSourceImpl @Inject constructor(
         // and the end is flagged.
         val nextKey = (page + 1).takeIf { members.size >= limit }
         return PagingSource.Page(
-            endOfPagination = endOfPaginationReached,
-            data = members,
+            endReached = endOfPaginationReached,
+            items = members,
             prevKey = Triple(prevKey, param.key.second, param.key.third),
             nextKey = Triple(nextKey ?: 1, param.key.second, param.key.third),
-            totalSize = totalSize,
+            totalCount = totalSize,
         )
     }
 }
