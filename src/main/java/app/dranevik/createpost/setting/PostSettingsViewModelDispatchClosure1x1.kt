@@ -37,7 +37,7 @@ internal class PostSettingsViewModelDispatchClosure1x1(
                     instagram = state.instagram,
                     facebook = state.facebook,
                     isPrivate = state.isPrivate,
-                    location = state.address,
+                    address = state.address,
                     lat = state.lat,
                     lng = state.lng,
                     accountIds = state.accountIds

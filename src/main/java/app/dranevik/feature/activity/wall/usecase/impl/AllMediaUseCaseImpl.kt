@@ -1,0 +1,27 @@
+package app.dranevik.feature.activity.wall.usecase.impl
+
+import app.dranevik.core.coroutines.CoroutineDispatchers
+import app.dranevik.feature.activity.wall.api.datasource.remote.PostRemoteRepository
+import app.dranevik.feature.activity.wall.model.post.Post
+import app.dranevik.feature.activity.wall.usecase.AllMediaUseCase
+import app.dranevik.feature.activity.wall.usecase.mapper.PostMapper
+import app.dranevik.whitelabel.onboarding.api.VerificationSettingsRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import javax.inject.Inject
+
+internal class AllMediaUseCaseImpl @Inject constructor(
+    private val repository: PostRemoteRepository,
+    private val dispatchers: CoroutineDispatchers,
+    private val postMapper: PostMapper,
+    private val verificationSettingsRepository: VerificationSettingsRepository,
+) : AllMediaUseCase {
+
+    override suspend fun invoke(startPage: Int, loadSize: Int, accountId: Long): List<Post> =
+        withContext(dispatchers.io) {
+            verificationSettingsRepository.provideVerificationSettingsConfiguration().first()
+                .settings.logoUrl?.let { postMapper.setVerificationUrl(it) }
+            repository.loadAllUserMedia(loadSize, startPage, accountId)
+                .payload?.posts.orEmpty().map { postMapper(it) }
+        }
+}

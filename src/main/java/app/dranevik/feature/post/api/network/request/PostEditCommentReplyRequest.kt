@@ -1,0 +1,11 @@
+package app.dranevik.feature.post.api.network.request
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class PostEditCommentReplyRequest(
+    @SerialName("reply_to") val replyTo: String,
+    @SerialName("comment_text") val comment: String,
+    @SerialName("comment_id") val commentId: String,
+)
