@@ -10,7 +10,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn([SingletonComponent::class])
+@InstallIn(SingletonComponent::class)
 internal interface HiltBinder_SingletonComponentModule {
   @Binds
   fun bind_UserLiveEventListenerImpl(binding: UserLiveEventListenerImpl): UserLiveEventListener

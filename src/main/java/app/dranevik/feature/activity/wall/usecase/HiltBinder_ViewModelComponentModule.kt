@@ -10,7 +10,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
 
 @Module
-@InstallIn([ViewModelComponent::class])
+@InstallIn(ViewModelComponent::class)
 internal interface HiltBinder_ViewModelComponentModule {
   @Binds
   fun bind_PostsPagingSourceImpl(binding: PostsPagingSourceImpl): PostsPagingSource

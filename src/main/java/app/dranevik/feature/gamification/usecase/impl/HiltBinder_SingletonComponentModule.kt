@@ -15,7 +15,7 @@ import dagger.hilt.components.SingletonComponent
  * Installed in the singleton component, so these bindings resolve from the application-wide graph.
  */
 @Module
-@InstallIn([SingletonComponent::class])
+@InstallIn(SingletonComponent::class)
 public interface HiltBinder_SingletonComponentModule {
   /**
    * Binds only map an interface to its implementation; each implementation needs an injectable

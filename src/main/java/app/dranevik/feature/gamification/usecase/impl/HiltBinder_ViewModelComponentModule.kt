@@ -12,7 +12,7 @@ import dagger.hilt.android.components.ViewModelComponent
  * models.
  */
 @Module
-@InstallIn([ViewModelComponent::class])
+@InstallIn(ViewModelComponent::class)
 public interface HiltBinder_ViewModelComponentModule {
   /**
    * Moving these into the singleton module would change which components can inject them.

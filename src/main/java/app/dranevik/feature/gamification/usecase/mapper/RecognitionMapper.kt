@@ -27,7 +27,7 @@ internal class RecognitionMapper @Inject constructor(
                 isActive = isActive == true,
                 isEnabled = isEnabled == true,
                 resourceId = resourceId.orEmpty(),
-                settings = getSettings(this),
+                setting = getSettings(this),
                 settingGroup = settingGroup.orEmpty(),
                 settingId = settingId.orEmpty(),
                 settingName = settingName.orEmpty()
@@ -61,7 +61,7 @@ internal class RecognitionMapper @Inject constructor(
                     )
                 },
                 sponsorLogo = sponsorLogo.orEmpty(),
-                spotlightOfTheDay = spotlightOfTheDayMapper(spotLightOfTheDayDto),
+                spotLightOftheDay = spotlightOfTheDayMapper(spotLightOfTheDayDto),
                 subTitle = subTitle.orEmpty(),
                 title = title.orEmpty(),
                 trackingUrl = trackingUrl.orEmpty(),

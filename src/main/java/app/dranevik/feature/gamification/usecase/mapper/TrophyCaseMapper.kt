@@ -20,7 +20,7 @@ internal class TrophyCaseMapper @Inject constructor(
      */
     override fun invoke(from: TrophyDto): TrophyCase =
         TrophyCase(
-            badges = from.badges.map(badgeCategoryMapper::invoke),
+            badgeCategories = from.badges.map(badgeCategoryMapper::invoke),
             settings = Settings(
                 title = from.settingsTitleDto?.title
             )

@@ -15,7 +15,7 @@ import dagger.hilt.components.SingletonComponent
  * so every injection of an interface shares that implementation's scope.
  */
 @dagger.Module
-@InstallIn([SingletonComponent::class])
+@InstallIn(SingletonComponent::class)
 internal interface HiltBinder_SingletonComponentModule {
     @Binds
     fun bind_app_dranevik_feature_post_impl_datasource_remote_PostRemoteRepositoryImpl(binding: PostRemoteRepositoryImpl): PostRemoteRepository

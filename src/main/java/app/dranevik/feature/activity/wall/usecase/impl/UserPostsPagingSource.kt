@@ -36,8 +36,8 @@ class UserPostsPagingSource @AssistedInject constructor(
         val prevKey = if (nextPageNumber > 1) nextPageNumber - 1 else null
         val nextKey = if (response.size >= PAGE_SIZE) nextPageNumber + 1 else null
         return PagingSource.Page(
-            isEndReached = isEndReached,
-            data = response,
+            endReached = isEndReached,
+            items = response,
             prevKey = prevKey,
             nextKey = nextKey
         )

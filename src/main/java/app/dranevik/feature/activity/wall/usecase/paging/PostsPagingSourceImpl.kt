@@ -51,9 +51,9 @@ internal class PostsPagingSourceImpl @Inject constructor(
         // A short page (fewer than 20 posts) ends paging; keys carry the second part of the key
         // through unchanged.
         return PagingSource.Page(
-            isEndReached = getPostList.size < pageSize,
-            data = getPostList,
-            previousKey = Pair((pageNumber - 1).takeIf { it > 1 }
+            endReached = getPostList.size < pageSize,
+            items = getPostList,
+            prevKey = Pair((pageNumber - 1).takeIf { it > 1 }
                 ?: 1, param.key.second),
             nextKey = Pair((pageNumber + 1).takeIf { getPostList.size >= pageSize }
                 ?: 1, param.key.second)

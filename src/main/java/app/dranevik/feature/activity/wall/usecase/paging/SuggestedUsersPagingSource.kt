@@ -20,9 +20,9 @@ internal class SuggestedUsersPagingSource @Inject constructor(
         val suggestedAccounts = useCase.invoke(pageNumber, pageSize, true).accountList
 
         return PagingSource.Page(
-            isEndReached = suggestedAccounts.size < pageSize,
-            data = suggestedAccounts,
-            previousKey = pageNumber.takeIf { it > 1 }?.minus(1),
+            endReached = suggestedAccounts.size < pageSize,
+            items = suggestedAccounts,
+            prevKey = pageNumber.takeIf { it > 1 }?.minus(1),
             nextKey = (pageNumber + 1).takeIf { suggestedAccounts.size >= pageSize }
         )
     }

@@ -21,9 +21,9 @@ class UserAllMediaPagingMVI @AssistedInject internal constructor(
         val pageSize = 20
         val userAllMediaList = useCase.invoke(pageNumber, pageSize, accountId)
         return PagingSource.Page(
-            isEndReached = userAllMediaList.size < pageSize,
-            data = userAllMediaList,
-            previousKey = pageNumber.takeIf { it > 1 }?.minus(1),
+            endReached = userAllMediaList.size < pageSize,
+            items = userAllMediaList,
+            prevKey = pageNumber.takeIf { it > 1 }?.minus(1),
             nextKey = (pageNumber + 1).takeIf { userAllMediaList.size >= pageSize }
         )
     }

@@ -17,9 +17,9 @@ interface DiscoverRemoteRepository {
         page: Int,
         limit: Int,
         appId: Long,
-        groupId: String,
+        groupId: String?,
         accountIdList: List<Long>,
-        searchText:String,
+        searchText:String?,
         verifiedAccount:Boolean
     ): EventResponse<SuggestedUsersDto>
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * fails without it.
  */
 @Serializable
-internal data class PayloadWrapper<T>(
+data class PayloadWrapper<T>(
     val payload: T,
 )

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Remote source for the discover feed and suggested users. Each call sends a request through
  * DiscoverAPI, then suspends on the matching response flow until its first item arrives.
  */
-class DiscoverRemoteRepositoryImpl @Inject constructor(
+internal class DiscoverRemoteRepositoryImpl @Inject constructor(
     private val discoverAPI: DiscoverAPI,
     private val dispatchers: CoroutineDispatchers
 ) : DiscoverRemoteRepository {

@@ -10,7 +10,7 @@ import dagger.Binds
  * the interface yields the Impl.
  */
 @dagger.Module
-public interface HiltBinder_SingletonComponentModule {
+internal interface HiltBinder_SingletonComponentModule {
   @Binds
   public fun bind_app_dranevik_feature_activity_wall_impl_datasource_remote_DiscoverRemoteRepositoryImpl(binding: DiscoverRemoteRepositoryImpl): DiscoverRemoteRepository
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 
 internal class PostRemoteRepositoryImpl @Inject constructor(
-    private val postAPI: PostAPI,
+    internal val postAPI: PostAPI,
     private val dispatchers: CoroutineDispatchers,
     private val verificationSettingsRepository: VerificationSettingsRepository,
 ) : PostRemoteRepository {

@@ -7,7 +7,7 @@ import app.dranevik.feature.activity.wall.impl.datasource.remote.api.UserLiveApi
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class UserLiveRemoteRepositoryImpl @Inject constructor(
+internal class UserLiveRemoteRepositoryImpl @Inject constructor(
     private val userLiveApi: UserLiveApi
 ) : UserLiveRemoteRepository {
     /**

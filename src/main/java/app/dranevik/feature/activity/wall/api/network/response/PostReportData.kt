@@ -1,0 +1,9 @@
+package app.dranevik.feature.activity.wall.api.network.response
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class PostReportData(
+    @SerialName("post_id") val postId: String,
+)
