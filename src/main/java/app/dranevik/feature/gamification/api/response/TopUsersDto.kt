@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * decoding failing.
  */
 @Serializable
-internal data class TopUsersDto(
+data class TopUsersDto(
 
     val count: Int?,
     val accountId: Long?,

@@ -16,7 +16,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-public interface HiltBinder_SingletonComponentModule {
+internal interface HiltBinder_SingletonComponentModule {
   /**
    * Binds only map an interface to its implementation; each implementation needs an injectable
    * constructor.

@@ -13,7 +13,7 @@ import dagger.hilt.android.components.ViewModelComponent
  */
 @Module
 @InstallIn(ViewModelComponent::class)
-public interface HiltBinder_ViewModelComponentModule {
+internal interface HiltBinder_ViewModelComponentModule {
   /**
    * Moving these into the singleton module would change which components can inject them.
    */

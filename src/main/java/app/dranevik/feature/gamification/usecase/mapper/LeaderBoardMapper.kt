@@ -66,7 +66,7 @@ class LeaderBoardMapper @Inject constructor() : SingleMapper<LeaderBoardRemote, 
                 subtitle = subtitle,
                 title = title,
                 trackingUrl = trackingUrl,
-                enabled = isEnabled,
+                isEnabled = isEnabled,
                 utilizeAdvertisement = utilizeAdvertisement
             )
         }

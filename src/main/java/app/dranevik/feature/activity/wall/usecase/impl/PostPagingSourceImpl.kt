@@ -53,8 +53,8 @@ internal class PostPagingSourceImpl @Inject constructor(
 
                 postRepository.loadPostsByPage(
                     PostLoadByPageRequest(
-                        size = params.loadSize,
-                        page = currentPage,
+                        limit = params.loadSize,
+                        offset = currentPage,
                         type = "all",
                     ),
                 )
