@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both lists are non-nullable with no defaults, so decoding fails if either key is absent.
  */
 @Serializable
-internal data class HighlightGroupPayload(
+data class HighlightGroupPayload(
     val group: List<HighlightGroupDto>,
     val customHighlight: List<HighlightsInfoDto>,
 )

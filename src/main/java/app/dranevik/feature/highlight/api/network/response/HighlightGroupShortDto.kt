@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are required strings; a missing or null value fails kotlinx deserialization.
  */
 @Serializable
-internal data class HighlightGroupShortDto(
+data class HighlightGroupShortDto(
     val categoryId: String,
     val groupName: String,
 )

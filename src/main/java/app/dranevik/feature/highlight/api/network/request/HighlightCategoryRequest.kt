@@ -1,0 +1,7 @@
+package app.dranevik.feature.highlight.api.network.request
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+class HighlightCategoryRequest

@@ -1,0 +1,13 @@
+package app.dranevik.feature.highlight.api.network.request
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class MediaType {
+    @SerialName("image")
+    IMAGE,
+
+    @SerialName("video")
+    VIDEO,
+}

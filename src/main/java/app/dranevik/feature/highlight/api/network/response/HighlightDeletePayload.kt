@@ -1,0 +1,9 @@
+package app.dranevik.feature.highlight.api.network.response
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class HighlightDeletePayload(
+    @SerialName("highlight_id") val highlightId: String,
+)
