@@ -27,7 +27,7 @@ class BannerStaticAdsRepositoryImpl @Inject constructor(
         // onStart runs requestForAds before loadAds is collected, so the request goes out first.
         // first() returns one emission, then cancels; an empty flow throws NoSuchElementException.
         return api.loadAds().onStart {
-            api.requestForAds(request = request)
+            api.requestForAds(request)
         }.flowOn(dispatchers.IO).first()
     }
 }

@@ -28,7 +28,7 @@ class DashboardSponsorAdsRepositoryImpl @Inject constructor(
         // while first() resumes the caller on its own context. A flow that completes empty makes
         // first() throw.
         return api.loadAds().onStart {
-            api.requestForAds(request = request)
+            api.requestForAds(request)
         }.flowOn(dispatchers.IO).first()
     }
 }

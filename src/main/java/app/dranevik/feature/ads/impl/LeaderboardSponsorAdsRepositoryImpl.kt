@@ -26,7 +26,7 @@ class LeaderboardSponsorAdsRepositoryImpl @Inject constructor(
         request: LeaderboardSponsorAdsRequest
     ): EventResponse<LeaderboardSponsorAdsDto> {
         return api.loadAds().onStart {
-            api.requestForAds(request = request)
+            api.requestForAds(request)
         }.flowOn(dispatchers.IO).first()
     }
 }

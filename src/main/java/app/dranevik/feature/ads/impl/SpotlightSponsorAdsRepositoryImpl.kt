@@ -26,7 +26,7 @@ class SpotlightSponsorAdsRepositoryImpl @Inject constructor(
         request: SpotlightSponsorAdsRequest
     ): EventResponse<SpotlightSponsorAdsDto> {
         return api.loadAds().onStart {
-            api.requestForAds(request = request)
+            api.requestForAds(request)
         }.flowOn(dispatchers.IO).first()
     }
 }

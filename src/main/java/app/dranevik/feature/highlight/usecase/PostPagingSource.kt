@@ -31,7 +31,7 @@ abstract class PostPagingSource : PagingSource<Int, Post> {
             // Loads run on the io dispatcher, and the filter decides whether posts by all accounts
             // or only by accountId are shown.
             return PostPagingSourceImpl(
-                ioDp = dispatchers.io,
+                io = dispatchers.io,
                 postMapper = postMapper,
                 highlightId = highlightId,
                 filter = filter,

@@ -44,14 +44,14 @@ class BannerStaticAdsUseCaseImpl @Inject constructor(
             // Without a readable profile the request goes out without age targeting
         }
         val request = BannerStaticAdsRequest(
-            adType = BANNER_STATIC_ADS,
-            creativeType = FORMAT_HTML,
-            devices = emptyList(),
-            timeTargeting = emptyList(),
-            ageCategory = if (ageCategory.isEmpty()) emptyList() else listOf(ageCategory),
-            appName = listOf(appInfoSource.appId.toString()),
-            placementType = "",
-            categoryId = category,
+            placementType = BANNER_STATIC_ADS,
+            format = FORMAT_HTML,
+            languageList = emptyList(),
+            tagsList = emptyList(),
+            ageList = if (ageCategory.isEmpty()) emptyList() else listOf(ageCategory),
+            appIdList = listOf(appInfoSource.appId.toString()),
+            gender = "",
+            category = category,
             uniqueId = uniqueId
         )
         // Network errors are turned into a Try here; the mapper only runs on success.

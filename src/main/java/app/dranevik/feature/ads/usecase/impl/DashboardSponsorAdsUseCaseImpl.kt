@@ -43,15 +43,15 @@ class DashboardSponsorAdsUseCaseImpl @Inject constructor(
             // Without a readable profile the request goes out with no audience.
         }
         val requestDetail = DashboardSponsorAdsRequest(
-            placementId = DASHBOARD_SPONSOR_ADS,
-            dc = FORMAT_HTML,
-            excludedAdIds = emptyList(),
-            excludedCampIds = emptyList(),
-            audiences = if (ageCategory.isEmpty()) emptyList() else listOf(ageCategory),
-            language = listOf("${appInfoSource.getAppId()}"),
-            exclude = "",
-            sortBy = category,
-            placementUniqueId = randNum,
+            placementType = DASHBOARD_SPONSOR_ADS,
+            format = FORMAT_HTML,
+            languageList = emptyList(),
+            tagsList = emptyList(),
+            age = if (ageCategory.isEmpty()) emptyList() else listOf(ageCategory),
+            appIdList = listOf("${appInfoSource.getAppId()}"),
+            gender = "",
+            category = category,
+            uniqueId = randNum,
         )
         // Transport and server failures are folded into Try by the handler; only a success is
         // passed to the mapper.

@@ -45,15 +45,15 @@ internal class LeaderboardSponsorAdsUseCaseImpl @Inject constructor(
         // ageRanges is empty, not a list holding "", when no age category was found, so an
         // unreadable profile never sends a blank range.
         val request = LeaderboardSponsorAdsRequest(
-            adType = LEADERBOARD_SPONSOR_ADS,
+            placementType = LEADERBOARD_SPONSOR_ADS,
             format = FORMAT_HTML,
-            languages = listOf(),
-            giftCardCountries = listOf(),
-            ageRanges = if (ageCategory.isEmpty()) listOf() else listOf(ageCategory),
-            platforms = listOf(appInfoSource.appId.toString()),
-            clientType = "",
-            customId = category,
-            limit = randomId,
+            languageList = listOf(),
+            tagsList = listOf(),
+            ageList = if (ageCategory.isEmpty()) listOf() else listOf(ageCategory),
+            appIdList = listOf(appInfoSource.appId.toString()),
+            gender = "",
+            category = category,
+            uniqueId = randomId,
         )
 
         val response = responseHandler.proceedEvent { repository.getAds(request) }

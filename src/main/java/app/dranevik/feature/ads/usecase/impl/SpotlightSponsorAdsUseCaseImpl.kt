@@ -46,17 +46,17 @@ internal class SpotlightSponsorAdsUseCaseImpl @Inject constructor(
         responseHandler.proceedEvent {
             repository.getAds(
                 SpotlightSponsorAdsRequest(
-                    type = SPOTLIGHT_SPONSOR_ADS_TYPE,
+                    placementType = SPOTLIGHT_SPONSOR_ADS_TYPE,
                     format = HTML_FORMAT,
-                    gender = emptyList(),
-                    interests = emptyList(),
-                    ageCategory = if (ageCategory.isEmpty()) emptyList() else listOf(
+                    languageList = emptyList(),
+                    tagsList = emptyList(),
+                    ageList = if (ageCategory.isEmpty()) emptyList() else listOf(
                         ageCategory
                     ),
-                    placementId = listOf(appInfoSource.appId.toString()),
-                    signature = "",
+                    appIdList = listOf(appInfoSource.appId.toString()),
+                    gender = "",
                     category = category,
-                    advertisingId = advertisingId,
+                    uniqueId = advertisingId,
                 )
             )
         }.map(mapper::invoke)

@@ -34,10 +34,10 @@ class BadgeMapper @Inject constructor(
                 frequencyConsistency = frequencyConsistency,
                 frequencyConsistencyPeriod = frequencyConsistencyPeriod.orEmpty(),
                 badgeType = badgeType.orEmpty(),
-                priceOrOfferEnabled = isPriceOrOfferEnabled ?: false,
+                isPriceOrOfferEnabled = isPriceOrOfferEnabled ?: false,
                 subTitle = subTitle,
                 count = count,
-                achieved = isAchieved ?: false,
+                isAchieved = isAchieved ?: false,
                 achievedDate = achievedDate
             )
         }

@@ -18,8 +18,8 @@ class ImpactStatsMapper @Inject constructor(
      */
     override fun invoke(from: ImpactStatsDto): ImpactStats {
         return ImpactStats(
-            itemList = from.itemListDto?.map { itemMapper(it) } ?: emptyList(),
-            enabled = from.titleAndDescEnabled ?: false,
+            itemsList = from.itemListDto?.map { itemMapper(it) } ?: emptyList(),
+            titleAndDescEnabled = from.titleAndDescEnabled ?: false,
             logoUrl = from.logoUrl.orEmpty(),
             platformEnabled = from.platformEnabled ?: false,
             sponsorEnabled = from.sponsorEnabled ?: false,

@@ -46,10 +46,10 @@ class HighlightPostRepository @Inject constructor(
             ),
             remoteMediator = PostsRemoteMediator(
                 db = db,
-                repository = repository,
+                api = repository,
                 accountId = accountId,
                 highlightId = highlightId,
-                type = type
+                filter = type
             ),
             pagingSourceFactory = {
                 when (type) {
@@ -106,9 +106,9 @@ class HighlightPostRepository @Inject constructor(
     ) {
         val post = postDao.getByPostId(postId = postId)
         val newPost = post.copy(
-            reShared = reShared,
-            rePostCount = rePostCount,
-            repostAccountId = if (youShare) accountSource.getAccountId() else null,
+            reshared = reShared,
+            repostCount = rePostCount,
+            repostedAccountId = if (youShare) accountSource.getAccountId() else null,
         )
         val insert = postDao.insert(newPost)
         Timber.tag("RepostDebug").d("Insert -> $insert")

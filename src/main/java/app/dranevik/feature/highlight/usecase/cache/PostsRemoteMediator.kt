@@ -28,8 +28,8 @@ class PostsRemoteMediator(
     private val filter: HighlightType
 ) : RemoteMediator<Int, PostEntity>() {
 
-    private val postDao = db.getPostDao()
-    private val remoteKeyDao = db.getRemoteKeyDao()
+    private val postDao = db.postDao
+    private val remoteKeyDao = db.remoteKeyDao
 
     /**
      * Always refreshes on start, so cached posts are wiped and reloaded before any append uses a
@@ -81,7 +81,7 @@ class PostsRemoteMediator(
             val result = requireNotNull(
                 api.loadPostByHighlightId(
                     highlightId = highlightId,
-                    page = page,
+                    pageNumber = page,
                     pageSize = pageSize,
                     filter = filterQueryParam,
                     accountId = accountId

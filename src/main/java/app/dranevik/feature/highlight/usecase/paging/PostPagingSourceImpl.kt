@@ -42,10 +42,10 @@ internal class PostPagingSourceImpl(
         // A full page of 10 means more may follow, so a total that is an exact multiple of 10
         // costs one extra request that comes back empty.
         return Page(
-            last = items.size < limit,
-            data = items,
-            prev = if (key > 1) key - 1 else null,
-            next = if (items.size >= limit) key + 1 else null
+            endReached = items.size < limit,
+            items = items,
+            prevKey = if (key > 1) key - 1 else null,
+            nextKey = if (items.size >= limit) key + 1 else null
         )
     }
 }

@@ -22,12 +22,12 @@ interface HighlightRemoteRepository {
     suspend fun highlightCreate(request: HighlightCreateRequest): EventResponse<HighlightCreatePayload>
     suspend fun highlightEdit(request: HighlightEditRequest): EventResponse<HighlightCreatePayload>
     suspend fun loadHighlightGroups(): EventResponse<HighlightGroupPayload>
-    fun loadHighlightsByGroupId(groupId: String, isCustom: Boolean): Flow<EventResponse<HighlightsPayload>>
+    fun loadHighlightsByGroupId(categoryId: String, isCustom: Boolean): Flow<EventResponse<HighlightsPayload>>
     suspend fun loadPostByHighlightId(
         highlightId: String,
-        page: Int,
-        limit: Int,
-        type: String,
+        pageNumber: Int,
+        pageSize: Int,
+        filter: String,
         accountId: Long
     ): EventResponse<List<PostResponse>>
     suspend fun loadUsedHighlights(accountId: Long): EventResponse<HighlightsUsedDto>
