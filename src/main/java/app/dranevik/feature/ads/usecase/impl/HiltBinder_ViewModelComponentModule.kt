@@ -12,7 +12,7 @@ import dagger.Module
  * matching Impl class.
  */
 @Module
-interface HiltBinder_ViewModelComponentModule {
+internal interface HiltBinder_ViewModelComponentModule {
     @Binds
     fun bind_app_dranevik_feature_ads_usecase_impl_BannerStaticAdsUseCaseImpl(binding: BannerStaticAdsUseCaseImpl): BannerStaticAdsUseCase
 

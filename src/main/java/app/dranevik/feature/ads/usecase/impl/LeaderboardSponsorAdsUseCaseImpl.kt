@@ -31,7 +31,7 @@ internal class LeaderboardSponsorAdsUseCaseImpl @Inject constructor(
     override suspend fun invoke(category: String): Try<Ads> = withContext(dispatchers.IO) {
         // A fresh random string of at most 6 characters is sent as limit on every call, so two
         // requests for the same category differ.
-        val randomId = Utils.getRandomString(max = 6)
+        val randomId = Utils.getRandomString(length = 6)
         var ageCategory = ""
         try {
             // Any exception from the profile read is swallowed; ageCategory then stays empty and

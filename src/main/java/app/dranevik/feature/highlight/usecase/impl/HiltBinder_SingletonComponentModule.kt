@@ -18,7 +18,7 @@ import dagger.hilt.InstallIn
  */
 @dagger.Module(subcomponents = [], includes = [])
 @InstallIn(value = [dagger.hilt.components.SingletonComponent::class])
-public interface HiltBinder_SingletonComponentModule {
+internal interface HiltBinder_SingletonComponentModule {
   @Binds
   public fun bind_app_dranevik_feature_highlight_usecase_impl_HighlightLoadCategoriesUseCaseImpl(binding: HighlightLoadCategoriesUseCaseImpl): HighlightLoadCategoriesUseCase
 

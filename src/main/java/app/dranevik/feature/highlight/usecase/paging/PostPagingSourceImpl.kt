@@ -20,8 +20,8 @@ internal class PostPagingSourceImpl(
 ) : PostPagingSource() {
 
     override suspend fun loadItems(
-        param: Param<Int>
-    ): Page<Int, Post> {
+        param: PagingSource.Param<Int>
+    ): PagingSource.Page<Int, Post> {
         // The key is a 1-based page number and is sent as-is to the repository as pageNumber.
         val key = param.key
         val limit = 10
@@ -41,7 +41,7 @@ internal class PostPagingSourceImpl(
         }.payload?.map { postMapper.invoke(it) }.orEmpty()
         // A full page of 10 means more may follow, so a total that is an exact multiple of 10
         // costs one extra request that comes back empty.
-        return Page(
+        return PagingSource.Page(
             endReached = items.size < limit,
             items = items,
             prevKey = if (key > 1) key - 1 else null,

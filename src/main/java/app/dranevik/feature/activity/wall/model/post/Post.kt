@@ -7,8 +7,8 @@ import android.os.Parcelable
  */
 interface Post : Parcelable {
     val id: String
-    val handle: String
-    val text: String
+    val handle: String?
+    val text: String?
 
     override fun equals(other: Any?): Boolean
 }

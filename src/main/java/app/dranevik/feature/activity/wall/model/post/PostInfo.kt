@@ -7,7 +7,7 @@ import java.util.Date
  * false.
  */
 interface PostInfo : Post {
-    override val text: String
+    override val text: String?
     val preview: String?
     val sponsorUrl: String?
     val buttonTitle: String?
@@ -15,9 +15,9 @@ interface PostInfo : Post {
     val posterId: Long?
     val isBadge: Boolean?
     val addCtaSponsor: Boolean?
-    val createdAt: Date?
-    val owner: PostOwner?
-    val postType: String?
+    val createdAt: Date
+    val owner: PostOwner
+    val postType: String
     val likeCount: Int
     val repostCount: Int
     val commentCount: Int
@@ -53,16 +53,16 @@ interface PostInfo : Post {
      */
     fun clone(
         id: String = this.id,
-        text: String = this.text,
+        text: String? = this.text,
         preview: String? = this.preview,
         sponsorUrl: String? = this.sponsorUrl,
         buttonTitle: String? = this.buttonTitle,
         isBadge: Boolean? = this.isBadge,
         posterId: Long? = this.posterId,
         addCtaSponsor: Boolean? = this.addCtaSponsor,
-        createdAt: Date? = this.createdAt,
-        owner: PostOwner? = this.owner,
-        postType: String? = this.postType,
+        createdAt: Date = this.createdAt,
+        owner: PostOwner = this.owner,
+        postType: String = this.postType,
         repostedAccountId: Long? = this.repostedAccountId,
         tempRepostedAccountId: Long? = this.tempRepostedAccountId,
         tempRepostedUserName: String? = this.tempRepostedUserName,

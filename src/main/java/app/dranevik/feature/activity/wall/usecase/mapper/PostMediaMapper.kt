@@ -13,8 +13,8 @@ import javax.inject.Inject
 class PostMediaMapper @Inject constructor() : SingleMapper<PostMedia, PostMediaInfo> {
     override operator fun invoke(from: PostMedia): PostMediaInfo {
         return PostMediaInfo(
-            mediaPath = from.fileName ?: "",
-            type = mapPostMediaType(from.mediaType),
+            fileName = from.fileName ?: "",
+            mediaType = mapPostMediaType(from.mediaType),
             orientation = from.orientation ?: Orientation.SQUARE.orientation
         )
     }

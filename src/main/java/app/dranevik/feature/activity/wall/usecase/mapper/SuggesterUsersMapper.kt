@@ -15,7 +15,7 @@ class SuggesterUsersMapper @Inject constructor(
     override operator fun invoke(from: SuggestedUsersDto): SuggestedUsers {
         return SuggestedUsers(
             count = from.count,
-            data = from.data.map {
+            accountList = from.data.map {
                 // Each entry goes through SuggestedAccountMapper, so every suggested user starts
                 // out as not followed.
                 suggestedAccountMapper(it)

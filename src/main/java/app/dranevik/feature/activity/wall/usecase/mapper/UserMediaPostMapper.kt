@@ -22,7 +22,7 @@ class UserMediaPostMapper @Inject constructor(
                 posterId = posterId ?: 0L,
                 postedAt = postedAt ?: Date(),
                 userProfile = userProfile ?: "",
-                medias = mediaLinks?.map { mapper(it) } ?: emptyList(),
+                mediaLinks = mediaLinks?.map { mapper(it) } ?: emptyList(),
                 postType = postType ?: "",
                 userName = userName ?: ""
             )

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
  * property.
  */
 @Serializable
-internal data class PostEditRequest(
+data class PostEditRequest(
     @SerialName( "post_id") val postId: String,
     @SerialName( "text") val text: String? = null,
     @SerialName( "gost") val ghost: Boolean,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Sent as "post_id"; reason defaults to empty when not given.
  */
 @Serializable
-internal data class PostReportRequest(
+data class PostReportRequest(
     @SerialName("post_id")
     val postId: String,
     val reason: String = ""

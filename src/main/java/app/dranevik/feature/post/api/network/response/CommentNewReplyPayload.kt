@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class CommentNewReplyPayload(
-    val accountId: Long,
+    override val accountId: Long,
     val appId: Int,
     @SerialName("comment_id")
     override val commentId: String,

@@ -10,10 +10,10 @@ interface CommentReplyItem {
     val accountId: Long
     val commentId: String
     val commentText: String
-    val createdAt: Date
-    val replyReactions: List<CommentReactionPayload>
+    val createdAt: Date?
+    val replyReactions: List<CommentReactionPayload>?
     val replyTo: String
     val userName: String
     val userProfile: String
-    val userProfileImage: String
+    val userProfileImage: String?
 }

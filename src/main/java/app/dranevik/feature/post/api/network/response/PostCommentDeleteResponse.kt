@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only the two ids use snake_case keys. accountId and userId are read under their property names.
  */
 @Serializable
-internal data class PostCommentDeleteResponse(
+data class PostCommentDeleteResponse(
     @SerialName("comment_id") val commentId: String,
     @SerialName("post_id") val postId: String,
     val accountId: Long,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a response missing any key still decodes.
  */
 @Serializable
-internal data class PostCommentEditResponse(
+data class PostCommentEditResponse(
     @SerialName("comment_id") val commentId: String? = null,
     val comment: String? = null,
     val commentPreview: String? = null,

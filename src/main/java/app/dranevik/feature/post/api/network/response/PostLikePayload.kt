@@ -1,5 +1,6 @@
 package app.dranevik.feature.post.api.network.response
 
+import app.dranevik.feature.post.api.network.model.LikeStatus
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

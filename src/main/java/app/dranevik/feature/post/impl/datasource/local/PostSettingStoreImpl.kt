@@ -25,7 +25,7 @@ internal class PostSettingStoreImpl @Inject constructor(
      */
     private val dataStore = DataStoreFactory.create(
         serializer = dataStoreSerializer(
-            defaultValue = PostConfigs(),
+            defaultSerializer = PostConfigs(),
             json = json,
             serializer = PostConfigs.serializer(),
         ),
