@@ -108,7 +108,7 @@ class HighlightPostRepository @Inject constructor(
         val newPost = post.copy(
             reshared = reShared,
             repostCount = rePostCount,
-            repostedAccountId = if (youShare) accountSource.getAccountId() else null,
+            repostedAccountId = if (youShare) accountSource.accountId else null,
         )
         val insert = postDao.insert(newPost)
         Timber.tag("RepostDebug").d("Insert -> $insert")
