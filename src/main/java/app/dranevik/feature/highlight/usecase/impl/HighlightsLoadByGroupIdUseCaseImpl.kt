@@ -33,11 +33,12 @@ class HighlightsLoadByGroupIdUseCaseImpl @Inject constructor(
      * Each call builds a new Store with its own memory cache, so callers that want shared caching
      * must keep the returned instance.
      */
+    @OptIn(kotlin.time.ExperimentalTime::class)
     override suspend operator fun invoke(): Store<HighlightsKey, HighlightsPayload> {
 
         // The fetcher emits the raw network response; the writer stores its payload, and readers
         // only ever see rows rebuilt from the DAO.
-        return StoreBuilder.from(
+        return StoreBuilder.from<HighlightsKey, EventResponse<HighlightsPayload>, HighlightsPayload>(
             fetcher = Fetcher.ofFlow {
                 Timber.tag("HighlightsCacheDebug").d("Inside Fetcher")
                 // Both key fields go to the remote call, so the same category id with a different

@@ -23,7 +23,7 @@ class PostLikeUseCaseImpl @Inject constructor(
         // The repository call runs on the io dispatcher, so callers may invoke this from the main
         // thread.
         return withContext(context = dispatchers.io) {
-            responseHandler.proceedEvent(fetch = { repository.likePost(postId) })
+            responseHandler.proceedEvent(body = { repository.likePost(postId) })
         }
     }
 }

@@ -22,7 +22,7 @@ class PostLikedUsersUseCaseImpl @Inject constructor(
         return withContext(context = dispatchers.io) {
             // The fetch lambda is passed unevaluated, so the request starts only when
             // responseHandler runs it, inside the io context.
-            responseHandler.proceedEvent(fetch = { repository.postLikedUsers(postId) })
+            responseHandler.proceedEvent(body = { repository.postLikedUsers(postId) })
         }
     }
 }

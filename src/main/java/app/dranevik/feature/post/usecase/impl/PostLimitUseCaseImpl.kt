@@ -22,7 +22,7 @@ class PostLimitUseCaseImpl @Inject constructor(
         // Switching to the io dispatcher keeps the network call off the caller's thread; the Try
         // comes back to the caller's context.
         return withContext(context = dispatchers.io) {
-            responseHandler.proceedEvent(fetch = { repository.limitPost(highlightId) })
+            responseHandler.proceedEvent(body = { repository.limitPost(highlightId) })
         }
     }
 }

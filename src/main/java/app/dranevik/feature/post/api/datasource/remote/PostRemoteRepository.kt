@@ -59,5 +59,5 @@ interface PostRemoteRepository {
     /**
      * The save payload type is nullable, so success may carry no data.
      */
-    suspend fun savePost(postId: String): EventResponse<PostSavePayload?>
+    suspend fun savePost(postId: String): EventResponse<PostSavePayload>
 }

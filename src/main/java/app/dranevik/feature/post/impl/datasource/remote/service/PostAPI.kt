@@ -119,7 +119,7 @@ interface PostAPI {
     suspend fun commentReactionPostUser(request: PostCommentReactionRequest)
 
     @Event("post.save")
-    fun savePost(): Flow<EventResponse<PostSavePayload?>>
+    fun savePost(): Flow<EventResponse<PostSavePayload>>
 
     @Event("post.save")
     suspend fun savePost(request: PostIdRequest)
