@@ -40,21 +40,21 @@ class LivePostMapper @Inject constructor(
     private fun parseMediaPost(from: LivePostResponse): Post {
         return MediaPost(
             id = from.id,
-            postFkAccountId = from.userHandle,
-            postText = from.postText,
-            postPreview = from.postPreview,
-            postPreviewImageURL = "",
-            previewUrl = "",
+            handle = from.userHandle,
+            text = from.postText,
+            preview = from.postPreview,
+            buttonTitle = "",
+            sponsorUrl = "",
             isBadge = from.isBadge,
             posterId = from.posterId,
-            isOptimistic = false,
-            postedAt = from.postedAt ?: Date(),
+            addCtaSponsor = false,
+            createdAt = from.postedAt ?: Date(),
             owner = getOwner(from),
-            postCardType = from.postType ?: "",
-            isLiked = from.liked,
-            isSaved = from.saved,
+            postType = from.postType ?: "",
+            isLikedByMe = from.liked,
+            saved = from.saved,
             pinned = from.pinned,
-            isForSaleEnabled = false,
+            isVerifiedAccount = false,
             mediaLinks = from.mediaLinks?.map {
                 // Each media link is mapped in order through postMediaMapper, so the list keeps
                 // the response's order and length.
@@ -67,30 +67,30 @@ class LivePostMapper @Inject constructor(
             groupName = from.groupName ?: "",
             groupId = from.groupId,
             highlightInfo = highlightInfo(from),
-            mentions = getMentionList(from.mentionList ?: listOf()),
+            mentionList = getMentionList(from.mentionList ?: listOf()),
             isMediaCenter = from.isMediaCenter,
             mediaCenterPostId = from.mediaCenterPostId,
             mediaCenterChannelId = from.mediaCenterChannelId,
             mediaCenterPostUserViewCount = from.mediaCenterPostUserViewCount,
             mediaCenterText = from.mediaCenterText,
-            itunesStoreUrl = "",
-            playStoreUrl = "",
-            disconnectAccount = false,
+            adsCode = "",
+            bannerName = "",
+            isAds = false,
             repostedAccountId = from.repostedAccountId,
-            isReshared = if ((from.repostCount ?: 0) > 0) {
+            reshared = if ((from.repostCount ?: 0) > 0) {
                 // reshared is only honoured when repostCount is above zero. A null or zero count
                 // forces false even if the response says the post was reshared.
                 from.reshared
             } else false,
             repostedUserName = if (from.repostedUserName.isNullOrEmpty()) accountSource.handle
             else from.repostedUserName,
-            repostedAccountHandle = if (from.repostedUserName.isNullOrEmpty()) accountSource.handle
+            tempRepostedUserName = if (from.repostedUserName.isNullOrEmpty()) accountSource.handle
             else from.repostedUserName,
-            repostedAccountAvatar = from.repostedUserProfile,
-            isMyAccount = if ((from.repostCount ?: 0) > 0)
+            repostedUserProfile = from.repostedUserProfile,
+            youShare = if ((from.repostCount ?: 0) > 0)
                 from.repostedAccountId == accountSource.accountId
             else false,
-            posterAccountId = from.repostedAccountId
+            tempRepostedAccountId = from.repostedAccountId
         )
 
     }
@@ -98,21 +98,21 @@ class LivePostMapper @Inject constructor(
     private fun parseTextPost(from: LivePostResponse): Post {
         return TextPost(
             id = from.id,
-            postFkAccountId = from.userHandle,
-            postText = from.postText,
-            postPreview = from.postPreview,
-            postPreviewImageURL = "",
-            previewUrl = "",
+            handle = from.userHandle,
+            text = from.postText,
+            preview = from.postPreview,
+            buttonTitle = "",
+            sponsorUrl = "",
             isBadge = from.isBadge,
             posterId = from.posterId,
-            isOptimistic = false,
-            postedAt = from.postedAt ?: Date(),
+            addCtaSponsor = false,
+            createdAt = from.postedAt ?: Date(),
             owner = getOwner(from),
-            postCardType = from.postType ?: "",
-            isLiked = from.liked,
-            isSaved = from.saved,
+            postType = from.postType ?: "",
+            isLikedByMe = from.liked,
+            saved = from.saved,
             pinned = from.pinned,
-            isForSaleEnabled = false,
+            isVerifiedAccount = false,
             likeCount = from.likeCount ?: 0,
             repostCount = from.repostCount ?: 0,
             commentCount = from.commentCount ?: 0,
@@ -120,26 +120,26 @@ class LivePostMapper @Inject constructor(
             groupName = from.groupName ?: "",
             groupId = from.groupId,
             highlightInfo = highlightInfo(from),
-            mentions = getMentionList(from.mentionList ?: listOf()),
-            itunesStoreUrl = "",
-            playStoreUrl = "",
-            disconnectAccount = false,
+            mentionList = getMentionList(from.mentionList ?: listOf()),
+            adsCode = "",
+            bannerName = "",
+            isAds = false,
             repostedAccountId = from.repostedAccountId,
             repostedUserName = if (from.repostedUserName.isNullOrEmpty()) accountSource.handle
             else from.repostedUserName,
-            repostedAccountHandle = if (from.repostedUserName.isNullOrEmpty()) accountSource.handle
+            tempRepostedUserName = if (from.repostedUserName.isNullOrEmpty()) accountSource.handle
             else from.repostedUserName,
-            repostedAccountAvatar = from.repostedUserProfile,
-            isReshared = if ((from.repostCount ?: 0) > 0) {
+            repostedUserProfile = from.repostedUserProfile,
+            reshared = if ((from.repostCount ?: 0) > 0) {
                 // This follows the same rule as the media path: without reposts, both isReshared
                 // and isMyAccount are false whatever the response holds.
                 from.reshared
             } else false,
-            isMyAccount = if ((from.repostCount ?: 0) > 0)
+            youShare = if ((from.repostCount ?: 0) > 0)
                 from.repostedAccountId == accountSource.accountId
             else false,
-            posterAccountId = from.repostedAccountId,
-            ogResult = map(from),
+            tempRepostedAccountId = from.repostedAccountId,
+            linkPrev = map(from),
             isMediaCenter = from.isMediaCenter,
             mediaCenterPostId = from.mediaCenterPostId,
             mediaCenterChannelId = from.mediaCenterChannelId,
@@ -161,10 +161,10 @@ class LivePostMapper @Inject constructor(
      */
     private fun getOwner(from: LivePostResponse): PostOwner {
         return PostOwner(
-            posterId = from.posterId ?: 0L,
-            posterName = from.userName ?: "",
-            posterNickname = from.userHandle ?: "",
-            posterAvatarURL = from.userProfile
+            id = from.posterId ?: 0L,
+            name = from.userName ?: "",
+            handle = from.userHandle ?: "",
+            avatar = from.userProfile
         )
     }
 
@@ -179,9 +179,9 @@ class LivePostMapper @Inject constructor(
             post.highlightTitle != null
         ) {
             HighlightInfo(
-                highlightCost = post.highlightCount!!,
+                highlightCount = post.highlightCount!!,
                 highlightId = post.highlightId!!,
-                highlightNote = post.wallCardText,
+                wallCardText = post.wallCardText,
                 highlightType = post.highlightType!!,
                 highlightTitle = post.highlightTitle!!
             )
