@@ -47,30 +47,30 @@ class PostEntityMapper @Inject constructor(
     private fun parseMediaPost(from: PostEntity): Post {
         return with(from) {
             MediaPost(
-                postId = id,
-                channelId = userHandle,
+                id = id,
+                handle = userHandle,
                 owner = with(from) { getOwner(from = from) },
-                postText = postText,
-                postPreview = postPreview,
+                text = postText,
+                preview = postPreview,
                 buttonTitle = buttonTitle,
                 isBadge = isBadge,
-                ctaLink = sponsorUrl,
+                sponsorUrl = sponsorUrl,
                 addCtaSponsor = addCtaSponsor,
                 posterId = posterId,
                 createdAt = postedAt ?: Date(),
                 postType = postType ?: "",
-                isFollowed = liked,
-                isBookmarked = saved,
-                isPinned = pinned,
-                media = mediaLinks?.map { postMediaMapper.invoke(it) } ?: listOf(),
-                isLiked = false,
+                isLikedByMe = liked,
+                saved = saved,
+                pinned = pinned,
+                mediaLinks = mediaLinks?.map { postMediaMapper.invoke(it) } ?: listOf(),
+                isVerifiedAccount = false,
                 likeCount = likeCount ?: 0,
                 repostCount = repostCount ?: 0,
                 commentCount = commentCount ?: 0,
                 isGroupPost = isGroupPost ?: false,
                 groupName = groupName ?: "",
                 groupId = groupId,
-                highLightInfo = highlightInfo(post = from),
+                highlightInfo = highlightInfo(post = from),
                 mentionList = (mentionList ?: emptyList()).getMentionList(),
                 isMediaCenter = isMediaCenter,
                 mediaCenterPostId = mediaCenterPostId,
@@ -83,10 +83,10 @@ class PostEntityMapper @Inject constructor(
                 repostedAccountId = repostedAccountId,
                 repostedUserName = if (repostedUserName.isNullOrEmpty()) userName else repostedUserName,
                 repostedUserProfile = repostedUserProfile,
-                isRepost = reshared,
-                isMine = repostedAccountId == accountSource.accountId,
-                postOwnerId = repostedAccountId,
-                repostedHandle = if (repostedUserName.isNullOrEmpty()) accountSource.handle else repostedUserName
+                reshared = reshared,
+                youShare = repostedAccountId == accountSource.accountId,
+                tempRepostedAccountId = repostedAccountId,
+                tempRepostedUserName = if (repostedUserName.isNullOrEmpty()) accountSource.handle else repostedUserName
             )
         }
     }
@@ -95,7 +95,7 @@ class PostEntityMapper @Inject constructor(
      * Copies each mention's handle into Mention.name.
      */
     private fun List<MentionResponse>.getMentionList(): List<Mention> {
-        return map { Mention(accountId = it.accountId, name = it.handle) }
+        return map { Mention(accountId = it.accountId, handle = it.handle) }
     }
 
     /**
@@ -105,29 +105,29 @@ class PostEntityMapper @Inject constructor(
     private fun parseTextPost(from: PostEntity): Post {
         return with(from) {
             TextPost(
-                postId = id,
-                channelId = userHandle,
+                id = id,
+                handle = userHandle,
                 isBadge = isBadge,
                 owner = with(from) { getOwner(from = from) },
-                postText = postText,
-                postPreview = postPreview,
+                text = postText,
+                preview = postPreview,
                 buttonTitle = buttonTitle,
-                ctaLink = sponsorUrl,
+                sponsorUrl = sponsorUrl,
                 addCtaSponsor = addCtaSponsor,
                 posterId = posterId,
                 createdAt = postedAt ?: Date(),
                 postType = postType ?: "",
-                isFollowed = liked,
-                isBookmarked = saved,
-                isPinned = pinned,
-                isLiked = false,
+                isLikedByMe = liked,
+                saved = saved,
+                pinned = pinned,
+                isVerifiedAccount = false,
                 likeCount = likeCount ?: 0,
                 repostCount = repostCount ?: 0,
                 commentCount = commentCount ?: 0,
                 isGroupPost = isGroupPost ?: false,
                 groupName = groupName ?: "",
                 groupId = groupId,
-                highLightInfo = highlightInfo(post = from),
+                highlightInfo = highlightInfo(post = from),
                 mentionList = (mentionList ?: emptyList()).getMentionList(),
                 bannerName = bannerName,
                 adsCode = adsCode,
@@ -135,11 +135,11 @@ class PostEntityMapper @Inject constructor(
                 repostedAccountId = repostedAccountId,
                 repostedUserName = if (repostedUserName.isNullOrEmpty()) accountSource.handle else repostedUserName,
                 repostedUserProfile = repostedUserProfile,
-                isRepost = if ((repostCount ?: 0) > 0) reshared else false,
-                isMine = ((repostCount ?: 0) > 0 && repostedAccountId == accountSource.accountId),
-                postOwnerId = repostedAccountId,
-                repostedHandle = if (repostedUserName.isNullOrEmpty()) accountSource.handle else repostedUserName,
-                openGraphResult = map(from),
+                reshared = if ((repostCount ?: 0) > 0) reshared else false,
+                youShare = ((repostCount ?: 0) > 0 && repostedAccountId == accountSource.accountId),
+                tempRepostedAccountId = repostedAccountId,
+                tempRepostedUserName = if (repostedUserName.isNullOrEmpty()) accountSource.handle else repostedUserName,
+                linkPrev = map(from),
                 isMediaCenter = isMediaCenter,
                 mediaCenterPostId = mediaCenterPostId,
                 mediaCenterChannelId = mediaCenterChannelId,
@@ -156,29 +156,29 @@ class PostEntityMapper @Inject constructor(
     private fun parseSponsoredPost(from: PostEntity): Post {
         return with(from) {
             SponsoredPost(
-                postId = id,
-                channelId = userHandle,
+                id = id,
+                handle = userHandle,
                 owner = with(from) { getOwner(from = from) },
-                postText = postText,
-                postPreview = postPreview,
+                text = postText,
+                preview = postPreview,
                 isBadge = isBadge,
                 buttonTitle = buttonTitle,
-                ctaLink = sponsorUrl,
+                sponsorUrl = sponsorUrl,
                 addCtaSponsor = addCtaSponsor,
                 posterId = posterId,
                 createdAt = postedAt ?: Date(),
                 postType = postType ?: "",
-                isFollowed = liked,
-                isBookmarked = saved,
-                isPinned = pinned,
-                isLiked = false,
+                isLikedByMe = liked,
+                saved = saved,
+                pinned = pinned,
+                isVerifiedAccount = false,
                 likeCount = likeCount ?: 0,
                 repostCount = repostCount ?: 0,
                 commentCount = commentCount ?: 0,
                 isGroupPost = isGroupPost ?: false,
                 groupName = groupName ?: "",
                 groupId = groupId,
-                highLightInfo = highlightInfo(post = from),
+                highlightInfo = highlightInfo(post = from),
                 mentionList = (mentionList ?: emptyList()).getMentionList(),
                 bannerName = bannerName,
                 adsCode = adsCode,
@@ -186,10 +186,10 @@ class PostEntityMapper @Inject constructor(
                 repostedAccountId = repostedAccountId,
                 repostedUserName = if (repostedUserName.isNullOrEmpty()) accountSource.handle else repostedUserName,
                 repostedUserProfile = repostedUserProfile,
-                isRepost = if ((repostCount ?: 0) > 0) reshared else false,
-                isMine = ((repostCount ?: 0) > 0 && repostedAccountId == accountSource.accountId),
-                postOwnerId = repostedAccountId,
-                repostedHandle = if (repostedUserName.isNullOrEmpty()) accountSource.handle else repostedUserName,
+                reshared = if ((repostCount ?: 0) > 0) reshared else false,
+                youShare = ((repostCount ?: 0) > 0 && repostedAccountId == accountSource.accountId),
+                tempRepostedAccountId = repostedAccountId,
+                tempRepostedUserName = if (repostedUserName.isNullOrEmpty()) accountSource.handle else repostedUserName,
                 isMediaCenter = isMediaCenter,
                 mediaCenterPostId = mediaCenterPostId,
                 mediaCenterChannelId = mediaCenterChannelId,
@@ -206,10 +206,10 @@ class PostEntityMapper @Inject constructor(
     private fun getOwner(from: PostEntity): PostOwner {
         return with(from) {
             PostOwner(
-                accountId = posterId ?: 0,
+                id = posterId ?: 0,
                 name = userName ?: "",
                 handle = userHandle ?: "",
-                profile = userProfile
+                avatar = userProfile
             )
         }
     }
@@ -220,11 +220,11 @@ class PostEntityMapper @Inject constructor(
             // otherwise no HighlightInfo is attached; wallCardText alone may be null.
             if (isHighlighted && highlightCount != null && highlightId != null && highlightType != null && highlightTitle != null) {
                 HighlightInfo(
-                    count = highlightCount,
-                    id = highlightId,
-                    cardText = wallCardText,
-                    threadId = highlightType,
-                    title = highlightTitle
+                    highlightCount = highlightCount,
+                    highlightId = highlightId,
+                    wallCardText = wallCardText,
+                    highlightType = highlightType,
+                    highlightTitle = highlightTitle
                 )
             } else {
                 null
@@ -258,18 +258,18 @@ class PostEntityMapper @Inject constructor(
                     return OpenGraphResult(
                         title = previewData.title,
                         description = previewData.description,
-                        host = previewData.fullUrl,
-                        img = imageUrl
+                        url = previewData.fullUrl,
+                        image = imageUrl
                     )
                 }
             } catch (e: Exception) {
                 // Any failure while matching or loading the preview gives an all-empty result
                 // instead of propagating, so a bad link never stops the post from mapping.
-                return OpenGraphResult(title = "", description = "", host = "", img = "")
+                return OpenGraphResult(title = "", description = "", url = "", image = "")
             }
         }
         // Text posts with no text or no URL still get a non-null OpenGraphResult, with every field
         // empty.
-        return OpenGraphResult(title = "", description = "", host = "", img = "")
+        return OpenGraphResult(title = "", description = "", url = "", image = "")
     }
 }
