@@ -43,23 +43,23 @@ internal class DiscoverPostMapper @Inject constructor(
      */
     private fun parseMediaPost(from: DiscoverPostRecords): Post {
         return MediaPost(
-            postId= from.postId,
-            accountHandle = from.handle,
-            postUserAccountId = from.posterId,
-            accountOwner = getOwner(from),
-            date = from.updatedAt?: Date(),
-            postPreview = from.postPreview,
-            originalPostPreview = from.postPreview,
-            postTitle = "",
-            originalPostTitle = "",
-            isHighlighted = from.isBadge,
-            isReported = false,
+            id= from.postId,
+            handle = from.handle,
+            posterId = from.posterId,
+            owner = getOwner(from),
+            createdAt = from.updatedAt?: Date(),
+            text = from.postPreview,
+            preview = from.postPreview,
+            buttonTitle = "",
+            sponsorUrl = "",
+            isBadge = from.isBadge,
+            addCtaSponsor = false,
             postType = from.postType ?: "post",
-            isLiked = from.liked,
-            isSaved = from.saved,
-            isPinned = from.pinned,
-            isPostOwnerValidated = from.isVerifiedAccount,
-            media = from.mediaLinks.map { postMediaMapper.invoke(it) },
+            isLikedByMe = from.liked,
+            saved = from.saved,
+            pinned = from.pinned,
+            isVerifiedAccount = from.isVerifiedAccount,
+            mediaLinks = from.mediaLinks.map { postMediaMapper.invoke(it) },
             isMediaCenter = from.isMediaCenter,
             mediaCenterPostId = from.mediaCenterPostId,
             mediaCenterChannelId = from.mediaCenterChannelId,
@@ -73,16 +73,16 @@ internal class DiscoverPostMapper @Inject constructor(
             groupName = from.groupName ?: "",
             groupId = "${from.groupId}",
             mentionList = getMentionList(from.mentionList ?: emptyList()),
-            sharedPostId = "",
-            sharedPostText = "",
-            isShared = false,
-            repostedByMe = if( (from.repostCount ?: 0) > 0 ) from.repostedByMe else false,
-            repostAccountId = from.repostedAccountId,
-            repostAccountHandle = if( from.repostedUserName.isNullOrEmpty() ) accountSource.handle else from.repostedUserName,
-            originalPostAccountHandle = if( from.repostedUserName.isNullOrEmpty() ) accountSource.handle else from.repostedUserName,
-            repostAccountProfile = from.repostedUserProfile,
-            isReposterOwner = if( (from.repostCount ?: 0) > 0 ) from.repostedAccountId != null && from.repostedAccountId == accountSource.accountId else false,
-            isOriginalPostReposted = from.repostedAccountId
+            adsCode = "",
+            bannerName = "",
+            isAds = false,
+            reshared = if( (from.repostCount ?: 0) > 0 ) from.repostedByMe else false,
+            repostedAccountId = from.repostedAccountId,
+            repostedUserName = if( from.repostedUserName.isNullOrEmpty() ) accountSource.handle else from.repostedUserName,
+            tempRepostedUserName = if( from.repostedUserName.isNullOrEmpty() ) accountSource.handle else from.repostedUserName,
+            repostedUserProfile = from.repostedUserProfile,
+            youShare = if( (from.repostCount ?: 0) > 0 ) from.repostedAccountId != null && from.repostedAccountId == accountSource.accountId else false,
+            tempRepostedAccountId = from.repostedAccountId
         )
     }
 
@@ -92,22 +92,22 @@ internal class DiscoverPostMapper @Inject constructor(
      */
     private fun parseTextPost(from: DiscoverPostRecords): Post {
         return TextPost(
-            postId= from.postId,
-            accountHandle = from.handle,
-            postUserAccountId = from.posterId,
-            accountOwner = getOwner(from),
-            date = from.updatedAt?: Date(),
-            postPreview = from.postPreview,
-            originalPostPreview = from.postPreview,
-            postTitle = "",
-            originalPostTitle = "",
-            isHighlighted = from.isBadge,
-            isReported = false,
+            id= from.postId,
+            handle = from.handle,
+            posterId = from.posterId,
+            owner = getOwner(from),
+            createdAt = from.updatedAt?: Date(),
+            text = from.postPreview,
+            preview = from.postPreview,
+            buttonTitle = "",
+            sponsorUrl = "",
+            isBadge = from.isBadge,
+            addCtaSponsor = false,
             postType = from.postType ?: "post",
-            isLiked = from.liked,
-            isSaved = from.saved,
-            isPinned = from.pinned,
-            isPostOwnerValidated = from.isVerifiedAccount,
+            isLikedByMe = from.liked,
+            saved = from.saved,
+            pinned = from.pinned,
+            isVerifiedAccount = from.isVerifiedAccount,
             likeCount = from.likeCount ?: 0,
             repostCount = from.repostCount ?: 0,
             commentCount = from.commentCount ?: 0,
@@ -116,17 +116,17 @@ internal class DiscoverPostMapper @Inject constructor(
             groupName = from.groupName ?: "",
             groupId = "${from.groupId}",
             mentionList = getMentionList(from.mentionList ?: emptyList()),
-            sharedPostId = "",
-            sharedPostText = "",
-            isShared = false,
-            repostedByMe = if( (from.repostCount ?: 0) > 0 ) from.repostedByMe else false,
-            repostAccountId = from.repostedAccountId,
-            repostAccountHandle = if( from.repostedUserName.isNullOrEmpty() ) accountSource.handle else from.repostedUserName,
-            originalPostAccountHandle = if( from.repostedUserName.isNullOrEmpty() ) accountSource.handle else from.repostedUserName,
-            repostAccountProfile = from.repostedUserProfile,
-            isReposterOwner = if( (from.repostCount ?: 0) > 0 ) from.repostedAccountId != null && from.repostedAccountId == accountSource.accountId else false,
-            isOriginalPostReposted = from.repostedAccountId,
-            originalPost = null,
+            adsCode = "",
+            bannerName = "",
+            isAds = false,
+            reshared = if( (from.repostCount ?: 0) > 0 ) from.repostedByMe else false,
+            repostedAccountId = from.repostedAccountId,
+            repostedUserName = if( from.repostedUserName.isNullOrEmpty() ) accountSource.handle else from.repostedUserName,
+            tempRepostedUserName = if( from.repostedUserName.isNullOrEmpty() ) accountSource.handle else from.repostedUserName,
+            repostedUserProfile = from.repostedUserProfile,
+            youShare = if( (from.repostCount ?: 0) > 0 ) from.repostedAccountId != null && from.repostedAccountId == accountSource.accountId else false,
+            tempRepostedAccountId = from.repostedAccountId,
+            linkPrev = null,
             isMediaCenter = from.isMediaCenter,
             mediaCenterPostId = from.mediaCenterPostId,
             mediaCenterChannelId = from.mediaCenterChannelId,
@@ -141,11 +141,11 @@ internal class DiscoverPostMapper @Inject constructor(
     private fun getOwner(from: DiscoverPostRecords): PostOwner {
         return PostOwner(
             id = from.posterId ?: 0L,
-            accountName = from.userName ?: "",
-            accountHandle = from.handle ?: "",
-            accountProfile = from.userProfile,
+            name = from.userName ?: "",
+            handle = from.handle ?: "",
+            avatar = from.userProfile,
             isVerifiedAccount = from.isVerifiedAccount,
-            logo = if (from.isVerifiedAccount) logoUrl else null
+            verificationLogoUrl = if (from.isVerifiedAccount) logoUrl else null
         )
     }
 
@@ -166,11 +166,11 @@ internal class DiscoverPostMapper @Inject constructor(
             && highlightTitle != null
         ) {
             HighlightInfo(
-                title = highlightTitle,
-                position = highlightCount,
-                badgeId = highlightId,
-                badgePrice = highlightType,
-                badgeUrl = highlightTitle
+                wallCardText = highlightTitle,
+                highlightCount = highlightCount,
+                highlightId = highlightId,
+                highlightType = highlightType,
+                highlightTitle = highlightTitle
             )
         }
         else null
@@ -183,7 +183,7 @@ internal class DiscoverPostMapper @Inject constructor(
         return from.map { mentionResponse ->
             Mention(
                 accountId = mentionResponse.accountId,
-                accountHandle = mentionResponse.handle
+                handle = mentionResponse.handle
             )
         }
     }
