@@ -45,7 +45,7 @@ class HighlightsLoadByGroupIdUseCaseImpl @Inject constructor(
                 // custom flag is a separate request and a separate cache entry.
                 remoteRepository.loadHighlightsByGroupId(categoryId = it.categoryId, isCustom = it.isCustom)
             },
-            sourceOfTruth = SourceOfTruth.ofFlow<HighlightsKey, EventResponse<HighlightsPayload>, HighlightsPayload>(
+            sourceOfTruth = SourceOfTruth.of<HighlightsKey, EventResponse<HighlightsPayload>, HighlightsPayload>(
                 reader = { key: HighlightsKey ->
                     Timber.tag("HighlightsCacheDebug").d("Inside Reader")
                     val mapper = HighlightsEntityMapper(categoryId = key.categoryId, isCustom = key.isCustom)
