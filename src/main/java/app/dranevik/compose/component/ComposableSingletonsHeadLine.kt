@@ -5,8 +5,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -19,10 +17,7 @@ object `ComposableSingletons$HeadLineKt` {
    * The key identifies this group to the runtime and must not collide with other lambda keys in
    * the module.
    */
-  internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
-    key = -1783031999,
-    tracked = false
-  ) @Composable {
+  internal val lambda_1: @Composable () -> Unit = {
     // The height is applied after the padding, so the row is 56dp tall in total and the 16dp
     // horizontal inset sits inside the white background.
     Headline(
@@ -33,5 +28,5 @@ object `ComposableSingletons$HeadLineKt` {
         .padding(horizontal = 16.dp).height(56.dp),
       style = DranevikTheme.typography.titleMedium
     )
-  } as Function2<Composer, Int, Unit>
+  }
 }

@@ -13,10 +13,10 @@ internal object ComposableSingletonsImageFlexPreviewKtClosure : @Composable () -
     override fun invoke() {
         ImageFlex(
             list = listOf("1"),
-            listVideo = listOf(true),
+            isEdit = listOf(true),
             listType = listOf("IMAGE"),
-            onImageLoadInCellSuccess = { _, _ -> },
-            onListActionClick = {},
+            onItemAction = { _, _ -> },
+            onItemClick = {},
         )
     }
 }

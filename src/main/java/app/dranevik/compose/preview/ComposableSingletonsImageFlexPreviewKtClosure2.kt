@@ -13,10 +13,10 @@ internal object ComposableSingletonsImageFlexPreviewKtClosure2 : @Composable () 
     override fun invoke() {
         ImageFlex(
             list = listOf("1", "1"),
-            listVideo = listOf(true, true),
+            isEdit = listOf(true, true),
             listType = listOf("IMAGE", "VIDEO"),
-            onImageLoadInCellSuccess = { _, _ -> },
-            onListActionClick = {},
+            onItemAction = { _, _ -> },
+            onItemClick = {},
         )
     }
 }

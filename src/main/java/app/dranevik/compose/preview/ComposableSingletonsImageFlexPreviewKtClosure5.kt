@@ -13,10 +13,10 @@ internal object ComposableSingletonsImageFlexPreviewKtClosure5 : @Composable () 
     override fun invoke() {
         ImageFlex(
             list = listOf("1", "1", "1", "1", "1"),
-            listVideo = listOf(true, true, true, true, true),
+            isEdit = listOf(true, true, true, true, true),
             listType = listOf("IMAGE", "VIDEO", "IMAGE", "VIDEO", "IMAGE"),
-            onImageLoadInCellSuccess = { _, _ -> },
-            onListActionClick = {},
+            onItemAction = { _, _ -> },
+            onItemClick = {},
         )
     }
 }

@@ -85,13 +85,13 @@ val Fragment.screenSize: Size
         // On API 30+ the size subtracts navigation-bar and cutout insets from the window bounds;
         // older devices report the display metrics as they are.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val windowMetrics = @RequiresApi(Build.VERSION_CODES.R) (requireActivity().windowManager.currentWindowMetrics)
+            val windowMetrics = requireActivity().windowManager.currentWindowMetrics
             // Visibility is ignored, so a hidden navigation bar still reduces the size, e.g.
             // 1080x2400 bounds with a 126 px bottom bar gives 1080x2274.
-            val insets = @RequiresApi(Build.VERSION_CODES.R) (windowMetrics.windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars() or WindowInsets.Type.displayCutout()))
+            val insets = windowMetrics.windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars() or WindowInsets.Type.displayCutout())
             val insetsWidth = insets.right + insets.left
             val insetsHeight = insets.top + insets.bottom
-            val bounds = @RequiresApi(Build.VERSION_CODES.R) (windowMetrics.bounds)
+            val bounds = windowMetrics.bounds
             Size(bounds.width() - insetsWidth, bounds.height() - insetsHeight)
         } else {
             val outMetrics = DisplayMetrics()

@@ -55,3 +55,15 @@ fun String.titleCase(): String = lowercase(Locale.ROOT).replaceFirstChar {
         Locale.getDefault()
     )
 }
+
+/**
+ * The HTML with a style that removes the body's margin and padding put in front.
+ */
+fun String.prependZeroMarginZeroPadding(): String =
+    "<style>html,body{margin:0;padding:0;}</style>$this"
+
+/**
+ * The HTML with every image made as wide as the page.
+ */
+fun String.insertImgTagFullWidth(): String =
+    "<style>img{display:block;width:100%;height:auto;}</style>$this"
