@@ -8,8 +8,10 @@ import app.dranevik.core.flavor
 import app.dranevik.coreui.R
 import app.dranevik.feature.auth.api.AccountSource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SelfActionsDialogVm @Inject constructor(
     private val appConfig: AppConfig,
     private val accountSource: AccountSource,

@@ -37,7 +37,7 @@ class BulletNumberAdapter(
         var text = ""
         // Any type other than the bullet type, including a null type, is rendered as a numbered
         // list.
-        if (type == DynamicContentType.BULLET.getType()) {
+        if (type == DynamicContentType.BULLET.type) {
             // Both branches build the same string, so the last item gets no special treatment.
             text = when (position) {
                 list.size - 1 -> "\u0020$data"

@@ -347,10 +347,10 @@ class DynamicContentViewHolder<T : ViewBinding> private constructor(val binding:
                             val videoPlayer = InlineVideoPlayer(
                                 context = itemView.context, 
                                 videoUrl = item.src, 
-                                videoPlayerHolder = this,
-                                onMediaCompleted = onMediaCompleted,
+                                binding = this,
+                                mediaCompletionListener = onMediaCompleted,
                                 item = item,
-                                onFullScreenVideoClick = onFullScreenVideoClick
+                                fullScreenVideoClickListener = onFullScreenVideoClick
                             )
                             videoPlayer.initialize()
                             // This return leaves bindChannelDetail entirely. That is only harmless
@@ -402,7 +402,7 @@ class DynamicContentViewHolder<T : ViewBinding> private constructor(val binding:
                                     }
 
                                     // On a failure, nothing is logged or shown.
-                                    override fun onFailure(t: Throwable) {
+                                    override fun onFailure(t: Throwable?) {
                                     }
                                 })
                         }
@@ -420,10 +420,10 @@ class DynamicContentViewHolder<T : ViewBinding> private constructor(val binding:
                             val videoPlayer = InlineVideoPlayer(
                                 context = itemView.context, 
                                 videoUrl = item.src, 
-                                videoPlayerHolder = binding,
-                                onMediaCompleted = onMediaCompleted,
+                                binding = binding,
+                                mediaCompletionListener = onMediaCompleted,
                                 item = item,
-                                onFullScreenVideoClick = onFullScreenVideoClick
+                                fullScreenVideoClickListener = onFullScreenVideoClick
                             )
                             videoPlayer.initialize()
                         }
@@ -636,10 +636,10 @@ class DynamicContentViewHolder<T : ViewBinding> private constructor(val binding:
                     // Apply span styles for each block
                     builder = ContentUITextStyler(
                         context = itemView.context,
-                        text = builder,
-                        inlineStyleRanges = inlineStyleRanges,
+                        spannableTxtBuilder = builder,
+                        inlineStyles = inlineStyleRanges,
                         links = links,
-                        data = data,
+                        dataUi = data,
                         onLinkClick = onLinkClick
                     ).applySpanStyles()
                     // The styled copy returned by applySpanStyles is what gets appended. The

@@ -4,15 +4,15 @@ import android.text.SpannableStringBuilder
 import kotlinx.coroutines.CoroutineScope
 
 internal class DynamicContentViewHolderBindChannelDetailFirstBlockStyleDeferredClosure8x1x1(
-    private val holder: DynamicContentViewHolder,
+    private val holder: DynamicContentViewHolder<*>,
     private val listWith3Blocks: Triple<
-        MutableList<RawSpan>,
-        MutableList<RawSpan>,
-        MutableList<RawSpan>
+        List<BlocksUi>,
+        List<BlocksUi>,
+        List<BlocksUi>
     >,
     private val firstSpannableStrBuilder: SpannableStringBuilder,
-    private val links: List<Pair<Int, Int>>,
-    private val onLinkClick: (link: String, rawTxt: String) -> Unit
+    private val links: List<LinkList>,
+    private val onLinkClick: (checked: Boolean, activeLink: String) -> Unit
 ) : suspend (CoroutineScope) -> SpannableStringBuilder {
     /**
      * Styles only the first of the three span blocks. The builder is changed in place and that

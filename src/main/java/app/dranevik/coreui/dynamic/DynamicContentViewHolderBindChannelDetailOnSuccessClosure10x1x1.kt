@@ -4,9 +4,9 @@ import app.dranevik.coreui.databinding.ItemVideoBinding
 import kotlinx.coroutines.CoroutineScope
 
 internal class DynamicContentViewHolderBindChannelDetailOnSuccessClosure10x1x1(
-    private val holder: DynamicContentViewHolder,
-    private val vimeoLink: String,
-    private val onMediaCompleted: (ContentUi) -> Unit,
+    private val holder: DynamicContentViewHolder<*>,
+    private val vimeoLink: String?,
+    private val onMediaCompleted: (String) -> Unit,
     private val item: ContentUi,
     private val onFullScreenVideoClick: (String, String, Int, Float) -> Unit
 ) : suspend (CoroutineScope) -> Unit {

@@ -4,15 +4,15 @@ import android.text.SpannableStringBuilder
 import kotlinx.coroutines.CoroutineScope
 
 internal class DynamicContentViewHolderBindChannelDetailSecondBlockStyleDeferredClosure8x1x1(
-    private val holder: DynamicContentViewHolder,
+    private val holder: DynamicContentViewHolder<*>,
     private val listWith3Blocks: Triple<
-        MutableList<RawSpan>,
-        MutableList<RawSpan>,
-        MutableList<RawSpan>
+        List<BlocksUi>,
+        List<BlocksUi>,
+        List<BlocksUi>
     >,
     private val secondSpannableStrBuilder: SpannableStringBuilder,
-    private val links: List<Pair<Int, Int>>,
-    private val onLinkClick: (link: String, rawTxt: String) -> Unit
+    private val links: List<LinkList>,
+    private val onLinkClick: (checked: Boolean, activeLink: String) -> Unit
 ) : suspend (CoroutineScope) -> SpannableStringBuilder {
     /**
      * Styles only the second span block, changing secondSpannableStrBuilder in place and returning

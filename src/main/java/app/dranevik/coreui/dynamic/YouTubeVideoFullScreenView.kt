@@ -21,7 +21,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 import timber.log.Timber
@@ -66,8 +66,8 @@ class YouTubeVideoFullScreenView : AppCompatActivity() {
                 youTubePlayerView.setCustomPlayerUi(defaultPlayerUiController.view)
                 // An unparseable or missing URL becomes an empty id rather than null; the
                 // lifecycle decides whether the video loads and plays or is only cued.
-                YouTubePlayerUtils.loadOrCueVideo(
-                    youTubePlayer, lifecycle, extractYoutubeVideoId(videoUrl)?:"", currentDuration
+                youTubePlayer.loadOrCueVideo(
+                    lifecycle, extractYoutubeVideoId(videoUrl)?:"", currentDuration
                 )
                 youTubePlayerView.enterFullScreen()
             }

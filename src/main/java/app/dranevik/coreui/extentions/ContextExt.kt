@@ -109,3 +109,5 @@ fun WebView.adjust(widthDp: Int, heightDp: Int, urlOrHtml: String) {
         loadDataWithBaseURL(null, urlOrHtml.prependZeroMarginZeroPadding().insertImgTagFullWidth(), "text/html", "UTF-8", null)
     }
 }
+
+fun Int.getPx(): Int = px

@@ -10,17 +10,17 @@ interface OnVimeoExtractionListener {
      * The link extraction was a success
      * @param video: The extracted video files
      * */
-    fun onSuccess(video: VimeoVideoFiles)
+    fun onSuccess(video: VimeoVideoFiles?)
 
     /**
      * The link extraction was a success
      * @param video: The extracted video
      * */
-    fun onPublicUrlSuccess(video: VimeoVideo)
+    fun onPublicUrlSuccess(video: VimeoVideo?)
 
     /**
      * An exception has occurred
      * @param throwable: cause
      * */
-    fun onFailure(throwable: Throwable)
+    fun onFailure(throwable: Throwable?)
 }

@@ -1,0 +1,23 @@
+package app.dranevik.coreui.dynamic
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * One piece of a dynamic page (text, video, audio, image, button, link, list, file, ...), as the
+ * backend sends it; [type] is one of [DynamicContentType]'s type strings.
+ */
+@Parcelize
+@Serializable
+data class ContentUi(
+    val type: String? = null,
+    val text: String? = null,
+    val src: String? = null,
+    val style: StyleUi? = null,
+    val list: List<String> = emptyList(),
+    val action: ActionUi? = null,
+    val channelMediaId: String? = null,
+    val link: String? = null,
+    val linkTitle: String? = null,
+) : Parcelable
