@@ -110,7 +110,7 @@ public final class FragmentSpotlightDetailBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking it, so breaking out of this block leaves the
     // ID of the first child that is missing.
     missingId: {
-      id = R.id_2.bt_title;
+      id = R.id.bt_title;
       Button btTitle = ViewBindings.findChildViewById(rootView, id);
       if (btTitle == null) {
         break missingId;
@@ -119,55 +119,55 @@ public final class FragmentSpotlightDetailBinding implements ViewBinding {
       // The cast throws ClassCastException if the inflated root is not a ConstraintLayout.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id_2.img_avatar;
+      id = R.id.img_avatar;
       AppCompatImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.img_background;
+      id = R.id.img_background;
       ImageView imgBackground = ViewBindings.findChildViewById(rootView, id);
       if (imgBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.img_sponsoredImage;
+      id = R.id.img_sponsoredImage;
       ImageView imgSponsoredImage = ViewBindings.findChildViewById(rootView, id);
       if (imgSponsoredImage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_close;
+      id = R.id.tv_close;
       AppCompatTextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_description;
+      id = R.id.tv_description;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sponcer;
+      id = R.id.tv_sponcer;
       AppCompatTextView tvSponcer = ViewBindings.findChildViewById(rootView, id);
       if (tvSponcer == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_spot_title;
+      id = R.id.tv_spot_title;
       AppCompatTextView tvSpotTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSpotTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.wv_sptlt_sponsor;
+      id = R.id.wv_sptlt_sponsor;
       WebView wvSptltSponsor = ViewBindings.findChildViewById(rootView, id);
       if (wvSptltSponsor == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class HomePageAppBarBinding implements ViewBinding {
   public static HomePageAppBarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.appbar_logo_image_view;
+      id = R.id.appbar_logo_image_view;
       ImageView appbarLogoImageView = ViewBindings.findChildViewById(rootView, id);
       if (appbarLogoImageView == null) {
         break missingId;

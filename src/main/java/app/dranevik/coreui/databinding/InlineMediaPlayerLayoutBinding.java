@@ -90,31 +90,31 @@ public final class InlineMediaPlayerLayoutBinding implements ViewBinding {
       // before any ID is checked.
       ConstraintLayout clMediaPlayer = (ConstraintLayout) rootView;
 
-      id = R.id_2.imgThumbnail;
+      id = R.id.imgThumbnail;
       ImageView imgThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (imgThumbnail == null) {
         break missingId;
       }
 
-      id = R.id_2.play;
+      id = R.id.play;
       ImageButton play = ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;
       }
 
-      id = R.id_2.play_control;
+      id = R.id.play_control;
       CardView playControl = ViewBindings.findChildViewById(rootView, id);
       if (playControl == null) {
         break missingId;
       }
 
-      id = R.id_2.playerView;
+      id = R.id.playerView;
       PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = R.id_2.progressbar;
+      id = R.id.progressbar;
       ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class InlineVimeoPlayerLayoutBinding implements ViewBinding {
       // missing-ID NullPointerException.
       ConstraintLayout clVimeoPlayer = (ConstraintLayout) rootView;
 
-      id = R.id_2.myWebView;
+      id = R.id.myWebView;
       WebView myWebView = ViewBindings.findChildViewById(rootView, id);
       if (myWebView == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class InlineYoutubePlayerLayoutBinding implements ViewBinding {
     missingId: {
       // The children are checked in this order, and the first one missing decides which ID the
       // error names.
-      id = R.id_2.btnYoutube_player;
+      id = R.id.btnYoutube_player;
       ImageView btnYoutubePlayer = ViewBindings.findChildViewById(rootView, id);
       if (btnYoutubePlayer == null) {
         break missingId;
@@ -89,13 +89,13 @@ public final class InlineYoutubePlayerLayoutBinding implements ViewBinding {
       // ID check has passed.
       FrameLayout flYoutubePlayer = (FrameLayout) rootView;
 
-      id = R.id_2.relativeLayout_over_youtube_thumbnail;
+      id = R.id.relativeLayout_over_youtube_thumbnail;
       RelativeLayout relativeLayoutOverYoutubeThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutOverYoutubeThumbnail == null) {
         break missingId;
       }
 
-      id = R.id_2.youtube_thumbnail;
+      id = R.id.youtube_thumbnail;
       YouTubeThumbnailView youtubeThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (youtubeThumbnail == null) {
         break missingId;

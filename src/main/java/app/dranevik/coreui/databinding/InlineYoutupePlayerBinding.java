@@ -67,7 +67,7 @@ public final class InlineYoutupePlayerBinding implements ViewBinding {
       // This throws ClassCastException if the root of the layout is not a ConstraintLayout.
       ConstraintLayout layYotubePlayer = (ConstraintLayout) rootView;
 
-      id = R.id_2.youTube;
+      id = R.id.youTube;
       YouTubePlayerView youTube = ViewBindings.findChildViewById(rootView, id);
       if (youTube == null) {
         break missingId;

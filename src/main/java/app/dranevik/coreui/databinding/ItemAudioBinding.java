@@ -82,13 +82,13 @@ public final class ItemAudioBinding implements ViewBinding {
     missingId: {
       // The lookup order matters only for the error: the first missing ID among audio_title,
       // card_video_player, controller and video_player is the one reported.
-      id = R.id_2.audio_title;
+      id = R.id.audio_title;
       TextView audioTitle = ViewBindings.findChildViewById(rootView, id);
       if (audioTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.card_video_player;
+      id = R.id.card_video_player;
       CardView cardVideoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (cardVideoPlayer == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class ItemAudioBinding implements ViewBinding {
       // that is not a ConstraintLayout.
       ConstraintLayout clAudioLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.controller;
+      id = R.id.controller;
       PlayerControlView controller = ViewBindings.findChildViewById(rootView, id);
       if (controller == null) {
         break missingId;
       }
 
-      id = R.id_2.video_player;
+      id = R.id.video_player;
       PlayerView videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ItemBaseUserBinding implements ViewBinding {
     int id;
     // Each check assigns id first, so the error message names exactly the child that was missing.
     missingId: {
-      id = R.id_2.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.id_2.img_is_online;
+      id = R.id.img_is_online;
       CardView imgIsOnline = ViewBindings.findChildViewById(rootView, id);
       if (imgIsOnline == null) {
         break missingId;
       }
 
-      id = R.id_2.img_user_avater;
+      id = R.id.img_user_avater;
       AppCompatImageView imgUserAvater = ViewBindings.findChildViewById(rootView, id);
       if (imgUserAvater == null) {
         break missingId;
       }
 
-      id = R.id_2.user_info;
+      id = R.id.user_info;
       TextView userInfo = ViewBindings.findChildViewById(rootView, id);
       if (userInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

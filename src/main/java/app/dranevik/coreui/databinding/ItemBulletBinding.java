@@ -54,7 +54,7 @@ public final class ItemBulletBinding implements ViewBinding {
   public static ItemBulletBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class ItemVideoBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break out of this block reports the
     // first view that was not found.
     missingId: {
-      id = R.id_2.card_container;
+      id = R.id.card_container;
       FrameLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ItemVideoBinding implements ViewBinding {
       // cast fails if the layout root is not a ConstraintLayout.
       ConstraintLayout clVideo = (ConstraintLayout) rootView;
 
-      id = R.id_2.media_player_holder;
+      id = R.id.media_player_holder;
       View mediaPlayerHolder = ViewBindings.findChildViewById(rootView, id);
       if (mediaPlayerHolder == null) {
         break missingId;
@@ -103,21 +103,21 @@ public final class ItemVideoBinding implements ViewBinding {
       // the included layout.
       InlineMediaPlayerLayoutBinding binding__mediaPlayerHolder = InlineMediaPlayerLayoutBinding.bind(mediaPlayerHolder);
 
-      id = R.id_2.vimeo_player_holder;
+      id = R.id.vimeo_player_holder;
       View vimeoPlayerHolder = ViewBindings.findChildViewById(rootView, id);
       if (vimeoPlayerHolder == null) {
         break missingId;
       }
       InlineVimeoPlayerLayoutBinding binding__vimeoPlayerHolder = InlineVimeoPlayerLayoutBinding.bind(vimeoPlayerHolder);
 
-      id = R.id_2.youtube_player_holder;
+      id = R.id.youtube_player_holder;
       View youtubePlayerHolder = ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerHolder == null) {
         break missingId;
       }
       InlineYoutubePlayerLayoutBinding binding__youtubePlayerHolder = InlineYoutubePlayerLayoutBinding.bind(youtubePlayerHolder);
 
-      id = R.id_2.ytp;
+      id = R.id.ytp;
       YouTubePlayerView ytp = ViewBindings.findChildViewById(rootView, id);
       if (ytp == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class MainAppBarBinding implements ViewBinding {
     // id holds the ID of the lookup in progress, and the message after the block names it.
     int id;
     missingId: {
-      id = R.id_2.button_back;
+      id = R.id.button_back;
       ImageButton buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class MainAppBarBinding implements ViewBinding {
       // another type.
       ConstraintLayout layoutAppbar = (ConstraintLayout) rootView;
 
-      id = R.id_2.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class PopupFilterBinding implements ViewBinding {
     // btn_alphabetical before btn_featured and btn_recent.
     int id;
     missingId: {
-      id = R.id_2.btn_alphabetical;
+      id = R.id.btn_alphabetical;
       LinearLayoutCompat btnAlphabetical = ViewBindings.findChildViewById(rootView, id);
       if (btnAlphabetical == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_featured;
+      id = R.id.btn_featured;
       LinearLayoutCompat btnFeatured = ViewBindings.findChildViewById(rootView, id);
       if (btnFeatured == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_recent;
+      id = R.id.btn_recent;
       LinearLayoutCompat btnRecent = ViewBindings.findChildViewById(rootView, id);
       if (btnRecent == null) {
         break missingId;

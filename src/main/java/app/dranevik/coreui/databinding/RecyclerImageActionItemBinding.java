@@ -70,13 +70,13 @@ public final class RecyclerImageActionItemBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       // If img_action is missing, the message names it even when tv_action is missing too.
-      id = R.id_2.img_action;
+      id = R.id.img_action;
       ImageView imgAction = ViewBindings.findChildViewById(rootView, id);
       if (imgAction == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_action;
+      id = R.id.tv_action;
       TextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;

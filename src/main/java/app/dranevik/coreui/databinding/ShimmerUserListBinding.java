@@ -61,7 +61,7 @@ public final class ShimmerUserListBinding implements ViewBinding {
       ConstraintLayout father = (ConstraintLayout) rootView;
 
       // imgProfile is typed only as View, so any view type carrying this ID satisfies the binding.
-      id = R.id_2.img_profile;
+      id = R.id.img_profile;
       View imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;

@@ -74,26 +74,26 @@ public final class SlAppBarBinding implements ViewBinding {
     // which missing view is reported.
     int id;
     missingId: {
-      id = R.id_2.button_action;
+      id = R.id.button_action;
       MaterialButton buttonAction = ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }
 
-      id = R.id_2.button_back;
+      id = R.id.button_back;
       ImageButton buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       // layoutAppbar must be a ConstraintLayout child inside the root.
-      id = R.id_2.layout_appbar;
+      id = R.id.layout_appbar;
       ConstraintLayout layoutAppbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutAppbar == null) {
         break missingId;
       }
 
-      id = R.id_2.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -76,26 +76,26 @@ public final class SlSearchBarBinding implements ViewBinding {
     // absent.
     int id;
     missingId: {
-      id = R.id_2.button_back;
+      id = R.id.button_back;
       ImageView buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.id_2.button_clear;
+      id = R.id.button_clear;
       ImageView buttonClear = ViewBindings.findChildViewById(rootView, id);
       if (buttonClear == null) {
         break missingId;
       }
 
-      id = R.id_2.button_mic;
+      id = R.id.button_mic;
       ImageView buttonMic = ViewBindings.findChildViewById(rootView, id);
       if (buttonMic == null) {
         break missingId;
       }
 
       // searchBar is a LinearLayoutCompat found by ID, separate from the root.
-      id = R.id_2.search_bar;
+      id = R.id.search_bar;
       LinearLayoutCompat searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class SlSearchBarBinding implements ViewBinding {
 
       // The EditText must be a TextInputEditText; findChildViewById returns it typed by inference,
       // so a view of another type fails at runtime.
-      id = R.id_2.search_edittext;
+      id = R.id.search_edittext;
       TextInputEditText searchEdittext = ViewBindings.findChildViewById(rootView, id);
       if (searchEdittext == null) {
         break missingId;

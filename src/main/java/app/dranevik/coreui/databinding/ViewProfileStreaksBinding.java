@@ -64,20 +64,20 @@ public final class ViewProfileStreaksBinding implements ViewBinding {
     int id;
     missingId: {
       // The container child is looked up by ID.
-      id = R.id_2.container;
+      id = R.id.container;
       CardView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.current_streak;
+      id = R.id.current_streak;
       TextView currentStreak = ViewBindings.findChildViewById(rootView, id);
       if (currentStreak == null) {
         break missingId;
       }
 
       // streak_text is looked up last, so it is reported only when the earlier two views exist.
-      id = R.id_2.streak_text;
+      id = R.id.streak_text;
       TextView streakText = ViewBindings.findChildViewById(rootView, id);
       if (streakText == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class WidgetCustomAppbarBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so the first missing child in this order is the one reported.
     missingId: {
-      id = R.id_2.additional_icon;
+      id = R.id.additional_icon;
       ImageView additionalIcon = ViewBindings.findChildViewById(rootView, id);
       if (additionalIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.additional_text;
+      id = R.id.additional_text;
       TextView additionalText = ViewBindings.findChildViewById(rootView, id);
       if (additionalText == null) {
         break missingId;
       }
 
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.linear_progress;
+      id = R.id.linear_progress;
       LinearProgressIndicator linearProgress = ViewBindings.findChildViewById(rootView, id);
       if (linearProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.navigation_icon;
+      id = R.id.navigation_icon;
       ImageView navigationIcon = ViewBindings.findChildViewById(rootView, id);
       if (navigationIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.second_additional_icon;
+      id = R.id.second_additional_icon;
       ImageView secondAdditionalIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondAdditionalIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

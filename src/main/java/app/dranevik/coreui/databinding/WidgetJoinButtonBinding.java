@@ -57,7 +57,7 @@ public final class WidgetJoinButtonBinding implements ViewBinding {
     // A missing child breaks out with its id, which names it in the error below.
     int id;
     missingId: {
-      id = R.id_2.button;
+      id = R.id.button;
       TextView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

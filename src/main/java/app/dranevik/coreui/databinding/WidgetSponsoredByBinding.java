@@ -77,19 +77,19 @@ public final class WidgetSponsoredByBinding implements ViewBinding {
       // when the root is another type.
       LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
-      id = R.id_2.img_sponsor;
+      id = R.id.img_sponsor;
       ImageView imgSponsor = ViewBindings.findChildViewById(rootView, id);
       if (imgSponsor == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sponsor;
+      id = R.id.tv_sponsor;
       TextView tvSponsor = ViewBindings.findChildViewById(rootView, id);
       if (tvSponsor == null) {
         break missingId;
       }
 
-      id = R.id_2.wv_ldr_sponsor;
+      id = R.id.wv_ldr_sponsor;
       WebView wvLdrSponsor = ViewBindings.findChildViewById(rootView, id);
       if (wvLdrSponsor == null) {
         break missingId;

@@ -185,25 +185,25 @@ public final class YoutupePlayerFullscreenUiBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing child, so only that one is reported
     // even when several are absent.
     missingId: {
-      id = R.id_2.btnCast;
+      id = R.id.btnCast;
       ImageButton btnCast = ViewBindings.findChildViewById(rootView, id);
       if (btnCast == null) {
         break missingId;
       }
 
-      id = R.id_2.btnMoreOption;
+      id = R.id.btnMoreOption;
       ImageButton btnMoreOption = ViewBindings.findChildViewById(rootView, id);
       if (btnMoreOption == null) {
         break missingId;
       }
 
-      id = R.id_2.close_button;
+      id = R.id.close_button;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.id_2.controls;
+      id = R.id.controls;
       // controls and soundControl are both CardView; swapping their ids in the layout would still
       // bind without error.
       CardView controls = ViewBindings.findChildViewById(rootView, id);
@@ -211,140 +211,140 @@ public final class YoutupePlayerFullscreenUiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.controls_container;
+      id = R.id.controls_container;
       RelativeLayout controlsContainer = ViewBindings.findChildViewById(rootView, id);
       if (controlsContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.custom_action_left_button;
+      id = R.id.custom_action_left_button;
       ImageView customActionLeftButton = ViewBindings.findChildViewById(rootView, id);
       if (customActionLeftButton == null) {
         break missingId;
       }
 
-      id = R.id_2.custom_action_right_button;
+      id = R.id.custom_action_right_button;
       ImageView customActionRightButton = ViewBindings.findChildViewById(rootView, id);
       if (customActionRightButton == null) {
         break missingId;
       }
 
-      id = R.id_2.exo_duration;
+      id = R.id.exo_duration;
       TextView exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.exo_ffwd;
+      id = R.id.exo_ffwd;
       ImageButton exoFfwd = ViewBindings.findChildViewById(rootView, id);
       if (exoFfwd == null) {
         break missingId;
       }
 
-      id = R.id_2.exo_position;
+      id = R.id.exo_position;
       TextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = R.id_2.exo_rew;
+      id = R.id.exo_rew;
       ImageButton exoRew = ViewBindings.findChildViewById(rootView, id);
       if (exoRew == null) {
         break missingId;
       }
 
-      id = R.id_2.extra_views_container;
+      id = R.id.extra_views_container;
       LinearLayout extraViewsContainer = ViewBindings.findChildViewById(rootView, id);
       if (extraViewsContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.fullscreen_button;
+      id = R.id.fullscreen_button;
       ImageView fullscreenButton = ViewBindings.findChildViewById(rootView, id);
       if (fullscreenButton == null) {
         break missingId;
       }
 
-      id = R.id_2.imgMute;
+      id = R.id.imgMute;
       ImageButton imgMute = ViewBindings.findChildViewById(rootView, id);
       if (imgMute == null) {
         break missingId;
       }
 
-      id = R.id_2.in_app;
+      id = R.id.in_app;
       ImageButton inApp = ViewBindings.findChildViewById(rootView, id);
       if (inApp == null) {
         break missingId;
       }
 
-      id = R.id_2.layOption;
+      id = R.id.layOption;
       ConstraintLayout layOption = ViewBindings.findChildViewById(rootView, id);
       if (layOption == null) {
         break missingId;
       }
 
-      id = R.id_2.live_video_indicator;
+      id = R.id.live_video_indicator;
       TextView liveVideoIndicator = ViewBindings.findChildViewById(rootView, id);
       if (liveVideoIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.menu_button;
+      id = R.id.menu_button;
       ImageView menuButton = ViewBindings.findChildViewById(rootView, id);
       if (menuButton == null) {
         break missingId;
       }
 
-      id = R.id_2.panel;
+      id = R.id.panel;
       // panel is looked up as a plain View, so any view type with this id satisfies it.
       View panel = ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
-      id = R.id_2.playBack;
+      id = R.id.playBack;
       LinearLayout playBack = ViewBindings.findChildViewById(rootView, id);
       if (playBack == null) {
         break missingId;
       }
 
-      id = R.id_2.play_pause_button;
+      id = R.id.play_pause_button;
       ImageView playPauseButton = ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
-      id = R.id_2.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.id_2.resize;
+      id = R.id.resize;
       ImageButton resize = ViewBindings.findChildViewById(rootView, id);
       if (resize == null) {
         break missingId;
       }
 
-      id = R.id_2.sound_control;
+      id = R.id.sound_control;
       CardView soundControl = ViewBindings.findChildViewById(rootView, id);
       if (soundControl == null) {
         break missingId;
       }
 
-      id = R.id_2.video_title;
+      id = R.id.video_title;
       TextView videoTitle = ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.youtube_button;
+      id = R.id.youtube_button;
       ImageView youtubeButton = ViewBindings.findChildViewById(rootView, id);
       if (youtubeButton == null) {
         break missingId;
       }
 
-      id = R.id_2.youtube_player_seekbar;
+      id = R.id.youtube_player_seekbar;
       // Needs the app's own YouTubePlayerSeekBar; a stock seek bar with this id causes a
       // ClassCastException on assignment rather than the missing-view error.
       YouTubePlayerSeekBar youtubePlayerSeekbar = ViewBindings.findChildViewById(rootView, id);

@@ -69,7 +69,7 @@ class YouTubeVideoFullScreenView : AppCompatActivity() {
                 youTubePlayer.loadOrCueVideo(
                     lifecycle, extractYoutubeVideoId(videoUrl)?:"", currentDuration
                 )
-                youTubePlayerView.enterFullScreen()
+                youTubePlayerView.matchParent()
             }
 
             override fun onPIP() {

@@ -110,4 +110,4 @@ fun WebView.adjust(widthDp: Int, heightDp: Int, urlOrHtml: String) {
     }
 }
 
-fun Int.getPx(): Int = px
+fun Int.getPx(): Float = px.toFloat()
