@@ -30,14 +30,14 @@ class GoogleLoginUseCaseImpl @Inject constructor(
      * The switch to the IO dispatcher keeps the network call and the account writes off the
      * caller's thread.
      */
-    override suspend fun invoke(token: String?, linkedAccountId: Long?, linkAccountType: LinkAccountType?): TryWithCode<Account, LoginMessageCode> = withContext(dispatchers.IO) {
+    override suspend fun invoke(token: String, linkedAccountId: Long?, linkAccountType: LinkAccountType?): TryWithCode<Account, LoginMessageCode> = withContext(dispatchers.IO) {
         repository
             .googleLogin(token, linkedAccountId, linkAccountType)
             .map { authenticateUserResponse, _ ->
                 // The portal build with app id 76 also keeps a separate set of portal credentials
                 if (
                     appConfig.getFlavor() == Flavor.DRANEVIK_PORTAL &&
-                    appInfoSource.getAppId() == 76L
+                    appInfoSource.appId == 76L
                 ) {
                     // Only the portal flavor with app id 76 also keeps a separate set of portal
                     // credentials.
@@ -53,7 +53,7 @@ class GoogleLoginUseCaseImpl @Inject constructor(
                 accountSource.updateAccountId(authenticateUserResponse.accountId)
                 // Marks the account as a full user, replacing any guest flag.
                 accountSource.updateIsGuest(false)
-                accountSource.getAccount()
+                accountSource.account
             }
     }
 }

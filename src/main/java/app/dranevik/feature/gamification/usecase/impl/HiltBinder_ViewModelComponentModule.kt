@@ -12,8 +12,8 @@ import dagger.hilt.android.components.ViewModelComponent
  * models.
  */
 @Module
-@InstallIn([ViewModelComponent::class])
-public interface HiltBinder_ViewModelComponentModule {
+@InstallIn(ViewModelComponent::class)
+internal interface HiltBinder_ViewModelComponentModule {
   /**
    * Moving these into the singleton module would change which components can inject them.
    */

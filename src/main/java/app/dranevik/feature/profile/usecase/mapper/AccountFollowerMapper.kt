@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Missing fields become 0L or empty strings. A null accountId becomes 0L, but isCurrentUser
  * compares the raw nullable id, not the defaulted one.
  */
-internal class AccountFollowerMapper @Inject constructor(private val accountSource: AccountSource) : SingleMapper<AccountFollower, AccountFollowerUi> {
+class AccountFollowerMapper @Inject constructor(private val accountSource: AccountSource) : SingleMapper<AccountFollower, AccountFollowerUi> {
     /**
      * Both SocketStatus.ACTIVE and SocketStatus.active count as online. Any other status,
      * including null, maps to inactive.
@@ -21,9 +21,9 @@ internal class AccountFollowerMapper @Inject constructor(private val accountSour
         accountId = from.accountId ?: 0L,
         userName = from.userName ?: "",
         imageUrl = from.imageUrl ?: "",
-        isActive = setOf(SocketStatus.ACTIVE, SocketStatus.active).contains(from.socketStatus),
+        isOnline = setOf(SocketStatus.ACTIVE, SocketStatus.active).contains(from.socketStatus),
         followStatus = from.followStatus ?: FollowStatus.NOT_FOLLOWER,
-        isCurrentUser = from.accountId == accountSource.accountId,
+        isSelf = from.accountId == accountSource.accountId,
         handle = from.handle ?: "",
     )
 }

@@ -27,8 +27,8 @@ class GlobalSearchUseCaseImpl @Inject constructor(
     override suspend fun invoke(
         limit: Int,
         offset: Int,
-        keyword: String,
-        searchValue: String
+        keyword: String?,
+        searchValue: String?
     ): Try<GlobalSearchUi> = withContext(dispatchers.IO) {
         // The remote call runs inside proceedEvent, so a failed request comes back as a Try rather
         // than an exception, and mapper only runs on the success value.
@@ -36,8 +36,8 @@ class GlobalSearchUseCaseImpl @Inject constructor(
             // The account id and app id are read on every call, so each search uses the current
             // account.
             mediaCenterRemoteRepository.loadGlobalSearch(
-                accountSource.getAccountId(),
-                appInfoSource.getAppId(),
+                accountSource.accountId,
+                appInfoSource.appId,
                 limit,
                 offset,
                 keyword,
