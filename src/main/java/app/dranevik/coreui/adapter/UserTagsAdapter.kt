@@ -110,7 +110,7 @@ class UserTagsAdapter(
                 val chips = item.tagItemList.map {
                     ChipUi(
                         id = it.id,
-                        title = it.title,
+                        text = it.title,
                         isChecked = it.isSelected,
                         usersCount = it.usersCount
                     )
@@ -124,11 +124,11 @@ class UserTagsAdapter(
                     isSelectionRequired = item.requiredTag
                     isSingleSelection = !item.multiSelect
                     addChips(
-                        fromResource = false,
-                        chips = chips,
-                        selectedTagColor = chipColor,
-                        selectedTagTextColor = selectedTagTextColor,
-                        selectedTagBackgroundColor = selectedTagBackgroundColor
+                        isShowUserCount = false,
+                        list = chips,
+                        selectedColor = chipColor,
+                        selectedTextColor = selectedTagTextColor,
+                        selectedBackgroundColor = selectedTagBackgroundColor
                     ) { chipUi ->
                         val tagUi = item.tagItemList.find { chipUi.id == it.id }
                         // Changes the shared TagUi object in place, so the list this adapter holds

@@ -55,7 +55,7 @@ class UserTagsSectionAdapter(
 					rv.layoutManager = LinearLayoutManager(root.context)
 					rv.adapter = adapter
 					// Groups are shown in the reverse of their order in the section.
-					adapter.submitList(item.tagGroupUi.reversed())
+					adapter.submitList(item.tagGroupList.reversed())
 					changeArrow()
 					// Always-open sections stay expanded with no header, so they cannot be
 					// collapsed.
