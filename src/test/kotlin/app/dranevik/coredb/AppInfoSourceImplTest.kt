@@ -5,7 +5,8 @@ import app.dranevik.network.di.NetworkModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +28,7 @@ class AppInfoSourceImplTest {
         assertEquals(appConfig.appId, source.appId)
         source.updateAppId(76)
         assertEquals(76L, source.appId)
-        first.cancel()
+        first.coroutineContext.job.cancelAndJoin() // the file is free once the first store's scope has ended
         assertEquals(76L, source(CoroutineScope(SupervisorJob() + Dispatchers.IO)).appId)
     }
 }
