@@ -1,6 +1,5 @@
 package app.dranevik.dialog
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -12,6 +11,6 @@ import kotlin.Lazy
 class ShareDialogSpecialInlinedViewModelsDefaultClosure3(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () ->
 		ViewModelStore {
 	override fun invoke(): ViewModelStore {
-	return FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(ownerDelegate).getViewModelStore()
+	return ownerDelegate.value.viewModelStore
 	}
 }

@@ -1,6 +1,5 @@
 package app.dranevik.dialog
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -18,11 +17,11 @@ class
 			return producedExtras
 		}
 
-		val owner: ViewModelStoreOwner = FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(this.ownerDelegate)
+		val owner: ViewModelStoreOwner = this.ownerDelegate.value
 		// An owner without a default factory contributes no extras, which falls through to
 		// CreationExtras.Empty.
 		val factory: HasDefaultViewModelProviderFactory? = owner as? HasDefaultViewModelProviderFactory
-		var extras: CreationExtras? = factory?.getDefaultViewModelCreationExtras()
+		var extras: CreationExtras? = factory?.defaultViewModelCreationExtras
 		if(extras == null) {
 			extras = CreationExtras.Empty
 		}

@@ -1,7 +1,6 @@
 package app.dranevik.dialog
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,8 +13,8 @@ class
 	override fun invoke(): ViewModelProvider.Factory {
 	// Prefers the owner's own default factory; when the owner does not provide one, the fragment's
 	// default factory is used instead.
-	val owner: ViewModelStoreOwner = FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(this.ownerDelegate)
+	val owner: ViewModelStoreOwner = this.ownerDelegate.value
 	val factory: HasDefaultViewModelProviderFactory? = owner as? HasDefaultViewModelProviderFactory
-	return factory?.getDefaultViewModelProviderFactory() ?: this.fragment.getDefaultViewModelProviderFactory()
+	return factory?.defaultViewModelProviderFactory ?: this.fragment.defaultViewModelProviderFactory
 	}
 }

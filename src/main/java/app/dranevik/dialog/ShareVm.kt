@@ -114,7 +114,7 @@ class ShareVm @Inject constructor(
     internal fun bookmarkUncheck(bookmarkId: String) = intent {
         // Progress stays true until the uncheck closure resets it.
         reduce {
-            state.copy(progress = true)
+            state.copy(showNormalLoader = true)
         }
         viewModelScope.launch(
             dispatchers.io,

@@ -25,7 +25,7 @@ internal class ShareVmBookmarkUncheckClosure1x2(
             is Try.Success -> {
                 // Loading is cleared first, then bookmarkId is set to null, so the next
                 // BookmarkClick takes the add branch instead of removing again.
-                syntax.reduce { state.copy(isLoading = false) }
+                syntax.reduce { state.copy(showNormalLoader = false) }
                 syntax.reduce { state.copy(bookmarkId = null) }
                 // Posted only after both reductions, so observers see the cleared bookmark before
                 // the success effect.

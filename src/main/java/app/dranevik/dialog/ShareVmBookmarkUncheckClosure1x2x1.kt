@@ -10,7 +10,7 @@ internal object ShareVmBookmarkUncheckClosure1x2x1 :
      */
     override fun invoke(contextWrapper: SimpleContext<ShareContract.State>): ShareContract.State {
         return contextWrapper.state.copy(
-            progress = false,
+            showNormalLoader = false,
         )
     }
 }

@@ -34,7 +34,7 @@ internal class ShareVmInitChatListClosure1x1(
                     // A null list from the server becomes an empty list, so chatRooms is never
                     // null after success.
                     val chatRooms = result.data.list?.map { vm.roomMapper.invoke(it) } ?: emptyList()
-                    syntax.reduce { state.copy(chatRooms = chatRooms) }
+                    syntax.reduce { state.copy(roomList = chatRooms) }
                 }
             }
         }

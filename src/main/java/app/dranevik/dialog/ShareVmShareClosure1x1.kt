@@ -7,5 +7,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal object ShareVmShareClosure1x1 : (SimpleContext<ShareContract.State>) -> ShareContract.State {
     override fun invoke(context: SimpleContext<ShareContract.State>): ShareContract.State =
-        context.state.copy(isLoading = true)
+        context.state.copy(showNormalLoader = true)
 }

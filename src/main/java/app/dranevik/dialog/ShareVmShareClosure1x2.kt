@@ -17,9 +17,9 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class ShareVmShareClosure1x2(
     private val vm: ShareVm,
     private val syntax: SimpleSyntax<ShareContract.State, ShareContract.SideEffect>,
-    private val rooms: Array<Room>,
+    private val rooms: Array<out Room>,
     private val option: ShareOption
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Bookmarking is requested only for the BOOKMARK option; room ids keep the order of the
@@ -34,10 +34,10 @@ internal class ShareVmShareClosure1x2(
         )
         // Loading is cleared on both branches; any other result leaves isLoading unchanged.
         if (t is Try.Failure) {
-            syntax.reduce { state.copy(isLoading = false) }
+            syntax.reduce { state.copy(showNormalLoader = false) }
             syntax.postSideEffect(ShareContract.SideEffect.ServerError(t.exception.message))
         } else if (t is Try.Success) {
-            syntax.reduce { state.copy(isLoading = false) }
+            syntax.reduce { state.copy(showNormalLoader = false) }
             val share = t.data
             if (share is BookmarkUi) {
                 // The bookmark id is stored before the side effect is posted, so the state already

@@ -202,7 +202,7 @@ class HostActivity : Hilt_HostActivity(), AudioPlayListener {
             HostActivityInitMviInlinedDiffClosure().apply {
                 // The watch fires only when liveBadge changes. The dialog appears only for a
                 // non-null payload whose action is exactly "badge_completed".
-                HostActivityContract.State::liveBadge.watch { liveBadge ->
+                diff(HostActivityContract.State::liveBadge) { liveBadge ->
                     // Show the badge dialog once a badge is completed
                     if (liveBadge?.payload != null && liveBadge.payload?.action == "badge_completed") {
                         showDialog(liveBadge)
@@ -219,7 +219,7 @@ class HostActivity : Hilt_HostActivity(), AudioPlayListener {
         viewModel.observe(this, state = ::render, sideEffect = ::handleSideEffect)
     }
 
-    private fun handleSideEffect(sideEffect: HostActivityContract.SideEffect) {
+    internal fun handleSideEffect(sideEffect: HostActivityContract.SideEffect) {
         when (sideEffect) {
             is HostActivityContract.SideEffect.UpdateAudioCompleted -> if (sideEffect.isClose) {
                 closeAudioPlayer()

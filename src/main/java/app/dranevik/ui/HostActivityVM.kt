@@ -161,7 +161,7 @@ class HostActivityVM @Inject constructor(
 
     internal suspend fun nonAuthBranchLinkNavigation(type: String?, referringParams: JSONObject?) {
         Timber.tag("DeeplinkReopen").d("---- Is Deeplink handled True ----")
-        branchLinkHandler.get().handleLink(type = type, referringParams = referringParams)
+        branchLinkHandler.get().handleLink(type = type.orEmpty(), json = referringParams ?: JSONObject())
     }
 
     internal suspend fun authBranchLinkNavigation(type: String?, referringParams: JSONObject?) {
@@ -172,7 +172,7 @@ class HostActivityVM @Inject constructor(
             delay(1000L)
         }
         Timber.tag("DeeplinkReopen").d("---- Is Deeplink handled True ----")
-        branchLinkHandler.get().handleLink(type = type, referringParams = referringParams)
+        branchLinkHandler.get().handleLink(type = type.orEmpty(), json = referringParams ?: JSONObject())
     }
 
     private fun getLiveBadge() {
@@ -412,7 +412,7 @@ class HostActivityVM @Inject constructor(
         }
     }
 
-    private fun openBranchLink(link: String?) {
+    private fun openBranchLink(link: String) {
         viewModelScope.launch(Dispatchers.IO, block = HostActivityVMOpenBranchLinkClosure(link, this))
     }
 

@@ -7,7 +7,7 @@ class BottomTabCollector(private val fragment: MainFragment) : FlowCollector<Bot
     override suspend fun emit(value: BottomTab?) {
         // A null tab passes null items and badge color on to rendering.
         fragment.renderBottomTab(
-            bottomTab = value?.items,
+            bottomTabList = value?.items,
             badgeColor = value?.tabColors?.badgeColor
         )
         val iconColor = value?.iconColor

@@ -55,12 +55,12 @@ import timber.log.Timber
 class MainFragment : Hilt_MainFragment(R.layout.main_fragment), BackButtonListener,
     HostCustomAnimation {
 
-    private val binding by viewBinding(MainFragmentBinding::bind)
+    internal val binding by viewBinding(MainFragmentBinding::bind)
     private val vm: MainFragmentViewModel by viewModels()
 
     private var appDefaultTabPosition = 0
-    private var profileTabPosition: Int? = null
-    private var defaultProfilePhoto: String? = null
+    internal var profileTabPosition: Int? = null
+    internal var defaultProfilePhoto: String? = null
     private var isSelected: String? = null
     private val routerMap: HashMap<String, BottomNavRouter> = hashMapOf()
 
@@ -68,7 +68,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment), BackButtonListen
      * Compared with tab titles to choose the initial tab until the view model supplies its own
      * default.
      */
-    private var appDefaultScreen: String = "Activity Wall"
+    internal var appDefaultScreen: String = "Activity Wall"
     override val enterAnimation: Int
         get() = android.R.anim.fade_in
     override val exitAnimation: Int
@@ -88,7 +88,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment), BackButtonListen
         }
 
         lifecycleScope.launch {
-            vm.isLoading().flowWithLifecycle(lifecycle).collect { isLoading ->
+            vm.isLoading.flowWithLifecycle(lifecycle).collect { isLoading ->
                 binding.circularProgress.visibility = if (isLoading) View.VISIBLE else View.GONE
             }
         }
@@ -96,15 +96,15 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment), BackButtonListen
         lifecycleScope.launch {
             // This must arrive before the tab list is first rendered to affect which tab is chosen
             // by default.
-            vm.appDefaultFeature.flowWithLifecycle(lifecycle).collect { appDefaultScreen = it }
+            vm.appDefaultFeature.flowWithLifecycle(lifecycle).collect(AppDefaultScreenCollector(this@MainFragment))
         }
 
         lifecycleScope.launch {
-            vm.profilePhoto.flowWithLifecycle(lifecycle).collect { defaultProfilePhoto = it.url }
+            vm.profilePhoto.flowWithLifecycle(lifecycle).collect(DefaultProfilePhotoCollector(this@MainFragment))
         }
 
         lifecycleScope.launch {
-            vm.isOnline().flowWithLifecycle(lifecycle).collectLatest { isOnline ->
+            vm.isOnline.flowWithLifecycle(lifecycle).collectLatest { isOnline ->
                 binding.bottomTabLayout.isEnabled = isOnline
             }
         }
@@ -114,7 +114,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment), BackButtonListen
         viewLifecycleOwner.lifecycleScope.launch {
             vm.bottomTabList
                 .flowWithLifecycle(lifecycle)
-                .collect { renderBottomTab(it.items, it.badgeColor) }
+                .collect(BottomTabCollector(this@MainFragment))
         }
     }
 
@@ -144,8 +144,8 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment), BackButtonListen
         }
     }
 
-    private suspend fun renderBottomTab(
-        bottomTabList: List<BottomTabItem>,
+    internal suspend fun renderBottomTab(
+        bottomTabList: List<BottomTabItem>?,
         badgeColor: Int?
     ) {
 
@@ -341,7 +341,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment), BackButtonListen
         return fragmentScreen?.createFragment(childFragmentManager.fragmentFactory)
     }
 
-    private fun sideEffect(sideEffect: MainFragmentContract.SideEffect) =
+    internal fun sideEffect(sideEffect: MainFragmentContract.SideEffect) =
         when (sideEffect) {
             is MainFragmentContract.SideEffect.ShowShareDialog -> showPlatformShare(sideEffect.url)
             is MainFragmentContract.SideEffect.ServerError -> showServerError(sideEffect.error)
@@ -606,7 +606,6 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment), BackButtonListen
         // The link opens outside the app, so no tab fragment is returned and the current tab stays
         // selected.
         openLinkInBrowser(
-            this,
             router.routerValue ?: ""
         )
         return null

@@ -71,14 +71,14 @@ class MainFragmentViewModel @Inject constructor(
     private val profileDao: ProfileDao,
     private val logoutUseCase: dagger.Lazy<LogoutUseCase>,
     private val dispatchers: CoroutineDispatchers,
-    private val accountSource: AccountSource,
+    internal val accountSource: AccountSource,
     private val appConfig: AppConfig,
     networkMonitor: NetworkMonitor,
     mainLaunchListeners: dagger.Lazy<Set<@JvmSuppressWildcards MainLaunchListener>>,
     app: Application
 ) : AndroidViewModel(app) {
 
-    private val _sideEffect = Channel<MainFragmentContract.SideEffect>(Channel.BUFFERED)
+    internal val _sideEffect = Channel<MainFragmentContract.SideEffect>(Channel.BUFFERED)
     val sideEffect = _sideEffect.receiveAsFlow()
     /**
      * Eager sharing starts collecting the bottom tabs as soon as the view model exists, so the
@@ -88,25 +88,25 @@ class MainFragmentViewModel @Inject constructor(
     val bottomTabList = bottomNavigationUseCase()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val _appDefaultFeature = MutableStateFlow<String?>(null)
+    internal val _appDefaultFeature = MutableStateFlow<String?>(null)
     val appDefaultFeature: StateFlow<String?> = _appDefaultFeature
 
     private val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading
 
-    private val _profile = MutableStateFlow<Profile?>(null)
+    internal val _profile = MutableStateFlow<Profile?>(null)
     val profile: StateFlow<Profile?> = _profile
 
-    private val _topNavigationItems = MutableStateFlow(listOf<TopNavigationItem>())
-    private val _topNavigationColors = MutableStateFlow<TopNavigationColors?>(null)
+    internal val _topNavigationItems = MutableStateFlow(listOf<TopNavigationItem>())
+    internal val _topNavigationColors = MutableStateFlow<TopNavigationColors?>(null)
 
     private val _showNotificationBadge = MutableStateFlow(false)
     val showNotificationBadge: StateFlow<Boolean> = _showNotificationBadge
 
-    private val _showChatBadge = MutableStateFlow(false)
+    internal val _showChatBadge = MutableStateFlow(false)
     val showChatBadge: StateFlow<Boolean> = _showChatBadge
 
-    private val _profilePhoto = MutableStateFlow<ProfilePhotoDto?>(null)
+    internal val _profilePhoto = MutableStateFlow<ProfilePhotoDto?>(null)
     val profilePhoto: StateFlow<ProfilePhotoDto?> = _profilePhoto
 
     /**
@@ -126,9 +126,7 @@ class MainFragmentViewModel @Inject constructor(
         Timber.tag("LAUNCH_TEST").d("MainFragment View Model before init")
         // Launch listeners run on the io dispatcher without blocking init, so the observers
         // started below may begin before the listeners finish.
-        viewModelScope.launch(dispatchers.io) {
-            runMainLaunchListeners(mainLaunchListeners)
-        }
+        viewModelScope.launch(dispatchers.io, block = MainFragmentViewModelClosure(mainLaunchListeners))
         Timber.tag("LAUNCH_TEST").d("MainFragment View Model after init")
         observeNavigation()
         observeOnBoarding()
@@ -148,9 +146,7 @@ class MainFragmentViewModel @Inject constructor(
     }
 
     fun dispatch(intent: MainFragmentContract.Intent) {
-        viewModelScope.launch {
-            dispatchIntent(intent)
-        }
+        viewModelScope.launch(block = MainFragmentViewModelDispatchClosure(intent, this))
     }
 
     private fun loadProfile() {
@@ -205,14 +201,7 @@ class MainFragmentViewModel @Inject constructor(
 
     private fun observeLiveEvent() {
         viewModelScope.launch(dispatchers.io) {
-            userLiveRepository()
-                .collect {
-                    // Every live event overwrites the badge: an event of any other entity type, or
-                    // a null event, clears it, even if the unread count fetched earlier had set
-                    // it.
-                    _showNotificationBadge.value =
-                        it?.entityType == NotificationObjectType.NOTIFICATION_CENTER
-                }
+            userLiveRepository().collect(MainFragmentViewModelObserveLiveEventClosure1x1(this@MainFragmentViewModel))
         }
     }
 
@@ -242,25 +231,7 @@ class MainFragmentViewModel @Inject constructor(
     }
 
     private fun listenPageLoads() = viewModelScope.launch {
-        messageRemoteRepository.getListRoomResponse().collect {
-            // Responses for pages 0 to 2 are skipped entirely, so the chat badge is only
-            // recomputed from page 3 onwards and keeps its previous value otherwise.
-            if (it.page <= 2) return@collect
-            val unreadMsgCount = it.data.sumOf {
-                // For dating rooms the unread count adds pending member requests, but only when
-                // latestMemberDetails and its unread count are present; if either is null the room
-                // contributes 0 even with requests waiting. Example: 2 unread messages and 3
-                // requests give 5.
-                if (it.roomType == ChatRoomType.DATING) {
-                    it.latestMemberDetails?.unreadMessagesCount?.plus(
-                        it.unSeenMemberRequests.size ?: 0
-                    ) ?: 0
-                } else {
-                    it.latestMemberDetails?.unreadMessagesCount ?: 0
-                }
-            }
-            _showChatBadge.value = unreadMsgCount > 0
-        }
+        messageRemoteRepository.getListRoomResponse().collect(MainFragmentViewModelListenPageLoadsClosure1x1(this@MainFragmentViewModel))
     }
 
     internal fun showShareDialog() {
@@ -268,12 +239,12 @@ class MainFragmentViewModel @Inject constructor(
             _isLoading.value = true
             when (
                 val bookmark = shareUseCase.get()(
-                    objectId = appConfig.applicationId,
+                    shareTypeId = appConfig.applicationId,
                     shareType = ShareType.APP,
                     sharedVia = SharedVia.INTERNAL,
-                    emails = emptyList(),
-                    shortLink = false,
-                    phoneNumbers = emptyList()
+                    chatRoomId = emptyList(),
+                    bookmark = false,
+                    users = emptyList()
                 )
             ) {
                 is Try.Failure -> {
@@ -301,11 +272,7 @@ class MainFragmentViewModel @Inject constructor(
     private fun observeOnBoarding() {
         viewModelScope.launch(dispatchers.io) {
 
-            onboardingRepository.provideOnboarding().collect {
-                // Underscores in the default feature name become spaces; a missing feature or name
-                // leaves the value null.
-                _appDefaultFeature.value = it.data.defaultFeature?.name?.replace('_', ' ')
-            }
+            onboardingRepository.provideOnboarding().collect(MainFragmentViewModelObserveOnBoardingClosure1x1(this@MainFragmentViewModel))
         }
     }
 
@@ -314,16 +281,9 @@ class MainFragmentViewModel @Inject constructor(
 
         combine(
             topNavigationUseCase(),
-            accountSource.accountFlow
-        ) { topNavigationItems, accountData ->
-            val topNavigationColor = colorMapper(topNavigationItems, accountData?.selectedBrand)
-
-            // A null colour mapping keeps the previously stored colours rather than clearing them.
-            topNavigationColor?.let { colors ->
-                _topNavigationColors.value = colors
-            }
-
-        }.collect()
+            accountSource.accountFlow,
+            MainFragmentViewModelListenNavigationWhiteLabelClosure1x1(this@MainFragmentViewModel, colorMapper)
+        ).collect()
     }
 
     private fun observeNavigation() {

@@ -72,7 +72,7 @@ class AudioPlayerFragment() :
         const val SPEED_2 = 2F
     }
 
-    private val binding: FragmentAudioPlayerBinding by viewBinding()
+    private val binding: FragmentAudioPlayerBinding by viewBinding(FragmentAudioPlayerBinding::bind)
     private val viewModel: AudioPlayerContract.ViewModel by viewModels<AudioPlayerViewModel>()
     private var playbackPosition: Long = 0
     private var currentWindow: Int = 0
@@ -187,7 +187,7 @@ class AudioPlayerFragment() :
 
     }
 
-    private suspend fun initAudioPlayer(audioInfo: AudioInfo) {
+    internal suspend fun initAudioPlayer(audioInfo: AudioInfo) {
         // With no url there is nothing to play; the title and image are still rendered.
         if (audioInfo.url == null) return
         val url = audioInfo.url ?: ""
@@ -370,7 +370,7 @@ class AudioPlayerFragment() :
         stopAudio()
     }
 
-    private fun handleSideEffect(sideEffect: AudioPlayerContract.SideEffect) {
+    internal fun handleSideEffect(sideEffect: AudioPlayerContract.SideEffect) {
     }
 
 }

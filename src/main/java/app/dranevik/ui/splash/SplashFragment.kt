@@ -10,7 +10,7 @@ import app.dranevik.application.R
 import app.dranevik.application.databinding.SplashFragmentBinding
 import app.dranevik.core.Flavor
 import app.dranevik.navigation.core.HostCustomAnimation
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.viewmodel.observe
@@ -23,7 +23,7 @@ class SplashFragment :
     ), HostCustomAnimation {
 
     private val vm: SplashContract.ViewModel by viewModels<SplashViewModel>()
-    private val binding by viewBindingFragment(SplashFragmentBinding::bind)
+    private val binding by viewBinding(SplashFragmentBinding::bind)
 
     /**
      * HostCustomAnimation

@@ -48,7 +48,7 @@ class SplashViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : AndroidViewModel(app),
     SplashContract.ViewModel {
-    override val container = container<SplashContract.State, SplashContract.Effect>(SplashContract.State(),
+    override val container = container<SplashContract.State, Nothing>(SplashContract.State(),
         onCreate = {
             // Whitelabel onboarding is collected first, portal onboarding after it completes
             viewModelScope.launch(dispatchers.IO) {
@@ -79,7 +79,7 @@ class SplashViewModel @Inject constructor(
             Timber.tag("SplashState").d("Bg ${onboardDto.brandingDto.screensDto.loadingScreenDto.image}")
             reduce {
                 state.copy(
-                    bgImageUrl = onboardDto.brandingDto.screensDto.loadingScreenDto.image,
+                    backgroundImage = onboardDto.brandingDto.screensDto.loadingScreenDto.image,
                     flavor = getFlavor(appConfig)
                 )
             }

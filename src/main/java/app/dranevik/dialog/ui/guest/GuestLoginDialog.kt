@@ -285,7 +285,7 @@ class GuestLoginDialog : Hilt_GuestLoginDialog() {
     }
     //</editor-fold>
 
-    private fun sideEffect(sideEffect: GuestLoginContract.SideEffect) {
+    internal fun sideEffect(sideEffect: GuestLoginContract.SideEffect) {
         when (sideEffect) {
             is GuestLoginContract.SideEffect.ServerError -> showServerError(sideEffect.text)
             is GuestLoginContract.SideEffect.ShowSnackbar -> showSnackbar(sideEffect.text)

@@ -115,7 +115,7 @@ class GuestLoginVm @Inject constructor(
         viewModelScope.launch {
             router.navigateToOAuthLogin(
                 url = response.authorizationUrl.orEmpty(),
-                callbackUrl = response.callBackUrl.orEmpty(),
+                callback = response.callBackUrl.orEmpty(),
                 title = title, // OAuth Title
             )
             // first() takes only one code and then stops listening, so each OAuth screen opening

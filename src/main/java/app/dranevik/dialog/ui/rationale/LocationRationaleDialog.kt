@@ -45,11 +45,11 @@ class LocationRationaleDialog(
     private fun initUi() = with(binding) {
         tvTitle.text = getString(R.string.location_rationale_title, appName)
         // Dismiss before the callback so the dialog is gone before the caller reacts.
-        btnCancel.clickWithDebounce(completion = {
+        btnCancel.clickWithDebounce(action = {
             dismiss()
             cancelClick()
         })
-        btnAllow.clickWithDebounce(completion = {
+        btnAllow.clickWithDebounce(action = {
             dismiss()
             allowClick()
         })

@@ -130,7 +130,7 @@ import org.orbitmvi.orbit.viewmodel.observe
    * A server message both shows a snackbar and navigates back, while an error keeps the user on
    * this screen.
    */
-  private fun handleSideEffect(effect: ChatSelectionContract.SideEffect){
+  internal fun handleSideEffect(effect: ChatSelectionContract.SideEffect){
     when(effect){
       is ChatSelectionContract.SideEffect.ServerError -> { showServerError(effect.error) }
       is ChatSelectionContract.SideEffect.ServerMessage -> { showServerMessage(effect.message, effect.shareNames); vm.navigateBack()}

@@ -163,15 +163,7 @@ class ChatSelectionVm @Inject constructor(
         }
         // The share call runs in viewModelScope on the io dispatcher, outside the Orbit intent. It
         // reads state when it runs, so chats picked before this point are the ones sent.
-        // navigateBack is reached only if share returns without throwing.
-        viewModelScope.launch(dispatchers.io) {
-            shareUseCase.get().share(
-                state.shareTypeId,
-                shareType.get() ?: ShareType.POST,
-                state.pickedChats
-            )
-            this@ChatSelectionVm.navigateBack()
-        }
+        viewModelScope.launch(dispatchers.io, block = ChatSelectionVmShareClosure1x2(this, this@ChatSelectionVm, shareType))
     }
 
     override fun navigateBack() {

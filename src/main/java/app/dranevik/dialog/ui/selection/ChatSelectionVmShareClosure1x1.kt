@@ -9,5 +9,5 @@ internal object ChatSelectionVmShareClosure1x1 :
     (SimpleContext<ChatSelectionContract.State>) -> ChatSelectionContract.State {
 
     override fun invoke(context: SimpleContext<ChatSelectionContract.State>): ChatSelectionContract.State =
-        context.state.copy(share = true)
+        context.state.copy(isLoading = true)
 }

@@ -32,20 +32,20 @@ internal class ChatSelectionVmShareClosure1x2(
         when (val t = vm.shareUseCase.get()
             .invoke(
                 intent.state.shareTypeId,
-                type.get(),
+                type.get() ?: ShareType.POST,
                 SharedVia.INTERNAL,
                 roomIds,
                 false,
                 accountIds
             )) {
             is Try.Failure -> {
-                intent.reduce { state.copy(share = false) }
+                intent.reduce { state.copy(isLoading = false) }
                 intent.postSideEffect(ChatSelectionContract.SideEffect.ServerError(t.exception.message))
             }
             is Try.Success -> {
                 // The share flag is cleared before the side effect, so the message appears with
                 // sharing already off.
-                intent.reduce { state.copy(share = false) }
+                intent.reduce { state.copy(isLoading = false) }
                 intent.postSideEffect(ChatSelectionContract.SideEffect.ServerMessage(t.message, names))
                 // The selection is cleared only on success; a failure keeps the picked chats so
                 // the user can retry.

@@ -16,11 +16,13 @@ import app.dranevik.coreui.extentions.toast
 import app.dranevik.dialog.R
 import app.dranevik.dialog.databinding.FlowAuthDialogTermsBinding
 import app.dranevik.whitelabel.onboarding.api.response.OnboardDto
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
 import timber.log.Timber
 
 /**
@@ -32,7 +34,10 @@ class TermsConditionsDialog(
     private val likedAccountId: Long?
 ) : Hilt_TermsConditionsDialog(R.layout.flow_auth_dialog_terms) {
 
-    private val binding by viewBindingFragment<FlowAuthDialogTermsBinding>()
+    private val binding by viewBinding(FlowAuthDialogTermsBinding::bind)
+
+    @Inject
+    lateinit var json: Json
 
     private val vm: TermsConditionsContract.ViewModel by viewModels<TermsConditionsVM>()
 
@@ -44,7 +49,7 @@ class TermsConditionsDialog(
         // being shown.
         binding.btnAccept.clickWithDebounce {
             dismiss()
-            vm.navigateToSignUp(likedAccountId = likedAccountId)
+            vm.navigateToSignUp(linkedAccountId = likedAccountId)
         }
         binding.btnCancel.clickWithDebounce {
             dismiss()

@@ -15,12 +15,17 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
 
 @AndroidEntryPoint
 class TermsConditionsFragment : Hilt_TermsConditionsFragment(R.layout.fragment_terms_conditions){
 
     private val binding by viewBinding(FragmentTermsConditionsBinding::bind)
+
+    @Inject
+    lateinit var json: Json
 
     private val vm: TermsConditionsContract.ViewModel by viewModels<TermsConditionsVM>()
 

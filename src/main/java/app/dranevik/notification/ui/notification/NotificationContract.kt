@@ -17,8 +17,9 @@ interface NotificationContract {
      */
     data class State(
         val showBack: Boolean,
-        val notifyData: List<NotificationCenterResponse> = emptyList(),
+        val notifications: List<NotificationCenterResponse> = emptyList(),
         val isLoading: Boolean = false,
+        val isProcessing: Boolean = false,
         val isError: Boolean = false
     )
 

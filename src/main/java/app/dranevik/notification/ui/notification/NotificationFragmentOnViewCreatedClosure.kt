@@ -15,7 +15,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
 )
 internal class NotificationFragmentOnViewCreatedClosure(
 	  receiver: Any?
-) : AdaptedFunctionReference(2, receiver, ViewRenderer::class.java, "render", "render(Ljava/lang/Object;)V", 4), suspend (NotificationContract.State) -> Unit {
+) : AdaptedFunctionReference(2, receiver, ViewRenderer::class.java, "render", "render(Ljava/lang/Object;)V", 4), suspend (NotificationContract.State) -> Any? {
 
 	  /**
 	   * The receiver must be a ViewRenderer of this State; any other type fails the unchecked cast

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
 )
 internal class NotificationFragmentOnViewCreatedClosure2(
 	  receiver: Any?
-) : AdaptedFunctionReference(2, receiver, NotificationFragment::class.java, "handleSideEffect", "handleSideEffect(Lapp/dranevik/notification/ui/notification/NotificationContract${'$'}SideEffect;)V", 4), suspend (NotificationContract.SideEffect) -> Unit {
+) : AdaptedFunctionReference(2, receiver, NotificationFragment::class.java, "handleSideEffect", "handleSideEffect(Lapp/dranevik/notification/ui/notification/NotificationContract${'$'}SideEffect;)V", 4), suspend (NotificationContract.SideEffect) -> Any? {
 
 	  /**
 	   * The receiver must be a NotificationFragment or the cast throws ClassCastException.

@@ -99,14 +99,14 @@ class NotificationViewModel @Inject constructor(
 
     internal fun loadNotification() = intent {
         Timber.tag("SKYL-602").d("load notification for page - $page")
-        reduce(NotificationViewModelLoadNotificationClosure1x1)
+        reduce(NotificationViewModelLoadNotificationClosure1x1())
         // 40 notifications per page
         val result = loadNotificationUseCase(page, 40)
         when (result) {
             is Try.Failure -> {
                 // On failure the page counter is left as is; the state change comes only from this
                 // reducer.
-                reduce(NotificationViewModelLoadNotificationClosure1x2)
+                reduce(NotificationViewModelLoadNotificationClosure1x2())
                 // The message code is logged before the exception is recorded, so it accompanies
                 // that exception in the Crashlytics log.
                 FirebaseCrashlytics.getInstance().log("LoadNotificationUseCase exception MessageCode -> ${result.messageCode}")
@@ -170,7 +170,7 @@ class NotificationViewModel @Inject constructor(
             is Try.Failure -> {
                 postSideEffect(NotificationContract.SideEffect.ServerError(result.exception.message))
             }
-            is Try.Success -> reduce(NotificationViewModelJoinClosure1x1)
+            is Try.Success -> reduce(NotificationViewModelJoinClosure1x1())
         }
 
     }
@@ -183,10 +183,10 @@ class NotificationViewModel @Inject constructor(
         when (val result =
             updateMemberUseCase(MemberUpdateRequest(memberId, groupId, "leaveGroup", appInfoSource.appId))) {
             is Try.Failure -> {
-                reduce(NotificationViewModelLeaveClosure1x1)
+                reduce(NotificationViewModelLeaveClosure1x1())
                 postSideEffect(NotificationContract.SideEffect.ServerError(result.exception.message))
             }
-            is Try.Success -> reduce(NotificationViewModelLeaveClosure1x2)
+            is Try.Success -> reduce(NotificationViewModelLeaveClosure1x2())
         }
     }
 

@@ -31,7 +31,7 @@ internal class NotificationViewModelDispatchClosure(
             is Intent.ApproveGroup -> viewModel.approveGroup(intent.memberId)
             is Intent.DeclineGroup -> viewModel.declineGroup(intent.memberId)
             is Intent.OpenBadge -> viewModel.router.navigateToBadgePostDetail(intent.postId)
-            is Intent.Join -> viewModel.join(intent.groupId, intent.groupType, intent.groupCode)
+            is Intent.Join -> viewModel.join(intent.groupId, intent.groupType, intent.groupCode.orEmpty())
             is Intent.OpenGroupChat -> viewModel.openChatGroup(
                 intent.roomId,
                 intent.roomName,

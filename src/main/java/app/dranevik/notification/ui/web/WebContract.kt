@@ -64,7 +64,7 @@ interface WebContract {
     }
 
     sealed class SideEffect {
-        data class ShowSnackbar(val error: Text) : SideEffect()
+        data class ShowSnackbar(val text: Text) : SideEffect()
     }
 
     interface Router {

@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import app.dranevik.core.Text
@@ -14,7 +15,7 @@ import app.dranevik.core.ext.getString
 import app.dranevik.coreui.extentions.hideKeyboard
 import app.dranevik.notification.R
 import app.dranevik.notification.databinding.FragmentWebLayoutBinding
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.viewmodel.observe
@@ -30,7 +31,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 @AndroidEntryPoint
 internal class WebFragment : Hilt_WebFragment(R.layout.fragment_web_layout) {
 
-    private val binding by viewBindingFragment { fragment -> FragmentWebLayoutBinding.bind(fragment.requireView()) }
+    private val binding by viewBinding { fragment: Fragment -> FragmentWebLayoutBinding.bind(fragment.requireView()) }
     private val vm: WebContract.ViewModel by viewModels<WebViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -156,7 +157,7 @@ internal class WebFragment : Hilt_WebFragment(R.layout.fragment_web_layout) {
 
     private fun sideEffect(sideEffect: WebContract.SideEffect) {
         when (sideEffect) {
-            is WebContract.SideEffect.ShowSnackbar -> showSnackbar(sideEffect.error)
+            is WebContract.SideEffect.ShowSnackbar -> showSnackbar(sideEffect.text)
         }
     }
 

@@ -89,7 +89,7 @@ internal class WebViewModel @Inject constructor(
                         LoginMessageCode.LOGIN_SUCCESS_DEACTIVATED -> {
                             postSideEffect(
                                 WebContract.SideEffect.ShowSnackbar(
-                                    text = Text.ResText(res = R.string.account_suspended)
+                                    text = Text.ResText(resId = R.string.account_suspended)
                                 )
                             )
                             router.newRootToMain()
@@ -118,8 +118,8 @@ internal class WebViewModel @Inject constructor(
                     reduce {
                         state.copy(
                             queryParams = mapOf(
-                                "accessToken" to tryCustomUrl.data.accessToken,
-                                "clientId" to tryCustomUrl.data.clientId
+                                "accessToken" to tryCustomUrl.data.token,
+                                "clientId" to tryCustomUrl.data.deviceId
                             )
                         )
                     }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * Emits the bottom tab as a Flow, so collectors get it asynchronously.
  */
 interface BottomNavigationUseCase {
-    fun invoke(): Flow<BottomTab>
+    operator fun invoke(): Flow<BottomTab>
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * Exposes the top navigation as a Flow for collectors.
  */
 interface TopNavigationUseCase {
-    fun invoke(): Flow<TopNavigation>
+    operator fun invoke(): Flow<TopNavigation>
 }

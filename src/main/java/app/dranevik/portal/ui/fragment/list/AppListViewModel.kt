@@ -96,18 +96,11 @@ internal class AppListViewModel @Inject constructor(
     }
 
     /**
-     * Collects only while the container has subscribers and restarts on each new subscription. The
-     * portal id is read when collection starts, so a later change to selectedPortalId takes effect
-     * only on the next subscription.
+     * Collects only while the container has subscribers and restarts on each new subscription: the
+     * portal's onboarding background follows the configuration.
      */
     private fun listenPortal() = intent(registerIdling = false) {
-        repeatOnSubscription {
-            socket.listenPortalBody(selectedPortalId).collect {
-                reduce {
-                    state.copy(portalOnlineCount = it)
-                }
-            }
-        }
+        repeatOnSubscription(AppListViewModelListenPortalClosure1x1(this@AppListViewModel, this))
     }
 
     internal fun provideAppList(query: Query): Flow<PagingData<PortalItem>> {
@@ -130,43 +123,11 @@ internal class AppListViewModel @Inject constructor(
     }
 
     /**
-     * Guest login succeeding goes straight to the banner with the current portal id. On failure
-     * the item id becomes the selected portal, and its onboarding settings decide the route: the
-     * banner on error or when there are none, otherwise onboarding.
+     * Guest login into the chosen app; on success its id becomes the current app and the main
+     * screen opens, on failure the server error is shown.
      */
     internal fun openApp(item: PortalItem) = intent {
-        viewModelScope.launch(dispatchers.IO) {
-            // The app id is updated before guest login, so the login call runs with this item's id
-            // already set.
-            appInfoSource.updateAppId(item.id)
-            guestLoginUseCase.get().invoke(item.id)
-                .onSuccess {
-                    router.navigateToBanner(item, selectedPortalId)
-                }
-                .onError { _, _ ->
-                    selectedPortalId = item.id
-                    // Each emitted result is handled in turn, and the loading flag from it is
-                    // mirrored into state.
-                    onboardingRepository.getOnboardingSettings(item.id).collect { result ->
-                        result
-                            .onError { _, _ ->
-                                router.navigateToBanner(item, selectedPortalId)
-                            }
-                            .onLoading {
-                                reduce {
-                                    state.copy(isLoading = it)
-                                }
-                            }
-                            .onSuccess { onboarding ->
-                                if (onboarding == null) {
-                                    router.navigateToBanner(portal = item, portalId = selectedPortalId)
-                                } else {
-                                    router.navigateToOnboarding(onboarding, selectedPortalId)
-                                }
-                            }
-                    }
-                }
-        }
+        viewModelScope.launch(dispatchers.IO, block = AppListViewModelOpenAppClosure1x1(this@AppListViewModel, item, this))
     }
 
     /**

@@ -18,7 +18,7 @@ internal class AppListViewModelListenPortalClosure1x1(
             model.onboardingRepository.providePortalOnboarding().collect { result ->
                 val backgroundUrl = result.brandingDto.screensDto.landingScreenDto.image
                 // Every emission replaces the background with the landing screen image.
-                syntax.reduce { state.copy(background = backgroundUrl) }
+                syntax.reduce { state.copy(backgroundImageUrl = backgroundUrl) }
             }
         }
     }

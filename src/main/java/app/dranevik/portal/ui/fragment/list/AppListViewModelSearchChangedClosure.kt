@@ -9,7 +9,7 @@ internal class AppListViewModelSearchChangedClosure(
 ) : suspend (SimpleSyntax<AppListContract.State, AppListContract.SideEffect>) -> Unit {
 
     override suspend fun invoke(syntax: SimpleSyntax<AppListContract.State, AppListContract.SideEffect>) {
-        syntax.reduce { state.copy(searchText = text) }
+        syntax.reduce { state.copy(search = text) }
         // The query is built after the reduce, pairing the new text with the current filter.
         model.searchQuery.emit(Query(text, syntax.state.filter))
     }
