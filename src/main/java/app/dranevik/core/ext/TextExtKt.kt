@@ -26,6 +26,8 @@ fun Context.getString(text: Text): String {
     }
 }
 
+fun getString(context: Context, text: Text): String = context.getString(text)
+
 @Deprecated(
     message = "Old stuff",
     replaceWith = ReplaceWith("context.getString(this)")

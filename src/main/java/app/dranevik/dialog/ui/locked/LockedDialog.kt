@@ -45,7 +45,7 @@ class LockedDialog(
         val button = view.findViewById<TextView>(R.id.btn_cancel)
         if (feature.enableButtonOnLockedMessage == true) {
             button.visibility = View.VISIBLE
-            button.text = feature.buttonLabel.takeUnless { it.isNullOrBlank() } ?: getString(R.string.ok)
+            button.text = feature.buttonLabel.takeUnless { it.isNullOrBlank() } ?: getString(android.R.string.ok)
         } else {
             button.visibility = View.GONE
         }

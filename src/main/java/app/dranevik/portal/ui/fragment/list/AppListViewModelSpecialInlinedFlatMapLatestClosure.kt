@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 // Emits the app list for each incoming search query.
-class AppListViewModelSpecialInlinedFlatMapLatestClosure(
+internal class AppListViewModelSpecialInlinedFlatMapLatestClosure(
     private val model: AppListViewModel
 ) : suspend (FlowCollector<PagingData<PortalItem>>, Query) -> Unit {
 
