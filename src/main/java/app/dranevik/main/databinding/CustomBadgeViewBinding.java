@@ -71,13 +71,13 @@ public final class CustomBadgeViewBinding implements ViewBinding {
   public static CustomBadgeViewBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id_2.badge;
+      id = R.id.badge;
       TextView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = R.id_2.badgeCotainer;
+      id = R.id.badgeCotainer;
       LinearLayout badgeCotainer = ViewBindings.findChildViewById(rootView, id);
       if (badgeCotainer == null) {
         break missingId;

@@ -72,31 +72,31 @@ public final class MainFragmentBinding implements ViewBinding {
   public static MainFragmentBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id_2.bottom_host_fragment;
+      id = R.id.bottom_host_fragment;
       FrameLayout bottomHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (bottomHostFragment == null) {
         break missingId;
       }
 
-      id = R.id_2.bottom_tab_layout;
+      id = R.id.bottom_tab_layout;
       BottomTabLayout bottomTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomTabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.circular_progress;
+      id = R.id.circular_progress;
       CircularProgressIndicator circularProgress = ViewBindings.findChildViewById(rootView, id);
       if (circularProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.horizontal_scroll;
+      id = R.id.horizontal_scroll;
       HorizontalScrollView horizontalScroll = ViewBindings.findChildViewById(rootView, id);
       if (horizontalScroll == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_no_connection;
+      id = R.id.tv_no_connection;
       AppCompatTextView tvNoConnection = ViewBindings.findChildViewById(rootView, id);
       if (tvNoConnection == null) {
         break missingId;
