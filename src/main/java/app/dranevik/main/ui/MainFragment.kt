@@ -437,9 +437,9 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment), BackButtonListen
     private fun groupHighlightsRouter(bottomNavRouter: BottomNavRouter): FragmentScreen {
         return HighlightFlowScreens.HighlightCategoryScreen(
             HighlightFlowArgs.HighlightCategoryArg(
-                screenTitle = bottomNavRouter.value,
-                tag = bottomNavRouter.routerValue ?: "",
-                isArchiveHighlight = false,
+                title = bottomNavRouter.value,
+                categoryId = bottomNavRouter.routerValue ?: "",
+                isCustom = false,
                 "",
                 "",
                 null,
@@ -452,10 +452,10 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment), BackButtonListen
     private fun peopleRouter(bottomNavRouter: BottomNavRouter): FragmentScreen {
         return DiscoverScreens.PeopleListScreen(
             DiscoverArgs.DiscoverPeopleGroupArg(
-                title = bottomNavRouter.value,
-                name = bottomNavRouter.routerValue,
-                toolbarTitle = bottomNavRouter.value,
-                showBackButton = false
+                sectionName = bottomNavRouter.value,
+                filterId = bottomNavRouter.routerValue,
+                defaultFilterName = bottomNavRouter.value,
+                showBack = false
             )
         )
     }
@@ -483,7 +483,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment), BackButtonListen
             RouterFeature.CHECK_IN.code -> null
             RouterFeature.COMMUNITY_IMPACT.code -> null
             RouterFeature.DISCOVER.code -> DiscoverScreens.DiscoverScreen(
-                DiscoverArgs.DiscoverMain(navRouterKey = DiscoverArgs.DiscoverNavRouterKey.NONE),
+                DiscoverArgs.DiscoverMain(navigation = DiscoverArgs.DiscoverNavRouterKey.NONE),
                 false
             )
             RouterFeature.E_WALLET.code -> null
@@ -494,7 +494,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment), BackButtonListen
             RouterFeature.GROUP_FILTER.code -> DiscoverScreens.DiscoverGroup()
             RouterFeature.GROUPS.code -> DashboardGroupScreens.MainGroupsScreen(false)
             RouterFeature.HOME.code -> ActivityWallScreens.Main()
-            RouterFeature.LEADERBOARD.code -> DashboardScreens.LeaderboardsScreen(showBackButton = false)
+            RouterFeature.LEADERBOARD.code -> DashboardScreens.LeaderboardsScreen(showBack = false)
             RouterFeature.LIVESTREAM.code -> null
             RouterFeature.MEMBERSHIP.code -> DashboardScreens.MembershipListScreen(false)
             RouterFeature.MENU_MORE.code -> DashboardScreens.MainDashboardScreen()
@@ -508,7 +508,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment), BackButtonListen
             RouterFeature.REEL.code -> null
             RouterFeature.STORY.code -> null
             RouterFeature.TAGS.code -> DashboardScreens.InterestsScreen()
-            RouterFeature.TROPHY_CASE.code -> DashboardScreens.TrophyCaseScreen(showBackButton = false)
+            RouterFeature.TROPHY_CASE.code -> DashboardScreens.TrophyCaseScreen(showBack = false)
             else -> null
         }
     }
@@ -551,10 +551,10 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment), BackButtonListen
         } else {
             DiscoverScreens.GroupListScreen(
                 DiscoverArgs.DiscoverPeopleGroupArg(
-                    title = bottomNavRouter.value,
-                    name = bottomNavRouter.routerValue,
-                    toolbarTitle = bottomNavRouter.value,
-                    showBackButton = false
+                    sectionName = bottomNavRouter.value,
+                    filterId = bottomNavRouter.routerValue,
+                    defaultFilterName = bottomNavRouter.value,
+                    showBack = false
                 )
             )
         }
@@ -572,7 +572,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment), BackButtonListen
 
     private fun leaderboardRouter(bottomNavRouter: BottomNavRouter): FragmentScreen {
         return if (bottomNavRouter.routerValue.isNullOrBlank()) {
-            DashboardScreens.LeaderboardsScreen(showBackButton = false)
+            DashboardScreens.LeaderboardsScreen(showBack = false)
         } else {
             DashboardScreens.LeaderboardListScreen(
                 bottomNavRouter.routerValue ?: "",
