@@ -26,6 +26,7 @@ fun Context.getString(text: Text): String {
     }
 }
 
+@JvmName("getStringFrom")
 fun getString(context: Context, text: Text): String = context.getString(text)
 
 @Deprecated(
