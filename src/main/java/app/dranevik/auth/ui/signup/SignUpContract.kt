@@ -146,7 +146,7 @@ interface SignUpContract {
 
         fun dispatch(intent: Intent)
 
-        val whiteLabel: StateFlow<OnboardDto>
+        val whiteLabel: StateFlow<OnboardDto?>
 
         fun emailRadioBtnClick()
 

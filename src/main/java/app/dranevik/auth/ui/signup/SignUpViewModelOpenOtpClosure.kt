@@ -17,7 +17,7 @@ internal class SignUpViewModelOpenOtpClosure(
         when (state.authType) {
             AuthType.EMAIL -> {
                 viewModel.router.navigateToOtp(
-                    "EMAIL" to state.email,
+                    "EMAIL" to state.email.email,
                     "OTP_HASH" to state.otpHashEmail,
                     "AUTH_TYPE" to state.authType,
                     "AUTH_METHOD" to state.authMethod,
