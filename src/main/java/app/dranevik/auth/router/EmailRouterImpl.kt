@@ -48,7 +48,7 @@ class EmailRouterImpl @Inject constructor(
         }
     }
 
-    override suspend fun navigateToResetPassword(email: String, token: String, isMigratedUser: Boolean) {
+    override suspend fun navigateToResetPassword(email: String, token: String?, isMigratedUser: Boolean) {
         router.navigateTo(AuthScreens.ResetScreen(email, token, isMigratedUser))
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class PhoneRouterImpl @Inject constructor(
     private val router: Router,
 ) : PhoneContract.Router {
-    override suspend fun navigateToOtp(pair: Array<Pair<String, *>>) {
+    override suspend fun navigateToOtp(vararg pair: Pair<String, *>) {
         // The spread operator forwards each pair as a separate vararg argument to the OTP screen.
         router.navigateTo(AuthScreens.OtpScreen(otpArgs = *pair))
     }

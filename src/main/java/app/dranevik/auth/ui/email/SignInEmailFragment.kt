@@ -22,6 +22,7 @@ import app.dranevik.core.Flavor
 import app.dranevik.core.Text
 import app.dranevik.core.ext.getString
 import app.dranevik.coreui.dialogs.ServerErrorDialog
+import app.dranevik.coreui.diffing.ViewRenderer
 import app.dranevik.coreui.diffing.diff
 import app.dranevik.coreui.extentions.clickWithDebounce
 import app.dranevik.coreui.extentions.getColor
@@ -54,9 +55,9 @@ class SignInEmailFragment :
         // Each renderer runs only when its own state property changes, not on every state
         // emission.
         diff<EmailContract.State> {
-            diff(EmailContract.State::emailUi, ::renderEmailUi)
-            diff(EmailContract.State::passwordUi, ::renderPasswordUi)
-            diff(EmailContract.State::isLoading, ::renderLoading)
+            diff(EmailContract.State::emailUi, set = ::renderEmailUi)
+            diff(EmailContract.State::passwordUi, set = ::renderPasswordUi)
+            diff(EmailContract.State::isLoading, set = ::renderLoading)
         }.also { differ ->
             vm.observe(viewLifecycleOwner, state = {
                 differ.render(it)
@@ -123,7 +124,7 @@ class SignInEmailFragment :
         }
     }
 
-    private fun handleSideEffect(sideEffect: EmailContract.SideEffect) {
+    internal fun handleSideEffect(sideEffect: EmailContract.SideEffect) {
         when(sideEffect){
             EmailContract.SideEffect.EmailAndPasswordBlank -> errorEmailAndPasswordBlank()
             // The resend link stays hidden until the view model asks for it. Once shown, it is
@@ -156,7 +157,7 @@ class SignInEmailFragment :
 
     private fun serverError(error: Text) {
         ServerErrorDialog(
-            getString(requireContext(), error),
+            requireContext().getString(error),
             ""
         ).show(
             childFragmentManager,
@@ -183,7 +184,7 @@ class SignInEmailFragment :
 
     private fun showSnackbar(text: Text){
         val container = binding.root
-        val snack = Snackbar.make(container, getString(container.context, text), Snackbar.LENGTH_LONG)
+        val snack = Snackbar.make(container, container.context.getString(text), Snackbar.LENGTH_LONG)
         container.hideKeyboard()
         snack.show()
     }
@@ -254,7 +255,7 @@ class SignInEmailFragment :
         )
     }
 
-    private fun updateUi(state: OnboardDto){
+    internal fun updateUi(state: OnboardDto){
         val logo = state.brandingDto.logosDto.loginLogo
         val image = state.brandingDto.screensDto.loginScreenDto.image
         binding.imageAppLogo.load(logo){
@@ -303,5 +304,13 @@ class SignInEmailFragment :
             Timber.e(SignInEmailFragment::class.java.name, "DP to PX  conversion error " + e.message)
             0F
         }
+    }
+
+    internal companion object {
+        fun onViewCreatedRender(renderer: ViewRenderer<EmailContract.State>, state: EmailContract.State) =
+            renderer.render(state)
+
+        fun onViewCreatedHandleSideEffect(fragment: SignInEmailFragment, effect: EmailContract.SideEffect) =
+            fragment.handleSideEffect(effect)
     }
 }

@@ -15,7 +15,7 @@ import app.dranevik.coreui.extentions.clickWithDebounce
 import app.dranevik.coreui.extentions.toText
 import app.dranevik.coreui.recyclerview.decorator.SpacingItemDecorator
 import app.dranevik.navigation.core.HostCustomAnimation
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.viewmodel.observe
@@ -29,7 +29,7 @@ class LocationFragment :
     override val popEnterAnimation: Int = R.anim.slide_up
     override val popExitAnimation: Int = R.anim.slide_down
 
-    private val binding by viewBindingFragment(FlowAuthDialogLocationBinding::bind)
+    private val binding by viewBinding(FlowAuthDialogLocationBinding::bind)
     private val vm: LocationContract.ViewModel by viewModels<LocationViewModel>()
 
     /**

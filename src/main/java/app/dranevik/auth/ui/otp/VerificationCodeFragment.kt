@@ -87,7 +87,7 @@ class VerificationCodeFragment :
         }.startListen()
     }
 
-    private fun handleSideEffect(sideEffect: OtpContract.SideEffect) {
+    internal fun handleSideEffect(sideEffect: OtpContract.SideEffect) {
         when (sideEffect) {
             OtpContract.SideEffect.ResendSuccess -> resendSuccess()
             OtpContract.SideEffect.OtpBlank -> otpBlankError()
@@ -142,7 +142,7 @@ class VerificationCodeFragment :
         }
     }
 
-    private fun updateUi(state: OnboardDto) {
+    internal fun updateUi(state: OnboardDto) {
         binding.imageAppLogo.load(state.brandingDto.logosDto.loginLogo)
         val wallpaperUrl = state.brandingDto.screensDto.loginScreenDto.image
         // Only the non-portal flavor falls back to the bundled login drawable while loading or

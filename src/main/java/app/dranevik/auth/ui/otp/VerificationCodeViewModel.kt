@@ -230,7 +230,7 @@ class VerificationCodeViewModel @Inject constructor(
             phone = state.countryCode + state.phone,
             otpHash = state.otpHash,
             otp = state.otp,
-            authType = AuthType.PHONE,
+            type = AuthType.PHONE,
             linkedAccountId = state.linkedAccountId,
         )
     }
@@ -240,7 +240,7 @@ class VerificationCodeViewModel @Inject constructor(
         return pluc(
             otp = state.otp,
             otpHash = state.otpHash,
-            phone = state.countryCode + state.phone,
+            phoneNumber = state.countryCode + state.phone,
         )
     }
 

@@ -16,7 +16,7 @@ class VerificationCodeViewModelTimerOptionClosure1x1x2(
                 "0:"
         }$secondsRemaining"
         syntax.reduce {
-            state.copy(timerText = timeStr)
+            state.copy(time = timeStr)
         }
         // The one-second wait after each update paces the countdown ticks.
         delay(1000L)

@@ -20,7 +20,7 @@ interface PhoneContract {
          * Each pair is a key and a value of any type, so nothing checks types here; the receiver
          * must read each key with the type that was put in.
          */
-        suspend fun navigateToOtp(pair: Array<Pair<String, Any?>>)
+        suspend fun navigateToOtp(vararg pair: Pair<String, Any?>)
     }
 
     sealed class SideEffect {

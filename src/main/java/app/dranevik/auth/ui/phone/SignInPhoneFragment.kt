@@ -86,7 +86,7 @@ class SignInPhoneFragment : Fragment(R.layout.flow_auth_fragment_sign_in_phone) 
         }
     }
 
-    private fun serverError(error: Text, messageCode: String?) {
+    private fun serverError(error: Text, messageCode: String) {
         // The dialog gets an empty second argument and only the resolved error text and the
         // optional message code.
         ServerErrorDialog(requireContext().getString(error), "", messageCode).show(
@@ -103,7 +103,7 @@ class SignInPhoneFragment : Fragment(R.layout.flow_auth_fragment_sign_in_phone) 
         snackbar.show()
     }
 
-    private fun updateUi(state: OnboardDto) {
+    internal fun updateUi(state: OnboardDto) {
         with(binding) {
             val loginLogo = state.brandingDto.logosDto.loginLogo
             val image = state.brandingDto.screensDto.loginScreenDto.image
@@ -167,7 +167,7 @@ class SignInPhoneFragment : Fragment(R.layout.flow_auth_fragment_sign_in_phone) 
         }
     }
 
-    private fun handleSideEffect(sideEffect: PhoneContract.SideEffect) {
+    internal fun handleSideEffect(sideEffect: PhoneContract.SideEffect) {
         when (sideEffect) {
             is PhoneContract.SideEffect.ServerError -> serverError(sideEffect.text, sideEffect.messageCode)
             is PhoneContract.SideEffect.ServerMessage -> serverMessage(sideEffect.message)

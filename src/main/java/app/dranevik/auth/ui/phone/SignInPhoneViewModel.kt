@@ -70,7 +70,7 @@ class SignInPhoneViewModel @Inject constructor(
     override fun nextClick() = intent {
         // An invalid number stops here with a side effect, so no reducer runs and no request is
         // made.
-        if (!state.phoneUi.isValid()) {
+        if (!state.phoneUi.isValid) {
             postSideEffect(PhoneContract.SideEffect.PhoneNumberBlank)
             return@intent
         }

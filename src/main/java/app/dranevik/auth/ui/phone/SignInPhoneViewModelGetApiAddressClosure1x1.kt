@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Fetches the IP address via [SignInPhoneViewModel.ipAddressUseCase] and stores it
- * in the state as [PhoneContract.State.apiPublicServer].
+ * in the state as [PhoneContract.State.ipAddress].
  *
  * Failures are posted as [PhoneContract.SideEffect.ServerError].
  */
@@ -22,7 +22,7 @@ internal class SignInPhoneViewModelGetApiAddressClosure1x1(
         // message, which may be null, is reported.
         when (val t = model.ipAddressUseCase.get()()) {
             is Try.Failure -> syntax.postSideEffect(PhoneContract.SideEffect.ServerError(t.exception.message))
-            is Try.Success -> syntax.reduce { state.copy(apiPublicServer = t.data) }
+            is Try.Success -> syntax.reduce { state.copy(ipAddress = t.data) }
         }
     }
 }

@@ -23,7 +23,7 @@ internal class SignInPhoneViewModelPhoneChangedClosure(
             val validatorResult = model.phoneValidator.isValid(fullPhone)
             // The state is read twice; the stored error reflects the code current when validation
             // ran.
-            syntax.reduce { state.copy(phoneUi = phone.copy(error = validatorResult)) }
+            syntax.reduce { state.copy(phoneUi = phone.copy(isValid = validatorResult)) }
         } else {
             syntax.postSideEffect(PhoneContract.SideEffect.PhoneNumberBlank)
         }

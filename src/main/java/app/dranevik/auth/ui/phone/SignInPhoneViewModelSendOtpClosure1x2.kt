@@ -9,5 +9,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 class SignInPhoneViewModelSendOtpClosure1x2(val response: Try<String>) :
     (SimpleContext<PhoneContract.State>) -> PhoneContract.State {
     override fun invoke(context: SimpleContext<PhoneContract.State>): PhoneContract.State = context.state.copy(
-        otpToken = (response as Try.Success).data)
+        otpHash = (response as Try.Success).data)
 }

@@ -50,7 +50,7 @@ interface ProfileContract {
         fun birthdayPicked(text: String)
         fun imageClick()
         fun imageActionClick(imageAction: ImageAction)
-        fun imagePicked(uri: Uri)
+        fun imagePicked(uri: Uri?)
         fun saveClick()
         fun cameraPermissionChange(isGranted: Boolean)
         fun storagePermissionChange(isGranted: Boolean)

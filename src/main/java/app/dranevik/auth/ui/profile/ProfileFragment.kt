@@ -383,12 +383,12 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_auth_fragment_profile
         binding.rvTags.also { recyclerView ->
             userTagsAdapter =
                 UserTagsSectionAdapter(
-                    buttonTextSecondary = onboard.brandingDto.screensDto.landingScreenDto
+                    selectedTagTextColor = onboard.brandingDto.screensDto.landingScreenDto
                         .buttonTextSecondaryColor,
-                    tagStrokeColor = onboard.brandingDto.screensDto.landingScreenDto.buttonSecondaryColor
+                    selectedTagBackgroundColor = onboard.brandingDto.screensDto.landingScreenDto.buttonSecondaryColor
                 ) { tag, group ->
                     tag?.let {
-                        vm.dispatch(ProfileContract.Intent.ChipClick(selectedGroup = group, selectedTag = it))
+                        vm.dispatch(ProfileContract.Intent.ChipClick(tagGroupUi = group, tagUi = it))
                     }
                 }
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
@@ -415,8 +415,8 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_auth_fragment_profile
             textView.isEnabled = true
             textView.endIconDrawable =
                 getDrawable(R.drawable.flow_auth_ic_chevron_down)
-            textView.endIconTintList =
-                textView.context.colorStateList(R.color.neutral_gray_700)
+            textView.setEndIconTintList(
+                textView.context.colorStateList(R.color.neutral_gray_700))
         }
     }
 
@@ -539,7 +539,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_auth_fragment_profile
             { avatar ->
                 vm.dispatch(
                     intent = ProfileContract.Intent.AvatarPicked(
-                        avatarType = avatar
+                        link = avatar
                     )
                 )
             }
@@ -759,10 +759,10 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_auth_fragment_profile
         binding.textInputName.also { textView ->
             textView.endIconDrawable =
                 if (userName.length <= 2) {
-                    textView.endIconTintList =
+                    textView.setEndIconTintList(
                         textView.context.colorStateList(
                             R.color.error_red_500
-                        )
+                        ))
                     getDrawable(R.drawable.flow_auth_ic_required_star)
                 } else
                     null
@@ -859,14 +859,14 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_auth_fragment_profile
             when {
                 !handle.handle.isNullOrBlank() && handle.isFree -> {
                     textView.endIconDrawable = getDrawable(R.drawable.flow_auth_ic_tick)
-                    textView.endIconTintList =
-                        textView.context.colorStateList(R.color.success_500)
+                    textView.setEndIconTintList(
+                        textView.context.colorStateList(R.color.success_500))
                     textView.error = null
                 }
 
                 handle.handle.isNullOrBlank() -> {
-                    textView.endIconTintList =
-                        textView.context.colorStateList(R.color.error_red_500)
+                    textView.setEndIconTintList(
+                        textView.context.colorStateList(R.color.error_red_500))
                     textView.endIconDrawable =
                         getDrawable(R.drawable.flow_auth_ic_required_star)
                     textView.error = null

@@ -18,19 +18,19 @@ internal class ProfileFragmentOnViewCreatedClosure3x1(private val fragment: Prof
     override fun equals(other: Any?): Boolean {
         if (other !is FlowCollector<*>) return false
 
-        return if (other !is FunctionAdapter) false else this.functionDelegate == other.functionDelegate
+        return if (other !is FunctionAdapter) false else getFunctionDelegate() == other.functionDelegate
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     /**
      * A new reference object is built on each access. Equality and the hash code rely on its own
      * equals.
      */
-    override val functionDelegate: Function<*>
-        get() = AdaptedFunctionReference(
+    override fun getFunctionDelegate(): Function<*> =
+        AdaptedFunctionReference(
             2,
             fragment,
             ProfileFragment::class.java,

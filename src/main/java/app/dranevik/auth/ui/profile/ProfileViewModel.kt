@@ -220,18 +220,18 @@ class ProfileViewModel @Inject constructor(
                 accountId = accountSource.account.accountId,
                 userName = state.userName,
                 handle = state.handleUi.handle,
-                bio = state.bio,
-                userThumbPhotoUrl = "",
+                description = state.bio,
+                shortDescription = "",
                 accountType = AccountType.NORMAL.name,
-                privateAddr = state.address,
+                geoLocation = state.address,
                 dob = state.birthday,
-                defaultImage = imageUrl,
-                accountImageUrl = "",
+                profileImageUrl = imageUrl,
+                profileBackgroundImage = "",
                 address = state.address,
-                isDiscoverable = !isDiscoverable,
-                longitude = state.long,
-                latitude = state.lat,
-                sharedBy = state.referrer?.accountId
+                isPrivate = !isDiscoverable,
+                long = state.long,
+                lat = state.lat,
+                referredBy = state.referrer?.accountId
             ),
         )
     }
@@ -251,20 +251,20 @@ class ProfileViewModel @Inject constructor(
         return profileUseCase.createProfile(
             ProfileCreateRequest(
                 userId = accountSource.account.userId,
-                fullName = state.userName,
+                userName = state.userName,
                 handle = state.handleUi.handle,
-                bio = state.bio,
-                userThumbPhotoUrl = "",
+                description = state.bio,
+                shortDescription = "",
                 accountType = AccountType.DISCOVERABLE.name,
-                privateAddr = state.address,
+                geoLocation = state.address,
                 dob = state.birthday,
-                defaultImage = imageUrl,
-                accountImageUrl = "",
+                profileImageUrl = imageUrl,
+                profileBackgroundImage = "",
                 address = state.address,
-                isDiscoverable = !isDiscoverable,
-                longitude = state.long,
-                latitude = state.lat,
-                sharedBy = state.linkedAccountId
+                isPrivate = !isDiscoverable,
+                long = state.long,
+                lat = state.lat,
+                linkedAccountId = state.linkedAccountId
             ),
         )
     }

@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal object ProfileViewModelHandleChipClickClosure1x2 : (SimpleContext<ProfileContract.State>) -> ProfileContract.State {
     override fun invoke(reduce: SimpleContext<ProfileContract.State>) =
-        reduce.state.copy(showWarmUpModal = true)
+        reduce.state.copy(isSelectedTags = true)
 }

@@ -24,12 +24,12 @@ internal class ProfileViewModelHandleEditedClosure(
                 // cancelled when the view model is cleared.
                 model.handleJob = model.viewModelScope.launch {
                     when (model.handleUseCase(text)) {
-                        is Try.Failure -> syntax.reduce { state.copy(handleUi = ui.copy(available = false)) }
-                        is Try.Success -> syntax.reduce { state.copy(handleUi = ui.copy(available = true)) }
+                        is Try.Failure -> syntax.reduce { state.copy(handleUi = ui.copy(isFree = false)) }
+                        is Try.Success -> syntax.reduce { state.copy(handleUi = ui.copy(isFree = true)) }
                     }
                 }
             }
-            else -> syntax.reduce { state.copy(handleUi = ui.copy(available = false)) }
+            else -> syntax.reduce { state.copy(handleUi = ui.copy(isFree = false)) }
         }
     }
 }

@@ -11,7 +11,7 @@ internal class ProfileViewModelImageClickClosure :
     override suspend fun invoke(syntax: SimpleSyntax<ProfileContract.State, ProfileContract.SideEffect>) =
         syntax.postSideEffect(
             ProfileContract.SideEffect.ImageActionSheet(
-                isUrlNotBlank = syntax.state.photo.photoUrl.isNotBlank(),
+                hasImage = syntax.state.photo.photoUrl.isNotBlank(),
                 isAvatarEnabled = syntax.state.isAvatarEnabled
             )
         )

@@ -12,7 +12,7 @@ import timber.log.Timber
 internal class ProfileViewModelListenProfileSettingsClosure1x1(
 	private val viewModel: ProfileViewModel,
 	private val syntax: SimpleSyntax<ProfileContract.State, ProfileContract.SideEffect>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
 	/**
 	 * The launched job is not awaited, so invoke returns at once while collection continues until

@@ -10,5 +10,5 @@ internal class ProfileViewModelListenProfileSettingsClosure1x1x1x1x1(
      * Replaces the whole settings object with the received value.
      */
     override fun invoke(reduce: SimpleContext<ProfileContract.State>) =
-        reduce.state.copy(profileSettings = it)
+        reduce.state.copy(profileSettingsWhitelabel = it)
 }

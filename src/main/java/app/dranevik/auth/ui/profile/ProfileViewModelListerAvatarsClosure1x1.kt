@@ -11,7 +11,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class ProfileViewModelListerAvatarsClosure1x1(
 	private val viewModel: ProfileViewModel,
 	private val syntax: SimpleSyntax<ProfileContract.State, ProfileContract.SideEffect>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
 	override suspend fun invoke(scope: CoroutineScope) {
 		// Not awaited; collection outlives invoke and stops only when viewModelScope is cancelled.
@@ -23,15 +23,15 @@ internal class ProfileViewModelListerAvatarsClosure1x1(
 				// The photo is read from state before reduce runs, so a photo change made in
 				// between is overwritten by this copy.
 				val newPhoto = syntax.state.photo.copy(
-					enablePhoto = value.enablePhoto,
-					profileImage = value.profileImage
+					isDefaultEnabled = value.enablePhoto,
+					defaultProfilePhoto = value.profileImage
 				)
 
 				syntax.reduce {
 					state.copy(
 						photo = newPhoto,
-						allowAvatarEditing = value.allowAvatars,
-						preSetAvatars = avatars
+						isAvatarEnabled = value.allowAvatars,
+						avatarList = avatars
 					)
 				}
 			}

@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class ProfileViewModelLocationClickClosure1x1(
 	private val viewModel: ProfileViewModel,
 	private val syntax: SimpleSyntax<ProfileContract.State, ProfileContract.SideEffect>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
 	override suspend fun invoke(scope: CoroutineScope) {
 		viewModel.router.navigateToLocation()
@@ -25,7 +25,7 @@ internal class ProfileViewModelLocationClickClosure1x1(
 		val name = "${locationData.primaryName}, ${locationData.secondaryName}"
 
 		syntax.reduce {
-			state.copy(locationName = name)
+			state.copy(address = name)
 		}
 	}
 }

@@ -7,11 +7,11 @@ internal class ProfileViewModelRemoveReferClosure :
   suspend (SimpleSyntax<ProfileContract.State, ProfileContract.SideEffect>) -> Unit {
   override suspend fun invoke(syntax: SimpleSyntax<ProfileContract.State, ProfileContract.SideEffect>) {
     syntax.reduce {
-      // Both fields are cleared in one reduce, so state never pairs hasRefer true with a null
+      // Both fields are cleared in one reduce, so state never pairs isSharedBy true with a null
       // refer.
       state.copy(
-        refer = null,
-        hasRefer = false
+        referrer = null,
+        isSharedBy = false
       )
     }
   }

@@ -10,8 +10,8 @@ internal class ProfileViewModelSetLocationClosure1x1(private val place: Place) :
    */
   override fun invoke(context: SimpleContext<ProfileContract.State>): ProfileContract.State =
     context.state.copy(
-      latitude = place.latLng.latitude,
-      longitude = place.latLng.longitude,
-      locationValue = place.address.toString()
+      lat = place.latLng.latitude,
+      long = place.latLng.longitude,
+      address = place.address.toString()
     )
 }

@@ -27,11 +27,11 @@ internal class ProfileViewModelUploadFileClosure(
                 reduce { this.state.copy(isLoading = true) }
                 // set local file path
                 reduce {
-                    // Stores the local absolute path in photo.name before uploading, so the path
+                    // Stores the local absolute path in photo.localPath before uploading, so the path
                     // is in state while the remote URL is still pending.
                     this.state.copy(
                         photo = this.state.photo.copy(
-                            name = file.absolutePath
+                            localPath = file.absolutePath
                         )
                     )
                 }
@@ -46,10 +46,10 @@ internal class ProfileViewModelUploadFileClosure(
                             // The result URL is written only after the upload returns; if a call
                             // throws, the isLoading reset below is skipped.
                             val resultUrl = model.imageUploader.uploadSync(
-                                extUploadService = mediaData,
+                                data = mediaData,
                                 file = file
                             )
-                            reduce { state.copy(photo = state.photo.copy(url = resultUrl)) }
+                            reduce { state.copy(photo = state.photo.copy(photoUrl = resultUrl)) }
                             reduce { this.state.copy(isLoading = false) }
                         }
                     }

@@ -11,7 +11,7 @@ internal class ReadProfileCollector(
     private val syntax: SimpleSyntax<ProfileContract.State, ProfileContract.SideEffect>
 ) : FlowCollector<StoreResponse<Profile>> {
     override suspend fun emit(value: StoreResponse<Profile>) {
-        // Non-data responses are ignored, so isLoaded stays unchanged until a profile arrives.
+        // Non-data responses are ignored, so isSharedBy stays unchanged until a profile arrives.
         if (value is StoreResponse.Data) {
             val data = value.value
             // The trailing false is fixed here, so every referrer built from a profile carries

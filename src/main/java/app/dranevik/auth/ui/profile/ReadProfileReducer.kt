@@ -7,5 +7,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Marks the referrer as loaded, unlike the referred-by reducer, which clears the flag.
  */
 internal fun readProfileReducer(searchAccountModel: SearchAccountModel): SimpleContext<ProfileContract.State>.() -> ProfileContract.State = {
-    state.copy(referrer = searchAccountModel, isLoaded = true)
+    state.copy(referrer = searchAccountModel, isSharedBy = true)
 }

@@ -57,7 +57,7 @@ internal class SignInFragment : Hilt_SignInFragment(R.layout.flow_auth_fragment_
      * Registered as a property initializer so registration happens before the fragment is created,
      * which the Activity Result API requires.
      */
-    private val oneTapResult = registerForActivityResult(
+    internal val oneTapResult = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult(),
     ) {
         try {
@@ -135,7 +135,7 @@ internal class SignInFragment : Hilt_SignInFragment(R.layout.flow_auth_fragment_
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    private fun handleSideEffect(sideEffect: SideEffect) {
+    internal fun handleSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
             is SideEffect.ServerError -> showServerError(sideEffect.error)
             is SideEffect.ShowTermsDialog -> showTermsDialog(sideEffect.linkedAccountId)
@@ -170,7 +170,7 @@ internal class SignInFragment : Hilt_SignInFragment(R.layout.flow_auth_fragment_
         tvTermsConditions.isVisible = isVisible.not()
     }
 
-    private fun prepareGoogleAuth(serverClientId: String?) {
+    private fun prepareGoogleAuth(serverClientId: String) {
         // Both requests depend on the server client id from state, so Google sign-in works only
         // after this has run; googleLogin reads the lateinit fields and would throw if tapped
         // before the first render of googleServerClientId.
@@ -285,7 +285,7 @@ internal class SignInFragment : Hilt_SignInFragment(R.layout.flow_auth_fragment_
 
     private fun showTermsDialog(linkedAccountId: Long?) {
         TermsConditionsDialog(
-            linkedAccountId = linkedAccountId,
+            linkedAccountId,
         ).show(childFragmentManager, "DialogTermsAndConditions")
     }
 

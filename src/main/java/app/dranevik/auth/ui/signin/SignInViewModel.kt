@@ -47,9 +47,8 @@ class SignInViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), SignInContract.ViewModel {
 
-    override fun getFlavor(): Flavor {
-        return appConfig.getFlavor()
-    }
+    override val flavor: Flavor
+        get() = appConfig.getFlavor()
 
     /**
      * Shown only on the DRANEVIK_PORTAL flavor, and never for app id 76.
@@ -66,13 +65,13 @@ class SignInViewModel @Inject constructor(
         container(
             SignInContract.State(
                 linkedAccountId = savedStateHandle.get<Long>(ARG_LINKED_ACCOUNT_ID),
-                changeCommunity = isChangeCommunityVisible,
+                isChangeCommunityVisible = isChangeCommunityVisible,
                 otp = savedStateHandle.get<String>("OTP").orEmpty(),
                 otpHash = savedStateHandle.get<String>("OTP_HASH").orEmpty(),
                 email = savedStateHandle.get<String>("EMAIL").orEmpty(),
                 accountId = savedStateHandle.get<Long>("ACCOUNT_ID"),
                 authMethod = savedStateHandle.get<AuthMethod>("AUTH_METHOD"),
-                serverClientId = appConfig.googleServerClientId
+                googleServerClientId = appConfig.googleServerClientId
             ), savedStateHandle = savedStateHandle
         ) {
             // These three run when the container is created, in this order; the two listeners
@@ -176,7 +175,7 @@ class SignInViewModel @Inject constructor(
             // always receives non-null values.
             router.navigateToOAuthLogin(
                 url = response.authorizationUrl.orEmpty(),
-                callbackPrefix = response.callBackUrl.orEmpty(),
+                callback = response.callBackUrl.orEmpty(),
                 title = title
             )
             // Only the first OAuth code emitted after navigation is used; later emissions are

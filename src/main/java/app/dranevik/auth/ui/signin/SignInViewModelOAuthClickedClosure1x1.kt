@@ -17,7 +17,7 @@ internal class SignInViewModelOAuthClickedClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Progress is shown before the request, so the screen shows it even when the URL lookup is
         // slow.
-        syntax.reduce { state.copy(isProgressVisible = true) }
+        syntax.reduce { state.copy(isLoading = true) }
 
         // The app id is passed as text; the result is either a failure carrying an exception or a
         // success carrying the URL.
@@ -29,6 +29,6 @@ internal class SignInViewModelOAuthClickedClosure1x1(
             model.navigateToOAuthScreen(url.data, title)
 
         // Reached after either branch, so progress is hidden on both failure and success.
-        syntax.reduce { state.copy(isProgressVisible = false) }
+        syntax.reduce { state.copy(isLoading = false) }
     }
 }

@@ -19,7 +19,7 @@ internal class SignInViewModelOauthLoginClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Progress stays visible for the whole login call and is hidden at the end on every path.
-        syntax.reduce { state.copy(isProgressVisible = true) }
+        syntax.reduce { state.copy(isLoading = true) }
 
         val baseUrl = model.oAuthLoginUseCase.get()(code)
 
@@ -42,6 +42,6 @@ internal class SignInViewModelOauthLoginClosure1x1(
                 else -> Unit
             }
 
-        syntax.reduce { state.copy(isProgressVisible = false) }
+        syntax.reduce { state.copy(isLoading = false) }
     }
 }

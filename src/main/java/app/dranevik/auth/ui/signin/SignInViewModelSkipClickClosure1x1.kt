@@ -18,7 +18,7 @@ internal class SignInViewModelSkipClickClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // isSkipping is set before the guest login call and cleared after both outcomes, so the
         // flag covers the whole request.
-        syntax.reduce { state.copy(isSkipping = true) }
+        syntax.reduce { state.copy(guestLoading = true) }
         // The use case is fetched lazily through get() on each click, then called with the app id.
         when (val t = model.guestLoginUseCase.get()(model.appInfoSource.appId)) {
             is Try.Failure -> {
@@ -31,6 +31,6 @@ internal class SignInViewModelSkipClickClosure1x1(
         }
         // This runs after navigateToMain too, so the flag is cleared even after leaving the
         // screen.
-        syntax.reduce { state.copy(isSkipping = false) }
+        syntax.reduce { state.copy(guestLoading = false) }
     }
 }

@@ -13,6 +13,7 @@ import app.dranevik.whitelabel.onboarding.api.response.OnboardDto
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import org.orbitmvi.orbit.ContainerHost
 
 interface SignUpContract {
@@ -80,7 +81,7 @@ interface SignUpContract {
                     authType = AuthType.valueOf(readString()!!),
                     authMethod = AuthMethod.valueOf(readString()!!),
                     email = Email.CREATOR.createFromParcel(this),
-                    password = ConfirmPassword.CREATOR.createFromParcel(this),
+                    password = parcelableCreator<ConfirmPassword>().createFromParcel(this),
                     code = readString()!!,
                     phone = Phone.CREATOR.createFromParcel(this),
                     otpHashPhone = readString()!!,

@@ -209,11 +209,11 @@ class SignUpViewModel @Inject constructor(
         }
         // The checks run in a fixed order: email format, then password validity, then the match.
         // Only the first failing check is reported.
-        if (state.email.isValid()) {
+        if (state.email.isValid) {
             Timber.tag("SKYL-741").d("email valid")
-            if (state.password.isValid()) {
+            if (state.password.isValid) {
                 Timber.tag("SKYL-741").d("password valid")
-                if (state.password.isMatch()) {
+                if (state.password.isMatch) {
                     Timber.tag("SKYL-741").d("password match")
                     // The state is updated before the request starts. emailRequest itself only
                     // returns early when no white-label settings have loaded yet.

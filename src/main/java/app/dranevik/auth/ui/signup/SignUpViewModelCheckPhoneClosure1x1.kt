@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object SignUpViewModelCheckPhoneClosure1x1 :
     (SimpleContext<SignUpContract.State>) -> SignUpContract.State {
     override fun invoke(context: SimpleContext<SignUpContract.State>): SignUpContract.State =
-        context.state.copy(isUiBlocked = true)
+        context.state.copy(isLoading = true)
 }

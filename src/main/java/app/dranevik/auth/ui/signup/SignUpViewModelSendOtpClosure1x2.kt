@@ -12,6 +12,6 @@ internal class SignUpViewModelSendOtpClosure1x2(private val response: Try<String
      */
     override fun invoke(reducer: SimpleContext<SignUpContract.State>): SignUpContract.State =
         reducer.state.copy(
-            otp = (response as Try.Success).data
+            otpHashPhone = (response as Try.Success).data
         )
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * Exposes the profile settings as a Flow for collectors.
  */
 interface GetProfileSettingsUseCase {
-    fun invoke(): Flow<ProfileSettingsWhitelabel>
+    operator fun invoke(): Flow<ProfileSettingsWhitelabel>
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * Both suspend and returns a Flow, so callers need a coroutine before they can start collecting.
  */
 interface IntegrationUseCase {
-    suspend fun invoke(): Flow<Integration>
+    suspend operator fun invoke(): Flow<Integration>
 }

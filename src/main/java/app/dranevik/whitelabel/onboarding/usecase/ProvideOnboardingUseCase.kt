@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * Exposes the onboarding configuration as a Flow for collectors.
  */
 interface ProvideOnboardingUseCase {
-    fun invoke(): Flow<Onboard>
+    operator fun invoke(): Flow<Onboard>
 }

@@ -16,7 +16,7 @@ import org.orbitmvi.orbit.viewmodel.container
  * Drives the password-recovery dialog through an Orbit container: email edits update state, and
  * submit either calls the forgot-password use case or marks the email invalid.
  */
-class RecoverViewModel @Inject constructor(
+internal class RecoverViewModel @Inject constructor(
     private val validator: EmailValidator,
     private val forgotPasswordUseCase: ForgotPasswordUseCase,
 ) : ViewModel(), RecoverContract.ViewModel {
@@ -36,7 +36,7 @@ class RecoverViewModel @Inject constructor(
 
     private fun submit() = intent {
         // Submission needs both a validator pass and a non-blank email; either failing only sets
-        // isEmailValid to false, with no request sent.
+        // isValid to false, with no request sent.
         if (validator.isValid(state.email) && state.email.isNotBlank()) {
             viewModelScope.launch {
                 reduce { state.copy(isLoading = true) }
@@ -50,7 +50,7 @@ class RecoverViewModel @Inject constructor(
                 reduce { state.copy(isLoading = false) }
             }
         } else {
-            reduce { state.copy(isEmailValid = false) }
+            reduce { state.copy(isValid = false) }
         }
     }
 }

@@ -82,8 +82,8 @@ class ResendDialog : Hilt_ResendDialog() {
         val renderer = diff<ResendContract.State> {
             // Each field re-renders only when its value changes between states, so an unchanged
             // isValid does not clear an error set by serverError.
-            diff(ResendContract.State::isValid, ::renderIsValid)
-            diff(ResendContract.State::isLoading, ::renderLoading)
+            diff(ResendContract.State::isValid, set = ::renderIsValid)
+            diff(ResendContract.State::isLoading, set = ::renderLoading)
         }
         // observe ties collection to this dialog's lifecycle, so renders and side effects stop
         // once the fragment is gone and binding is never touched after teardown.

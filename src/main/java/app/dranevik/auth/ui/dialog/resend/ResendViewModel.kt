@@ -33,9 +33,9 @@ internal class ResendViewModel @Inject constructor(
     }
 
     private fun submit() = intent {
-        // A rejected or blank address never reaches the use case; it only resets isSent.
+        // A rejected or blank address never reaches the use case; it only resets isValid.
         if (!validator.isValid(state.email) || state.email.isBlank()) {
-            return@intent reduce { state.copy(isSent = false) }
+            return@intent reduce { state.copy(isValid = false) }
         }
 
         // The request runs in viewModelScope rather than inside the intent block, so the intent

@@ -69,8 +69,8 @@ class AccountLinkBottomSheet(private val linkedAccountId: Long) : Hilt_AccountLi
 
     private fun initUi() = binding.run {
         rvAccountList.apply {
-            adapter = accountListAdapter
-            layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            setAdapter(accountListAdapter)
+            setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
             // Adds VEIL_ITEM_COUNT (3) placeholder rows, so the sheet shows a loading shape before
             // the first state arrives.
             addVeiledItems(VEIL_ITEM_COUNT)

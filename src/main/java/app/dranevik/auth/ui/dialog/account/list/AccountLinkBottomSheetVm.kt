@@ -20,7 +20,7 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
-class AccountLinkBottomSheetVm @Inject constructor(
+internal class AccountLinkBottomSheetVm @Inject constructor(
   internal val router: Router,
   internal val accountListUsecase: GetAccountListUsecase,
   internal val linkAccountUseCase: Lazy<LinkAccountUseCase>,
@@ -64,11 +64,11 @@ class AccountLinkBottomSheetVm @Inject constructor(
   internal fun getAccountList() {
     intent {
       viewModelScope.launch {
-        // A failure sets isLoading to true and leaves accountList unchanged; only a success
+        // A failure sets isError to true and leaves accountList unchanged; only a success
         // replaces the list.
         when (val response = accountListUsecase()) {
           is Try.Failure -> reduce {
-            state.copy(isLoading = true)
+            state.copy(isError = true)
           }
 
           is Try.Success -> reduce {

@@ -1,0 +1,11 @@
+package app.dranevik.auth.ui.profile
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Reducer for loaded tags that satisfy every required group.
+ */
+internal object ProfileViewModelGetTagsClosure1x3 : (SimpleContext<ProfileContract.State>) -> ProfileContract.State {
+    override fun invoke(reduce: SimpleContext<ProfileContract.State>) =
+        reduce.state.copy(isSelectedTags = true)
+}
