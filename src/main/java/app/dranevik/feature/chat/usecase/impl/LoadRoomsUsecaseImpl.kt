@@ -26,8 +26,8 @@ internal class LoadRoomsUsecaseImpl @Inject constructor(
         val result = withContext(dispatchers.IO) {
             runCatching {
                 remoteRepository.getListRoom(
-                    getListRoomRequest = GetListRoomRequest(
-                        query = "", isGroup = true, page = key, pageSize = PAGE_SIZE
+                    request = GetListRoomRequest(
+                        text = "", isMessage = true, page = key, limit = PAGE_SIZE
                     )
                 )
             }
@@ -39,7 +39,7 @@ internal class LoadRoomsUsecaseImpl @Inject constructor(
         val list = result.getOrThrow().payload?.list.orEmpty()
         return PagingSource.Page(
             true,
-            data = withContext(dispatchers.default) {
+            items = withContext(dispatchers.default) {
                 // Mapping runs on the default dispatcher so that converting up to 30 rooms stays
                 // off the IO pool.
                 list.map(roomMapper::invoke)
