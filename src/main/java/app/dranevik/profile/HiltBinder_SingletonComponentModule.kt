@@ -38,7 +38,7 @@ import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 
 @Module
-interface HiltBinder_SingletonComponentModule {
+internal interface HiltBinder_SingletonComponentModule {
     /**
      * Adds this processor to a Map<String, BranchLinkProcessor> under the key "profile". Two
      * entries with the same key anywhere in the component fail the build, so the key must be

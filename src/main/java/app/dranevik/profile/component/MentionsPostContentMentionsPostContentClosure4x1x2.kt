@@ -13,7 +13,7 @@ import app.dranevik.profile.ui.fragments.mentions.MentionsContract
  */
 internal class MentionsPostContentMentionsPostContentClosure4x1x2(
     private val state: MentionsContract.State
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Animates the bar in and out as isLoading changes instead of adding or removing the item.

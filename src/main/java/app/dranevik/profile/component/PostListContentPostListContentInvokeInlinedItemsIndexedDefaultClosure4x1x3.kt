@@ -29,13 +29,12 @@ class PostListContentPostListContentInvokeInlinedItemsIndexedDefaultClosure4x1x3
     private val onRepostPressed: (PostInfo) -> Unit,
     private val onSharePressed: (PostInfo) -> Unit,
     private val onHighlightPressed: (PostInfo) -> Unit,
-    private val onHashtagPressed: (PostInfo, String) -> Unit,
+    private val onHashtagPressed: (String, String) -> Unit,
     private val onMentionPressed: (PostInfo, String) -> Unit,
-    private val onPostDetailsPressed: (PostInfo) -> Unit,
+    private val onPostDetailsPressed: (String) -> Unit,
     private val onMediaCenterPressed: (String) -> Unit,
-    private val onMediaOptionPressed: (PostInfo) -> Unit,
+    private val onMediaOptionPressed: (String) -> Unit,
     private val dispatch: (PostListContract.Intent) -> Unit,
-    private val dirty: Int,
     private val onMediaPressed: (PostInfo, Int) -> Unit,
 ) : @Composable (LazyItemScope, Int) -> Unit {
 
@@ -50,9 +49,10 @@ class PostListContentPostListContentInvokeInlinedItemsIndexedDefaultClosure4x1x3
             // Tips, translate and debug presses are ignored here, and translation is never shown
             // as in progress.
             TextPostComponent(
-                smallLayout = false,
-                wallFilter = state.wallFilter,
-                post = post,
+                result = post.linkPrev,
+                isPlaying = false,
+                filter = state.wallFilter,
+                value = post,
                 onPostOwnerPressed = onPostOwnerPressed,
                 onPostGroupPressed = onPostGroupPressed,
                 onMorePressed = onMorePressed,
@@ -65,30 +65,30 @@ class PostListContentPostListContentInvokeInlinedItemsIndexedDefaultClosure4x1x3
                 onHighlightPressed = onHighlightPressed,
                 onHashtagPressed = onHashtagPressed,
                 onMentionPressed = onMentionPressed,
-                onTipsPressed = {},
-                onTranslatePressed = {},
-                onPostDetailsPressed = onPostDetailsPressed,
-                onDebugPressed = {},
-                areNumbersShown = true,
-                deviceLanguage = post.id,
-                isTranslationInProgress = false
+                onPostPressed = { onPostDetailsPressed(post.id) },
+                onEarnBadgePressed = {},
+                onPostDetails = onPostDetailsPressed,
+                onLinkPressed = {},
+                isList = true,
+                postId = post.id,
+                isFromGroup = false
             )
         } else if (post is MediaPost) {
             MediaPostComponent(
-                modifier = null,
-                wallFilter = state.wallFilter,
-                post = post,
-                smallLayout = false,
+                accountId = state.accountId,
+                filter = state.wallFilter,
+                value = post,
+                isFromGroup = false,
                 onPostOwnerPressed = onPostOwnerPressed,
                 onPostGroupPressed = onPostGroupPressed,
                 onMorePressed = onMorePressed,
                 onCommentPressed = onCommentPressed,
                 onLikePressed = onLikePressed,
-                onLikePressedContinue = likeUserClick,
+                likeUserClick = likeUserClick,
                 onSharePressed = onSharePressed,
                 onRepostPressed = onRepostPressed,
                 onHighlightPressed = onHighlightPressed,
-                onTranslatePressed = {},
+                onEarnBadgePressed = {},
                 onMediaCenterPressed = onMediaCenterPressed,
                 onMediaPressed = { mediaIndex ->
                     if (post.isMediaCenter == true) {
@@ -98,10 +98,10 @@ class PostListContentPostListContentInvokeInlinedItemsIndexedDefaultClosure4x1x3
                         onMediaPressed.invoke(post, mediaIndex)
                     }
                 },
-                onMediaOptionPressed = onMediaOptionPressed,
+                onMediaOptionClick = onMediaOptionPressed,
                 onHashtagPressed = onHashtagPressed,
                 onMentionPressed = onMentionPressed,
-                onMediaCenterOptionPressed = remember(dispatch) {
+                onPostPressed = remember(dispatch) {
                     { info: PostInfo ->
                         if (info.isMediaCenter == true) {
                             // Throws if isMediaCenter is true but mediaCenterPostId is null.
@@ -111,7 +111,7 @@ class PostListContentPostListContentInvokeInlinedItemsIndexedDefaultClosure4x1x3
                     }
                 },
                 onBuyPressed = onBuyPressed,
-                onDebugPressed = {}
+                onLinkPressed = {}
             )
         }
     }

@@ -91,37 +91,37 @@ public final class FlowMenuProfileDialogRemoveFollowerBinding implements ViewBin
     // Each lookup sets id before searching, so on a break id holds the first view not found; the
     // order of lookups decides which name is reported.
     missingId: {
-      id = R.id_2.cancel_button;
+      id = R.id.cancel_button;
       MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.id_2.card_container;
+      id = R.id.card_container;
       CardView cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.card_img;
+      id = R.id.card_img;
       CardView cardImg = ViewBindings.findChildViewById(rootView, id);
       if (cardImg == null) {
         break missingId;
       }
 
-      id = R.id_2.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.done_button;
+      id = R.id.done_button;
       MaterialButton doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = R.id_2.img_profile;
+      id = R.id.img_profile;
       ImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;

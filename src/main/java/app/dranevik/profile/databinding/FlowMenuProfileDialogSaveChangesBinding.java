@@ -78,25 +78,25 @@ public final class FlowMenuProfileDialogSaveChangesBinding implements ViewBindin
     // id always names the view last looked up, so the exception after the block reports exactly
     // the one that was missing.
     missingId: {
-      id = R.id_2.btn_leave;
+      id = R.id.btn_leave;
       MaterialButton btnLeave = ViewBindings.findChildViewById(rootView, id);
       if (btnLeave == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_save;
+      id = R.id.btn_save;
       MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.card_container;
+      id = R.id.card_container;
       CardView cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;

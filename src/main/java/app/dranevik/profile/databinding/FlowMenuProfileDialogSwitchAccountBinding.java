@@ -66,13 +66,13 @@ public final class FlowMenuProfileDialogSwitchAccountBinding implements ViewBind
     int id;
     // Both views are required; the first one not found ends the block with id pointing at it.
     missingId: {
-      id = R.id_2.handle;
+      id = R.id.handle;
       CardView handle = ViewBindings.findChildViewById(rootView, id);
       if (handle == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_accounts;
+      id = R.id.rv_accounts;
       VeilRecyclerFrameView rvAccounts = ViewBindings.findChildViewById(rootView, id);
       if (rvAccounts == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class FlowMenuProfileFlowAuthItemHelpTextBinding implements ViewBin
 
     int id;
     missingId: {
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -142,56 +142,56 @@ public final class FlowMenuProfileFragmentFollowersBinding implements ViewBindin
     // Lookups run in field order and stop at the first miss, so with several views gone only the
     // earliest is named; id is updated before each search to keep the message accurate.
     missingId: {
-      id = R.id_2.append_progress;
+      id = R.id.append_progress;
       LinearProgressIndicator appendProgress = ViewBindings.findChildViewById(rootView, id);
       if (appendProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.divider;
+      id = R.id.divider;
       // Typed as plain View, so the layout may use any widget under this id.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.id_2.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.id_2.divider4;
+      id = R.id.divider4;
       View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
-      id = R.id_2.dot;
+      id = R.id.dot;
       ImageView dot = ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
 
-      id = R.id_2.img_voice;
+      id = R.id.img_voice;
       ImageView imgVoice = ViewBindings.findChildViewById(rootView, id);
       if (imgVoice == null) {
         break missingId;
       }
 
-      id = R.id_2.pending_requests;
+      id = R.id.pending_requests;
       TextView pendingRequests = ViewBindings.findChildViewById(rootView, id);
       if (pendingRequests == null) {
         break missingId;
       }
 
-      id = R.id_2.pending_requests_layout;
+      id = R.id.pending_requests_layout;
       // The layout must give this id to a LinearLayoutCompat; another class causes a
       // ClassCastException at this assignment, not the missing-view exception.
       LinearLayoutCompat pendingRequestsLayout = ViewBindings.findChildViewById(rootView, id);
@@ -199,37 +199,37 @@ public final class FlowMenuProfileFragmentFollowersBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.id_2.prepend_progress;
+      id = R.id.prepend_progress;
       LinearProgressIndicator prependProgress = ViewBindings.findChildViewById(rootView, id);
       if (prependProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_followers;
+      id = R.id.rv_followers;
       RecyclerView rvFollowers = ViewBindings.findChildViewById(rootView, id);
       if (rvFollowers == null) {
         break missingId;
       }
 
-      id = R.id_2.search_bar;
+      id = R.id.search_bar;
       LinearLayoutCompat searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R.id_2.search_edittext;
+      id = R.id.search_edittext;
       EditText searchEdittext = ViewBindings.findChildViewById(rootView, id);
       if (searchEdittext == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_empty;
+      id = R.id.tv_empty;
       // Must be an AppCompatTextView in the layout, not just any TextView, or the implicit cast
       // fails.
       AppCompatTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
@@ -237,13 +237,13 @@ public final class FlowMenuProfileFragmentFollowersBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.id_2.tv_followers;
+      id = R.id.tv_followers;
       TextView tvFollowers = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowers == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pending_requests_count;
+      id = R.id.tv_pending_requests_count;
       TextView tvPendingRequestsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPendingRequestsCount == null) {
         break missingId;

@@ -109,62 +109,62 @@ public final class FlowMenuProfileFragmentFollowingsBinding implements ViewBindi
     // The first id not found stays in id when the block is left, and that resource name goes into
     // the exception.
     missingId: {
-      id = R.id_2.append_progress;
+      id = R.id.append_progress;
       LinearProgressIndicator appendProgress = ViewBindings.findChildViewById(rootView, id);
       if (appendProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.divider2;
+      id = R.id.divider2;
       // Plain View type, so any widget class under this id binds without a cast failure.
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.id_2.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.id_2.img_voice;
+      id = R.id.img_voice;
       ImageView imgVoice = ViewBindings.findChildViewById(rootView, id);
       if (imgVoice == null) {
         break missingId;
       }
 
-      id = R.id_2.prepend_progress;
+      id = R.id.prepend_progress;
       LinearProgressIndicator prependProgress = ViewBindings.findChildViewById(rootView, id);
       if (prependProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_followings;
+      id = R.id.rv_followings;
       RecyclerView rvFollowings = ViewBindings.findChildViewById(rootView, id);
       if (rvFollowings == null) {
         break missingId;
       }
 
-      id = R.id_2.search_bar;
+      id = R.id.search_bar;
       LinearLayoutCompat searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R.id_2.search_edittext;
+      id = R.id.search_edittext;
       EditText searchEdittext = ViewBindings.findChildViewById(rootView, id);
       if (searchEdittext == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_empty;
+      id = R.id.tv_empty;
       // The layout must declare an AppCompatTextView for this id or the assignment throws
       // ClassCastException.
       AppCompatTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);

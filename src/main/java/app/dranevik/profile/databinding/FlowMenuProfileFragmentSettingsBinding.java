@@ -212,19 +212,19 @@ public final class FlowMenuProfileFragmentSettingsBinding implements ViewBinding
     // Leaves the block as soon as a required view is missing; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.btn_save;
+      id = R.id.btn_save;
       MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.button_back;
+      id = R.id.button_back;
       ImageButton buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
@@ -232,7 +232,7 @@ public final class FlowMenuProfileFragmentSettingsBinding implements ViewBinding
 
       // An included layout is looked up as a plain View and wrapped in its own binding only after
       // the null check, so DividerBinding.bind never gets null.
-      id = R.id_2.divier2;
+      id = R.id.divier2;
       View divier2;
       divier2 = ViewBindings.findChildViewById(rootView, id);
       if (divier2 == null) {
@@ -242,7 +242,7 @@ public final class FlowMenuProfileFragmentSettingsBinding implements ViewBinding
       // reported under divier2's id.
       DividerBinding divier2DividerBinding = DividerBinding.bind(divier2);
 
-      id = R.id_2.divier3;
+      id = R.id.divier3;
       View divier3;
       divier3 = ViewBindings.findChildViewById(rootView, id);
       if (divier3 == null) {
@@ -250,49 +250,49 @@ public final class FlowMenuProfileFragmentSettingsBinding implements ViewBinding
       }
       DividerBinding divier3DividerBinding = DividerBinding.bind(divier3);
 
-      id = R.id_2.et_short_bio;
+      id = R.id.et_short_bio;
       SocialEditText etShortBio = ViewBindings.findChildViewById(rootView, id);
       if (etShortBio == null) {
         break missingId;
       }
 
-      id = R.id_2.et_user_handle;
+      id = R.id.et_user_handle;
       TextInputEditText etUserHandle = ViewBindings.findChildViewById(rootView, id);
       if (etUserHandle == null) {
         break missingId;
       }
 
-      id = R.id_2.et_user_location;
+      id = R.id.et_user_location;
       TextInputEditText etUserLocation = ViewBindings.findChildViewById(rootView, id);
       if (etUserLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.et_user_name;
+      id = R.id.et_user_name;
       TextInputEditText etUserName = ViewBindings.findChildViewById(rootView, id);
       if (etUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.img_user_avatar;
+      id = R.id.img_user_avatar;
       ImageView imgUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgUserAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.linear_progress;
+      id = R.id.linear_progress;
       LinearProgressIndicator linearProgress = ViewBindings.findChildViewById(rootView, id);
       if (linearProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.make_private_description;
+      id = R.id.make_private_description;
       TextView makePrivateDescription = ViewBindings.findChildViewById(rootView, id);
       if (makePrivateDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.nested_scroll;
+      id = R.id.nested_scroll;
       NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
@@ -302,91 +302,91 @@ public final class FlowMenuProfileFragmentSettingsBinding implements ViewBinding
       // ClassCastException, not the missing-view exception.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.id_2.rv_tags;
+      id = R.id.rv_tags;
       RecyclerView rvTags = ViewBindings.findChildViewById(rootView, id);
       if (rvTags == null) {
         break missingId;
       }
 
-      id = R.id_2.second_constraint;
+      id = R.id.second_constraint;
       ConstraintLayout secondConstraint = ViewBindings.findChildViewById(rootView, id);
       if (secondConstraint == null) {
         break missingId;
       }
 
-      id = R.id_2.switch_make_private;
+      id = R.id.switch_make_private;
       SwitchCompat switchMakePrivate = ViewBindings.findChildViewById(rootView, id);
       if (switchMakePrivate == null) {
         break missingId;
       }
 
-      id = R.id_2.tag_curated_content;
+      id = R.id.tag_curated_content;
       TextView tagCuratedContent = ViewBindings.findChildViewById(rootView, id);
       if (tagCuratedContent == null) {
         break missingId;
       }
 
-      id = R.id_2.text_input_bio;
+      id = R.id.text_input_bio;
       TextInputLayout textInputBio = ViewBindings.findChildViewById(rootView, id);
       if (textInputBio == null) {
         break missingId;
       }
 
-      id = R.id_2.text_input_handler;
+      id = R.id.text_input_handler;
       TextInputLayout textInputHandler = ViewBindings.findChildViewById(rootView, id);
       if (textInputHandler == null) {
         break missingId;
       }
 
-      id = R.id_2.text_input_location;
+      id = R.id.text_input_location;
       TextInputLayout textInputLocation = ViewBindings.findChildViewById(rootView, id);
       if (textInputLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.text_input_username;
+      id = R.id.text_input_username;
       TextInputLayout textInputUsername = ViewBindings.findChildViewById(rootView, id);
       if (textInputUsername == null) {
         break missingId;
       }
 
-      id = R.id_2.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_make_private;
+      id = R.id.tv_make_private;
       TextView tvMakePrivate = ViewBindings.findChildViewById(rootView, id);
       if (tvMakePrivate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_select_interest;
+      id = R.id.tv_select_interest;
       TextView tvSelectInterest = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectInterest == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_short_bio;
+      id = R.id.tv_short_bio;
       TextView tvShortBio = ViewBindings.findChildViewById(rootView, id);
       if (tvShortBio == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_handle;
+      id = R.id.tv_user_handle;
       TextView tvUserHandle = ViewBindings.findChildViewById(rootView, id);
       if (tvUserHandle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_location;
+      id = R.id.tv_user_location;
       TextView tvUserLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvUserLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

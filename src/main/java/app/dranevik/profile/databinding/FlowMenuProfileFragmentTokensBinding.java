@@ -109,43 +109,43 @@ public final class FlowMenuProfileFragmentTokensBinding implements ViewBinding {
     // Leaves the block as soon as a required view is missing; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.appbar;
+      id = R.id.appbar;
       CustomAppbar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.id_2.background;
+      id = R.id.background;
       View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_1;
+      id = R.id.text_view_1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_2;
+      id = R.id.text_view_2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.token_description;
+      id = R.id.token_description;
       TextView tokenDescription = ViewBindings.findChildViewById(rootView, id);
       if (tokenDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.token_level_bg;
+      id = R.id.token_level_bg;
       View tokenLevelBg = ViewBindings.findChildViewById(rootView, id);
       if (tokenLevelBg == null) {
         break missingId;
@@ -153,7 +153,7 @@ public final class FlowMenuProfileFragmentTokensBinding implements ViewBinding {
 
       // The include is located as a plain View first so a missing include is reported by its id
       // before the nested binding is built.
-      id = R.id_2.token_level_layout;
+      id = R.id.token_level_layout;
       View tokenLevelLayout;
       tokenLevelLayout = ViewBindings.findChildViewById(rootView, id);
       if (tokenLevelLayout == null) {
@@ -163,19 +163,19 @@ public final class FlowMenuProfileFragmentTokensBinding implements ViewBinding {
       // token_level_layout.
       FlowMenuProfileLayoutTokenLevelBinding tokenLevelLayoutBinding = FlowMenuProfileLayoutTokenLevelBinding.bind(tokenLevelLayout);
 
-      id = R.id_2.tokens_image;
+      id = R.id.tokens_image;
       ImageView tokensImage = ViewBindings.findChildViewById(rootView, id);
       if (tokensImage == null) {
         break missingId;
       }
 
-      id = R.id_2.user_count;
+      id = R.id.user_count;
       TextView userCount = ViewBindings.findChildViewById(rootView, id);
       if (userCount == null) {
         break missingId;
       }
 
-      id = R.id_2.user_text;
+      id = R.id.user_text;
       TextView userText = ViewBindings.findChildViewById(rootView, id);
       if (userText == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class FlowMenuProfileItemAccountBinding implements ViewBinding {
     missingId: {
       LinearLayoutCompat root = (LinearLayoutCompat) rootView;
 
-      id = R.id_2.img_is_current;
+      id = R.id.img_is_current;
       ImageView imgIsCurrent = ViewBindings.findChildViewById(rootView, id);
       if (imgIsCurrent == null) {
         break missingId;
       }
 
-      id = R.id_2.user_avatar;
+      id = R.id.user_avatar;
       AppCompatImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class FlowMenuProfileItemActionBinding implements ViewBinding {
     // Leaves the block as soon as a required view is missing; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.img_highlight;
+      id = R.id.img_highlight;
       ShapeableImageView imgHighlight = ViewBindings.findChildViewById(rootView, id);
       if (imgHighlight == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class FlowMenuProfileItemBadgeBinding implements ViewBinding {
       // Cast first, so a root of another type throws ClassCastException before any child lookup.
       LinearLayoutCompat root = (LinearLayoutCompat) rootView;
 
-      id = R.id_2.highlight_image;
+      id = R.id.highlight_image;
       ShapeableImageView highlightImage = ViewBindings.findChildViewById(rootView, id);
       if (highlightImage == null) {
         break missingId;
       }
 
-      id = R.id_2.highlight_name;
+      id = R.id.highlight_name;
       TextView highlightName = ViewBindings.findChildViewById(rootView, id);
       if (highlightName == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class FlowMenuProfileRecyclerAddNewItemBinding implements ViewBindi
       // type fails here with ClassCastException before any child lookup runs.
       LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
-      id = R.id_2.user_avatar;
+      id = R.id.user_avatar;
       AppCompatImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -354,117 +354,117 @@ public final class FlowProfileFragmentBinding implements ViewBinding {
     // Every required lookup sets id before searching, so the value of id after a break always
     // names the view that failed.
     missingId: {
-      id = R.id_2.app_bar;
+      id = R.id.app_bar;
       ConstraintLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.id_2.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.id_2.appbar_accounts_button;
+      id = R.id.appbar_accounts_button;
       ImageButton appbarAccountsButton = ViewBindings.findChildViewById(rootView, id);
       if (appbarAccountsButton == null) {
         break missingId;
       }
 
-      id = R.id_2.appbar_add_button;
+      id = R.id.appbar_add_button;
       ImageView appbarAddButton = ViewBindings.findChildViewById(rootView, id);
       if (appbarAddButton == null) {
         break missingId;
       }
 
-      id = R.id_2.appbar_more_button;
+      id = R.id.appbar_more_button;
       ImageView appbarMoreButton = ViewBindings.findChildViewById(rootView, id);
       if (appbarMoreButton == null) {
         break missingId;
       }
 
-      id = R.id_2.back_button;
+      id = R.id.back_button;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.id_2.blur_bottom;
+      id = R.id.blur_bottom;
       RealtimeBlurView blurBottom = ViewBindings.findChildViewById(rootView, id);
       if (blurBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.blur_dialog;
+      id = R.id.blur_dialog;
       RealtimeBlurView blurDialog = ViewBindings.findChildViewById(rootView, id);
       if (blurDialog == null) {
         break missingId;
       }
 
       // Optional view. There is no null check, so a layout without it still binds.
-      id = R.id_2.blur_full_view;
+      id = R.id.blur_full_view;
       RealtimeBlurView blurFullView = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.id_2.blur_top;
+      id = R.id.blur_top;
       RealtimeBlurView blurTop = ViewBindings.findChildViewById(rootView, id);
       if (blurTop == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_donate;
+      id = R.id.btn_donate;
       ImageButton btnDonate = ViewBindings.findChildViewById(rootView, id);
       if (btnDonate == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_follow;
+      id = R.id.btn_follow;
       AppCompatTextView btnFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_message;
+      id = R.id.btn_message;
       ImageButton btnMessage = ViewBindings.findChildViewById(rootView, id);
       if (btnMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_share;
+      id = R.id.btn_share;
       ImageButton btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       // Optional view. It may be null, and binding continues without it.
-      id = R.id_2.containerGhostUser;
+      id = R.id.containerGhostUser;
       ConstraintLayout containerGhostUser = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.id_2.container_private;
+      id = R.id.container_private;
       ConstraintLayout containerPrivate = ViewBindings.findChildViewById(rootView, id);
       if (containerPrivate == null) {
         break missingId;
       }
 
-      id = R.id_2.content;
+      id = R.id.content;
       LinearLayoutCompat content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.id_2.content_tab_layout;
+      id = R.id.content_tab_layout;
       TabLayout contentTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentTabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.group_location;
+      id = R.id.group_location;
       Group groupLocation = ViewBindings.findChildViewById(rootView, id);
       if (groupLocation == null) {
         break missingId;
@@ -472,184 +472,184 @@ public final class FlowProfileFragmentBinding implements ViewBinding {
 
       // Optional group. It may be null, so callers that toggle main-action visibility must check
       // it first.
-      id = R.id_2.group_main_actions;
+      id = R.id.group_main_actions;
       Group groupMainActions = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.id_2.highlights;
+      id = R.id.highlights;
       RecyclerView highlights = ViewBindings.findChildViewById(rootView, id);
       if (highlights == null) {
         break missingId;
       }
 
       // Optional view. It may be null without failing the bind.
-      id = R.id_2.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.id_2.img_calendar;
+      id = R.id.img_calendar;
       AppCompatTextView imgCalendar = ViewBindings.findChildViewById(rootView, id);
       if (imgCalendar == null) {
         break missingId;
       }
 
-      id = R.id_2.img_lock;
+      id = R.id.img_lock;
       ImageView imgLock = ViewBindings.findChildViewById(rootView, id);
       if (imgLock == null) {
         break missingId;
       }
 
-      id = R.id_2.img_map_pin;
+      id = R.id.img_map_pin;
       AppCompatTextView imgMapPin = ViewBindings.findChildViewById(rootView, id);
       if (imgMapPin == null) {
         break missingId;
       }
 
-      id = R.id_2.img_verified_status;
+      id = R.id.img_verified_status;
       ImageView imgVerifiedStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgVerifiedStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.linear_progress;
+      id = R.id.linear_progress;
       LinearProgressIndicator linearProgress = ViewBindings.findChildViewById(rootView, id);
       if (linearProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_streak;
+      id = R.id.ll_streak;
       LinearLayout llStreak = ViewBindings.findChildViewById(rootView, id);
       if (llStreak == null) {
         break missingId;
       }
 
       // Optional view. It may be null without failing the bind.
-      id = R.id_2.lock;
+      id = R.id.lock;
       ImageView lock = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.id_2.profile_card;
+      id = R.id.profile_card;
       CardView profileCard = ViewBindings.findChildViewById(rootView, id);
       if (profileCard == null) {
         break missingId;
       }
 
-      id = R.id_2.profile_image;
+      id = R.id.profile_image;
       ShapeableImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = R.id_2.profile_layout;
+      id = R.id.profile_layout;
       CoordinatorLayout profileLayout = ViewBindings.findChildViewById(rootView, id);
       if (profileLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.profile_state_view;
+      id = R.id.profile_state_view;
       ShimmerFrameLayout profileStateView = ViewBindings.findChildViewById(rootView, id);
       if (profileStateView == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_highlight_stats;
+      id = R.id.rv_highlight_stats;
       RecyclerView rvHighlightStats = ViewBindings.findChildViewById(rootView, id);
       if (rvHighlightStats == null) {
         break missingId;
       }
 
-      id = R.id_2.stat_ripple_count;
+      id = R.id.stat_ripple_count;
       StatsView statRippleCount = ViewBindings.findChildViewById(rootView, id);
       if (statRippleCount == null) {
         break missingId;
       }
 
-      id = R.id_2.stat_share_count;
+      id = R.id.stat_share_count;
       StatsView statShareCount = ViewBindings.findChildViewById(rootView, id);
       if (statShareCount == null) {
         break missingId;
       }
 
-      id = R.id_2.stat_sign_up_count;
+      id = R.id.stat_sign_up_count;
       StatsView statSignUpCount = ViewBindings.findChildViewById(rootView, id);
       if (statSignUpCount == null) {
         break missingId;
       }
 
-      id = R.id_2.stats_content;
+      id = R.id.stats_content;
       LinearLayoutCompat statsContent = ViewBindings.findChildViewById(rootView, id);
       if (statsContent == null) {
         break missingId;
       }
 
-      id = R.id_2.stats_view_layout;
+      id = R.id.stats_view_layout;
       View statsViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (statsViewLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.streak_view_best;
+      id = R.id.streak_view_best;
       StreakView streakViewBest = ViewBindings.findChildViewById(rootView, id);
       if (streakViewBest == null) {
         break missingId;
       }
 
-      id = R.id_2.streak_view_current;
+      id = R.id.streak_view_current;
       StreakView streakViewCurrent = ViewBindings.findChildViewById(rootView, id);
       if (streakViewCurrent == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tokens;
+      id = R.id.tokens;
       ImageView tokens = ViewBindings.findChildViewById(rootView, id);
       if (tokens == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_layout;
+      id = R.id.toolbar_layout;
       CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_account_private;
+      id = R.id.tv_account_private;
       TextView tvAccountPrivate = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountPrivate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_follow_private;
+      id = R.id.tv_follow_private;
       TextView tvFollowPrivate = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowPrivate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_joined_date;
+      id = R.id.tv_joined_date;
       AppCompatTextView tvJoinedDate = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinedDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_location;
+      id = R.id.tv_location;
       AppCompatTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_nickname;
+      id = R.id.tv_nickname;
       AppCompatTextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       // Optional view. It may be null without failing the bind.
-      id = R.id_2.txtGhostUser;
+      id = R.id.txtGhostUser;
       TextView txtGhostUser = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.id_2.user_bio;
+      id = R.id.user_bio;
       TextView userBio = ViewBindings.findChildViewById(rootView, id);
       if (userBio == null) {
         break missingId;
@@ -657,7 +657,7 @@ public final class FlowProfileFragmentBinding implements ViewBinding {
 
       // This include must exist before its nested binding is created. The nested bind() can throw
       // its own missing-view error for children inside the include.
-      id = R.id_2.user_details_layout;
+      id = R.id.user_details_layout;
       View userDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (userDetailsLayout == null) {
         break missingId;
@@ -666,13 +666,13 @@ public final class FlowProfileFragmentBinding implements ViewBinding {
       // binding's exception, not through missingId.
       FlowMenuProfileLayoutUserDetailsViewBinding binding_userDetailsLayout = FlowMenuProfileLayoutUserDetailsViewBinding.bind(userDetailsLayout);
 
-      id = R.id_2.user_name;
+      id = R.id.user_name;
       AppCompatTextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.id_2.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -26,7 +26,7 @@ internal class MediaRouterImpl @Inject constructor(
      * Each collector registers its own listener for the "post.delete" key; awaitClose keeps the
      * flow open until cancellation, then disposes the listener so it is not left on the router.
      */
-    override fun listenPostDeletion(): Flow<String?> = callbackFlow {
+    override fun listenPostDeletion(): Flow<String> = callbackFlow {
         // The result is cast to String, so a non-String result throws inside the callback; trySend
         // drops the value instead of suspending if the channel cannot take it.
         val listener = router.setResultListener("post.delete") { data ->
@@ -39,7 +39,7 @@ internal class MediaRouterImpl @Inject constructor(
     /**
      * Same pattern as post deletion, keyed on "post.report".
      */
-    override fun listenPostReport(): Flow<String?> = callbackFlow {
+    override fun listenPostReport(): Flow<String> = callbackFlow {
         val listener = router.setResultListener("post.report") { data ->
             data as String
             trySend(data)

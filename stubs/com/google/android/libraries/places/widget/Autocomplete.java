@@ -2,17 +2,24 @@
 package com.google.android.libraries.places.widget;
 
 import android.content.Intent;
+import com.google.android.gms.common.api.Status;
 
 import com.google.android.libraries.places.api.model.Place;
 
 /** Reads the place the picker returned in its result Intent. */
 public final class Autocomplete {
   private static final String EXTRA_PLACE = "places/selected_place";
+  private static final String EXTRA_STATUS = "places/status";
 
   private Autocomplete() {
   }
 
   public static Place getPlaceFromIntent(Intent intent) {
     return intent.getParcelableExtra(EXTRA_PLACE);
+  }
+
+  /** The picker's status (an error, or the user cancelling) when it returned no place. */
+  public static Status getStatusFromIntent(Intent intent) {
+    return intent.getParcelableExtra(EXTRA_STATUS);
   }
 }

@@ -3,7 +3,7 @@ package app.dranevik.profile.data.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class MediaModel(
+data class MediaModel(
     val icon: Int,
     val contentType: String,
     val isReel: Boolean

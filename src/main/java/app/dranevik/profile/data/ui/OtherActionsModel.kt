@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.dranevik.profile.ui.dialogs.actions.other.OtherActions
 
-internal data class OtherActionsModel(
+data class OtherActionsModel(
     @StringRes val actionName: Int,
     @DrawableRes val actionIcon: Int,
     val isActionEnable: Boolean = false,

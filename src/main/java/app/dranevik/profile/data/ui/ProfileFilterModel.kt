@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import app.dranevik.whitelabel.onboarding.model.profile.ProfileFilterScreen
 
-internal data class ProfileFilterModel(
+data class ProfileFilterModel(
     val screen: ProfileFilterScreen,
     @DrawableRes val icon: Int
 ): Parcelable {

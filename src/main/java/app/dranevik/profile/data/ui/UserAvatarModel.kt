@@ -3,7 +3,7 @@ package app.dranevik.profile.data.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class UserAvatarModel(
+data class UserAvatarModel(
     val avatarUrl: String
 ): Parcelable {
     /**

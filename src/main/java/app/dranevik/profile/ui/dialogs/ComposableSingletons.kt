@@ -15,8 +15,8 @@ internal object ComposableSingletons {
     val lambda1: @Composable () -> Unit = {
         HighlightOptionComponent(
             modifier = Modifier.clip(DranevikTheme.shapes.bottomSheet).background(Color.White),
-            onCancelClick = {},
-            onFavoriteHighlightClick = {},
+            onDeleteClick = {},
+            onEditClick = {},
         )
     }
 }

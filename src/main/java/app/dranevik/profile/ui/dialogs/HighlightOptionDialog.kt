@@ -20,7 +20,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentManager
 
+import app.dranevik.compose.ComposeBottomSheetDialogFragment
 import app.dranevik.compose.Divider
 import app.dranevik.compose.rippleClickable
 import app.dranevik.compose.theme.DranevikTheme
@@ -110,5 +112,34 @@ fun HighlightOptionComponent(
 private fun HighlightOptionComponentPreview() {
     // The preview body is empty, so it renders only the theme and not this component.
     DranevikTheme {
+    }
+}
+
+/**
+ * The highlight's option sheet (delete, edit); a tap runs its callback and closes the sheet.
+ */
+class HighlightOptionDialog(
+    private val onDelete: () -> Unit,
+    private val onEdit: () -> Unit,
+) : ComposeBottomSheetDialogFragment() {
+
+    @Composable
+    override fun Content() {
+        HighlightOptionComponent(
+            onDeleteClick = {
+                onDelete()
+                dismiss()
+            },
+            onEditClick = {
+                onEdit()
+                dismiss()
+            },
+        )
+    }
+
+    fun show(fm: FragmentManager) = show(fm, TAG)
+
+    companion object {
+        const val TAG = "HighlightOptionDialog"
     }
 }

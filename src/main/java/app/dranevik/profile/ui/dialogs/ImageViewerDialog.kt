@@ -9,14 +9,14 @@ import app.dranevik.profile.R
 import app.dranevik.profile.data.ui.UserAvatarModel
 import app.dranevik.profile.databinding.FlowMenuProfileDialogImageViewerBinding
 import app.dranevik.profile.ui.adapters.UserAvatarsAdapter
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Full-screen viewer that shows a list of image URLs in a horizontal list; build it with
  * newInstance so the URLs survive recreation in the arguments.
  */
 internal class ImageViewerDialog : DialogFragment(R.layout.flow_menu_profile_dialog_image_viewer) {
-    private val binding by viewBindingFragment { FlowMenuProfileDialogImageViewerBinding.bind(it.requireView()) }
+    private val binding by viewBinding { FlowMenuProfileDialogImageViewerBinding.bind(it.requireView()) }
 
     private lateinit var imageList: Array<String>
 

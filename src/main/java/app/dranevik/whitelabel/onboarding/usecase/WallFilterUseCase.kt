@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * Exposes the wall filter configuration as a Flow for collectors.
  */
 interface WallFilterUseCase {
-    fun invoke(): Flow<WallFilter>
+    operator fun invoke(): Flow<WallFilter>
 }

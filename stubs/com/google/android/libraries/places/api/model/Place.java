@@ -8,12 +8,22 @@ import com.google.android.gms.maps.model.LatLng;
 
 /** A chosen place: its address and position. Parcelable, as the picker hands it back in an Intent. */
 public final class Place implements Parcelable {
+  private final String id;
   private final String address;
   private final LatLng latLng;
 
   public Place(String address, LatLng latLng) {
+    this(null, address, latLng);
+  }
+
+  public Place(String id, String address, LatLng latLng) {
+    this.id = id;
     this.address = address;
     this.latLng = latLng;
+  }
+
+  public String getId() {
+    return id;
   }
 
   public String getAddress() {
@@ -31,6 +41,7 @@ public final class Place implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(id);
     dest.writeString(address);
     dest.writeDouble(latLng.latitude);
     dest.writeDouble(latLng.longitude);
@@ -39,9 +50,10 @@ public final class Place implements Parcelable {
   public static final Creator<Place> CREATOR = new Creator<Place>() {
     @Override
     public Place createFromParcel(Parcel in) {
+      String id = in.readString();
       String address = in.readString();
       double latitude = in.readDouble();
-      return new Place(address, new LatLng(latitude, in.readDouble()));
+      return new Place(id, address, new LatLng(latitude, in.readDouble()));
     }
 
     @Override

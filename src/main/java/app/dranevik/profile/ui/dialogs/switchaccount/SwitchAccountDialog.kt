@@ -49,7 +49,7 @@ class SwitchAccountDialog(
         // The diff renderer calls renderAccountList only when accountList differs from the
         // previously rendered state, so other state changes do not rebuild the list.
         val renderer = diff<SwitchAccountContract.State> {
-            check(SwitchAccountContract.State::accountList) {
+            diff(SwitchAccountContract.State::accountList) {
                 renderAccountList(it)
             }
         }
@@ -57,9 +57,9 @@ class SwitchAccountDialog(
         // Observing with viewLifecycleOwner ties state and side-effect delivery to the dialog's
         // view, so nothing touches the binding after the view is destroyed.
         vm.observe(
-            owner = viewLifecycleOwner,
-            onState = renderer::render,
-            onSideEffect = ::handleSideEffect
+            lifecycleOwner = viewLifecycleOwner,
+            state = renderer::render,
+            sideEffect = ::handleSideEffect
         )
     }
 
@@ -79,8 +79,8 @@ class SwitchAccountDialog(
 
     private fun initUi() {
         with(binding.rvAccounts) {
-            layoutManager = LinearLayoutManager(requireContext())
-            adapter = easyAdapter
+            setLayoutManager(LinearLayoutManager(requireContext()))
+            setAdapter(easyAdapter)
 
             // The veiled placeholder rows fill the list until the first non-null account list
             // unveils it.

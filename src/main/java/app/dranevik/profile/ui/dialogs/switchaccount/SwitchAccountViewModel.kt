@@ -42,7 +42,7 @@ internal class SwitchAccountViewModel @Inject constructor(
                     is Try.Success -> {
                         // Every response is mapped to a dialog model; an empty success clears the
                         // list to empty.
-                        reduce { state.copy(list = result.data.map { mapper(it) }) }
+                        reduce { state.copy(accountList = result.data.map { mapper(it) }) }
                     }
                 }
             }

@@ -42,12 +42,12 @@ import org.orbitmvi.orbit.viewmodel.observe
 class FollowersFragment :
 	Hilt_FollowersFragment(R.layout.flow_menu_profile_fragment_followers) {
 
-	private val binding by viewBinding(FlowMenuProfileFragmentFollowersBinding::bind)
+	internal val binding by viewBinding(FlowMenuProfileFragmentFollowersBinding::bind)
 	private val vm: FollowersContract.ViewModel by viewModels<FollowersViewModel>()
 
 	private lateinit var voiceRequest: ActivityResultLauncher<Intent>
 
-	private val selfFollowersAdapter: SelfFollowersAdapter = SelfFollowersAdapter(
+	internal val selfFollowersAdapter: SelfFollowersAdapter = SelfFollowersAdapter(
 		onProfileClick = {
 			vm.dispatch(FollowersContract.Intent.ProfileClick(it))
 		},
@@ -56,11 +56,11 @@ class FollowersFragment :
 		}
 	)
 
-	private val generalFollowersAdapter: GeneralFollowersAdapter = GeneralFollowersAdapter(
-		onProfileClick = {
+	internal val generalFollowersAdapter: GeneralFollowersAdapter = GeneralFollowersAdapter(
+		profileClick = {
 			vm.dispatch(FollowersContract.Intent.ProfileClick(it))
 		},
-		onFollowClick = {
+		followClick = {
 			vm.dispatch(FollowersContract.Intent.FollowClick(it))
 		}
 	)
@@ -125,7 +125,7 @@ class FollowersFragment :
 		}
 	}
 
-	private fun sideEffect(sideEffect: FollowersContract.SideEffect) {
+	internal fun sideEffect(sideEffect: FollowersContract.SideEffect) {
 		when (sideEffect) {
 			is FollowersContract.SideEffect.ServerMessage -> showServerMessage(sideEffect.message)
 			is FollowersContract.SideEffect.ServerError -> handleServerError(sideEffect.error)

@@ -43,7 +43,7 @@ import java.util.Locale
 @AndroidEntryPoint
 class FollowingsFragment : Hilt_FollowingsFragment(R.layout.flow_menu_profile_fragment_followings) {
 
-    private val binding by viewBinding(FlowMenuProfileFragmentFollowingsBinding::bind)
+    internal val binding by viewBinding(FlowMenuProfileFragmentFollowingsBinding::bind)
     /**
      * The field is typed to the contract interface while the instance is created as
      * FollowingsViewModel.
@@ -56,20 +56,20 @@ class FollowingsFragment : Hilt_FollowingsFragment(R.layout.flow_menu_profile_fr
      * Self following rows offer unrequest, which asks for confirmation first; general rows
      * dispatch follow at once.
      */
-    private val selfFollowingsAdapter = SelfFollowingsAdapter(
-        onProfileClick = {
+    internal val selfFollowingsAdapter = SelfFollowingsAdapter(
+        profileClick = {
             vm.dispatch(FollowingsContract.Intent.ProfileClick(it))
         },
-        onUnrequestClick = {
+        unfollowClick = {
             showUnfollowConfirmation(it)
         }
     )
 
-    private val generalFollowersAdapter = GeneralFollowersAdapter(
-        onProfileClick = {
+    internal val generalFollowersAdapter = GeneralFollowersAdapter(
+        profileClick = {
             vm.dispatch(FollowingsContract.Intent.ProfileClick(it))
         },
-        onFollowClick = {
+        followClick = {
             vm.dispatch(FollowingsContract.Intent.FollowClick(it))
         }
     )
@@ -128,7 +128,7 @@ class FollowingsFragment : Hilt_FollowingsFragment(R.layout.flow_menu_profile_fr
     //+++ FUNCTIONS +++
 
 
-    private fun sideEffect(sideEffect: SideEffect) {
+    internal fun sideEffect(sideEffect: SideEffect) {
         // Both follow requested and server messages go through the same snackbar path; the refresh
         // effects reload only the adapter named by the effect.
         when (sideEffect) {

@@ -123,7 +123,7 @@ internal class FollowingsViewModel @Inject constructor(
     }
 
     internal fun followClick(account: AccountFollowerUi) {
-        intent(block = FollowingsViewModelFollowClickClosure(account, this))
+        intent(transformer = FollowingsViewModelFollowClickClosure(account, this))
     }
 
     internal fun unfollow(accountId: Long) = intent {
@@ -135,7 +135,7 @@ internal class FollowingsViewModel @Inject constructor(
     internal fun follow(accountId: Long) = intent {
         // The network call is launched in viewModelScope so it is cancelled with the ViewModel.
         viewModelScope.launch {
-            when (val result = followUseCase.get().invoke(accountId = accountId)) {
+            when (val result = followUseCase.get().invoke(followingAccountId = accountId)) {
                 is Try.Failure -> {
                     // The message may be null; ServerError receives it as is.
                     postSideEffect(FollowingsContract.SideEffect.ServerError(result.exception.message))

@@ -5,7 +5,7 @@ import app.dranevik.feature.profile.model.AccountFollowerUi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class FollowingsViewModelSpecialInlinedFlatMapLatestClosure(
+internal class FollowingsViewModelSpecialInlinedFlatMapLatestClosure(
     private val viewModel: FollowingsViewModel,
 ) : suspend (FlowCollector<PagingData<AccountFollowerUi>>, String) -> Unit {
 

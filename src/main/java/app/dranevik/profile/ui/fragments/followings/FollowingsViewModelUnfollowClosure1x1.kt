@@ -14,7 +14,7 @@ internal class FollowingsViewModelUnfollowClosure1x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A failure posts its exception message as a server error, and that message may be null.
-        when (val result = viewModel.unfollowUsecase.get().invoke(accountId = accountId)) {
+        when (val result = viewModel.unfollowUsecase.get().invoke(followingAccountId = accountId)) {
             is Try.Failure -> {
                 syntax.postSideEffect(FollowingsContract.SideEffect.ServerError(result.exception.message))
             }
@@ -22,7 +22,7 @@ internal class FollowingsViewModelUnfollowClosure1x1(
                 // On the user's own list, only the self adapter is refreshed. Other lists instead
                 // broadcast FOLLOW_CHANGED, which the action listener turns into a general
                 // refresh.
-                if (syntax.state.isSelf()) syntax.postSideEffect(FollowingsContract.SideEffect.RefreshSelfAdapter)
+                if (syntax.state.isSelf) syntax.postSideEffect(FollowingsContract.SideEffect.RefreshSelfAdapter)
                 else viewModel.actionDispatcher.sendAction(InAppAction.FOLLOW_CHANGED)
             }
         }

@@ -22,12 +22,12 @@ import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
 import org.orbitmvi.orbit.viewmodel.container
 
 class HelpViewModel @Inject constructor(
-    private val router: HelpContract.Router,
-    private val getProfileSettingsUseCase: GetProfileSettingsUseCase,
-    private val shareUseCase: Lazy<ShareUseCase>,
-    private val appSetupUseCase: AppSetupUseCase,
-    private val dispatchers: CoroutineDispatchers,
-    private val appConfig: AppConfig,
+    internal val router: HelpContract.Router,
+    internal val getProfileSettingsUseCase: GetProfileSettingsUseCase,
+    internal val shareUseCase: Lazy<ShareUseCase>,
+    internal val appSetupUseCase: AppSetupUseCase,
+    internal val dispatchers: CoroutineDispatchers,
+    internal val appConfig: AppConfig,
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), HelpContract.ViewModel {
 
@@ -51,74 +51,26 @@ class HelpViewModel @Inject constructor(
     }
 
     private fun handleBtnClick(item: ContentUi) = intent {
-        viewModelScope.launch {
-            when (item.type) {
-                ContentUi.ContentType.RATE -> {
-                    // For RATE items the link field carries the item id passed to the dialog.
-                    router.showRateDialog(itemId = item.link)
-                }
-
-                ContentUi.ContentType.SHARE -> {
-                    shareApp()
-                }
-
-                ContentUi.ContentType.MAIL -> {
-                    router.openEmail(item.link)
-                }
-                ContentUi.ContentType.LINK -> {
-                    router.openLink(item.linkTitle, item.link, appConfig.languageFlow.value)
-                }
-            }
-        }
+        viewModelScope.launch(block = HelpViewModelHandleBtnClickClosure1x1(item, this@HelpViewModel, this))
     }
 
-    private fun shareApp() = intent {
-        viewModelScope.launch(dispatchers.IO) {
-            // The use case is resolved through dagger.Lazy here, so it is only created the first
-            // time a share is requested; the flow runs on the IO dispatcher.
-            shareUseCase.get().share()
-                .catch { error ->
-                    error.message?.let {
-                        // Errors without a message are dropped silently, and the catch only covers
-                        // the upstream share flow, not the reducer below.
-                        reduce { state.copy(messageMessage = it) }
-                    }
-                }
-                .collect { url ->
-                    url?.let {
-                        // A null url leaves the state unchanged, so the screen keeps whatever
-                        // share message it had before.
-                        reduce { state.copy(shareAppMessage = it) }
-                    }
-                }
-        }
+    internal fun shareApp() = intent {
+        viewModelScope.launch(dispatchers.IO, block = HelpViewModelShareAppClosure1x1(this@HelpViewModel, this))
     }
 
-    private fun handleImageClick(imageSrc: String) = intent {
-        postSideEffect(HelpContract.SideEffect.OpenImage(imageSrc))
-    }
+    private fun handleImageClick(imageSrc: String) = intent(transformer = HelpViewModelHandleImageClickClosure(imageSrc))
 
     /**
      * Idling registration is off because this flow never completes and would otherwise keep the
      * container busy indefinitely.
      */
     private fun listenProfileWhiteLabel() = intent(registerIdling = false) {
-        repeatOnSubscription {
-            // collectLatest drops work for an older emission when a newer one arrives, so the list
-            // always reflects the latest settings.
-            getProfileSettingsUseCase.execute().collectLatest { channels ->
-                reduce { state.copy(contentItems = channels) }
-            }
-        }
+        repeatOnSubscription(HelpViewModelListenProfileWhiteLabelClosure1x1(this@HelpViewModel, this))
     }
 
     private fun listenAppSetup() = intent(registerIdling = false) {
         // Collection runs only while the view is subscribed to the container and restarts on each
         // new subscription.
-        repeatOnSubscription {
-            appSetupUseCase.getAppSetup().collectLatest { appSetup ->
-                reduce { state.copy(appSetup = appSetup) }
-            }
-        }
+        repeatOnSubscription(HelpViewModelListenAppSetupClosure1x1(this@HelpViewModel, this))
     }
 }

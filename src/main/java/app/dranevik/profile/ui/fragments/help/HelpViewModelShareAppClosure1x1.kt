@@ -20,11 +20,11 @@ internal class HelpViewModelShareAppClosure1x1(
         // only the application id identifies it.
         val data = model.shareUseCase.get().invoke(
             model.appConfig.applicationId,
-            type = ShareType.APP,
+            shareType = ShareType.APP,
             sharedVia = SharedVia.INTERNAL,
-            participantEmails = emptyList(),
-            applyToSubscriptions = false,
-            subscriptionIds = emptyList(),
+            chatRoomId = emptyList(),
+            bookmark = false,
+            users = emptyList(),
         )
 
         when (data) {

@@ -82,6 +82,8 @@ interface PostListContract {
 
         data class MediaClick(val postId: String, val index: Int) : Intent
 
+        data class MediaOptionClick(val clickType: String) : Intent
+
         data class LikePost(val postId: String) : Intent
 
         data class SavePostIntent(val postId: String) : Intent

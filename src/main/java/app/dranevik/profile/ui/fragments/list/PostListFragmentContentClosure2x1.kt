@@ -12,7 +12,7 @@ internal class PostListFragmentContentClosure2x1(
     private val listState: LazyListState,
     private val stateDelegate: State<PostListContract.State>,
     private val viewingPostDelegate: MutableState<Post?>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * snapshotFlow emits only when the computed post changes, so the viewing post is written once
      * per change, not on every scroll frame.

@@ -85,7 +85,7 @@ internal class MediaFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the previous submitData when a new PagingData arrives; a fresh
             // collector starts on every follow-status change.
-            viewModel.allMediaPosts.flowWithLifecycle(lifecycle).collectLatest { data ->
+            viewModel.getAllMediaPosts().flowWithLifecycle(lifecycle).collectLatest { data ->
                 mediaAdapter.submitData(data)
             }
         }

@@ -71,16 +71,16 @@ class MyUsersFragment :
         val listOfFragments = listOf(
             FollowersFragment.newInstance(
                 accountId = accId,
-                isSelf = false
+                showBack = false
             ),
             FollowingsFragment.newInstance(
                 accountId = accId,
-                isSelf = false
+                showBack = false
             )
         )
         val adapter = ViewPager2Adapter(
-            fragments = listOfFragments,
-            fragmentManager = childFragmentManager,
+            fragmentList = listOfFragments,
+            fm = childFragmentManager,
             lifecycle = this.lifecycle
         )
         // With two pages and a limit of 2, both lists stay created while the user switches tabs.

@@ -44,7 +44,7 @@ class MyUsersViewModel @Inject constructor(
         initialState = MyUsersContract.State(
             isSelf = savedStateHandle[ARG_IS_SELF] ?: true,
             accountId = savedStateHandle[ARG_ACCOUNT_ID] ?: accountSource.accountId,
-            username = savedStateHandle[ARG_USERNAME] ?: "",
+            userName = savedStateHandle[ARG_USERNAME] ?: "",
             followerCount = savedStateHandle[ARG_FOLLOWER_COUNT] ?: 0L,
             followingCount = savedStateHandle[ARG_FOLLOWING_COUNT] ?: 0L
         ),
@@ -82,6 +82,7 @@ class MyUsersViewModel @Inject constructor(
                                     )
                                 }
                             }
+                            else -> Unit
                         }
                     }
             }

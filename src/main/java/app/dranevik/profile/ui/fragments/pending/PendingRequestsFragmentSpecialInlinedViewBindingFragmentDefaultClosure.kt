@@ -5,11 +5,11 @@ import androidx.viewbinding.ViewBinding
 
 import app.dranevik.profile.databinding.FlowMenuProfileFragmentPendingRequestsBinding
 
-public class PendingRequestsFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (Fragment) -> ViewBinding {
+public class PendingRequestsFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (Fragment) -> FlowMenuProfileFragmentPendingRequestsBinding {
     /**
      * requireView throws if called before onCreateView or after the view is destroyed, so bind
      * only while the view exists.
      */
-    override fun invoke(fragment: Fragment): ViewBinding =
+    override fun invoke(fragment: Fragment): FlowMenuProfileFragmentPendingRequestsBinding =
         FlowMenuProfileFragmentPendingRequestsBinding.bind(fragment.requireView())
 }

@@ -90,7 +90,7 @@ class PendingRequestsViewModel @Inject constructor(
             pagingSourceFactory = {
                 pendingFactory.create(
                     accountId = accountId,
-                    query = query
+                    searchText = query
                 )
             }
         ).flow

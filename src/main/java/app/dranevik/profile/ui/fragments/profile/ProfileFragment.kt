@@ -184,7 +184,7 @@ class ProfileFragment : Fragment(R.layout.flow_profile_fragment) {
 							// profile is the user's own. In every other case any existing tile is
 							// removed.
 							if (whitelabel.profileSettings?.canUsersCreateHighlights == true) {
-								if (vm.isMyProfile()) {
+								if (vm.isMyProfile) {
 									addOwnHighlightItem("add")
 								}
 							} else {
@@ -333,9 +333,9 @@ class ProfileFragment : Fragment(R.layout.flow_profile_fragment) {
 					// With the back button visible, the user name sits 8dp from it instead of 16dp
 					// from the edge.
 					params.marginStart = if (content) {
-						dpToPixels(8, requireContext())
+						8.dpToPixels(requireContext())
 					} else {
-						dpToPixels(16, requireContext())
+						16.dpToPixels(requireContext())
 					}
 
 					binding.backButton.isVisible = content
@@ -424,9 +424,9 @@ class ProfileFragment : Fragment(R.layout.flow_profile_fragment) {
 			badgeType = content.payload.badgeDetails?.badgeType,
 			badgeImage = content.payload.badgeDetails?.badgeImage,
 			badgeCategoryId = content.payload.badgeDetails?.badgeCategoryId ?: 0,
-			badgeName = content.payload.badgeDetails?.description,
-			frequencyLevel = content.payload.badgeDetails?.frequencyAccumlative,
-			yourBadgeCount = content.payload.count
+			description = content.payload.badgeDetails?.description,
+			frequencyAccumlative = content.payload.badgeDetails?.frequencyAccumlative,
+			count = content.payload.count
 		)
 		badgeList[pos] = badge
 
@@ -473,7 +473,7 @@ class ProfileFragment : Fragment(R.layout.flow_profile_fragment) {
 		highlightsAdapter.notifyItemInserted(highLightsList.size + 1)
 	}
 
-	private fun renderOnboarding(it: ProfilePhotoDto) {
+	internal fun renderOnboarding(it: ProfilePhotoDto) {
 
 		defaultProfileImage = it.profileImage
 	}
@@ -595,7 +595,7 @@ class ProfileFragment : Fragment(R.layout.flow_profile_fragment) {
 		}
 	}
 
-	private fun handleSideEffect(sideEffect: ProfileContract.SideEffect) {
+	internal fun handleSideEffect(sideEffect: ProfileContract.SideEffect) {
 		when (sideEffect) {
 			is ProfileContract.SideEffect.ServerError -> serverErrorHandler(sideEffect.text)
 			is ProfileContract.SideEffect.GetAccountListError -> serverErrorHandler(sideEffect.text)
@@ -1061,9 +1061,9 @@ class ProfileFragment : Fragment(R.layout.flow_profile_fragment) {
 
 	private fun renderAnalytics(analytics: AccountAnalytics) {
 		val userDetailsLayout = binding.userDetailsLayout
-		userDetailsLayout.tvFollowerCount.text = countWithSuffix(analytics.followerCount)
-		userDetailsLayout.tvFollowingCount.text = countWithSuffix(analytics.followingCount)
-		userDetailsLayout.tvPostCount.text = countWithSuffix(analytics.postCount)
+		userDetailsLayout.tvFollowerCount.text = analytics.followerCount.countWithSuffix()
+		userDetailsLayout.tvFollowingCount.text = analytics.followingCount.countWithSuffix()
+		userDetailsLayout.tvPostCount.text = analytics.postCount.countWithSuffix()
 
 		binding.streakViewBest.setStreak(analytics.bestStreak, R.string.flow_menu_profile_best_streak)
 		binding.streakViewCurrent.setStreak(analytics.currentStreak, R.string.flow_menu_profile_current_streak)
@@ -1096,20 +1096,20 @@ class ProfileFragment : Fragment(R.layout.flow_profile_fragment) {
 		val btn = binding.btnFollow
 		when (status) {
 			FollowStatus.NOT_FOLLOWER -> {
-				btn.setTextColor(colorRes(btn.context, R.color.white))
+				btn.setTextColor(btn.context.colorRes(R.color.white))
 				btn.background = getDrawable(R.drawable.flow_menu_profile_follow_btn_bg)
 				btn.text = getString(R.string.flow_menu_profile_follow)
 			}
 
 			FollowStatus.FOLLOWER -> {
 				btn.background = getDrawable(R.drawable.unfollow_button_profile_bg)
-				btn.setTextColor(colorRes(btn.context, R.color.black))
+				btn.setTextColor(btn.context.colorRes(R.color.black))
 				btn.text = getString(R.string.flow_menu_profile_unfollow)
 			}
 
 			FollowStatus.FOLLOW_REQUESTED -> {
 				btn.background = getDrawable(R.drawable.unfollow_button_profile_bg)
-				btn.setTextColor(colorRes(btn.context, R.color.black))
+				btn.setTextColor(btn.context.colorRes(R.color.black))
 				btn.text = getString(R.string.follow_requested)
 			}
 
@@ -1140,7 +1140,7 @@ class ProfileFragment : Fragment(R.layout.flow_profile_fragment) {
 
 				// Ghosted profiles hide content for everyone except the owner. The blur views keep
 				// their previous visibility in this branch.
-				if (state.profile?.status.equals("GHOSTED") && !vm.isMyProfile()) {
+				if (state.profile?.status.equals("GHOSTED") && !vm.isMyProfile) {
 					containerGhostUser!!.isVisible = true
 					tabLayoutMediator?.let {
 						if (it.isAttached) {
@@ -1230,8 +1230,8 @@ class ProfileFragment : Fragment(R.layout.flow_profile_fragment) {
 	private fun handleOtherAction(isBlocked: Boolean) {
 		OtherActionsDialog(isBlocked) { action ->
 			if (action != OtherActions.SHARE) {
-				if (vm.isGuest()) {
-					showGuestDialog(vm.isGuest())
+				if (vm.isGuest) {
+					showGuestDialog(vm.isGuest)
 				} else {
 					showConfirmationDialog(action, ProfileFragmentHandleOtherActionClosure1x1(this, action))
 				}

@@ -44,8 +44,8 @@ internal class ProfileViewModelCheckFollowClosure1x1(
                 Timber.tag("UserDebug").d("Allow User to Chat $isAllowToChat")
                 syntax.reduce {
                     state.copy(
-                        isChatting = isAllowToChat,
-                        followStatusResult = response.data
+                        isChatEnabled = isAllowToChat,
+                        followStatus = response.data
                     )
                 }
                 viewModel.loadHighlights()

@@ -13,7 +13,7 @@ internal class ProfileViewModelDeleteHighLightClosure1x1(
 ) : (SimpleContext<ProfileContract.State>) -> ProfileContract.State {
 
     override fun invoke(reduce: SimpleContext<ProfileContract.State>): ProfileContract.State = reduce.state.copy(
-        highlightsItems = highlights
+        highLights = highlights
     )
 
 }

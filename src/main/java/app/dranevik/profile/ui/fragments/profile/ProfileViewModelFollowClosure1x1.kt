@@ -44,7 +44,7 @@ internal class ProfileViewModelFollowClosure1x1(
                     val showMessageBtn = (it.data == FollowStatus.FOLLOWER) && allowChat
 
 
-                    syntax.reduce { state.copy(followStatus = it.data, showMessageBtn = showMessageBtn) }
+                    syntax.reduce { state.copy(followStatus = it.data, isChatEnabled = showMessageBtn) }
                 }
             }
         }

@@ -24,7 +24,7 @@ internal class ProfileViewModelInitAnalyticsClosure1x1(
                     // Only loaded data updates the state; other responses are ignored
                     if (response is StoreResponse.Data) {
                         val analytics = response.value
-                        syntax.reduce { state.copy(analytics = analytics) }
+                        syntax.reduce { state.copy(accountAnalytics = analytics) }
                     }
                 }
         }

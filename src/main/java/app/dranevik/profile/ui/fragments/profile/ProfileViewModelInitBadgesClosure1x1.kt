@@ -17,7 +17,7 @@ class ProfileViewModelInitBadgesClosure1x1(
             when (val result = badgesUseCase(syntax.state.accountId)) {
                 is Try.Failure -> Unit
                 is Try.Success -> syntax.reduce {
-                    state.copy(badges = result.data)
+                    state.copy(badgeList = result.data)
                 }
             }
         }

@@ -11,6 +11,6 @@ class ProfileViewModelListenChatConfigClosure1x1x1x1(private val chatConfig: Whi
      * was.
      */
     override fun invoke(context: SimpleContext<ProfileContract.State>): ProfileContract.State {
-        return context.state.copy(whiteLabelSettings = chatConfig)
+        return context.state.copy(chatSettingsWhitelabel = chatConfig)
     }
 }

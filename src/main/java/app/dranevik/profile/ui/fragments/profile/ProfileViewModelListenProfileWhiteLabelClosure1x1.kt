@@ -35,16 +35,16 @@ internal class ProfileViewModelListenProfileWhiteLabelClosure1x1(
                     ProfileFilterScreen.EVERYTHING -> {
                         profileFilterList.add(
                             ProfileFilterModel(
-                                profileFilterScreen = filter,
-                                resId = R.drawable.flow_menu_profile_ic_at_sign
+                                screen = filter,
+                                icon = R.drawable.flow_menu_profile_ic_at_sign
                             )
                         )
                     }
                     ProfileFilterScreen.MEDIA_AND_IMAGES -> {
                         profileFilterList.add(
                             ProfileFilterModel(
-                                profileFilterScreen = filter,
-                                resId = R.drawable.flow_menu_profile_ic_post
+                                screen = filter,
+                                icon = R.drawable.flow_menu_profile_ic_post
                             )
                         )
                     }
@@ -56,7 +56,7 @@ internal class ProfileViewModelListenProfileWhiteLabelClosure1x1(
             // above.
             syntax.reduce {
                 state.copy(
-                    profileSettings = it,
+                    profileSettingsWhitelabel = it,
                     profileFilterList = profileFilterList.toList()
                 )
             }

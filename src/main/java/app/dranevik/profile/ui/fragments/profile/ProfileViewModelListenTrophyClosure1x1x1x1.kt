@@ -14,6 +14,6 @@ internal class ProfileViewModelListenTrophyClosure1x1x1x1(
     override fun invoke(
         context: SimpleContext<ProfileContract.State>,
     ): ProfileContract.State = context.state.copy(
-        trophy = actions,
+        trophyWL = actions,
     )
 }

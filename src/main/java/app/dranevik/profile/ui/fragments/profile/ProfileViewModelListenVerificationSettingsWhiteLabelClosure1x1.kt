@@ -16,7 +16,7 @@ internal class ProfileViewModelListenVerificationSettingsWhiteLabelClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Only logoUrl is copied; every other state field stays as it was.
         model.verificationSettingsUseCase().collectLatest { verificationSettings ->
-            syntax.reduce { state.copy(logoUrl = verificationSettings.settings.logoUrl) }
+            syntax.reduce { state.copy(verificationLogoUrl = verificationSettings.settings.logoUrl) }
         }
     }
 }

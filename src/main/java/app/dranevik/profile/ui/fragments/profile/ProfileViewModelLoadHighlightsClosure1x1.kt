@@ -21,7 +21,7 @@ internal class ProfileViewModelLoadHighlightsClosure1x1(
         // shown.
         when (result) {
             is Try.Failure -> Unit
-            is Try.Success -> syntax.reduce { state.copy(highlights = result.data) }
+            is Try.Success -> syntax.reduce { state.copy(highLights = result.data) }
         }
     }
 }

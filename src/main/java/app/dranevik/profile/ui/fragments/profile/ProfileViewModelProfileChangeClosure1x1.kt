@@ -8,5 +8,5 @@ internal object ProfileViewModelProfileChangeClosure1x1 :
      * Reducer that sets isEnabled to true and leaves every other field unchanged.
      */
     override fun invoke(ctx: SimpleContext<ProfileContract.State>): ProfileContract.State =
-        ctx.state.copy(isEnabled = true)
+        ctx.state.copy(isLoading = true)
 }

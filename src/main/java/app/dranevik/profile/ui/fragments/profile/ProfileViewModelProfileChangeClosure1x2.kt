@@ -8,5 +8,5 @@ internal object ProfileViewModelProfileChangeClosure1x2 :
      * Reducer that sets isEnabled to false and leaves every other field unchanged.
      */
     override fun invoke(ctx: SimpleContext<ProfileContract.State>): ProfileContract.State =
-        ctx.state.copy(isEnabled = false)
+        ctx.state.copy(isLoading = false)
 }

@@ -28,7 +28,7 @@ internal class ProfileViewModelUnblockUserClosure1x1(
             is Try.Success -> {
                 syntax.postSideEffect(ProfileContract.SideEffect.DisplayMessage(t.message))
                 // The user is no longer blocked once the server confirms
-                syntax.reduce { state.copy(isBlockedByYou = false) }
+                syntax.reduce { state.copy(isBlocked = false) }
             }
 
             else -> {}

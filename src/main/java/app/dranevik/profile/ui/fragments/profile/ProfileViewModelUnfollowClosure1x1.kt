@@ -25,7 +25,7 @@ internal class ProfileViewModelUnfollowClosure1x1(
                     val data = t.data
                     // The follow flag comes from the server's answer rather than being forced to
                     // false, and loading is cleared.
-                    state.copy(isLoading = false, followedBySelf = data)
+                    state.copy(isLoading = false, followStatus = data)
                 }
             }
             else -> {}

@@ -13,7 +13,7 @@ import app.dranevik.profile.data.ui.MediaModel
 import app.dranevik.profile.databinding.FlowMenuProfileFragmentReelsBinding
 import app.dranevik.profile.ui.adapters.ReelsAdapter
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -22,7 +22,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 @AndroidEntryPoint
 class ReelsFragment : Hilt_ReelsFragment(R.layout.flow_menu_profile_fragment_reels) {
 
-    private val binding by viewBindingFragment(FlowMenuProfileFragmentReelsBinding::bind)
+    private val binding by viewBinding(FlowMenuProfileFragmentReelsBinding::bind)
     private val vm: ReelsContract.ViewModel by viewModels<ReelsViewModel>()
     private lateinit var reelsAdapter: ReelsAdapter
     private val mediaList = ArrayList<MediaModel>()

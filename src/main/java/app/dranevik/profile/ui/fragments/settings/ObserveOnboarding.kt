@@ -12,5 +12,5 @@ internal suspend fun SimpleSyntax<State, SideEffect>.observeOnboarding(
     viewModel: ProfileSettingsViewModel,
 ) {
     viewModel.onboardingRepository.provideOnboarding()
-        .collect(OnboardingCollector(this, viewModel))
+        .collect(OnBoardingCollector(this, viewModel))
 }

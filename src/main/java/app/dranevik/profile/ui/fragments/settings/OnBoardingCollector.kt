@@ -15,8 +15,8 @@ internal class OnBoardingCollector(
     // left unchanged.
     intent.reduce {
       state.copy(
-        buttonSecondaryColor = value.brandingDto.screensDto.landingScreenDto.buttonSecondaryColor,
-        buttonTextSecondaryColor = value.brandingDto.screensDto.landingScreenDto.buttonTextSecondaryColor,
+        selectedTagBackgroundColor = value.brandingDto.screensDto.landingScreenDto.buttonSecondaryColor,
+        selectedTagTextColor = value.brandingDto.screensDto.landingScreenDto.buttonTextSecondaryColor,
       )
     }
     // Tags are requested after every onboarding emission, after the colours have been reduced into

@@ -323,12 +323,12 @@ class ProfileSettingsFragment :
         userTagsAdapter?.submitList(tagList)
     }
 
-    private fun updateUi(state: OnboardDto) {
+    internal fun updateUi(state: OnboardDto) {
         binding.rvTags.apply {
             userTagsAdapter = UserTagsSectionAdapter(
                 state.brandingDto.screensDto.landingScreenDto.buttonTextSecondaryColor,
                 state.brandingDto.screensDto.landingScreenDto.buttonSecondaryColor,
-                onChipClick = { tag, section ->
+                chipClick = { tag, section ->
                     tag?.let { it1 -> vm.dispatch(ProfileSettingsContract.Intent.ChipClick(section, it1)) }
                 },
             ).apply {
@@ -345,7 +345,7 @@ class ProfileSettingsFragment :
         }
     }
 
-    private fun handleSideEffect(sideEffect: ProfileSettingsContract.SideEffect) {
+    internal fun handleSideEffect(sideEffect: ProfileSettingsContract.SideEffect) {
         when (sideEffect) {
             is ProfileSettingsContract.SideEffect.ImageActionSheet -> {
                 // The sheet needs to know whether an image exists, so it can offer actions for the
@@ -390,7 +390,7 @@ class ProfileSettingsFragment :
             vm.dispatch(ProfileSettingsContract.Intent.SaveClick)
         }
         switchMakePrivate.setOnCheckedChangeListener { _, isChecked ->
-            vm.dispatch(ProfileSettingsContract.Intent.PrivacyChanged(isPrivate = isChecked))
+            vm.dispatch(ProfileSettingsContract.Intent.PrivacyChanged(`private` = isChecked))
         }
         imgUserAvatar.clickWithDebounce {
             vm.dispatch(ProfileSettingsContract.Intent.ProfileImageClick)
@@ -474,7 +474,7 @@ class ProfileSettingsFragment :
             // Names shorter than 3 characters show the red required star. The state's username is
             // checked, not the profile's.
             endIconDrawable = if (userName.length < 3) {
-                endIconTintList = context.colorStateList(R.color.error_red_500)
+                setEndIconTintList(context.colorStateList(R.color.error_red_500))
                 getDrawable(R.drawable.flow_menu_profile_ic_required_star)
             } else null
         }
@@ -495,10 +495,10 @@ class ProfileSettingsFragment :
             // "taken" error while keeping the previous icon.
             if (handle.handle.isNotBlank() && handle.isFree) {
                 endIconDrawable = getDrawable(R.drawable.flow_menu_profile_ic_tick)
-                endIconTintList = context.colorStateList(R.color.success_500)
+                setEndIconTintList(context.colorStateList(R.color.success_500))
                 error = null
             } else if (handle.handle.isBlank()) {
-                endIconTintList = context.colorStateList(R.color.error_red_500)
+                setEndIconTintList(context.colorStateList(R.color.error_red_500))
                 endIconDrawable = getDrawable(R.drawable.flow_menu_profile_ic_required_star)
                 error = null
             } else {

@@ -130,9 +130,8 @@ class ProfileSettingsViewModel @Inject constructor(
         reduce { state.copy(isPrivate = isProfilePrivate) }
     }
 
-    internal fun changeDiscovery(isProfileDiscoverable: Boolean) = intent {
-        reduce { state.copy(isDiscoverable = isProfileDiscoverable) }
-    }
+    internal fun changeDiscovery(isProfileDiscoverable: Boolean) =
+        intent(transformer = ProfileSettingsViewModelChangeDiscoveryClosure(isProfileDiscoverable))
 
     internal fun showImageActionDialog() = intent {
         ProfileSettingsViewModelDelegate.showImageActionDialog(this)
@@ -142,7 +141,7 @@ class ProfileSettingsViewModel @Inject constructor(
         ProfileSettingsViewModelDelegate.handleImageAction(imageAction, this@ProfileSettingsViewModel, this)
     }
 
-    internal fun imagePicked(uri: Uri) = intent {
+    internal fun imagePicked(uri: Uri?) = intent {
         viewModelScope.launch {
             ProfileSettingsViewModelDelegate.imagePicked(uri, this@ProfileSettingsViewModel, this@intent)
         }
@@ -183,14 +182,14 @@ class ProfileSettingsViewModel @Inject constructor(
         editProfileUseCase.get().invoke(ProfileEditRequest(
             userId = accountSource.account.userId,
             accountId = accountSource.account.accountId,
-            fullName = username,
+            userName = username,
             handle = handleUi.handle,
-            bio = bio,
+            description = bio,
             shortDescription = profile?.shortDescription ?: "",
             accountType = accountType.name,
-            location = address,
+            address = address,
             dob = profile?.dob ?: "",
-            thumbnail = photo.photoUrl,
+            profileImageUrl = photo.photoUrl,
             profileBackgroundImage = this.profile?.profileBackgroundImage ?: "",
             geoLocation = geoLocation,
             lat = profile?.lat ?: 0.0,
@@ -206,7 +205,7 @@ class ProfileSettingsViewModel @Inject constructor(
     internal fun saveUserTags() = intent {
         when (val result = saveTagsUseCase(state.tags)) {
             is Try.Failure -> postSideEffect(
-                ProfileSettingsContract.SideEffect.ServerError(errorBody = result.exception.message)
+                ProfileSettingsContract.SideEffect.ServerError(text = result.exception.message)
             )
             is Try.Success -> Unit
         }
@@ -226,7 +225,7 @@ class ProfileSettingsViewModel @Inject constructor(
         // told via ServerError.
         when (val result = getSelectedTagsUseCase.allTags()) {
             is Try.Failure -> postSideEffect(
-                ProfileSettingsContract.SideEffect.ServerError(errorBody = result.exception.message)
+                ProfileSettingsContract.SideEffect.ServerError(text = result.exception.message)
             )
             is Try.Success -> reduce { state.copy(tags = result.data) }
         }

@@ -18,7 +18,7 @@ internal class ProfileSettingsViewModelAvatarChangedClosure(private val link: St
     override suspend fun invoke(syntax: SimpleSyntax<State, SideEffect>) {
         // Logs the photo as it will look after the reduce, built separately so logging does not
         // touch state.
-        Timber.tag("BOOM3").d(syntax.state.photo.copy(mediumLink = link).toString())
-        syntax.reduce { state.copy(photo = state.photo.copy(mediumLink = link)) }
+        Timber.tag("BOOM3").d(syntax.state.photo.copy(photoUrl = link).toString())
+        syntax.reduce { state.copy(photo = state.photo.copy(photoUrl = link)) }
     }
 }

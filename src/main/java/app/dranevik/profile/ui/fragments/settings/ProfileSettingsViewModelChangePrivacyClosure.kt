@@ -17,5 +17,5 @@ internal class ProfileSettingsViewModelChangePrivacyClosure(private val isProfil
      * single-expression function.
      */
     override suspend fun invoke(syntax: SimpleSyntax<State, SideEffect>) =
-            syntax.reduce { state.copy(isProfilePrivate = isProfilePrivate) }
+            syntax.reduce { state.copy(isPrivate = isProfilePrivate) }
 }

@@ -17,6 +17,6 @@ internal class ProfileSettingsViewModelGetTagsClosure1x1(private val response: T
      * The cast throws ClassCastException if the response is not Try.Success.
      */
     override fun invoke(context: SimpleContext<State>): State = context.state.copy(
-            tagsResponse = (response as Try.Success).data
+            tags = (response as Try.Success).data
     )
 }

@@ -40,9 +40,9 @@ internal class ProfileSettingsViewModelInitProfileClosure1x1(
                         // The handle is marked editable on every emission, replacing any edit flag
                         // already in state.
                         state.copy(
-                            userName = profile.userName,
+                            username = profile.userName,
                             bio = profile.bio,
-                            handle = HandleUi(profile.handle, edit = true),
+                            handleUi = HandleUi(profile.handle, edit = true),
                             accountType = profile.accountType,
                             address = profile.address,
                             geoLocation = profile.geoLocation,

@@ -13,7 +13,7 @@ internal class ProfileSettingsViewModelListenAvatarsEmitClosure1x1x1x1x2(
 ) : (SimpleContext<State>) -> State {
 
     override fun invoke(context: SimpleContext<State>): State {
-        Timber.tag("BOOM2").d(PhotoUi(isCustom = true, profileImage = config.profileImage).toString())
+        Timber.tag("BOOM2").d(PhotoUi(isDefaultEnabled = true, defaultProfilePhoto = config.profileImage).toString())
         // The current photo url and local path are kept; only the custom flag and profile image
         // from config are applied, together with the avatar list and whether avatars are allowed.
         return context.state.copy(
@@ -21,11 +21,11 @@ internal class ProfileSettingsViewModelListenAvatarsEmitClosure1x1x1x1x2(
             PhotoUi(
                 photoUrl = context.state.photo.photoUrl,
                 localPath = context.state.photo.localPath,
-                isCustom = true,
-                profileImage = config.profileImage
+                isDefaultEnabled = true,
+                defaultProfilePhoto = config.profileImage
             ),
             avatarList = avatarList,
-            allowAvatars = config.allowAvatars
+            isAvatarEnabled = config.allowAvatars
         )
     }
 }

@@ -31,7 +31,7 @@ internal suspend fun SimpleSyntax<State, SideEffect>.saveChanges(
             /**
              * Mark saving as started
              */
-            reduce { state.copy(isSavingUserInfo = true) }
+            reduce { state.copy(isLoading = true) }
             /**
              * Save tags
              */
@@ -39,12 +39,12 @@ internal suspend fun SimpleSyntax<State, SideEffect>.saveChanges(
             /**
              * Edit profile
              */
-            val result = viewModel.editProfile(state)
+            val result = with(viewModel) { state.editProfile() }
             // Both branches fall through to clear the saving flag, so every save attempt ends with
             // isSavingUserInfo false.
             when (result) {
                 is Try.Failure -> {
-                    postSideEffect(ServerError(error = result.exception.message))
+                    postSideEffect(ServerError(text = result.exception.message))
                 }
 
                 is Try.Success -> {
@@ -54,7 +54,7 @@ internal suspend fun SimpleSyntax<State, SideEffect>.saveChanges(
             /**
              * Mark saving as finished
              */
-            reduce { state.copy(isSavingUserInfo = false) }
+            reduce { state.copy(isLoading = false) }
         } else {
             postSideEffect(UserNameTooLess)
         }

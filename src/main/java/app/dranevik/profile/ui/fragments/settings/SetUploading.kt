@@ -11,6 +11,6 @@ internal data object SetUploading : (SimpleContext<State>) -> State {
      * Only raises the flag; clearing it after the upload is left to another reducer.
      */
     override fun invoke(context: SimpleContext<State>) = with(context.state) {
-        copy(isUploadingPhoto = true)
+        copy(imageLoading = true)
     }
 }

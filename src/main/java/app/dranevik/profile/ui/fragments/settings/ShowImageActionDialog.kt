@@ -12,7 +12,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 internal suspend fun SimpleSyntax<State, SideEffect>.showImageActionDialog() =
     postSideEffect(
         ImageActionSheet(
-            isRemoveEnabled = state.photo.photoUrl.isNotBlank(),
-            isDefaultEnabled = state.isAvatarEnabled,
+            hasImage = state.photo.photoUrl.isNotBlank(),
+            isAvatarEnabled = state.isAvatarEnabled,
         )
     )

@@ -23,12 +23,12 @@ class UploadFileSyntaxBlock(
             )
             return
         }
-        reduce(UploadFileStart)
-        reduce(UploadFileSetFile(file))
+        reduce(SetUploading)
+        reduce(SetPhotoFile(file))
         // The bucket identificator is the file extension, e.g. "png" for "avatar.png", and
         // fileName is the full name.
         val bucket = MediaBucket(
-            identificator = file.extension,
+            mediaType = file.extension,
             fileName = file.name,
         )
         // The launch returns at once; fetching credentials, uploading and setting the URL continue
@@ -39,11 +39,11 @@ class UploadFileSyntaxBlock(
             val mediaBucketCredentials1 = mediaBucketCredentials.mediaBucketCredentials(dto)
             val data = mediaBucketCredentials1
             val uploadSync = viewModel.imageUploader.uploadSync(
-                connectedService = data,
-                imageFile = file
+                data = data,
+                file = file
             )
-            reduce(UploadFileSetUrl(uploadSync))
+            reduce(SetPhotoLink(uploadSync))
         }
-        reduce { state.copy(isUploading = false) }
+        reduce { state.copy(imageLoading = false) }
     }
 }

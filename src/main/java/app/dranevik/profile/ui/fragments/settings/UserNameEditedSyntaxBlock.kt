@@ -11,7 +11,7 @@ class UserNameEditedSyntaxBlock(
 ) {
     suspend fun SimpleSyntax<ProfileSettingsContract.State, ProfileSettingsContract.SideEffect>.run() {
         reduce {
-            state.copy(userName = text)
+            state.copy(username = text)
         }
     }
 }

@@ -14,7 +14,7 @@ import app.dranevik.coreui.extentions.px
 import app.dranevik.profile.R
 import app.dranevik.profile.databinding.FlowMenuProfileFragmentTokensBinding
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -25,7 +25,7 @@ class TokensFragment :
     Hilt_TokensFragment(R.layout.flow_menu_profile_fragment_tokens),
     ViewRenderer<TokensContract.State> {
 
-    private val binding by viewBindingFragment<FlowMenuProfileFragmentTokensBinding> {
+    private val binding: FlowMenuProfileFragmentTokensBinding by viewBinding {
         FlowMenuProfileFragmentTokensBinding.bind(requireView())
     }
 

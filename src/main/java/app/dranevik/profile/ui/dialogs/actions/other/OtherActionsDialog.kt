@@ -34,7 +34,7 @@ class OtherActionsDialog(
         // dialog does not stack it on top of this sheet.
         val adapter = OtherActionsDialogAdapter(requireContext()) {
             dismiss()
-            onActionClick(it)
+            it?.let(onActionClick)
         }
         // The list is built once per view creation from the isBlocked value given at construction.
         adapter.submitList(vm.actionList(isBlocked = isBlocked))

@@ -15,22 +15,22 @@ class OtherActionsDialogVm @Inject constructor() : ViewModel() {
         return if (isBlocked) {
             listOf(
                 OtherActionsModel(
-                    titleRes = R.string.flow_menu_profile_share,
-                    iconRes = R.drawable.flow_menu_profile_ic_share_standard,
-                    enabled = true,
-                    id = OtherActions.SHARE
+                    actionName = R.string.flow_menu_profile_share,
+                    actionIcon = R.drawable.flow_menu_profile_ic_share_standard,
+                    isActionEnable = true,
+                    action = OtherActions.SHARE
                 ),
                 OtherActionsModel(
-                    titleRes = R.string.flow_menu_profile_unblock_user,
-                    iconRes = R.drawable.flow_menu_profile_ic_slash,
-                    enabled = true,
-                    id = OtherActions.UNBLOCK_USER
+                    actionName = R.string.flow_menu_profile_unblock_user,
+                    actionIcon = R.drawable.flow_menu_profile_ic_slash,
+                    isActionEnable = true,
+                    action = OtherActions.UNBLOCK_USER
                 ),
                 OtherActionsModel(
-                    titleRes = R.string.flow_menu_profile_report_user,
-                    iconRes = R.drawable.flow_menu_profile_ic_flag,
-                    enabled = true,
-                    id = OtherActions.REPORT_USER
+                    actionName = R.string.flow_menu_profile_report_user,
+                    actionIcon = R.drawable.flow_menu_profile_ic_flag,
+                    isActionEnable = true,
+                    action = OtherActions.REPORT_USER
                 )
             )
         } else {
@@ -38,22 +38,22 @@ class OtherActionsDialogVm @Inject constructor() : ViewModel() {
             // id differ, while the slash icon is shared.
             listOf(
                 OtherActionsModel(
-                    titleRes = R.string.flow_menu_profile_share,
-                    iconRes = R.drawable.flow_menu_profile_ic_share_standard,
-                    enabled = true,
-                    id = OtherActions.SHARE
+                    actionName = R.string.flow_menu_profile_share,
+                    actionIcon = R.drawable.flow_menu_profile_ic_share_standard,
+                    isActionEnable = true,
+                    action = OtherActions.SHARE
                 ),
                 OtherActionsModel(
-                    titleRes = R.string.flow_menu_profile_block_user,
-                    iconRes = R.drawable.flow_menu_profile_ic_slash,
-                    enabled = true,
-                    id = OtherActions.BLOCK_USER
+                    actionName = R.string.flow_menu_profile_block_user,
+                    actionIcon = R.drawable.flow_menu_profile_ic_slash,
+                    isActionEnable = true,
+                    action = OtherActions.BLOCK_USER
                 ),
                 OtherActionsModel(
-                    titleRes = R.string.flow_menu_profile_report_user,
-                    iconRes = R.drawable.flow_menu_profile_ic_flag,
-                    enabled = true,
-                    id = OtherActions.REPORT_USER
+                    actionName = R.string.flow_menu_profile_report_user,
+                    actionIcon = R.drawable.flow_menu_profile_ic_flag,
+                    isActionEnable = true,
+                    action = OtherActions.REPORT_USER
                 )
             )
         }

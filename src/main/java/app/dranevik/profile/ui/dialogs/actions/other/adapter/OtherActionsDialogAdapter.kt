@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.dranevik.profile.R
 import app.dranevik.profile.data.ui.OtherActionsModel
-import app.dranevik.profile.databinding.FlowMenuProfileItemProfileActionBinding
+import app.dranevik.coreui.databinding.FlowMenuProfileItemProfileActionBinding
 import app.dranevik.profile.ui.dialogs.actions.other.OtherActions
 
 class OtherActionsDialogAdapter(
