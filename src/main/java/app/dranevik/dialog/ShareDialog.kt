@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class ShareDialog : BottomSheetDialogFragment(R.layout.dialog_layout_share) {
+class ShareDialog : Hilt_ShareDialog(R.layout.dialog_layout_share) {
 
     companion object {
         const val TAG = "ShareDialog"

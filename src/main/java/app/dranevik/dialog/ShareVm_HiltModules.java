@@ -23,6 +23,7 @@ public final class ShareVm_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.dialog.ShareVm")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ShareVm vm);
   }
 
@@ -36,6 +37,7 @@ public final class ShareVm_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
 
       return "app.dranevik.dialog.ShareVm";

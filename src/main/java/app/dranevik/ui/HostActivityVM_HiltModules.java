@@ -22,6 +22,7 @@ public final class HostActivityVM_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This string has to match the StringKey on the binding below, or the key set and the view
       // model map no longer line up.
@@ -37,6 +38,7 @@ public final class HostActivityVM_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.ui.HostActivityVM")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HostActivityVM vm);
   }
 }

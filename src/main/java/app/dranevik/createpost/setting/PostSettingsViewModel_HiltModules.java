@@ -28,6 +28,7 @@ public final class PostSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.createpost.setting.PostSettingsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PostSettingsViewModel viewModel);
   }
 
@@ -41,6 +42,7 @@ public final class PostSettingsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.createpost.setting.PostSettingsViewModel";
     }

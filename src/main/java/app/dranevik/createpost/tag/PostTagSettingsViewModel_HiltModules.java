@@ -28,6 +28,7 @@ public final class PostTagSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.createpost.tag.PostTagSettingsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PostTagSettingsViewModel viewModel);
   }
 
@@ -41,6 +42,7 @@ public final class PostTagSettingsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.createpost.tag.PostTagSettingsViewModel";
     }

@@ -24,6 +24,7 @@ public final class MainFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.main.ui.MainFragmentViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MainFragmentViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class MainFragmentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.main.ui.MainFragmentViewModel";
     }

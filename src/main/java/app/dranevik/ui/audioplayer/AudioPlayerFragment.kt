@@ -53,7 +53,7 @@ const val AUDIO_INFO = "AudioInfo"
 
 @AndroidEntryPoint
 class AudioPlayerFragment() :
-    Fragment(R.layout.fragment_audio_player), AudioStopListener {
+    Hilt_AudioPlayerFragment(R.layout.fragment_audio_player), AudioStopListener {
 
     /**
      * The argument goes into the arguments bundle rather than a field, so the value survives when

@@ -22,6 +22,7 @@ public final class SplashViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This has to equal the StringKey below; if the two differ, the view model no longer
       // resolves by its key.
@@ -37,6 +38,7 @@ public final class SplashViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.ui.splash.SplashViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SplashViewModel vm);
   }
 }

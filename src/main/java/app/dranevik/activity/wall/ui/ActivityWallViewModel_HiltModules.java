@@ -30,6 +30,7 @@ public final class ActivityWallViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.activity.wall.ui.ActivityWallViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ActivityWallViewModel vm);
   }
 
@@ -43,6 +44,7 @@ public final class ActivityWallViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.activity.wall.ui.ActivityWallViewModel";
     }

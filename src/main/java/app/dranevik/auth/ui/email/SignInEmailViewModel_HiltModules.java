@@ -26,6 +26,7 @@ public final class SignInEmailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.auth.ui.email.SignInEmailViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SignInEmailViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class SignInEmailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.auth.ui.email.SignInEmailViewModel";
     }

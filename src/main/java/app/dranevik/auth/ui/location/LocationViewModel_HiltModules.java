@@ -26,6 +26,7 @@ public final class LocationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.auth.ui.location.LocationViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LocationViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class LocationViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.auth.ui.location.LocationViewModel";
     }

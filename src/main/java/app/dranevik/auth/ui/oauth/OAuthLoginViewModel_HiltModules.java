@@ -26,6 +26,7 @@ public final class OAuthLoginViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.auth.ui.oauth.OAuthLoginViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(OAuthLoginViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class OAuthLoginViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.auth.ui.oauth.OAuthLoginViewModel";
     }

@@ -28,6 +28,7 @@ public final class VerificationCodeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.auth.ui.otp.VerificationCodeViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(VerificationCodeViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class VerificationCodeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.auth.ui.otp.VerificationCodeViewModel";
     }

@@ -28,6 +28,7 @@ public final class PermissionsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.auth.ui.permission.PermissionsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PermissionsViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class PermissionsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.auth.ui.permission.PermissionsViewModel";
     }

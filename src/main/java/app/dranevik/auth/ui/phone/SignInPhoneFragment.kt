@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class SignInPhoneFragment : Fragment(R.layout.flow_auth_fragment_sign_in_phone) {
+class SignInPhoneFragment : Hilt_SignInPhoneFragment(R.layout.flow_auth_fragment_sign_in_phone) {
     private val binding by viewBinding(FlowAuthFragmentSignInPhoneBinding::bind)
     private val vm: PhoneContract.ViewModel by viewModels<SignInPhoneViewModel>()
 

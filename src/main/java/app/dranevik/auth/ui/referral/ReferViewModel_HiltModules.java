@@ -28,6 +28,7 @@ public final class ReferViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.auth.ui.referral.ReferViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ReferViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class ReferViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.auth.ui.referral.ReferViewModel";
     }

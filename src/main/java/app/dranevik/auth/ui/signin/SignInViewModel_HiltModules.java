@@ -23,6 +23,7 @@ public final class SignInViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.auth.ui.signin.SignInViewModel";
     }
@@ -40,6 +41,7 @@ public final class SignInViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.auth.ui.signin.SignInViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SignInViewModel vm);
   }
 }

@@ -23,6 +23,7 @@ public final class SignUpViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.auth.ui.signup.SignUpViewModel";
     }
@@ -40,6 +41,7 @@ public final class SignUpViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.auth.ui.signup.SignUpViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SignUpViewModel vm);
   }
 }

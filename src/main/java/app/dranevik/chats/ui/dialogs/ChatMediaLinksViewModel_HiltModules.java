@@ -28,6 +28,7 @@ public final class ChatMediaLinksViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.chats.ui.dialogs.ChatMediaLinksViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ChatMediaLinksViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class ChatMediaLinksViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.chats.ui.dialogs.ChatMediaLinksViewModel";
     }

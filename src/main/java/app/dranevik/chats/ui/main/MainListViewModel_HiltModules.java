@@ -26,6 +26,7 @@ public final class MainListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay equal to the BindsModule map key, or the class will be listed but no binding
       // will be found under that name.
@@ -44,6 +45,7 @@ public final class MainListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.chats.ui.main.MainListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MainListViewModel vm);
   }
 }

@@ -26,6 +26,7 @@ public final class DirectChatViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay equal to the BindsModule map key, or lookup by this name will fail.
       return "app.dranevik.chats.ui.p2p.DirectChatViewModel";
@@ -43,6 +44,7 @@ public final class DirectChatViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.chats.ui.p2p.DirectChatViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DirectChatViewModel vm);
   }
 }

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 const val STREAM_URL = "videoUrl"
 
 @AndroidEntryPoint
-class VideoPlayerFragment() : Fragment(R.layout.fragment_video_player) {
+class VideoPlayerFragment() : Hilt_VideoPlayerFragment(R.layout.fragment_video_player) {
 
     /**
      * The URL goes into arguments so it survives the fragment being recreated, which uses the

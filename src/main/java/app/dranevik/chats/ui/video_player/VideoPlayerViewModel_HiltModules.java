@@ -24,6 +24,7 @@ public final class VideoPlayerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.chats.ui.video_player.VideoPlayerViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(VideoPlayerViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class VideoPlayerViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey above exactly; renaming or moving the class requires updating
       // both.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CountryCodeDialog(
     private val codePicked: (String) -> Unit
-) : BottomSheetDialogFragment() {
+) : Hilt_CountryCodeDialog() {
 
     private var _binding: DeviceCountryCodeBottomSheetBinding? = null
     private val binding get() = _binding!!

@@ -24,6 +24,7 @@ public final class CountryCodeVm_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.device.countrycode.dialog.CountryCodeVm")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CountryCodeVm vm);
   }
 
@@ -38,6 +39,7 @@ public final class CountryCodeVm_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
 
       return "app.dranevik.device.countrycode.dialog.CountryCodeVm";

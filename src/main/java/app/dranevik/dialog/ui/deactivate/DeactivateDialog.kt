@@ -12,7 +12,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeactivateDialog : AppCompatDialogFragment() {
+class DeactivateDialog : Hilt_DeactivateDialog() {
 
     companion object {
         const val TAG = "DeactivateDialog"

@@ -25,6 +25,7 @@ public final class DeactivateVm_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.dialog.ui.deactivate.DeactivateVm")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DeactivateVm vm);
   }
 
@@ -39,6 +40,7 @@ public final class DeactivateVm_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.dialog.ui.deactivate.DeactivateVm";
     }

@@ -25,6 +25,7 @@ public final class GuestLoginVm_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.dialog.ui.guest.GuestLoginVm")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GuestLoginVm vm);
   }
 
@@ -39,6 +40,7 @@ public final class GuestLoginVm_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.dialog.ui.guest.GuestLoginVm";
     }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.viewmodel.observe
 
-@AndroidEntryPoint class ChatSelectionFragment : Fragment(R.layout.dialog_chat_selection),
+@AndroidEntryPoint class ChatSelectionFragment : Hilt_ChatSelectionFragment(R.layout.dialog_chat_selection),
   HostCustomAnimation {
 
   private val binding: DialogChatSelectionBinding by viewBinding(DialogChatSelectionBinding::bind)

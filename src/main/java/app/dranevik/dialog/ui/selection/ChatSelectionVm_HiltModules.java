@@ -28,6 +28,7 @@ public final class ChatSelectionVm_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.dialog.ui.selection.ChatSelectionVm")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ChatSelectionVm vm);
   }
 
@@ -41,6 +42,7 @@ public final class ChatSelectionVm_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.dialog.ui.selection.ChatSelectionVm";
     }

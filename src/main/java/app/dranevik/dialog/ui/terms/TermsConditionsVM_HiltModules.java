@@ -27,6 +27,7 @@ public final class TermsConditionsVM_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.dialog.ui.terms.TermsConditionsVM")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TermsConditionsVM vm);
   }
 
@@ -40,6 +41,7 @@ public final class TermsConditionsVM_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.dialog.ui.terms.TermsConditionsVM";
     }

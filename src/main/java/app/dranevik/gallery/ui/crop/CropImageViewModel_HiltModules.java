@@ -24,6 +24,7 @@ public final class CropImageViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.gallery.ui.crop.CropImageViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CropImageViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class CropImageViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Registers this ViewModel's key in the set of keys known to the component.
       return "app.dranevik.gallery.ui.crop.CropImageViewModel";

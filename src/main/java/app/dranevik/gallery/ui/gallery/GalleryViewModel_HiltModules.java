@@ -20,6 +20,7 @@ public final class GalleryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.gallery.ui.gallery.GalleryViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GalleryViewModel vm);
   }
 
@@ -30,6 +31,7 @@ public final class GalleryViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Registers GalleryViewModel's key in the set of keys known to the component.
       return "app.dranevik.gallery.ui.gallery.GalleryViewModel";

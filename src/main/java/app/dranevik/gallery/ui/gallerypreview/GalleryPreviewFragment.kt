@@ -30,7 +30,7 @@ import java.io.FileInputStream
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class GalleryPreviewFragment : Fragment(R.layout.gallery_preview_fragment) {
+internal class GalleryPreviewFragment : Hilt_GalleryPreviewFragment(R.layout.gallery_preview_fragment) {
     internal val vb: GalleryPreviewFragmentBinding by viewBinding(GalleryPreviewFragmentBinding::bind)
     internal val vm by viewModels<GalleryPreviewViewModel>()
 

@@ -23,6 +23,7 @@ public final class GalleryPreviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.gallery.ui.gallerypreview.GalleryPreviewViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GalleryPreviewViewModel vm);
   }
 
@@ -33,6 +34,7 @@ public final class GalleryPreviewViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Registers GalleryPreviewViewModel's key in the set of keys known to the component.
       return "app.dranevik.gallery.ui.gallerypreview.GalleryPreviewViewModel";

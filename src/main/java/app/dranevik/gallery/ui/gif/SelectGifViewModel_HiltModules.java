@@ -24,6 +24,7 @@ public final class SelectGifViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.gallery.ui.gif.SelectGifViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SelectGifViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class SelectGifViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.gallery.ui.gif.SelectGifViewModel";
     }

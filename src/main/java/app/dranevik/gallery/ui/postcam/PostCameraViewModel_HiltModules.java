@@ -24,6 +24,7 @@ public final class PostCameraViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.gallery.ui.postcam.PostCameraViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PostCameraViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class PostCameraViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.gallery.ui.postcam.PostCameraViewModel";
     }

@@ -26,6 +26,7 @@ public final class HighlightCategoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.highlight.ui.category.HighlightCategoryViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HighlightCategoryViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class HighlightCategoryViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.highlight.ui.category.HighlightCategoryViewModel";
     }

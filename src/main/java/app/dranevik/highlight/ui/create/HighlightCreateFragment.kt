@@ -20,7 +20,7 @@ import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 
 @AndroidEntryPoint
-class HighlightCreateFragment : BaseFragment() {
+class HighlightCreateFragment : Hilt_HighlightCreateFragment() {
 
     private companion object {
         const val PERMISSION_STORAGE = Manifest.permission.READ_EXTERNAL_STORAGE

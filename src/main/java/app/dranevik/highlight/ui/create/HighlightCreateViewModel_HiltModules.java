@@ -26,6 +26,7 @@ public final class HighlightCreateViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey in BindsModule, or the key set and map disagree.
       return "app.dranevik.highlight.ui.create.HighlightCreateViewModel";
@@ -43,6 +44,7 @@ public final class HighlightCreateViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.highlight.ui.create.HighlightCreateViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HighlightCreateViewModel vm);
   }
 }

@@ -31,7 +31,7 @@ import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 
 @AndroidEntryPoint
-class HighlightPostFragment() : BaseComposeFragment(),
+class HighlightPostFragment() : Hilt_HighlightPostFragment(),
     DialogShareReshareConfirmation.Listener,
     DialogPostOptionsOwner.Listener,
     PostDeleteConfirmDialog.Listener,

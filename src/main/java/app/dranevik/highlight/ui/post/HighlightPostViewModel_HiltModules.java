@@ -26,6 +26,7 @@ public final class HighlightPostViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey in BindsModule, or the key set and map disagree.
       return "app.dranevik.highlight.ui.post.HighlightPostViewModel";
@@ -43,6 +44,7 @@ public final class HighlightPostViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.highlight.ui.post.HighlightPostViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HighlightPostViewModel vm);
   }
 }

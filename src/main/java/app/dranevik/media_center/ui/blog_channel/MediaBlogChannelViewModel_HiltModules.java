@@ -24,6 +24,7 @@ public final class MediaBlogChannelViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.media_center.ui.blog_channel.MediaBlogChannelViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MediaBlogChannelViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class MediaBlogChannelViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.media_center.ui.blog_channel.MediaBlogChannelViewModel";
     }

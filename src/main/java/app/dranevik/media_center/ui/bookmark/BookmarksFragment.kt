@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BookmarksFragment :
-    Fragment(R.layout.widget_library_fragment) {
+    Hilt_BookmarksFragment(R.layout.widget_library_fragment) {
 
     /**
      * The binding comes from the view passed to the Fragment constructor's layout, so it is only

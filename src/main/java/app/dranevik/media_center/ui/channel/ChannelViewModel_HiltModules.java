@@ -24,6 +24,7 @@ public final class ChannelViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Fully qualified class name. It has to be edited along with the StringKey below if the
       // class is moved or renamed.
@@ -42,6 +43,7 @@ public final class ChannelViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.media_center.ui.channel.ChannelViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ChannelViewModel vm);
   }
 }

@@ -84,7 +84,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ChannelPostFragment() : Fragment(R.layout.fragment_channel_post) {
+class ChannelPostFragment() : Hilt_ChannelPostFragment(R.layout.fragment_channel_post) {
 
     private val binding by viewBinding(FragmentChannelPostBinding::bind)
     private val viewModel: ChannelPostContract.ViewModel by viewModels<ChannelPostViewModel>()

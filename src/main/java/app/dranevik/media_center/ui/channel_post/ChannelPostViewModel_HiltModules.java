@@ -22,6 +22,7 @@ public final class ChannelPostViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This string must equal the StringKey on binds below, otherwise the view model key and its
       // map entry would not line up.
@@ -40,6 +41,7 @@ public final class ChannelPostViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.media_center.ui.channel_post.ChannelPostViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ChannelPostViewModel vm);
   }
 }

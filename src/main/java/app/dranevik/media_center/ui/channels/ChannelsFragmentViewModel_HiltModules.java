@@ -24,6 +24,7 @@ public final class ChannelsFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.media_center.ui.channels.ChannelsFragmentViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ChannelsFragmentViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class ChannelsFragmentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.media_center.ui.channels.ChannelsFragmentViewModel";
     }

@@ -46,7 +46,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 import timber.log.Timber
 
 @AndroidEntryPoint
-class EpisodesFragment() : Fragment(R.layout.fragment_episodes) {
+class EpisodesFragment() : Hilt_EpisodesFragment(R.layout.fragment_episodes) {
     private val viewModel: EpisodesContract.ViewModel by viewModels<EpisodesViewModel>()
     internal lateinit var episodesAdapter: EpisodesAdapter
     private val binding by viewBinding(FragmentEpisodesBinding::bind)

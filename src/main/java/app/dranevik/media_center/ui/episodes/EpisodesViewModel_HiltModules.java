@@ -26,6 +26,7 @@ public final class EpisodesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.media_center.ui.episodes.EpisodesViewModel";
     }
@@ -43,6 +44,7 @@ public final class EpisodesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.media_center.ui.episodes.EpisodesViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(EpisodesViewModel vm);
   }
 }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class FavoritesFragment : Fragment(R.layout.widget_library_fragment) {
+class FavoritesFragment : Hilt_FavoritesFragment(R.layout.widget_library_fragment) {
 
     private val binding by viewBindingFragment<WidgetLibraryFragmentBinding>()
     private val viewModel: MediaLibraryContract.ViewModel by viewModels<MediaLibraryViewModel>()

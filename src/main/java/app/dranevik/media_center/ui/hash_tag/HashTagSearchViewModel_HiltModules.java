@@ -26,6 +26,7 @@ public final class HashTagSearchViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.media_center.ui.hash_tag.HashTagSearchViewModel";
     }
@@ -42,6 +43,7 @@ public final class HashTagSearchViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.media_center.ui.hash_tag.HashTagSearchViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HashTagSearchViewModel vm);
   }
 }

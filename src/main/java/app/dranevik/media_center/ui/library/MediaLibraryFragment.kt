@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MediaLibraryFragment :
-    Fragment(R.layout.fragment_library) {
+    Hilt_MediaLibraryFragment(R.layout.fragment_library) {
 
     private val binding by viewBinding(FragmentLibraryBinding::bind)
     private val viewModel: MediaLibraryContract.ViewModel by viewModels<MediaLibraryViewModel>()

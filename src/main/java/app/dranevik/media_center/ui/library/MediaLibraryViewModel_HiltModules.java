@@ -27,6 +27,7 @@ public final class MediaLibraryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.media_center.ui.library.MediaLibraryViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MediaLibraryViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class MediaLibraryViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.media_center.ui.library.MediaLibraryViewModel";
     }

@@ -26,6 +26,7 @@ public final class PlayerPreviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.media_center.ui.player_preview.PlayerPreviewViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PlayerPreviewViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class PlayerPreviewViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.media_center.ui.player_preview.PlayerPreviewViewModel";
     }

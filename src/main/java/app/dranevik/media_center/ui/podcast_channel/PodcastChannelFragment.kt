@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PodcastChannelFragment :
-    Fragment(R.layout.fragment_podcast_channel) {
+    Hilt_PodcastChannelFragment(R.layout.fragment_podcast_channel) {
 
     private lateinit var episodesAdapter: PodcastEpisodesAdapter
 

@@ -26,6 +26,7 @@ public final class PodcastChannelViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.media_center.ui.podcast_channel.PodcastChannelViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PodcastChannelViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class PodcastChannelViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.media_center.ui.podcast_channel.PodcastChannelViewModel";
     }

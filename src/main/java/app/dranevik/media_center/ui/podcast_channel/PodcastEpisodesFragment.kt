@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PodcastEpisodesFragment :
-    Fragment(R.layout.fragment_episodes) {
+    Hilt_PodcastEpisodesFragment(R.layout.fragment_episodes) {
 
     private lateinit var episodesAdapter: PodcastEpisodesAdapter
     private lateinit var previewDialog: PlayerPreviewDialog

@@ -25,6 +25,7 @@ public final class VideoPlayerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.media_center.ui.video_player.VideoPlayerViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(VideoPlayerViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class VideoPlayerViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.media_center.ui.video_player.VideoPlayerViewModel";
     }

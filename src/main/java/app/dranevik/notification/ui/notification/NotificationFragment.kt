@@ -34,7 +34,7 @@ import org.orbitmvi.orbit.viewmodel.observe
  * follow and group actions.
  */
 @AndroidEntryPoint
-class NotificationFragment : Fragment(R.layout.notification_view), NotificationListener {
+class NotificationFragment : Hilt_NotificationFragment(R.layout.notification_view), NotificationListener {
 
     private val binding by viewBinding(NotificationViewBinding::bind)
     private val vm: NotificationContract.ViewModel by viewModels<NotificationViewModel>()

@@ -28,6 +28,7 @@ public final class NotificationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.notification.ui.notification.NotificationViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(NotificationViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class NotificationViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.notification.ui.notification.NotificationViewModel";
     }

@@ -27,6 +27,7 @@ public final class WebViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.notification.ui.web.WebViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(WebViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class WebViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.notification.ui.web.WebViewModel";
     }

@@ -22,6 +22,7 @@ public final class CreatePostViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey below character for character, or the key set and the view model
       // map stop matching.
@@ -41,6 +42,7 @@ public final class CreatePostViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.post.ui.create.CreatePostViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CreatePostViewModel vm);
   }
 }

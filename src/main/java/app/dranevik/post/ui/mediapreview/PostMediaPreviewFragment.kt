@@ -25,7 +25,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
 internal class PostMediaPreviewFragment() :
-    Fragment(R.layout.post_details), BackButtonListener {
+    Hilt_PostMediaPreviewFragment(R.layout.post_details), BackButtonListener {
 
     private var mediaCount = 0
 

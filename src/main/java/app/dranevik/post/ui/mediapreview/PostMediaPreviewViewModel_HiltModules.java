@@ -27,6 +27,7 @@ public final class PostMediaPreviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.post.ui.mediapreview.PostMediaPreviewViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PostMediaPreviewViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class PostMediaPreviewViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.post.ui.mediapreview.PostMediaPreviewViewModel";
     }

@@ -24,6 +24,7 @@ public final class RecoverViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.auth.ui.dialog.recover.RecoverViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RecoverViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class RecoverViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.auth.ui.dialog.recover.RecoverViewModel";
     }

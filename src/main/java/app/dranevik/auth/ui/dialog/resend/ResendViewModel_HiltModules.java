@@ -23,6 +23,7 @@ public final class ResendViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.auth.ui.dialog.resend.ResendViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ResendViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class ResendViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.auth.ui.dialog.resend.ResendViewModel";
     }

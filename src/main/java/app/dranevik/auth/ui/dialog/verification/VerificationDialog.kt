@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class VerificationDialog(
     private val onDismiss: () -> Unit = {}
-) : DialogFragment() {
+) : Hilt_VerificationDialog() {
 
     companion object {
         const val TAG = "VerifcationDialog"

@@ -27,6 +27,7 @@ public final class VerificationVm_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.auth.ui.dialog.verification.VerificationVm")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(VerificationVm vm);
   }
 
@@ -40,6 +41,7 @@ public final class VerificationVm_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.auth.ui.dialog.verification.VerificationVm";
     }

@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 
 @AndroidEntryPoint
-internal class ReactionsDetailDialog() : CommonBottomDialog() {
+internal class ReactionsDetailDialog() : Hilt_ReactionsDetailDialog() {
 
     private val viewModel: ReactionsDetailContract.ViewModel by viewModels<ReactionsDetailViewModel>()
 

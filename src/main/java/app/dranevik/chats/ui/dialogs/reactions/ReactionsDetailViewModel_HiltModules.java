@@ -27,6 +27,7 @@ public final class ReactionsDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.chats.ui.dialogs.reactions.ReactionsDetailViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ReactionsDetailViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class ReactionsDetailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
 
       return "app.dranevik.chats.ui.dialogs.reactions.ReactionsDetailViewModel";

@@ -27,6 +27,7 @@ public final class BroadcastSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.chats.ui.fragments.broadcast_settings.BroadcastSettingsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BroadcastSettingsViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class BroadcastSettingsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
 
       return "app.dranevik.chats.ui.fragments.broadcast_settings.BroadcastSettingsViewModel";

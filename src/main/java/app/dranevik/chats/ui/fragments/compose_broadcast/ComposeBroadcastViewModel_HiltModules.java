@@ -24,6 +24,7 @@ public final class ComposeBroadcastViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.chats.ui.fragments.compose_broadcast.ComposeBroadcastViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ComposeBroadcastViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class ComposeBroadcastViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey above exactly, or the lookup by key finds no binding.
       return "app.dranevik.chats.ui.fragments.compose_broadcast.ComposeBroadcastViewModel";

@@ -51,7 +51,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-internal class GroupSettingsFragment() : Fragment(R.layout.fragment_group_settings) {
+internal class GroupSettingsFragment() : Hilt_GroupSettingsFragment(R.layout.fragment_group_settings) {
 
     /**
      * The room is stored in the arguments rather than a field, so it survives re-creation through

@@ -24,6 +24,7 @@ public final class GroupSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.chats.ui.fragments.groups_settings.GroupSettingsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GroupSettingsViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class GroupSettingsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.chats.ui.fragments.groups_settings.GroupSettingsViewModel";
     }

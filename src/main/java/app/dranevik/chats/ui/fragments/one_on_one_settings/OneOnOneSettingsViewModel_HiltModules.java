@@ -23,6 +23,7 @@ public final class OneOnOneSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.chats.ui.fragments.one_on_one_settings.OneOnOneSettingsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(OneOnOneSettingsViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class OneOnOneSettingsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.chats.ui.fragments.one_on_one_settings.OneOnOneSettingsViewModel";
     }

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class BadgeDetailPostFragment() : Fragment(R.layout.fragment_badge_post), RequestListener<Drawable> {
+class BadgeDetailPostFragment() : Hilt_BadgeDetailPostFragment(R.layout.fragment_badge_post), RequestListener<Drawable> {
 
     private val binding by viewBinding(FragmentBadgePostBinding::bind)
 

@@ -20,6 +20,7 @@ public final class DashboardViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.dashboard.ui.fragments.dashboard.DashboardViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DashboardViewModel vm);
   }
 
@@ -30,6 +31,7 @@ public final class DashboardViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.dashboard.ui.fragments.dashboard.DashboardViewModel";
     }

@@ -27,6 +27,7 @@ public final class TrophyDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey(value = "app.dranevik.dashboard.ui.fragments.detail.TrophyDetailViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TrophyDetailViewModel viewModel);
   }
 
@@ -40,6 +41,7 @@ public final class TrophyDetailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.dashboard.ui.fragments.detail.TrophyDetailViewModel";
     }

@@ -27,6 +27,7 @@ public final class InterestsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey(value = "app.dranevik.dashboard.ui.fragments.interests.InterestsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(InterestsViewModel viewModel);
   }
 
@@ -40,6 +41,7 @@ public final class InterestsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.dashboard.ui.fragments.interests.InterestsViewModel";
     }

@@ -19,7 +19,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LeaderboardsFragment() : Fragment(R.layout.fragment_main_leaderboards) {
+class LeaderboardsFragment() : Hilt_LeaderboardsFragment(R.layout.fragment_main_leaderboards) {
 
     /**
      * Secondary constructor only packs values into arguments, so the system's no-arg recreation of

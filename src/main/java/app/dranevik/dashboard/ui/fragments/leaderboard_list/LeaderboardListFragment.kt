@@ -34,7 +34,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LeaderboardListFragment() : Fragment(R.layout.fragment_leaderboard_list) {
+class LeaderboardListFragment() : Hilt_LeaderboardListFragment(R.layout.fragment_leaderboard_list) {
 
     private val binding by viewBinding(FragmentLeaderboardListBinding::bind)
     private val vm: LeaderboardListContract.ViewModel by viewModels<LeaderboardListViewModel>()

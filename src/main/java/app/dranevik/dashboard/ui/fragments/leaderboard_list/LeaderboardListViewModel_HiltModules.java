@@ -24,6 +24,7 @@ public final class LeaderboardListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.dashboard.ui.fragments.leaderboard_list.LeaderboardListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LeaderboardListViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class LeaderboardListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey above exactly.
       return "app.dranevik.dashboard.ui.fragments.leaderboard_list.LeaderboardListViewModel";

@@ -45,7 +45,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
 internal class MembershipFragment :
-    Fragment(R.layout.fragment_membership) {
+    Hilt_MembershipFragment(R.layout.fragment_membership) {
 
     constructor(post_id: Int) : this() {
         arguments = bundleOf(PLAN_ID to post_id)

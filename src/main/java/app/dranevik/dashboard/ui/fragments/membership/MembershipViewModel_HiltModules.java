@@ -24,6 +24,7 @@ public final class MembershipViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.dashboard.ui.fragments.membership.MembershipViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MembershipViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class MembershipViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey above character for character.
       return "app.dranevik.dashboard.ui.fragments.membership.MembershipViewModel";

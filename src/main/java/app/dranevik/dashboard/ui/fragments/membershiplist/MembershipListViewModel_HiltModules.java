@@ -23,6 +23,7 @@ public final class MembershipListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.dashboard.ui.fragments.membershiplist.MembershipListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MembershipListViewModel vm);
   }
 
@@ -33,6 +34,7 @@ public final class MembershipListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey above exactly.
       return "app.dranevik.dashboard.ui.fragments.membershiplist.MembershipListViewModel";

@@ -28,6 +28,7 @@ public final class SpotlightDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.dashboard.ui.fragments.spotdetail.SpotlightDetailViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SpotlightDetailViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class SpotlightDetailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.dashboard.ui.fragments.spotdetail.SpotlightDetailViewModel";
     }

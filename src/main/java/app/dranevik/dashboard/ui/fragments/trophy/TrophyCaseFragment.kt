@@ -28,7 +28,7 @@ import java.util.Collections
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class TrophyCaseFragment : Fragment(R.layout.fragment_main_trophy) {
+class TrophyCaseFragment : Hilt_TrophyCaseFragment(R.layout.fragment_main_trophy) {
 
     private val binding by viewBinding(FragmentMainTrophyBinding::bind)
 

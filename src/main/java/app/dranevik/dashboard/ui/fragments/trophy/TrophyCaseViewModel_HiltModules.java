@@ -27,6 +27,7 @@ public final class TrophyCaseViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.dashboard.ui.fragments.trophy.TrophyCaseViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TrophyCaseViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class TrophyCaseViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.dashboard.ui.fragments.trophy.TrophyCaseViewModel";
     }

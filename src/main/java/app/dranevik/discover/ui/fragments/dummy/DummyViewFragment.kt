@@ -8,4 +8,4 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point whose layout comes from the constructor resource; no view logic.
  */
 @AndroidEntryPoint
-class DummyViewFragment : Fragment(R.layout.fragment_dummy)
+class DummyViewFragment : Hilt_DummyViewFragment(R.layout.fragment_dummy)

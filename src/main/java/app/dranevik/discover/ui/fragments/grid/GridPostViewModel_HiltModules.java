@@ -27,6 +27,7 @@ public final class GridPostViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.discover.ui.fragments.grid.GridPostViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GridPostViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class GridPostViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.discover.ui.fragments.grid.GridPostViewModel";
     }

@@ -26,6 +26,7 @@ public final class DiscoverHashTagViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.discover.ui.fragments.hashtag.DiscoverHashTagViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DiscoverHashTagViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class DiscoverHashTagViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.discover.ui.fragments.hashtag.DiscoverHashTagViewModel";
     }

@@ -26,6 +26,7 @@ public final class DiscoverPostViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.discover.ui.fragments.list.DiscoverPostViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DiscoverPostViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class DiscoverPostViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.discover.ui.fragments.list.DiscoverPostViewModel";
     }

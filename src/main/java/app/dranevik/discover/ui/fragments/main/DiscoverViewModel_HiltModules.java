@@ -27,6 +27,7 @@ public final class DiscoverViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.discover.ui.fragments.main.DiscoverViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DiscoverViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class DiscoverViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.discover.ui.fragments.main.DiscoverViewModel";
     }

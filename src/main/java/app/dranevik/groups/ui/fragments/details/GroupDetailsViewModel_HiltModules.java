@@ -22,6 +22,7 @@ public final class GroupDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.groups.ui.fragments.details.GroupDetailsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GroupDetailsViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class GroupDetailsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.groups.ui.fragments.details.GroupDetailsViewModel";
     }

@@ -22,6 +22,7 @@ public final class EditGroupViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.groups.ui.fragments.edit.EditGroupViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(EditGroupViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class EditGroupViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.groups.ui.fragments.edit.EditGroupViewModel";
     }

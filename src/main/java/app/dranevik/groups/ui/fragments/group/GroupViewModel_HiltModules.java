@@ -26,6 +26,7 @@ public final class GroupViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.groups.ui.fragments.group.GroupViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GroupViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class GroupViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.groups.ui.fragments.group.GroupViewModel";
     }

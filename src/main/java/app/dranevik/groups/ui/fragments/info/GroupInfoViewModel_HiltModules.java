@@ -25,6 +25,7 @@ public final class GroupInfoViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.groups.ui.fragments.info.GroupInfoViewModel";
     }
@@ -42,6 +43,7 @@ public final class GroupInfoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.groups.ui.fragments.info.GroupInfoViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GroupInfoViewModel vm);
   }
 }

@@ -22,6 +22,7 @@ public final class InviteMembersViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.groups.ui.fragments.invite_members.InviteMembersViewModel";
     }
@@ -38,6 +39,7 @@ public final class InviteMembersViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.groups.ui.fragments.invite_members.InviteMembersViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(InviteMembersViewModel vm);
   }
 }

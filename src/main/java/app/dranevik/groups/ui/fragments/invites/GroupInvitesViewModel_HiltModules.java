@@ -22,6 +22,7 @@ public final class GroupInvitesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.groups.ui.fragments.invites.GroupInvitesViewModel";
     }
@@ -38,6 +39,7 @@ public final class GroupInvitesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.groups.ui.fragments.invites.GroupInvitesViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GroupInvitesViewModel vm);
   }
 }

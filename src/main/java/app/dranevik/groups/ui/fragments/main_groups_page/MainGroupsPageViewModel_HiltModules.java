@@ -27,6 +27,7 @@ public final class MainGroupsPageViewModel_HiltModules {
         @Binds
         @IntoMap
         @StringKey("app.dranevik.groups.ui.fragments.main_groups_page.MainGroupsPageViewModel")
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
         public abstract ViewModel binds(MainGroupsPageViewModel mainGroupsPageViewModel);
     }
 
@@ -41,6 +42,7 @@ public final class MainGroupsPageViewModel_HiltModules {
          */
         @Provides
         @IntoSet
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static String provide() {
             return "app.dranevik.groups.ui.fragments.main_groups_page.MainGroupsPageViewModel";
         }

@@ -19,6 +19,7 @@ public final class GroupMembersViewModel_HiltModules {
         private KeyModule() {}
         @Provides
         @IntoSet
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static String provide() {
             return "app.dranevik.groups.ui.fragments.members.GroupMembersViewModel";
         }
@@ -35,6 +36,7 @@ public final class GroupMembersViewModel_HiltModules {
         @Binds
         @IntoMap
         @StringKey("app.dranevik.groups.ui.fragments.members.GroupMembersViewModel")
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
         public abstract ViewModel binds(GroupMembersViewModel vm);
     }
 }

@@ -19,6 +19,7 @@ public final class MyGroupsViewModel_HiltModules {
         private KeyModule() {}
         @Provides
         @IntoSet
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static String provide() {
             return "app.dranevik.groups.ui.fragments.my_groups.MyGroupsViewModel";
         }
@@ -35,6 +36,7 @@ public final class MyGroupsViewModel_HiltModules {
         @Binds
         @IntoMap
         @StringKey("app.dranevik.groups.ui.fragments.my_groups.MyGroupsViewModel")
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
         public abstract ViewModel binds(MyGroupsViewModel vm);
     }
 }

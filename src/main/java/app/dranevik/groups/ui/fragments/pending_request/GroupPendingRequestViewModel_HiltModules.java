@@ -28,6 +28,7 @@ public final class GroupPendingRequestViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.groups.ui.fragments.pending_request.GroupPendingRequestViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GroupPendingRequestViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class GroupPendingRequestViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.groups.ui.fragments.pending_request.GroupPendingRequestViewModel";
     }

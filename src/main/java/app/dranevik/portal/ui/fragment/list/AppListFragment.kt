@@ -39,7 +39,7 @@ import org.orbitmvi.orbit.viewmodel.observe
  * The portal's community directory: search, sort and open a community app.
  */
 @AndroidEntryPoint
-internal class AppListFragment : Fragment(R.layout.fragment_app_list) {
+internal class AppListFragment : Hilt_AppListFragment(R.layout.fragment_app_list) {
 
     internal val binding by viewBinding(FragmentAppListBinding::bind)
     private val vm: AppListContract.ViewModel by viewModels<AppListViewModel>()

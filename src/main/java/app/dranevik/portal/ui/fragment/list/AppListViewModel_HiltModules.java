@@ -27,6 +27,7 @@ public final class AppListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.portal.ui.fragment.list.AppListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AppListViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class AppListViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.portal.ui.fragment.list.AppListViewModel";
     }

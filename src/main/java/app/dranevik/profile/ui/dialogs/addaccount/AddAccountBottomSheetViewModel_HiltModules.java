@@ -24,6 +24,7 @@ public final class AddAccountBottomSheetViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.profile.ui.dialogs.addaccount.AddAccountBottomSheetViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AddAccountBottomSheetViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class AddAccountBottomSheetViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.profile.ui.dialogs.addaccount.AddAccountBottomSheetViewModel";
     }

@@ -25,6 +25,7 @@ public final class SwitchAccountViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.profile.ui.dialogs.switchaccount.SwitchAccountViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SwitchAccountViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class SwitchAccountViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.profile.ui.dialogs.switchaccount.SwitchAccountViewModel";
     }

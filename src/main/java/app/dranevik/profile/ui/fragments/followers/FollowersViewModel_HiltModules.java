@@ -24,6 +24,7 @@ public final class FollowersViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.profile.ui.fragments.followers.FollowersViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FollowersViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class FollowersViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.profile.ui.fragments.followers.FollowersViewModel";
     }

@@ -28,6 +28,7 @@ public final class FollowingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.profile.ui.fragments.followings.FollowingsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FollowingsViewModel vm);
   }
 
@@ -42,6 +43,7 @@ public final class FollowingsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.profile.ui.fragments.followings.FollowingsViewModel";
     }

@@ -26,6 +26,7 @@ public final class HelpViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.profile.ui.fragments.help.HelpViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HelpViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class HelpViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.profile.ui.fragments.help.HelpViewModel";
     }

@@ -28,6 +28,7 @@ public final class PostListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.profile.ui.fragments.list.PostListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PostListViewModel vm);
   }
 
@@ -42,6 +43,7 @@ public final class PostListViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.profile.ui.fragments.list.PostListViewModel";
     }

@@ -27,6 +27,7 @@ public final class MediaViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.profile.ui.fragments.media.MediaViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MediaViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class MediaViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.profile.ui.fragments.media.MediaViewModel";
     }

@@ -27,6 +27,7 @@ public final class MentionsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.profile.ui.fragments.mentions.MentionsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MentionsViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class MentionsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.profile.ui.fragments.mentions.MentionsViewModel";
     }

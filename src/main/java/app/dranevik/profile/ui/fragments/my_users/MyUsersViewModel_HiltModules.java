@@ -24,6 +24,7 @@ public final class MyUsersViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.profile.ui.fragments.my_users.MyUsersViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MyUsersViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MyUsersViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey in BindsModule.
       return "app.dranevik.profile.ui.fragments.my_users.MyUsersViewModel";

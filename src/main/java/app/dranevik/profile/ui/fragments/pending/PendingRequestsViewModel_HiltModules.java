@@ -23,6 +23,7 @@ public final class PendingRequestsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.profile.ui.fragments.pending.PendingRequestsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PendingRequestsViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class PendingRequestsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey used in BindsModule exactly.
       return "app.dranevik.profile.ui.fragments.pending.PendingRequestsViewModel";

@@ -84,7 +84,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ProfileFragment : Fragment(R.layout.flow_profile_fragment) {
+class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_profile_fragment) {
 
 	private companion object {
 		private const val HIGHLIGHTS_TAB_POSITION = 0

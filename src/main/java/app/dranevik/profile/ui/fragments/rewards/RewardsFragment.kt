@@ -20,7 +20,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
 internal class RewardsFragment
-    : Fragment(R.layout.flow_menu_profile_fragment_rewards),
+    : Hilt_RewardsFragment(R.layout.flow_menu_profile_fragment_rewards),
     ViewRenderer<RewardsContract.State> {
 
     private val binding by viewBinding(FlowMenuProfileFragmentRewardsBinding::bind)

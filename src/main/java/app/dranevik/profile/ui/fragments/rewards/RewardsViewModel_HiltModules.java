@@ -24,6 +24,7 @@ public final class RewardsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.profile.ui.fragments.rewards.RewardsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RewardsViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class RewardsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.profile.ui.fragments.rewards.RewardsViewModel";
     }

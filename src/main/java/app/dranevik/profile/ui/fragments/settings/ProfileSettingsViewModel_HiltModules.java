@@ -25,6 +25,7 @@ public final class ProfileSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.profile.ui.fragments.settings.ProfileSettingsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ProfileSettingsViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class ProfileSettingsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.profile.ui.fragments.settings.ProfileSettingsViewModel";
     }

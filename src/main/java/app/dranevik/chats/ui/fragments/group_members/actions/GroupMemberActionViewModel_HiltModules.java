@@ -24,6 +24,7 @@ public final class GroupMemberActionViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.chats.ui.fragments.group_members.actions.GroupMemberActionViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GroupMemberActionViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class GroupMemberActionViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.chats.ui.fragments.group_members.actions.GroupMemberActionViewModel";
     }

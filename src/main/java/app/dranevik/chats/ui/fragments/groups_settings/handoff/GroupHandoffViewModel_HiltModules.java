@@ -23,6 +23,7 @@ public final class GroupHandoffViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.chats.ui.fragments.groups_settings.handoff.GroupHandoffViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GroupHandoffViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class GroupHandoffViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.chats.ui.fragments.groups_settings.handoff.GroupHandoffViewModel";
     }

@@ -28,6 +28,7 @@ public final class AccountSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.dashboard.ui.fragments.account.settings.AccountSettingsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AccountSettingsViewModel vm);
   }
 
@@ -42,6 +43,7 @@ public final class AccountSettingsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.dashboard.ui.fragments.account.settings.AccountSettingsViewModel";
     }

@@ -28,7 +28,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class DiscoverGroupsFragment :
-    Fragment(R.layout.fragment_discover_group) {
+    Hilt_DiscoverGroupsFragment(R.layout.fragment_discover_group) {
 
     /**
      * Kept so the dialog's own click callback can dismiss it; the leave and private-join flows

@@ -28,6 +28,7 @@ public final class DiscoverGroupsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.discover.ui.fragments.groups.discover.DiscoverGroupsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DiscoverGroupsViewModel vm);
   }
 
@@ -42,6 +43,7 @@ public final class DiscoverGroupsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.discover.ui.fragments.groups.discover.DiscoverGroupsViewModel";
     }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class GroupHashTagListFragment : Fragment(R.layout.fragment_people_group_hash_tag_list) {
+class GroupHashTagListFragment : Hilt_GroupHashTagListFragment(R.layout.fragment_people_group_hash_tag_list) {
     /**
      * The binding is only valid between onViewCreated and onDestroyView, so every use below runs
      * inside that window.

@@ -26,6 +26,7 @@ public final class GroupHashTagListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.discover.ui.fragments.groups.hashtag.GroupHashTagListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GroupHashTagListViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class GroupHashTagListViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.discover.ui.fragments.groups.hashtag.GroupHashTagListViewModel";
     }

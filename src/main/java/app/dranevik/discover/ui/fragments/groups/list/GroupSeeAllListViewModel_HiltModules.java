@@ -26,6 +26,7 @@ public final class GroupSeeAllListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.discover.ui.fragments.groups.list.GroupSeeAllListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GroupSeeAllListViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class GroupSeeAllListViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.discover.ui.fragments.groups.list.GroupSeeAllListViewModel";
     }

@@ -24,6 +24,7 @@ public final class SearchGroupRecentListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.discover.ui.fragments.groups.recent.SearchGroupRecentListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SearchGroupRecentListViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class SearchGroupRecentListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.discover.ui.fragments.groups.recent.SearchGroupRecentListViewModel";
     }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onEach
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class GroupSearchListFragment : Fragment(R.layout.fragment_people_search_list) {
+class GroupSearchListFragment : Hilt_GroupSearchListFragment(R.layout.fragment_people_search_list) {
     /**
      * Assigned in onCreate, since an activity-result launcher has to be registered before the
      * fragment reaches STARTED; voiceButton only uses it after the view exists.

@@ -23,6 +23,7 @@ public final class GroupSearchListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.discover.ui.fragments.groups.search.GroupSearchListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GroupSearchListViewModel vm);
   }
 
@@ -33,6 +34,7 @@ public final class GroupSearchListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.discover.ui.fragments.groups.search.GroupSearchListViewModel";
     }

@@ -27,6 +27,7 @@ public final class SearchGroupAllListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.discover.ui.fragments.groups.search_groups.SearchGroupAllListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SearchGroupAllListViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class SearchGroupAllListViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.discover.ui.fragments.groups.search_groups.SearchGroupAllListViewModel";
     }

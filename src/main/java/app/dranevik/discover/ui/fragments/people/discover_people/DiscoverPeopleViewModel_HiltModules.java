@@ -27,6 +27,7 @@ public final class DiscoverPeopleViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.discover.ui.fragments.people.discover_people.DiscoverPeopleViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DiscoverPeopleViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class DiscoverPeopleViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.discover.ui.fragments.people.discover_people.DiscoverPeopleViewModel";
     }

@@ -24,6 +24,7 @@ public final class PeopleHashTagListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.discover.ui.fragments.people.hashtag.PeopleHashTagListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PeopleHashTagListViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class PeopleHashTagListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Contributes the class name to the set of known view model keys; keep it identical to the
       // map key above.

@@ -24,6 +24,7 @@ public final class PeopleSeeAllListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.discover.ui.fragments.people.people_list.PeopleSeeAllListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PeopleSeeAllListViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class PeopleSeeAllListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey above, so a class rename or move needs both updated.
       return "app.dranevik.discover.ui.fragments.people.people_list.PeopleSeeAllListViewModel";

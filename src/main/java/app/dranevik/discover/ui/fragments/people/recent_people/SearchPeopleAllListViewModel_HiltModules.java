@@ -22,6 +22,7 @@ public final class SearchPeopleAllListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds below, or the key set and the view model map will not
       // line up.
@@ -41,6 +42,7 @@ public final class SearchPeopleAllListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.discover.ui.fragments.people.recent_people.SearchPeopleAllListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SearchPeopleAllListViewModel vm);
   }
 }

@@ -22,6 +22,7 @@ public final class SearchPeopleAllListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on binds below, character for character.
       return "app.dranevik.discover.ui.fragments.people.search_people.SearchPeopleAllListViewModel";
@@ -39,6 +40,7 @@ public final class SearchPeopleAllListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.discover.ui.fragments.people.search_people.SearchPeopleAllListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SearchPeopleAllListViewModel vm);
   }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class SearchPeoplesAllListFragment : Fragment(R.layout.fragment_people_group_hash_tag_list) {
+class SearchPeoplesAllListFragment : Hilt_SearchPeoplesAllListFragment(R.layout.fragment_people_group_hash_tag_list) {
 
     private val binding by viewBinding(FragmentPeopleGroupHashTagListBinding::bind)
     private val viewModel: SearchPeopleAllListViewModel by viewModels()

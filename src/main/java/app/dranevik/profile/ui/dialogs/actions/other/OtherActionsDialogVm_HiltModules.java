@@ -25,6 +25,7 @@ public final class OtherActionsDialogVm_HiltModules {
     @Binds
     @IntoMap
     @StringKey("app.dranevik.profile.ui.dialogs.actions.other.OtherActionsDialogVm")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(OtherActionsDialogVm vm);
   }
 
@@ -39,6 +40,7 @@ public final class OtherActionsDialogVm_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "app.dranevik.profile.ui.dialogs.actions.other.OtherActionsDialogVm";
     }
