@@ -30,7 +30,7 @@ import timber.log.Timber
  * view model.
  */
 @AndroidEntryPoint
-class GalleryFragment : Hilt_GalleryFragment(), HostCustomAnimation {
+class GalleryFragment() : Hilt_GalleryFragment(), HostCustomAnimation {
     companion object {
         const val USE_PREVIEW = "use_preview"
         const val FROM_CAMERA = "from_camera"

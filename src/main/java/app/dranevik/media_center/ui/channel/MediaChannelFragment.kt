@@ -110,7 +110,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MediaChannelFragment : Hilt_MediaChannelFragment(R.layout.fragment_channel),
+class MediaChannelFragment() : Hilt_MediaChannelFragment(R.layout.fragment_channel),
     PdfDownloadListener {
 
     private var audioMarginBottom: Int = 0

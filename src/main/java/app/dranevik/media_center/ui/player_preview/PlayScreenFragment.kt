@@ -29,7 +29,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PlayScreenFragment : Hilt_PlayScreenFragment(R.layout.fragment_play_screen) {
+class PlayScreenFragment() : Hilt_PlayScreenFragment(R.layout.fragment_play_screen) {
 
     companion object {
         const val TAG = "PlayScreenFragment"

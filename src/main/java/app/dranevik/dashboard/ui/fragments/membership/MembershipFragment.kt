@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-internal class MembershipFragment :
+internal class MembershipFragment() :
     Hilt_MembershipFragment(R.layout.fragment_membership) {
 
     constructor(post_id: Int) : this() {
