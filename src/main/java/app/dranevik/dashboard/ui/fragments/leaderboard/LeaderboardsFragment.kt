@@ -55,7 +55,7 @@ class LeaderboardsFragment() : Fragment(R.layout.fragment_main_leaderboards) {
                     binding.appbar.navigationIcon = null
                 }
             }
-            diff(get = LeaderboardsContract.State::leaderBoard) {
+            diff(get = LeaderboardsContract.State::items) {
                 // Ads URL is pushed before the list so items bound by this submission already see
                 // it.
                 leaderBoardAdapter?.setSponsoredAdsUrl(vm.sponsorAdsUrl)

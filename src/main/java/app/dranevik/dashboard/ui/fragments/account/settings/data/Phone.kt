@@ -1,0 +1,18 @@
+package app.dranevik.dashboard.ui.fragments.account.settings.data
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Phone(
+    val oldPhone: String = "",
+    val newPhone: String = "",
+    val oldDialCode: String = "",
+    val newDialCode: String = "",
+    val oldCountryCode: String = "",
+    val newCountryCode: String = "",
+    val otpHash: String = "",
+    val otp: String = "",
+    val isExpanded: Boolean = false,
+    val isValid: Boolean? = null
+) : Parcelable
