@@ -85,9 +85,9 @@ internal class GalleryFragmentContentClosure(
             ) {
                 HomeTabBar(
                     backgroundColor = colorResource(R.color.neutral_gray_700),
-                    tabIndex = tabPage,
-                    selectedTabColor = colorResource(R.color.neutral_gray_500),
-                    tabCornerRadius = 6.dp,
+                    tabPage = tabPage,
+                    selectedColor = colorResource(R.color.neutral_gray_500),
+                    paddingButton = 6.dp,
                     modifier = Modifier
                         .padding(horizontal = 32.dp, vertical = 12.dp)
                         .clip(RoundedCornerShape(6.dp)),
