@@ -63,9 +63,9 @@ class MembershipViewModel @Inject constructor
         reduce { state.copy(isLoading = true) }
 
         val request = MembershipByIdRequest(
-            store = appInfoSource.appId,
-            plan = planId,
-            accountSubscribed = accountSource.accountId
+            appId = appInfoSource.appId,
+            planId = planId,
+            accountId = accountSource.accountId
         )
         val response = membershipRemoteRepository(request)
         when (response) {
@@ -88,17 +88,17 @@ class MembershipViewModel @Inject constructor
         reduce { state.copy(isLoading = true) }
 
         val request = UpdateMembershipRequest(
-            accountID = accountSource.accountId,
-            store = appInfoSource.appId,
-            plan = planId,
-            paymentMethod = "onetime123",
-            processor = "Android",
+            accountId = accountSource.accountId,
+            appId = appInfoSource.appId,
+            planId = planId,
+            subscriptionId = "onetime123",
+            deviceId = "Android",
 
-            mermkrt = orderId,
+            transactionId = orderId,
             subscriptionStatus = "Active",
-            subscriptionEndInfo = purchaseTime,
-            subscriptionCanceledInfo = purchaseToken,
-            productID = "com.dranevik.blue"
+            purchaseTime = purchaseTime,
+            purchaseToken = purchaseToken,
+            packageName = "com.dranevik.blue"
         )
         val response = membershipRemoteRepository(request)
         when (response) {

@@ -129,7 +129,7 @@ class AccountSettingsViewModel @Inject constructor(
         intent {
             Timber.tag("ThemeChange").d("Inside change UI mode")
             viewModelScope.launch {
-                accountSource.changeUIMode(uiMode)
+                accountSource.updateUiMode(uiMode)
                 reduce {
                     when (uiMode) {
                         UiMode.DARK -> {
@@ -466,9 +466,9 @@ class AccountSettingsViewModel @Inject constructor(
                 deactivateAccountUseCase.get().invoke().onFailure {
                     postSideEffect(AccountSettingsContract.SideEffect.ServerError(it.message))
                 }.onSuccess { message ->
-                    accountSource.logout()
+                    accountSource.clear()
                     router.closeFragments(animateBack = true)
-                    accountSource.logout()
+                    accountSource.clear()
                     postSideEffect(AccountSettingsContract.SideEffect.ServerMessage(message))
                 }
                 reduce {
