@@ -14,7 +14,7 @@ interface MembershipContract {
     @Serializable
     data class State(
         val membershipData: GetMembershipByIdPayload = GetMembershipByIdPayload(
-            plan = PlanDesign(emptyList(), "", "", "", "")
+            planDesign = PlanDesign(emptyList(), "", "", "", "")
         ),
         val isLoading: Boolean = false,
         val isError: Boolean = false
