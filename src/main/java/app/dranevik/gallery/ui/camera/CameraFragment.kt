@@ -34,9 +34,9 @@ import app.dranevik.gallery.R
 import app.dranevik.gallery.databinding.FragmentCameraBinding
 import app.dranevik.gallery.util.CameraCapability
 import app.dranevik.gallery.util.findCameraCapabilities
-import app.dranevik.gallery.util.getAspectRatio
-import app.dranevik.gallery.util.getHasBackCamera
-import app.dranevik.gallery.util.getHasFrontCamera
+import app.dranevik.gallery.util.aspectRatio
+import app.dranevik.gallery.util.hasBackCamera
+import app.dranevik.gallery.util.hasFrontCamera
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -131,9 +131,9 @@ abstract class CameraFragment : Fragment(R.layout.fragment_camera) {
             )
         // The back lens is preferred; the front lens is used only when no back camera exists, and
         // having neither aborts setup into the catch in onViewCreated.
-        lensFacing = if (cameraProvider.getHasBackCamera())
+        lensFacing = if (cameraProvider.hasBackCamera)
             CameraSelector.LENS_FACING_BACK
-        else if (cameraProvider.getHasFrontCamera())
+        else if (cameraProvider.hasFrontCamera)
             CameraSelector.LENS_FACING_FRONT
         else
             throw IllegalStateException("Back and front camera are unavailable")
@@ -147,7 +147,7 @@ abstract class CameraFragment : Fragment(R.layout.fragment_camera) {
         // A null provider or unavailable camera info hides the switch button; it is shown only
         // when both lenses exist.
         val canVisibleSwitchButton = try {
-            cameraProvider.getHasBackCamera() && cameraProvider.getHasFrontCamera()
+            cameraProvider.hasBackCamera && cameraProvider.hasFrontCamera
         } catch (e: CameraInfoUnavailableException) {
             false
         }
@@ -164,16 +164,16 @@ abstract class CameraFragment : Fragment(R.layout.fragment_camera) {
         // lens reports no qualities, nothing is bound and the previous use cases stay unbound.
         val cameraQuality = cameraSelector
             .qualities
-            .maxByOrNull { it.getAspectRatio() } ?: return
+            .maxByOrNull { it.aspectRatio } ?: return
         val preview = Preview.Builder()
-            .setTargetAspectRatio(cameraQuality.getAspectRatio())
+            .setTargetAspectRatio(cameraQuality.aspectRatio)
             .build()
             .apply { setSurfaceProvider(vb.previewView.surfaceProvider) }
         val imageCapture = ImageCapture
             .Builder()
             .setFlashMode(flashMode)
             .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
-            .setTargetAspectRatio(cameraQuality.getAspectRatio())
+            .setTargetAspectRatio(cameraQuality.aspectRatio)
             .build()
         // Video is fixed at HD regardless of the quality chosen for preview and photos.
         val videoQuality = QualitySelector.from(Quality.HD)
