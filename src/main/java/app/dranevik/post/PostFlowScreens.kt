@@ -22,8 +22,8 @@ object PostFlowScreens {
      * Each screen builds a new fragment when the router shows it, not when this function is
      * called.
      */
-    fun CreatePostScreen(arg: PostFlowArgs.CreatePostArgs) = FragmentScreen {
-        CreatePostFragment.newInstance(arg)
+    fun CreatePostScreen(args: PostFlowArgs.CreatePostArgs) = FragmentScreen {
+        CreatePostFragment.newInstance(args)
     }
 
     /**

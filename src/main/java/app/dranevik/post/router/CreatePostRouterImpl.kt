@@ -85,16 +85,16 @@ class CreatePostRouterImpl @Inject constructor(
         router.navigateTo(
             PostFlowScreens.PostSettingsScreen(
                 PostFlowArgs.CreatePostArgs.PostSetting(
-                    notificationAccountIdList = accountIds,
+                    accountIds = accountIds,
                     address = address,
-                    isEveryoneAllowed = everyone,
-                    isOnlyFollowerAllowed = follower,
-                    isEmailAllowed = email,
-                    isInstagramAllowed = instagram,
-                    isFacebookAllowed = facebook,
-                    isHidden = isPrivate,
-                    mapLat = lat,
-                    mapLng = lng,
+                    everyone = everyone,
+                    follower = follower,
+                    email = email,
+                    instagram = instagram,
+                    facebook = facebook,
+                    isPrivate = isPrivate,
+                    lat = lat,
+                    lng = lng,
                 )
             )
         )

@@ -195,7 +195,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
         router.navigateTo(
             PostFlowScreens.CreatePostScreen(
                 args = PostFlowArgs.CreatePostArgs.CameraCreatePost(
-                    entryAction = PostFlowArgs.CreatePostArgs.Action.CAMERA
+                    action = PostFlowArgs.CreatePostArgs.Action.CAMERA
                 )
             )
         )
@@ -206,7 +206,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
         router.navigateTo(
             PostFlowScreens.CreatePostScreen(
                 args = PostFlowArgs.CreatePostArgs.GALLERYCreatePost(
-                    entryAction = PostFlowArgs.CreatePostArgs.Action.GALLERY
+                    action = PostFlowArgs.CreatePostArgs.Action.GALLERY
                 )
             )
         )
@@ -238,7 +238,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
         router.navigateTo(
             PostFlowScreens.CreatePostScreen(
                 args = PostFlowArgs.CreatePostArgs.GIFCreatePost(
-                    entryAction = PostFlowArgs.CreatePostArgs.Action.GIF
+                    action = PostFlowArgs.CreatePostArgs.Action.GIF
                 )
             )
         )
@@ -298,7 +298,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
                 router.navigateTo(
                     PostFlowScreens.CreatePostScreen(
                         args = PostFlowArgs.CreatePostArgs.GALLERYCreatePost(
-                            entryAction = PostFlowArgs.CreatePostArgs.Action.GALLERY
+                            action = PostFlowArgs.CreatePostArgs.Action.GALLERY
                         )
                     )
                 )
@@ -309,7 +309,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
                 router.navigateTo(
                     PostFlowScreens.CreatePostScreen(
                         args = PostFlowArgs.CreatePostArgs.CameraCreatePost(
-                            entryAction = PostFlowArgs.CreatePostArgs.Action.CAMERA
+                            action = PostFlowArgs.CreatePostArgs.Action.CAMERA
                         )
                     )
                 )
@@ -324,7 +324,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
                 router.navigateTo(
                     PostFlowScreens.CreatePostScreen(
                         args = PostFlowArgs.CreatePostArgs.GIFCreatePost(
-                            entryAction = PostFlowArgs.CreatePostArgs.Action.GIF
+                            action = PostFlowArgs.CreatePostArgs.Action.GIF
                         )
                     )
                 )
@@ -345,7 +345,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
             RouterPlatformAction.TRACK_IT.code -> {
                 router.navigateTo(
                     PostFlowScreens.CreatePostScreen(
-                        args = PostFlowArgs.CreatePostArgs.Default(entryAction = PostFlowArgs.CreatePostArgs.Action.TRACK_IT)
+                        args = PostFlowArgs.CreatePostArgs.Default(action = PostFlowArgs.CreatePostArgs.Action.TRACK_IT)
                     )
                 )
                 UiAction.NO_ACTION
@@ -384,8 +384,8 @@ internal class ActivityWallRouterImpl @Inject constructor(
         router.navigateTo(
             PostFlowScreens.CreatePostScreen(
                 args = PostFlowArgs.CreatePostArgs.SingleHighlight(
-                    librarySelected = librarySelected,
-                    entryAction = PostFlowArgs.CreatePostArgs.Action.SINGLE_HIGHLIGHTS
+                    highlightCardId = librarySelected,
+                    action = PostFlowArgs.CreatePostArgs.Action.SINGLE_HIGHLIGHTS
                 )
             )
         )

@@ -256,7 +256,7 @@ class CreatePostViewModel @Inject constructor(
         when (createPostArg.action) {
             CreatePostArgs.Action.CAMERA -> {
                 val createPostArgs = createPostArg as? CreatePostArgs.CameraCreatePost
-                if (createPostArgs?.highlightId.isNullOrEmpty()) {
+                if (createPostArgs?.highlightCardId.isNullOrEmpty()) {
                     router.navigateToCamera()
                     // Only the first batch of selected media is taken, after which the listener is
                     // dropped; new media are appended to any already in the list.
@@ -265,7 +265,7 @@ class CreatePostViewModel @Inject constructor(
                 } else {
                     // A camera launch that carries a highlight first loads that highlight and then
                     // opens the camera from getSingleHighlight.
-                    getSingleHighlight(highlightId = createPostArgs!!.highlightId, navigate = "camera")
+                    getSingleHighlight(highlightId = createPostArgs!!.highlightCardId, navigate = "camera")
                 }
             }
 
@@ -277,12 +277,12 @@ class CreatePostViewModel @Inject constructor(
 
             CreatePostArgs.Action.GALLERY -> {
                 val createPostArgs = createPostArg as? CreatePostArgs.GALLERYCreatePost
-                if (createPostArgs?.highlightId.isNullOrEmpty()) {
+                if (createPostArgs?.highlightCardId.isNullOrEmpty()) {
                     router.navigateToGallery()
                     medias.addAll(router.listenSelectedMedias().first())
                     reduce { state.copy(medias = medias.toList()) }
                 } else {
-                    getSingleHighlight(highlightId = createPostArgs!!.highlightId, navigate = "gallery")
+                    getSingleHighlight(highlightId = createPostArgs!!.highlightCardId, navigate = "gallery")
                 }
 
             }
@@ -295,7 +295,7 @@ class CreatePostViewModel @Inject constructor(
                 val createPostArgs = createPostArg as? CreatePostArgs.SingleHighlight
                 // A missing highlight id is passed on as an empty string rather than skipping the
                 // lookup.
-                val highlightId: String = createPostArgs?.highlightId ?: ""
+                val highlightId: String = createPostArgs?.highlightCardId ?: ""
                 val groupId: Long? = createPostArgs?.groupId
                 // The group id is stored as text, so a missing one becomes "null".
                 reduce { state.copy(groupId = groupId.toString()) }
@@ -304,9 +304,9 @@ class CreatePostViewModel @Inject constructor(
 
             CreatePostArgs.Action.TRACK_IT -> {
                 val createPostArgs = createPostArg as? CreatePostArgs.TrackIt
-                val highlightId: String = createPostArgs?.highlightId ?: ""
+                val highlightId: String = createPostArgs?.text ?: ""
                 getSingleHighlight(highlightId = highlightId)
-                val mediaUri: List<String>? = createPostArgs?.activityCardImages
+                val mediaUri: List<String>? = createPostArgs?.photos
                 if (!mediaUri.isNullOrEmpty() && createPostArgs != null) {
                     // One of the activity card images is picked at random and attached as server
                     // media, so it is never uploaded again.
@@ -609,7 +609,7 @@ class CreatePostViewModel @Inject constructor(
                                     mediaBucketService.mediaBucketCredentials(
                                         MediaBucket(
                                             mediaType = bucketType,
-                                            mediaName = media.file?.name!!,
+                                            fileName = media.file?.name!!,
                                         ).toDto(),
                                     ).run {
                                         // Each upload blocks until it finishes, so media are
@@ -626,7 +626,7 @@ class CreatePostViewModel @Inject constructor(
                                     mediaBucketService.mediaBucketCredentials(
                                         MediaBucket(
                                             mediaType = bucketType,
-                                            mediaName = media.file?.name!!,
+                                            fileName = media.file?.name!!,
                                         ).toDto(),
                                     ).run {
                                         // Videos use the same uploader as photos, with only the

@@ -1,0 +1,18 @@
+package app.dranevik.activity.wall.ui
+
+import kotlinx.coroutines.CoroutineScope
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+/**
+ * Reads the signed-in profile and stores it with its roles.
+ */
+internal class ActivityWallViewModelReadProfileClosure1x1(
+    private val viewModel: ActivityWallViewModel,
+    private val syntax: SimpleSyntax<ActivityWallContract.State, ActivityWallContract.SideEffect>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val profile = viewModel.readProfileUseCase() ?: return
+        syntax.reduce(ActivityWallViewModelReadProfileEmitClosure1x1x1x1x2(profile))
+    }
+}
