@@ -64,13 +64,13 @@ public final class ExoPlayerBinding implements ViewBinding {
     // Each lookup sets id first, so on a miss the block exits holding the id of the first absent
     // view.
     missingId: {
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       TouchImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.playerView;
+      id = R.id.playerView;
       PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class FragmentPostLocationBinding implements ViewBinding {
     // Lookups run in declaration order and stop at the first absent view, so only that one is
     // reported even if several are missing.
     missingId: {
-      id = R.id_2.recyclerView_location;
+      id = R.id.recyclerView_location;
       RecyclerView recyclerViewLocation = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.sl_appbar;
+      id = R.id.sl_appbar;
       SLAppbar slAppbar = ViewBindings.findChildViewById(rootView, id);
       if (slAppbar == null) {
         break missingId;
       }
 
-      id = R.id_2.sl_searchbar;
+      id = R.id.sl_searchbar;
       SLSearchBar slSearchbar = ViewBindings.findChildViewById(rootView, id);
       if (slSearchbar == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentPostMediaPreviewBinding implements ViewBinding {
     // The id is stored before each lookup so that, on breaking out, the exception below names the
     // exact absent view.
     missingId: {
-      id = R.id_2.img_close;
+      id = R.id.img_close;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.id_2.view_pager_2;
+      id = R.id.view_pager_2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

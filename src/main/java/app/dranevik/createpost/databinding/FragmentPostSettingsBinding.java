@@ -114,7 +114,7 @@ public final class FragmentPostSettingsBinding implements ViewBinding {
       // of another type throws ClassCastException here.
       LinearLayoutCompat layoutFragmentPostSettings = (LinearLayoutCompat) rootView;
 
-      id = R.id_2.layout_tipping;
+      id = R.id.layout_tipping;
       LinearLayoutCompat layoutTipping = ViewBindings.findChildViewById(rootView, id);
       if (layoutTipping == null) {
         break missingId;
@@ -122,55 +122,55 @@ public final class FragmentPostSettingsBinding implements ViewBinding {
 
       // The sl_appbar id is also looked up by the location and tag-people bindings; each search
       // stays within its own root.
-      id = R.id_2.sl_appbar;
+      id = R.id.sl_appbar;
       SLAppbar slAppbar = ViewBindings.findChildViewById(rootView, id);
       if (slAppbar == null) {
         break missingId;
       }
 
-      id = R.id_2.switch_email;
+      id = R.id.switch_email;
       SwitchMaterial switchEmail = ViewBindings.findChildViewById(rootView, id);
       if (switchEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.switch_facebook;
+      id = R.id.switch_facebook;
       SwitchMaterial switchFacebook = ViewBindings.findChildViewById(rootView, id);
       if (switchFacebook == null) {
         break missingId;
       }
 
-      id = R.id_2.switch_instagram;
+      id = R.id.switch_instagram;
       SwitchMaterial switchInstagram = ViewBindings.findChildViewById(rootView, id);
       if (switchInstagram == null) {
         break missingId;
       }
 
-      id = R.id_2.text_address;
+      id = R.id.text_address;
       AppCompatTextView textAddress = ViewBindings.findChildViewById(rootView, id);
       if (textAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.text_everyone;
+      id = R.id.text_everyone;
       AppCompatTextView textEveryone = ViewBindings.findChildViewById(rootView, id);
       if (textEveryone == null) {
         break missingId;
       }
 
-      id = R.id_2.text_followers;
+      id = R.id.text_followers;
       AppCompatTextView textFollowers = ViewBindings.findChildViewById(rootView, id);
       if (textFollowers == null) {
         break missingId;
       }
 
-      id = R.id_2.text_tag_people;
+      id = R.id.text_tag_people;
       AppCompatTextView textTagPeople = ViewBindings.findChildViewById(rootView, id);
       if (textTagPeople == null) {
         break missingId;
       }
 
-      id = R.id_2.tipping_switch;
+      id = R.id.tipping_switch;
       SwitchMaterial tippingSwitch = ViewBindings.findChildViewById(rootView, id);
       if (tippingSwitch == null) {
         break missingId;

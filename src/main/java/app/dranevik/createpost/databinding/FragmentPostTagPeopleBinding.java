@@ -89,13 +89,13 @@ public final class FragmentPostTagPeopleBinding implements ViewBinding {
       // changes.
       LinearLayoutCompat layoutFragmentTagPeople = (LinearLayoutCompat) rootView;
 
-      id = R.id_2.layout_tagged_people;
+      id = R.id.layout_tagged_people;
       LinearLayoutCompat layoutTaggedPeople = ViewBindings.findChildViewById(rootView, id);
       if (layoutTaggedPeople == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView_people;
+      id = R.id.recyclerView_people;
       RecyclerView recyclerViewPeople = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPeople == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class FragmentPostTagPeopleBinding implements ViewBinding {
 
       // Two separate RecyclerViews are bound, one for the candidate list and one for the tagged
       // list.
-      id = R.id_2.recyclerView_tagged_people;
+      id = R.id.recyclerView_tagged_people;
       RecyclerView recyclerViewTaggedPeople = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTaggedPeople == null) {
         break missingId;
       }
 
-      id = R.id_2.sl_appbar;
+      id = R.id.sl_appbar;
       SLAppbar slAppbar = ViewBindings.findChildViewById(rootView, id);
       if (slAppbar == null) {
         break missingId;
       }
 
-      id = R.id_2.sl_searchbar;
+      id = R.id.sl_searchbar;
       SLSearchBar slSearchbar = ViewBindings.findChildViewById(rootView, id);
       if (slSearchbar == null) {
         break missingId;

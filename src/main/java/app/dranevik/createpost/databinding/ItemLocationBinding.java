@@ -62,13 +62,13 @@ public final class ItemLocationBinding implements ViewBinding {
     // Subtitle is looked up before title, so when both are absent the subtitle id is the one
     // reported.
     missingId: {
-      id = R.id_2.text_subtitle;
+      id = R.id.text_subtitle;
       TextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ItemMediaPreviewImageBinding implements ViewBinding {
       FrameLayout frameLayout = (FrameLayout) rootView;
 
       // zoom_image is the only required child; if it is missing, its name is reported.
-      id = R.id_2.zoom_image;
+      id = R.id.zoom_image;
       ImageView zoomImage = ViewBindings.findChildViewById(rootView, id);
       if (zoomImage == null) {
         break missingId;

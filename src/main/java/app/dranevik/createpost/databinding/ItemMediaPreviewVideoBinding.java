@@ -64,7 +64,7 @@ public final class ItemMediaPreviewVideoBinding implements ViewBinding {
       FrameLayout frameLayout = (FrameLayout) rootView;
 
       // player_control_view is the only required child; if it is missing, the exception names it.
-      id = R.id_2.player_control_view;
+      id = R.id.player_control_view;
       PlayerControlView playerControlView = ViewBindings.findChildViewById(rootView, id);
       if (playerControlView == null) {
         break missingId;

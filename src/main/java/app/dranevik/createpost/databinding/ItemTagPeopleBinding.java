@@ -85,31 +85,31 @@ public final class ItemTagPeopleBinding implements ViewBinding {
     int id;
     // Every failed lookup breaks to here, leaving id set to the view that was absent.
     missingId: {
-      id = R.id_2.card_is_online;
+      id = R.id.card_is_online;
       CardView cardIsOnline = ViewBindings.findChildViewById(rootView, id);
       if (cardIsOnline == null) {
         break missingId;
       }
 
-      id = R.id_2.checkbox_image_view;
+      id = R.id.checkbox_image_view;
       ImageView checkboxImageView = ViewBindings.findChildViewById(rootView, id);
       if (checkboxImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.text_fullname;
+      id = R.id.text_fullname;
       TextView textFullname = ViewBindings.findChildViewById(rootView, id);
       if (textFullname == null) {
         break missingId;
       }
 
-      id = R.id_2.text_username;
+      id = R.id.text_username;
       TextView textUsername = ViewBindings.findChildViewById(rootView, id);
       if (textUsername == null) {
         break missingId;
       }
 
-      id = R.id_2.user_image_view;
+      id = R.id.user_image_view;
       AppCompatImageView userImageView = ViewBindings.findChildViewById(rootView, id);
       if (userImageView == null) {
         break missingId;

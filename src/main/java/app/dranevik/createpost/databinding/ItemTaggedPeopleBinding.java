@@ -80,19 +80,19 @@ public final class ItemTaggedPeopleBinding implements ViewBinding {
       // The root doubles as layoutAddHighlight, so there is no lookup and no null check for it.
       ConstraintLayout layoutAddHighlight = (ConstraintLayout) rootView;
 
-      id = R.id_2.remove_tagged;
+      id = R.id.remove_tagged;
       ImageView removeTagged = ViewBindings.findChildViewById(rootView, id);
       if (removeTagged == null) {
         break missingId;
       }
 
-      id = R.id_2.text_username;
+      id = R.id.text_username;
       TextView textUsername = ViewBindings.findChildViewById(rootView, id);
       if (textUsername == null) {
         break missingId;
       }
 
-      id = R.id_2.user_image_view;
+      id = R.id.user_image_view;
       AppCompatImageView userImageView = ViewBindings.findChildViewById(rootView, id);
       if (userImageView == null) {
         break missingId;

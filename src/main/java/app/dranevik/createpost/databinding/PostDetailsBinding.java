@@ -81,19 +81,19 @@ public final class PostDetailsBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id_2.icBack;
+      id = R.id.icBack;
       AppCompatImageView icBack = ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
-      id = R.id_2.txCount;
+      id = R.id.txCount;
       AppCompatTextView txCount = ViewBindings.findChildViewById(rootView, id);
       if (txCount == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class DialogCreatePostFabBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so a break reports exactly the first child
     // that is absent.
     missingId: {
-      id = R.id_2.create_post;
+      id = R.id.create_post;
       LinearLayoutCompat createPost = ViewBindings.findChildViewById(rootView, id);
       if (createPost == null) {
         break missingId;
       }
 
-      id = R.id_2.create_reel;
+      id = R.id.create_reel;
       LinearLayoutCompat createReel = ViewBindings.findChildViewById(rootView, id);
       if (createReel == null) {
         break missingId;
       }
 
-      id = R.id_2.create_story;
+      id = R.id.create_story;
       LinearLayoutCompat createStory = ViewBindings.findChildViewById(rootView, id);
       if (createStory == null) {
         break missingId;
       }
 
-      id = R.id_2.go_live;
+      id = R.id.go_live;
       LinearLayoutCompat goLive = ViewBindings.findChildViewById(rootView, id);
       if (goLive == null) {
         break missingId;

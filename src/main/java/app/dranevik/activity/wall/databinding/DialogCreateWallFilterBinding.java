@@ -78,7 +78,7 @@ public final class DialogCreateWallFilterBinding implements ViewBinding {
   public static DialogCreateWallFilterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.all;
+      id = R.id.all;
       LinearLayoutCompat all = ViewBindings.findChildViewById(rootView, id);
       if (all == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class DialogCreateWallFilterBinding implements ViewBinding {
       // any ClassCastException on a wrong root type.
       LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
@@ -97,7 +97,7 @@ public final class DialogCreateWallFilterBinding implements ViewBinding {
       // if its inner views are absent.
       DividerBinding binding_divider = DividerBinding.bind(divider);
 
-      id = R.id_2.following;
+      id = R.id.following;
       LinearLayoutCompat following = ViewBindings.findChildViewById(rootView, id);
       if (following == null) {
         break missingId;
@@ -105,13 +105,13 @@ public final class DialogCreateWallFilterBinding implements ViewBinding {
 
       // Text views are checked last, so when several views are missing the error names the first
       // in the order all, divider, following, txAll, txFollowing.
-      id = R.id_2.txAll;
+      id = R.id.txAll;
       TextView txAll = ViewBindings.findChildViewById(rootView, id);
       if (txAll == null) {
         break missingId;
       }
 
-      id = R.id_2.txFollowing;
+      id = R.id.txFollowing;
       TextView txFollowing = ViewBindings.findChildViewById(rootView, id);
       if (txFollowing == null) {
         break missingId;
