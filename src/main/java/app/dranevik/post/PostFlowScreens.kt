@@ -87,6 +87,6 @@ object PostFlowScreens {
     }
 
     fun PostPreviewVideoScreen(mediaUrl: String) = FragmentScreen {
-        PostPreviewVideoFragment(mediaUrl = mediaUrl)
+        PostPreviewVideoFragment(url = mediaUrl)
     }
 }

@@ -159,7 +159,7 @@ fun StatsComponent(
                             WebViewWithCustomSize(
                                 width = 220,
                                 height = 25,
-                                htmlData = leaderboardSponsorAds,
+                                htmlContent = leaderboardSponsorAds,
                                 sponsorLink = sponsorLink
                             )
                         } else {

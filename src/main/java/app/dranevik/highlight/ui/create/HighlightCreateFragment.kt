@@ -15,12 +15,13 @@ import app.dranevik.dialog.ui.permission.PermissionDeniedDialog
 import app.dranevik.highlight.ui.create.HighlightCreateContract.Intent
 import app.dranevik.highlight.ui.create.HighlightCreateContract.SideEffect
 import app.dranevik.highlight.ui.create.component.HighlightCreateContent
+import app.dranevik.highlight.ui.post.BaseComposeFragment
 import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 
 @AndroidEntryPoint
-class HighlightCreateFragment : BaseFragment() {
+class HighlightCreateFragment : BaseComposeFragment() {
 
     private companion object {
         const val PERMISSION_STORAGE = Manifest.permission.READ_EXTERNAL_STORAGE

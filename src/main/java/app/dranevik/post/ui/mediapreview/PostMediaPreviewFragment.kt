@@ -61,11 +61,11 @@ internal class PostMediaPreviewFragment() :
                             MediaType.IMAGE -> {
                                 // A missing path becomes an empty string, so the media still gets
                                 // a page and page positions keep matching the list indexes.
-                                PostFlowScreens.PostPreviewImageScreen(it.mediaOriginalPath ?: "")
+                                PostFlowScreens.PostPreviewImageScreen(it.mediaMediaPath)
                             }
 
                             MediaType.VIDEO -> {
-                                PostFlowScreens.PostPreviewVideoScreen(it.mediaLargePath ?: "")
+                                PostFlowScreens.PostPreviewVideoScreen(it.mediaMediaPath)
                             }
                         }
                         val fragment = screen.createFragment(fragmentFactory)

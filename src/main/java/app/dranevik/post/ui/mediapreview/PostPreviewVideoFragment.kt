@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * and it comes back when the fragment is destroyed.
  */
 @AndroidEntryPoint
-class PostPreviewVideoFragment : Fragment(R.layout.item_media_preview_video) {
+class PostPreviewVideoFragment() : Fragment(R.layout.item_media_preview_video) {
 
     companion object {
         const val URL = "url"

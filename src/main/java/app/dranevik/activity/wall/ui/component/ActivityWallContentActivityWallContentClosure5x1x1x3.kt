@@ -98,8 +98,8 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1x3(
                             // narrows the type and always runs here.
                             state.leaderboardSponsorAds?.url?.let { url ->
                                 WebViewWithCustomSize(
-                                    widthDp = 220,
-                                    heightDp = 25,
+                                    width = 220,
+                                    height = 25,
                                     htmlContent = url,
                                 )
                             }

@@ -304,7 +304,7 @@ fun ActionComponent(
                             width = 220,
                             height = 25,
                             htmlContent = dashboardSponsorAdsUrl,
-                            sponsorRUL = sponsorLink
+                            sponsorLink = sponsorLink
                         )
                     } else {
                         AsyncImage(
