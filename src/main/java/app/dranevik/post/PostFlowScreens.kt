@@ -51,7 +51,7 @@ object PostFlowScreens {
      */
     fun CropImageScreen(uri: Uri, backToPostFlow: Boolean, isGallery : Boolean = false, isCamera : Boolean = false, isFlip : Boolean = false) = FragmentScreen {
         CropImageFragment.newInstance(
-            imageUri = uri, backToPostFlow = backToPostFlow, isGallery = isGallery, isCamera = isCamera, isFlip = isFlip
+            uri = uri, backToPostFlow = backToPostFlow, isGalleryValue = isGallery, isCameraValue = isCamera, isFlipValue = isFlip
         )
     }
 

@@ -246,7 +246,7 @@ class HighlightCategoryRouterImpl @Inject constructor(
         val routerValue = bottomNavRouter.routerValue ?: ""
         router.newChain(
             HighlightFlowScreens.HighlightCategoryScreen(
-                args = HighlightFlowArgs.HighlightCategoryArg(
+                arg = HighlightFlowArgs.HighlightCategoryArg(
                     title = value,
                     type = routerValue,
                     false,

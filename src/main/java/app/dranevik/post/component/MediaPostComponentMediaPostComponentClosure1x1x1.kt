@@ -17,7 +17,7 @@ internal class MediaPostComponentMediaPostComponentClosure1x1x1(
     private val onHashtagPressed: (hashtagId: String, name: String) -> Unit,
     private val onMentionPressed: (mention: PostInfo, name: String) -> Unit,
     private val onPostPressed: (mention: PostInfo) -> Unit,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(p1: AnimatedVisibilityScope) {

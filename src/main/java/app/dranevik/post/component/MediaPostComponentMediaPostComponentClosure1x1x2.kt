@@ -18,7 +18,7 @@ internal class MediaPostComponentMediaPostComponentClosure1x1x2(
     private val onMediaPressed: (order: Int) -> Unit,
     private val onOptionClick: (postId: String) -> Unit,
     dirty1: Int
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(p1: AnimatedVisibilityScope) {

@@ -16,7 +16,7 @@ internal class RecognitionComponentRecognitionComponentClosure1x2x1(private val
     spotLightOftheDay: SpotLightOftheDay, private val
     selectedItem: (SpotLightOftheDay) -> Unit
 ) :
-    @Composable LazyItemScope.() -> Unit {
+    @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(

@@ -13,7 +13,7 @@ import app.dranevik.feature.gamification.model.LeaderBoard
  * Indexed item content for a leaderboard row in a lazy list.
  */
 class RecognitionComponentRecognitionComponentInvokeInlinedItemsDefaultClosure1x2x4(private val items: List<LeaderBoard>, private val selectedLeaderItem: (LeaderBoard) -> Unit) :
-    @Composable LazyItemScope.(Int) -> Unit {
+    @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(

@@ -16,7 +16,7 @@ import app.dranevik.compose.rippleClickable
 internal class TrophycaseTrophyCaseComponentClosure1x1x2(
     private val viewMoreClick: () -> Unit,
     private val dirty: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -20,7 +20,7 @@ import app.dranevik.feature.gamification.model.Badge
 class TrophycaseTrophyCaseComponentInvokeInlinedItemsDefaultClosure1x1x4(
     private val items: List<Badge>,
     private val badgeClick: (Badge) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item: Badge = items[index]

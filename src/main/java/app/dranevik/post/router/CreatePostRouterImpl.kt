@@ -26,15 +26,15 @@ class CreatePostRouterImpl @Inject constructor(
      * passed to HighlightCategoryArg in every call.
      */
     override suspend fun navigateToHighlightCategory(
-        title: String?,
-        highlightCategoryId: String?,
+        title: String,
+        highlightCategoryId: String,
         isCustom: Boolean,
-        description: String?,
-        backgroundImage: String?,
-        highlightBoxColor: String?,
-        iconTextColor: String?,
-        highlightBoxTransparency: String?
-    ): HighlightDto {
+        description: String,
+        backgroundImage: String,
+        highlightBoxColor: String,
+        iconTextColor: String,
+        highlightBoxTransparency: String
+    ): HighlightDto? {
         router.navigateTo(
             HighlightFlowScreens.HighlightCategoryScreen(
                 HighlightFlowArgs.HighlightCategoryArg(
@@ -51,7 +51,7 @@ class CreatePostRouterImpl @Inject constructor(
             )
         )
         // Waits for the first highlight returned by the category screen
-        return callbackFlow<HighlightDto> {
+        return callbackFlow<HighlightDto?> {
             // Registers only after navigateTo has run; if the screen delivers a result before this
             // line runs, that result is not caught by this listener.
             val cancellable = router.setResultListener(
@@ -64,15 +64,15 @@ class CreatePostRouterImpl @Inject constructor(
         }.first()
     }
 
-    override suspend fun replaceWithPostDetails(postId: String?) {
+    override suspend fun replaceWithPostDetails(postId: String) {
         // Replaces the current screen instead of pushing, so going back does not return to the
         // create screen.
         router.replaceScreen(PostFlowScreens.PostDetailScreen(postId))
     }
 
     override suspend fun navigatePostSettings(
-        accountIds: List<Long>?,
-        address: String?,
+        accountIds: List<Long>,
+        address: String,
         follower: Boolean,
         everyone: Boolean,
         facebook: Boolean,
@@ -104,14 +104,11 @@ class CreatePostRouterImpl @Inject constructor(
         router.navigateTo(PostFlowScreens.GalleryScreen(false))
     }
 
-    override suspend fun navigateToCropImage(uri: Uri?) {
+    override suspend fun navigateToCropImage(uri: Uri) {
         router.navigateTo(
             PostFlowScreens.CropImageScreen(
                 uri,
-                useForCreatePost = true,
-                isInstantForwardRequired = true,
-                cropRatioLock = true,
-                useWithCapture = false,
+                backToPostFlow = true,
             )
         )
     }
@@ -120,17 +117,17 @@ class CreatePostRouterImpl @Inject constructor(
      * The crop-video path opens the trim screen with useForCreatePost false, while the crop-image
      * path passes true.
      */
-    override suspend fun navigateToCropVideo(uri: Uri?) {
+    override suspend fun navigateToCropVideo(uri: Uri) {
         router.navigateTo(
             PostFlowScreens.VideoTrimScreen(
                 uri,
-                useForCreatePost = false,
+                backToPostFlow = false,
             )
         )
     }
 
     override suspend fun navigateToCamera() {
-        router.navigateTo(PostFlowScreens.PostCameraScreen(requestAllMediaFromGallery = false))
+        router.navigateTo(PostFlowScreens.PostCameraScreen(usePreview = false))
     }
 
     override suspend fun navigateHighlightCreate() {

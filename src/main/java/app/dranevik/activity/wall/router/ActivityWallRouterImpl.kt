@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import timber.log.Timber
 
-internal class ActivityWallRouterImpl @Inject constructor(
+class ActivityWallRouterImpl @Inject constructor(
     private val router: Router,
     private val accountSource: AccountSource,
 ) : ActivityWallContract.Router {
@@ -83,8 +83,8 @@ internal class ActivityWallRouterImpl @Inject constructor(
         router.navigateTo(
             PostFlowScreens.PostDetailScreen(
                 postId = postId,
-                showkey = showkey,
-                reshareId = reshareId
+                showKeyFlag = showkey,
+                resharedid = reshareId
             )
         )
     }
@@ -92,7 +92,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
     override suspend fun navigateToBadgePostDetail(postId: String) {
         router.navigateTo(
             DashboardScreens.BadgeDetailPostScreen(
-                id = postId
+                postId = postId
             )
         )
     }
@@ -122,7 +122,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
         router.navigateTo(
             DashboardScreens.LeaderboardsScreen(
                 groupId = groupId,
-                leaderBoardId = leaderBoardId,
+                leaderboardId = leaderBoardId,
             )
         )
     }
@@ -130,9 +130,9 @@ internal class ActivityWallRouterImpl @Inject constructor(
     override suspend fun navigateHighlightPostScreen(title: String, groupId: String) {
         router.navigateTo(
             HighlightFlowScreens.HighlightPostScreen(
-                args = HighlightFlowArgs.HighlightPostArg(
-                    title = title,
-                    librarySelected = groupId
+                arg = HighlightFlowArgs.HighlightPostArg(
+                    highlightTitle = title,
+                    highlightId = groupId
                 )
             )
         )
@@ -229,7 +229,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
     override suspend fun spotDetail(spotLightOfTheDay: SpotLightOftheDay?) {
         router.navigateTo(
             DashboardScreens.SpotlightDetailScreen(
-                spotLightOftheDay = spotLightOfTheDay
+                spotlight = spotLightOfTheDay!!
             )
         )
     }
@@ -362,7 +362,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
 
         router.navigateTo(
             HighlightFlowScreens.HighlightCategoryScreen(
-                args = HighlightFlowArgs.HighlightCategoryArg(
+                arg = HighlightFlowArgs.HighlightCategoryArg(
                     key,
                     librarySelected,
                     false,
@@ -527,7 +527,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
             RouterFeature.PEOPLE.code -> {
                 router.navigateTo(
                     DiscoverScreens.DiscoverPeople(
-                        callFromDashboard = true,
+                        showBack = true,
                     )
                 )
             }

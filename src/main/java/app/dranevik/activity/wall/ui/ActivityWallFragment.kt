@@ -24,7 +24,7 @@ import app.dranevik.activity.wall.model.MediaCreatePost
 import app.dranevik.activity.wall.ui.dialogs.CreatePostFabDialog
 import app.dranevik.activity.wall.ui.dialogs.CreateTopPostFabDialog
 import app.dranevik.activity.wall.ui.dialogs.CreateWallFilterDialog
-import app.dranevik.compose.controller.localVideoPlayerController
+import app.dranevik.compose.controller.LocalVideoPlayerController
 import app.dranevik.compose.controller.rememberVideoPlayerController
 import app.dranevik.core.Text
 import app.dranevik.core.ext.copyToClipboard
@@ -53,6 +53,7 @@ import app.dranevik.whitelabel.onboarding.model.wallfilter.WallFilter
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
 
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
@@ -77,6 +78,8 @@ class ActivityWallFragment : Hilt_ActivityWallFragment(), DialogShareReshareConf
      */
     private var registeronce = true
 
+    private val json = Json { ignoreUnknownKeys = true }
+
     @Composable
     override fun Content() {
         val stateHolder = viewModel.collectAsState()
@@ -98,7 +101,7 @@ class ActivityWallFragment : Hilt_ActivityWallFragment(), DialogShareReshareConf
         }
 
         CompositionLocalProvider(
-            localVideoPlayerController provides videoController,
+            LocalVideoPlayerController provides videoController,
             content = ActivityWallFragmentContentClosure2(listState, this, stateHolder),
         )
         AnimatedVisibility(
@@ -150,7 +153,7 @@ class ActivityWallFragment : Hilt_ActivityWallFragment(), DialogShareReshareConf
                             state.profile?.userRoles.orEmpty(),
                         )
                     } else {
-                        showShortToast(this, Text.PlainText(getString(R.string.all_options_disabled)))
+                        showShortToast(Text.PlainText(getString(R.string.all_options_disabled)))
                     }
                 }
                 is ActivityWallContract.SideEffect.ShowTopPostDialog ->{
@@ -182,14 +185,14 @@ class ActivityWallFragment : Hilt_ActivityWallFragment(), DialogShareReshareConf
                     )
                 }
                 ActivityWallContract.SideEffect.ReportPostSuccess ->{
-                    showShortToast(this, Text.PlainText(getString(R.string.successfully_reported)))
+                    showShortToast(Text.PlainText(getString(R.string.successfully_reported)))
                 }
                 ActivityWallContract.SideEffect.BlockUserSuccess ->{
-                    showShortToast(this, Text.PlainText(getString(R.string.successfully_user_blocked)))
+                    showShortToast(Text.PlainText(getString(R.string.successfully_user_blocked)))
                 }
                 is ActivityWallContract.SideEffect.LinkSuccess ->{
                     effect.link.copyToClipboard(requireContext())
-                    showShortToast(this, Text.PlainText(getString(R.string.link_copied)))
+                    showShortToast(Text.PlainText(getString(R.string.link_copied)))
                 }
                 is ActivityWallContract.SideEffect.ServerError->{
 
@@ -198,7 +201,7 @@ class ActivityWallFragment : Hilt_ActivityWallFragment(), DialogShareReshareConf
                     showPostShareDialog(effect.postInfo)
                 }
                 is ActivityWallContract.SideEffect.ExternalLinkDialog->{
-                    openLinkInBrowser(this, effect.link)
+                    openLinkInBrowser(effect.link)
                 }
                 is ActivityWallContract.SideEffect.ShowShareDialog -> {
                     showPlatformShare(effect.link)
@@ -320,7 +323,7 @@ class ActivityWallFragment : Hilt_ActivityWallFragment(), DialogShareReshareConf
     }
 
     private fun showCreatePostFabDialog(
-        filter: WallFilter,
+        filter: WallFilter?,
         postingOptions: PostingOptions,
         x: Float,
         y: Float,
@@ -352,7 +355,7 @@ class ActivityWallFragment : Hilt_ActivityWallFragment(), DialogShareReshareConf
         }.show(childFragmentManager, "CreatePostFabDialog")
     }
     private fun showTopPostFabDialog(
-        wallFilter: WallFilter,
+        wallFilter: WallFilter?,
         x: Int,
         y: Int,
         role: String) {
@@ -453,7 +456,7 @@ class ActivityWallFragment : Hilt_ActivityWallFragment(), DialogShareReshareConf
         }
         // bind runs on both paths, so the saved flag reflects the latest postInfo even when the
         // dialog is reused.
-        dialog.bind(DialogPostOptionsOther.State(needSaveInitially = postInfo.saved, emulateClick = false))
+        dialog.bind(DialogPostOptionsOther.State(saved = postInfo.saved, blocked = false))
     }
 
     /**
@@ -481,11 +484,11 @@ class ActivityWallFragment : Hilt_ActivityWallFragment(), DialogShareReshareConf
     private fun showReshareRestriction() {
         DialogReshare(
             title = "Woops!",
-            subTitle = "You can not reshare a sponsored post. try again later! ",
-            confirmText = getString(R.string.save),
-            cancelText = getString(R.string.close),
+            message = "You can not reshare a sponsored post. try again later! ",
+            positiveText = getString(R.string.save),
+            negativeText = getString(R.string.close),
             ActivityWallFragmentShowReshareRestrictionDialogConfirmationClosure(),
-            hideButtons = false
+            enableNegativeBtn = true
         ).show(requireActivity().supportFragmentManager, "show")
     }
     private fun showSavedConfirmationMessage() {

@@ -86,7 +86,7 @@ import timber.log.Timber
  * each is created on its first get() call instead of when the wall opens.
  */
 @HiltViewModel
-class ActivityWallViewModel @Inject constructor(
+internal class ActivityWallViewModel @Inject constructor(
     internal val router: ActivityWallContract.Router,
     private val postsPagingSource: PostsPagingSource,
     private val suggestedUsersPagingSource: SuggestedUsersPagingSource,
@@ -341,7 +341,7 @@ class ActivityWallViewModel @Inject constructor(
         // !! reads rely on this check.
         if (state.wallFilter == null) return@intent
         val defaultWallFilter = state.wallFilter!!.activityWallSettings.defWallFilter.copy(
-            type = ActivityWallFilterType.HOME.type
+            filterType = ActivityWallFilterType.HOME.type
         )
         val newActivityWallSettings = state.wallFilter!!.activityWallSettings.copy(
             defWallFilter = defaultWallFilter
@@ -405,7 +405,7 @@ class ActivityWallViewModel @Inject constructor(
     internal fun navigateToPreview(postId: String, index: Int) = intent {
         router.navigateToMediaPreview(postId, index)
         // Apply the counters the preview screen reports back to the matching post.
-        val data = router.listenPostData().first()
+        val data = router.listenPostData().first() ?: return@intent
         val updatedList = state.posts.map {
             when {
                 it.id == data.postId -> {
@@ -415,10 +415,10 @@ class ActivityWallViewModel @Inject constructor(
                         it.clone(
                             likeCount = data.likeCount,
                             commentCount = data.commentCount,
-                            isLiked = data.liked,
-                            reSharedCount = data.reSharedCount,
-                            repostUser = data.repostUser,
-                            reShared = data.reShared
+                            isLikedByMe = data.liked,
+                            repostCount = data.reSharedCount,
+                            repostedUserName = data.repostUser,
+                            youShare = data.reShared
                         )
                     } else it
                 }
@@ -441,7 +441,7 @@ class ActivityWallViewModel @Inject constructor(
             }
             router.navigatePostDetailsScreenShow(postId, showKey, repostedId)
             // Apply the counters the details screen reports back to the matching post.
-            val data = router.listenPostData().first()
+            val data = router.listenPostData().first() ?: return@intent
             val updatedList = state.posts.map {
                 when {
                     it.id == data.postId -> {
@@ -449,10 +449,10 @@ class ActivityWallViewModel @Inject constructor(
                             it.clone(
                                 likeCount = data.likeCount,
                                 commentCount = data.commentCount,
-                                isLiked = data.liked,
-                                reSharedCount = data.reSharedCount,
-                                repostUser = data.repostUser,
-                                reShared = data.reShared
+                                isLikedByMe = data.liked,
+                                repostCount = data.reSharedCount,
+                                repostedUserName = data.repostUser,
+                                youShare = data.reShared
                             )
                         } else it
                     }
@@ -492,18 +492,18 @@ class ActivityWallViewModel @Inject constructor(
         } else {
             router.navigatePostDetailsScreen(postId)
             // Wait for the detail screen to report the post's updated counters and apply them to the list
-            val data = router.listenPostData().first()
+            val data = router.listenPostData().first() ?: return@intent
             // The list is read from the injected state object, not from the container's current
             // state, so posts changed elsewhere since then can be overwritten by the reduce below.
             val newPosts = state.posts.map { post ->
                 if (post.id == data.postId && post is PostInfo) {
                     post.clone(
-                        repostUser = data.repostUser,
+                        repostedUserName = data.repostUser,
                         likeCount = data.likeCount,
-                        reSharedCount = data.reSharedCount,
+                        repostCount = data.reSharedCount,
                         commentCount = data.commentCount,
-                        liked = data.liked,
-                        reShared = data.reShared
+                        isLikedByMe = data.liked,
+                        youShare = data.reShared
                     )
                 } else post
             }
@@ -517,7 +517,7 @@ class ActivityWallViewModel @Inject constructor(
         if (accountSource.isGuest) {
             postSideEffect(ActivityWallContract.SideEffect.ShowGuestDialog)
         } else {
-            postSideEffect(ActivityWallContract.SideEffect.ShowPostShareDialog(post = post))
+            postSideEffect(ActivityWallContract.SideEffect.ShowPostShareDialog(postInfo = post))
         }
     }
 
@@ -618,7 +618,7 @@ class ActivityWallViewModel @Inject constructor(
 
         // The first mention whose handle equals the clicked text wins; with no match a toast is
         // shown and no navigation happens.
-        post.mentionList.find { it.handle == mention }.also {
+        post.mentionList?.find { it.handle == mention }.also {
             if (it == null) {
                 postSideEffect(SideEffect.Toast(Text.PlainText("User not found")))
                 return@intent
@@ -636,7 +636,7 @@ class ActivityWallViewModel @Inject constructor(
             .d("SideEffect.TopActionItemClick handleActionClick -> isGuest${accountSource.isGuest}")
         // Guests may still use items that report isEnabledForGuests; only the others show the
         // guest dialog.
-        if (accountSource.isGuest && !topNavigationItem.isEnabledForGuests()) {
+        if (accountSource.isGuest && !topNavigationItem.isEnabledForGuests) {
             postSideEffect(SideEffect.ShowGuestDialog)
         } else {
             Timber.tag("CREATE_POST_DEBUG")
@@ -900,7 +900,7 @@ class ActivityWallViewModel @Inject constructor(
         intent(false) {
             // collectLatest cancels the handling of the previous settings value when a newer one
             // arrives, so only the latest value finishes.
-            getCommunitySettingsUseCase().collectLatest(ActivityWallViewModelListenCommunityImpactClosure1x1(this))
+            getCommunitySettingsUseCase.invoke().collectLatest(ActivityWallViewModelListenCommunityImpactClosure1x1(this))
         }
     }
 

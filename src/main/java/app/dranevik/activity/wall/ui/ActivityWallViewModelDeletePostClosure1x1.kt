@@ -11,7 +11,7 @@ internal class ActivityWallViewModelDeletePostClosure1x1(
   private val model: ActivityWallViewModel,
   private val postId: String,
   private val syntax: SimpleSyntax<ActivityWallContract.State, ActivityWallContract.SideEffect>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
 
     when (val result = model.deletePostUseCase.get().invoke(postId)) {

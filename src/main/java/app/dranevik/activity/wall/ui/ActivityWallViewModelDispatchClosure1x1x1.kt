@@ -2,7 +2,7 @@ package app.dranevik.activity.wall.ui
 
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
-internal class ActivityWallViewModelDispatchClosure1x1x1(private val intent: ActivityWallContract.Intent) : SimpleContext<ActivityWallContract.State>.() -> ActivityWallContract.State {
+internal class ActivityWallViewModelDispatchClosure1x1x1(private val intent: ActivityWallContract.Intent) : (SimpleContext<ActivityWallContract.State>) -> ActivityWallContract.State {
   override fun invoke(reduce: SimpleContext<ActivityWallContract.State>): ActivityWallContract.State {
     // This cast throws unless the intent is SaveLazyListState.
     val intent = this.intent as ActivityWallContract.Intent.SaveLazyListState

@@ -46,8 +46,8 @@ internal class ActivityWallViewModelDoPostRepostClosure1x1(
                         repostedAccountId = model.accountSource.accountId,
                         repostedUserName = model.accountSource.handle,
                         repostCount = post.repostCount + 1,
-                        isRepostSelected = newStatus,
-                        isRepostSelectedByUser = newStatus
+                        reshared = newStatus,
+                        youShare = newStatus
                     )
 
                 // The local count rises by one only on success, so a failed repost leaves the wall

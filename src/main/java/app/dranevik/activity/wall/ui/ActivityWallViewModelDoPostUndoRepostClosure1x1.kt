@@ -42,8 +42,8 @@ internal class ActivityWallViewModelDoPostUndoRepostClosure1x1(
                         repostedAccountId = post.tempRepostedAccountId,
                         repostedUserName = post.tempRepostedUserName,
                         repostCount = post.repostCount - 1,
-                        isRepostSelected = newStatus,
-                        isRepostSelectedByUser = newStatus
+                        reshared = newStatus,
+                        youShare = newStatus
                     )
 
 

@@ -17,7 +17,7 @@ internal class ActivityWallViewModelFetchChatRoomClosure1x1(
             .getListRoomRequest(
                 GetListRoomRequest(
                     isMessage = true,
-                    offset = model.offset,
+                    page = model.offset,
                     0,
                     ""
                 )

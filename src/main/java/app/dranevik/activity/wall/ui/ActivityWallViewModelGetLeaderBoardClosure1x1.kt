@@ -9,5 +9,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object ActivityWallViewModelGetLeaderBoardClosure1x1 :
     (SimpleContext<ActivityWallContract.State>) -> ActivityWallContract.State {
     override fun invoke(context: SimpleContext<ActivityWallContract.State>): ActivityWallContract.State =
-        context.state.copy(isLoadingLeaderBoard = true)
+        context.state.copy(isLoading = true)
 }

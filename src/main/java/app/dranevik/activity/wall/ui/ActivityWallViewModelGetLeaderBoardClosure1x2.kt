@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object ActivityWallViewModelGetLeaderBoardClosure1x2 :
     (SimpleContext<ActivityWallContract.State>) -> ActivityWallContract.State {
     override fun invoke(context: SimpleContext<ActivityWallContract.State>): ActivityWallContract.State =
-        context.state.copy(isLoadingLeaderBoard = false)
+        context.state.copy(isLoading = false)
 }

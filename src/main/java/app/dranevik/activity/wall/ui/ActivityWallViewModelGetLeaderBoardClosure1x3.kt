@@ -14,7 +14,7 @@ internal class ActivityWallViewModelGetLeaderBoardClosure1x3(
 ) : (SimpleContext<ActivityWallContract.State>) -> ActivityWallContract.State {
     override fun invoke(context: SimpleContext<ActivityWallContract.State>): ActivityWallContract.State =
         context.state.copy(
-            isLoadingLeaderBoard = false,
+            isLoading = false,
             leaderBoard = (response as Try.Success).data
         )
 }

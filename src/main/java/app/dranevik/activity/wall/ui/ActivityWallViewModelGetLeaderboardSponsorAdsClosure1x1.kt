@@ -10,5 +10,5 @@ internal object ActivityWallViewModelGetLeaderboardSponsorAdsClosure1x1 :
     (SimpleContext<ActivityWallContract.State>) -> ActivityWallContract.State {
 
     override fun invoke(context: SimpleContext<ActivityWallContract.State>): ActivityWallContract.State =
-        context.state.copy(isLoadingLeaderBoard = true)
+        context.state.copy(isLoading = true)
 }

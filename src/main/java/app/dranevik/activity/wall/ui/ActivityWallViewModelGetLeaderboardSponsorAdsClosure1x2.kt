@@ -9,5 +9,5 @@ internal object ActivityWallViewModelGetLeaderboardSponsorAdsClosure1x2 :
     (SimpleContext<ActivityWallContract.State>) -> ActivityWallContract.State {
 
     override fun invoke(context: SimpleContext<ActivityWallContract.State>): ActivityWallContract.State =
-        context.state.copy(isLoadingLeaderBoard = false)
+        context.state.copy(isLoading = false)
 }

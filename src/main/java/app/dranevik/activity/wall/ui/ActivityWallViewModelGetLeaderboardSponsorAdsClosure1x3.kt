@@ -12,8 +12,8 @@ internal class ActivityWallViewModelGetLeaderboardSponsorAdsClosure1x3(private v
     (SimpleContext<ActivityWallContract.State>) -> ActivityWallContract.State {
     override fun invoke(context: SimpleContext<ActivityWallContract.State>): ActivityWallContract.State {
         return context.state.copy(
-            isLoadingLeaderBoard = false,
-            ads = (response as Try.Success).data
+            isLoading = false,
+            leaderboardSponsorAds = (response as Try.Success).data
     )
     }
 }

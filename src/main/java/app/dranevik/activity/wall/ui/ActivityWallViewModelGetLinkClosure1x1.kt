@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object ActivityWallViewModelGetLinkClosure1x1 :
     (SimpleContext<ActivityWallContract.State>) -> ActivityWallContract.State {
     override fun invoke(context: SimpleContext<ActivityWallContract.State>): ActivityWallContract.State =
-        context.state.copy(isLoadingLink = true)
+        context.state.copy(isLoading = true)
 }

@@ -40,13 +40,13 @@ internal class ActivityWallViewModelGetLinkClosure1x2(
         // its spinner first.
         if (t is Try.Failure) {
             syntax.reduce {
-                state.copy(isLoadingLink = false)
+                state.copy(isLoading = false)
             }
             syntax.postSideEffect(ActivityWallContract.SideEffect.ServerError(t.exception.message))
             return
         } else if (t is Try.Success) {
             syntax.reduce {
-                state.copy(isLoadingLink = false)
+                state.copy(isLoading = false)
             }
             // Only a ShareUi result carries a link; a BookmarkUi result throws
             // IllegalStateException.

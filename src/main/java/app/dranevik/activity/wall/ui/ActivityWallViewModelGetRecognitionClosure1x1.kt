@@ -9,6 +9,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object ActivityWallViewModelGetRecognitionClosure1x1 :
     (SimpleContext<ActivityWallContract.State>) -> ActivityWallContract.State {
     override fun invoke(reduce: SimpleContext<ActivityWallContract.State>): ActivityWallContract.State {
-        return reduce.state.copy(isRecognitionLoading = true)
+        return reduce.state.copy(isLoading = true)
     }
 }

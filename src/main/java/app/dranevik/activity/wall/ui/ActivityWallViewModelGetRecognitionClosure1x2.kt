@@ -9,6 +9,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object ActivityWallViewModelGetRecognitionClosure1x2 :
     (SimpleContext<ActivityWallContract.State>) -> ActivityWallContract.State {
     override fun invoke(reduce: SimpleContext<ActivityWallContract.State>): ActivityWallContract.State {
-        return reduce.state.copy(isRecognitionLoading = false)
+        return reduce.state.copy(isLoading = false)
     }
 }

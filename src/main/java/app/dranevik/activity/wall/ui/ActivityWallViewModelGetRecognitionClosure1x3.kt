@@ -15,8 +15,8 @@ internal class ActivityWallViewModelGetRecognitionClosure1x3(
         // The cast assumes the response is a success; a failure reaching this reducer throws
         // ClassCastException instead of clearing the loading flag.
         return reduce.state.copy(
-            isRecognitionLoading = false,
-            spotlight = (response as Try.Success).data
+            isLoading = false,
+            recognition = (response as Try.Success).data
         )
     }
 }

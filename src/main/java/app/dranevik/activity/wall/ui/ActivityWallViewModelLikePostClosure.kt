@@ -44,8 +44,8 @@ internal class ActivityWallViewModelLikePostClosure(
                     // Count and liked flag come from the server response rather than being toggled
                     // locally.
                     val updatedPost = clickedPost.clone(
-                        likes = result.data.postLikesCount,
-                        isLikedByLoggedUser = result.data.status == LikeStatus.LIKED
+                        likeCount = result.data.postLikesCount,
+                        isLikedByMe = result.data.status == LikeStatus.LIKED
                     )
                     model.updatePost(updatedPost)
                 }

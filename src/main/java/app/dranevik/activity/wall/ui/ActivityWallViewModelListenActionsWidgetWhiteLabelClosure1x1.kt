@@ -28,7 +28,7 @@ internal class ActivityWallViewModelListenActionsWidgetWhiteLabelClosure1x1(
                     is Try.Success -> {
                         tags.clear()
                         tagsTry.data.forEach { section ->
-                            section.tagGroupUi.forEach { tagGroupUi ->
+                            section.tagGroupList.forEach { tagGroupUi ->
                                 tagGroupUi.tagItemList.forEach { uiTag ->
                                     Timber.tag("ACTIONS_WIDGET_DEBUG").d(uiTag.toString())
                                     if (uiTag.isSelected) {

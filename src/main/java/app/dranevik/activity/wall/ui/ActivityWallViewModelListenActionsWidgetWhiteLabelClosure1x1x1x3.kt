@@ -12,7 +12,7 @@ internal class ActivityWallViewModelListenActionsWidgetWhiteLabelClosure1x1x1x3(
     override fun invoke(reduce: SimpleContext<ActivityWallContract.State>): ActivityWallContract.State {
         // Replaces only the widget's action rows, keeping its other fields.
         return reduce.state.copy(
-            actionsWidget = actionsWidget.copy(actions = actions)
+            actionDashboardWidget = actionsWidget.copy(actions = actions)
         )
     }
 }

@@ -15,7 +15,7 @@ internal class ActivityWallViewModelListenChatConfigClosure1x1(
         // the latest emission.
         model.getChatSettingsUseCase.invoke()
             .collectLatest { settings ->
-                syntax.reduce { state.copy(chatSetting = settings) }
+                syntax.reduce { state.copy(whiteLabelChatSetting = settings) }
             }
     }
 }

@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class ActivityWallViewModelListenHomeConfigClosure1x1(
     private val viewModel: ActivityWallViewModel,
     private val syntax: SimpleSyntax<ActivityWallContract.State, ActivityWallContract.SideEffect>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * collectLatest cancels an unfinished handler when a newer config arrives, so state always
@@ -20,7 +20,7 @@ internal class ActivityWallViewModelListenHomeConfigClosure1x1(
 
         // Stores the full config alongside only its enabled layouts; an all-disabled config yields
         // an empty homeLayout.
-        syntax.reduce { state.copy(homeConfig = config, homeLayout = list) }
+        syntax.reduce { state.copy(home = config, homeLayoutList = list) }
     }
 
 }

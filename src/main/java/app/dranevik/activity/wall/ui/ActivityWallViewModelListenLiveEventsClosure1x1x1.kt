@@ -5,8 +5,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 /**
  * Reducer that clears livePosts to an empty list, leaving other state untouched.
  */
-internal object ActivityWallViewModelListenLiveEventsClosure1x1x1 : SimpleContext<ActivityWallContract.State>.() -> ActivityWallContract.State {
+internal object ActivityWallViewModelListenLiveEventsClosure1x1x1 : (SimpleContext<ActivityWallContract.State>) -> ActivityWallContract.State {
 
-    override fun invoke(reduce: SimpleContext<ActivityWallContract.State>) = reduce.state.copy(livePosts = listOf())
+    override fun invoke(reduce: SimpleContext<ActivityWallContract.State>) = reduce.state.copy(posts = listOf())
 
 }

@@ -6,8 +6,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 /**
  * Reducer that replaces livePosts with the captured posts; an empty list clears them.
  */
-internal class ActivityWallViewModelListenLiveEventsClosure1x1x4(private val posts: List<Post>) : SimpleContext<ActivityWallContract.State>.() -> ActivityWallContract.State {
+internal class ActivityWallViewModelListenLiveEventsClosure1x1x4(private val posts: List<Post>) : (SimpleContext<ActivityWallContract.State>) -> ActivityWallContract.State {
 
-    override fun invoke(reduce: SimpleContext<ActivityWallContract.State>) = reduce.state.copy(livePosts = posts)
+    override fun invoke(reduce: SimpleContext<ActivityWallContract.State>) = reduce.state.copy(posts = posts)
 
 }

@@ -19,10 +19,10 @@ internal class ActivityWallViewModelLoadAppLogoClosure1x1(
             viewModel.appSetupUseCase.invoke().collect { setup: AppSetup ->
                 syntax.reduce {
                     state.copy(
-                        mobileAppLogo = setup.branding.mobileAppLogo,
+                        appLogo = setup.branding.mobileAppLogo,
                         appName = setup.appName,
-                        receiverEmail = setup.support.receiverEmail,
-                        defaultSubjectLine = setup.support.defaultSubjectLine
+                        email = setup.support.receiverEmail,
+                        emailSubject = setup.support.defaultSubjectLine
                     )
                 }
             }

@@ -10,7 +10,7 @@ internal class ActivityWallViewModelNotifyIconClosure(
     override suspend fun invoke(syntax: SimpleSyntax<ActivityWallContract.State, ActivityWallContract.SideEffect>) {
         // Setting the notify flag also always clears hasNewPost, whatever the value passed in.
         syntax.reduce {
-            state.copy(hasNewPost = false, notify = value)
+            state.copy(newPostsLoading = false, chatDot = value)
         }
     }
 }

@@ -9,5 +9,5 @@ internal object ActivityWallViewModelNotifyPostClosure1x1 :
     (SimpleContext<ActivityWallContract.State>) -> ActivityWallContract.State {
 
     override fun invoke(context: SimpleContext<ActivityWallContract.State>): ActivityWallContract.State =
-        context.state.copy(notifyPost = true, notifyPostAngle = 0.1f)
+        context.state.copy(isSending = true, sendingProgress = 0.1f)
 }

@@ -9,5 +9,5 @@ internal object ActivityWallViewModelNotifyPostClosure1x2 :
     (SimpleContext<ActivityWallContract.State>) -> ActivityWallContract.State {
 
     override fun invoke(context: SimpleContext<ActivityWallContract.State>): ActivityWallContract.State =
-        context.state.copy(notifyPostAngle = 0.9f)
+        context.state.copy(sendingProgress = 0.9f)
 }

@@ -9,5 +9,5 @@ internal object ActivityWallViewModelNotifyPostClosure1x3 :
     (SimpleContext<ActivityWallContract.State>) -> ActivityWallContract.State {
 
     override fun invoke(context: SimpleContext<ActivityWallContract.State>): ActivityWallContract.State =
-        context.state.copy(hasNewPost = false)
+        context.state.copy(newPostsLoading = false)
 }

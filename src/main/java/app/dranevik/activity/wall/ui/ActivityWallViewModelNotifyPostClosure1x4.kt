@@ -9,5 +9,5 @@ internal object ActivityWallViewModelNotifyPostClosure1x4 :
     (SimpleContext<ActivityWallContract.State>) -> ActivityWallContract.State {
 
     override fun invoke(context: SimpleContext<ActivityWallContract.State>): ActivityWallContract.State =
-        context.state.copy(notifyPost = false)
+        context.state.copy(isSending = false)
 }

@@ -10,7 +10,7 @@ internal object ActivityWallViewModelNotifyPostClosure1x5 :
   (SimpleContext<ActivityWallContract.State>) -> ActivityWallContract.State {
   override fun invoke(context: SimpleContext<ActivityWallContract.State>): ActivityWallContract.State {
     return context.state.copy(
-      shouldShowPostUploadProgress = false,
+      isSending = false,
     )
   }
 }

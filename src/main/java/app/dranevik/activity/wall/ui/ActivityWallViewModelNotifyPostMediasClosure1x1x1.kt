@@ -12,7 +12,7 @@ internal class ActivityWallViewModelNotifyPostMediasClosure1x1x1(
    */
   override fun invoke(context: SimpleContext<ActivityWallContract.State>): ActivityWallContract.State {
     return context.state.copy(
-      ongoingPostMediaProgress = progress.get() ?: 0f
+      sendingProgress = progress.get() ?: 0f
     )
   }
 }

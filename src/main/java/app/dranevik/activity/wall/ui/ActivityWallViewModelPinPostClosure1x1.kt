@@ -19,14 +19,14 @@ internal class ActivityWallViewModelPinPostClosure1x1(
         when (val response = viewModel.pinPostUseCase.get().invoke(postId)) {
           is Try.Failure -> syntax.postSideEffect(
             ActivityWallContract.SideEffect.Toast(
-              message = response.exception.message
+              text = response.exception.message
             )
           )
           is Try.Success -> {
             // Only the pinned flag changes, and it takes the server's answer rather than a locally
             // toggled value.
             val updatePostInfo = it.clone(
-              isPinnedForCurrentUser = response.data.isPinned
+              pinned = response.data.isPinned
             )
             viewModel.updatePost(updatePostInfo)
             // The options dialog is reopened with the updated post so its pin option reflects the

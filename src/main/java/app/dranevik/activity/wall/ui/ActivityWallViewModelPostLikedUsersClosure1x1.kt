@@ -28,7 +28,7 @@ internal class ActivityWallViewModelPostLikedUsersClosure1x1(
           }
           is Try.Failure -> syntax.postSideEffect(
             ActivityWallContract.SideEffect.Toast(
-              message = response.exception.message
+              text = response.exception.message
             )
           )
         }

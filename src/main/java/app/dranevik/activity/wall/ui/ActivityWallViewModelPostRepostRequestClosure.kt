@@ -16,7 +16,7 @@ internal class ActivityWallViewModelPostRepostRequestClosure(
     if (postInfo.youShare) {
       syntax.postSideEffect(
         ActivityWallContract.SideEffect.ShowRepostDialog(
-          postInfo = postInfo, youShare = postInfo.youShare
+          postInfo = postInfo, undo = postInfo.youShare
         )
       )
     } else {

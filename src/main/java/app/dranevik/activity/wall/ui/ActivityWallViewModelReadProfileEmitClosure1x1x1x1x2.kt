@@ -12,8 +12,8 @@ internal class ActivityWallViewModelReadProfileEmitClosure1x1x1x1x2(
 ) : (SimpleContext<ActivityWallContract.State>) -> ActivityWallContract.State {
   override fun invoke(context: SimpleContext<ActivityWallContract.State>): ActivityWallContract.State {
     return context.state.copy(
-      me = profile,
-      userRole = profile.userRoles
+      profile = profile,
+      userrole = profile.userRoles
     )
   }
 }

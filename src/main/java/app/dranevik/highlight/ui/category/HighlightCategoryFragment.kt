@@ -46,7 +46,7 @@ class HighlightCategoryFragment() : BaseComposeFragment() {
                     val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, effect.link)
                     startActivity(Intent.createChooser(intent, null))
                 }
-                is HighlightCategoryContract.SideEffect.ShowExternalLinkDialog -> openLinkInBrowser(this, effect.link)
+                is HighlightCategoryContract.SideEffect.ShowExternalLinkDialog -> openLinkInBrowser(effect.link)
                 is HighlightCategoryContract.SideEffect.ShowEmailSupportDialog -> {
                     val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:${effect.email}"))
                         .putExtra(Intent.EXTRA_SUBJECT, effect.subject)

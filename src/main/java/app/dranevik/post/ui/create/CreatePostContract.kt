@@ -217,7 +217,7 @@ interface CreatePostContract {
             highlightBoxColor: String,
             iconTextColor: String,
             highlightBoxTransparency: String
-        ) : HighlightDto
+        ) : HighlightDto?
         suspend fun navigateHighlightCreate()
         fun highlightRefresh() : Flow<Boolean>
         fun listenSelectedMedias() : Flow<List<Media>>

@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.dranevik.core.Text
 import app.dranevik.core.coroutines.CoroutineDispatchers
 import app.dranevik.feature.auth.api.AccountSource
+import app.dranevik.feature.highlight.api.network.response.HighlightDto
 import app.dranevik.feature.highlight.api.network.response.HighlightItem
 import app.dranevik.feature.highlight.usecase.HighlightDeleteUseCase
 import app.dranevik.feature.highlight.usecase.HighlightInfoUseCase
@@ -27,6 +28,9 @@ import app.dranevik.feature.post.api.network.request.PostEditRequest
 import app.dranevik.feature.post.api.network.response.MediaType
 import app.dranevik.feature.post.usecase.PostUseCases
 import app.dranevik.feature.profile.api.ProfileSocketAPI
+import app.dranevik.feature.profile.api.network.request.account.HandleSearchAccount
+import app.dranevik.feature.highlight.model.FabItem
+import com.dropbox.android.external.store4.get
 import app.dranevik.feature.profile.usecase.ReadProfileUseCase
 import app.dranevik.imageupload.ImageUploader
 import app.dranevik.imageupload.MediaBucketService
@@ -58,48 +62,49 @@ import org.orbitmvi.orbit.viewmodel.container
 import timber.log.Timber
 
 class CreatePostViewModel @Inject constructor(
-    private val router: CreatePostContract.Router,
-    private val loadPostDetailsUseCase: PostUseCases.LoadDetails,
-    private val createPostUseCase: PostUseCases.Create,
-    private val editPostUseCase: PostUseCases.Edit,
-    private val mediaBucketService: MediaBucketService,
-    private val imageUploader: ImageUploader,
-    private val videoUploader: VideoUploader,
-    private val profileSocketAPI: ProfileSocketAPI,
-    private val highlightDeleteUseCase: Lazy<HighlightDeleteUseCase>,
-    private val highlightLoadGroupsUseCase: Lazy<HighlightLoadGroupsUseCase>,
-    private val highlightInfoUseCase: Lazy<HighlightInfoUseCase>,
-    private val readProfileUseCase: ReadProfileUseCase,
-    private val postSettingStore: PostSettingStore,
-    private val postingSettingUseCase: PostingSettingUseCase,
-    private val accountSource: AccountSource,
-    private val dispatchers: CoroutineDispatchers,
+    internal val router: CreatePostContract.Router,
+    internal val loadPostDetailsUseCase: PostUseCases.LoadDetails,
+    internal val createPostUseCase: PostUseCases.Create,
+    internal val editPostUseCase: PostUseCases.Edit,
+    internal val mediaBucketService: MediaBucketService,
+    internal val imageUploader: ImageUploader,
+    internal val videoUploader: VideoUploader,
+    internal val profileSocketAPI: ProfileSocketAPI,
+    internal val highlightDeleteUseCase: Lazy<HighlightDeleteUseCase>,
+    internal val highlightLoadGroupsUseCase: Lazy<HighlightLoadGroupsUseCase>,
+    internal val highlightInfoUseCase: Lazy<HighlightInfoUseCase>,
+    internal val readProfileUseCase: ReadProfileUseCase,
+    internal val postSettingStore: PostSettingStore,
+    internal val postingSettingUseCase: PostingSettingUseCase,
+    internal val accountSource: AccountSource,
+    internal val dispatchers: CoroutineDispatchers,
     savedStateHandle: SavedStateHandle,
-    private val application: Application,
+    internal val application: Application,
 ) : AndroidViewModel(application), CreatePostContract.ViewModel {
 
-    private val createPostArg: CreatePostArgs =
+    internal val createPostArg: CreatePostArgs =
         requireNotNull(savedStateHandle.get<CreatePostArgs>("app.dranevik.post.ui.create")) {
             "Create Post Args not found"
         }
 
-    private val medias = mutableStateListOf<Media>()
+    internal val medias = mutableStateListOf<Media>()
 
     override fun dispatch(intent: CreatePostContract.Intent) = intent {
         when (intent) {
-            is CreatePostContract.Intent.PostTextChanged -> reduce { state.copy(postText = intent.text) }
+            is CreatePostContract.Intent.ChangePostText -> reduce { state.copy(postText = intent.post) }
             is CreatePostContract.Intent.RemoveClick -> removeClick(intent.uri)
             is CreatePostContract.Intent.GalleryClick -> galleryClick()
             is CreatePostContract.Intent.CameraClick -> cameraClick()
             is CreatePostContract.Intent.EditClick -> editClick(intent.uri, intent.mediaType)
-            is CreatePostContract.Intent.HighlightItemClick -> highlightItemClick(intent.highlightItem)
-            is CreatePostContract.Intent.DeleteHighlight -> deleteHighLight(intent.highlightId)
+            is CreatePostContract.Intent.HighlightItemClick -> highlightItemClick(intent.item)
+            is CreatePostContract.Intent.DeleteHighlight -> deleteHighLight(intent.id)
             is CreatePostContract.Intent.ShowHighlightGroups -> showHighlightGroups()
-            is CreatePostContract.Intent.BackConfirm -> backConfirm()
-            is CreatePostContract.Intent.SearchMentions -> searchMentions(intent.mention)
+            is CreatePostContract.Intent.BackButtonClick -> backConfirm()
+            is CreatePostContract.Intent.MentionChange -> searchMentions(intent.mention)
             is CreatePostContract.Intent.MentionSelected -> handleMentionSelection(intent.mention)
-            is CreatePostContract.Intent.CreatePostPressed -> createPostPressed()
+            is CreatePostContract.Intent.CreatePostClick -> createPostPressed()
             is CreatePostContract.Intent.PostSettingsClick -> navigateToPostSettings()
+            else -> CreatePostViewModelDispatchClosure(intent, this@CreatePostViewModel).invoke(this)
         }
     }
 
@@ -156,7 +161,7 @@ class CreatePostViewModel @Inject constructor(
                         isLoading = false,
                         postText = postData.text,
                         accountIds = tagsToDisplay,
-                        medias = this@CreatePostViewModel.medias.toList(),
+                        medias = this@CreatePostViewModel.medias,
                     )
                 }
 
@@ -193,7 +198,7 @@ class CreatePostViewModel @Inject constructor(
      */
     override val container = container<CreatePostContract.State, CreatePostContract.SideEffect>(
         State(
-            backVisibility = createPostArg.showBack,
+            showBack = createPostArg.showBack,
             isEdit = createPostArg.postId.isNotEmpty(),
             accountIds = createPostArg.accountIds,
             address = createPostArg.address,
@@ -261,7 +266,7 @@ class CreatePostViewModel @Inject constructor(
                     // Only the first batch of selected media is taken, after which the listener is
                     // dropped; new media are appended to any already in the list.
                     medias.addAll(router.listenSelectedMedias().first())
-                    reduce { state.copy(medias = medias.toList()) }
+                    reduce { state.copy(medias = medias) }
                 } else {
                     // A camera launch that carries a highlight first loads that highlight and then
                     // opens the camera from getSingleHighlight.
@@ -272,7 +277,7 @@ class CreatePostViewModel @Inject constructor(
             CreatePostArgs.Action.GIF -> {
                 router.navigateToGifs()
                 medias.addAll(router.listenSelectedMedias().first())
-                reduce { state.copy(medias = medias.toList()) }
+                reduce { state.copy(medias = medias) }
             }
 
             CreatePostArgs.Action.GALLERY -> {
@@ -280,7 +285,7 @@ class CreatePostViewModel @Inject constructor(
                 if (createPostArgs?.highlightCardId.isNullOrEmpty()) {
                     router.navigateToGallery()
                     medias.addAll(router.listenSelectedMedias().first())
-                    reduce { state.copy(medias = medias.toList()) }
+                    reduce { state.copy(medias = medias) }
                 } else {
                     getSingleHighlight(highlightId = createPostArgs!!.highlightCardId, navigate = "gallery")
                 }
@@ -317,7 +322,7 @@ class CreatePostViewModel @Inject constructor(
                             isFromServer = true,
                         ),
                     )
-                    reduce { state.copy(medias = medias.toList()) }
+                    reduce { state.copy(medias = medias) }
                 }
                 // The address is appended to whatever text is current, separated by a space.
                 postSideEffect(PostText("${state.postText} ${createPostArg.address}"))
@@ -331,7 +336,7 @@ class CreatePostViewModel @Inject constructor(
      * The navigate value only has an effect for "camera" and "gallery"; any other value, including
      * the default empty one, just loads the highlight.
      */
-    private fun getSingleHighlight(highlightId: String, navigate: String = "") = intent {
+    internal fun getSingleHighlight(highlightId: String, navigate: String = "") = intent {
         when (val result = highlightInfoUseCase.get().invoke(highlightId)) {
             is Failure -> postSideEffect(Toast(result.exception.message))
 
@@ -339,7 +344,7 @@ class CreatePostViewModel @Inject constructor(
                 reduce {
                     state.copy(
                         highlightId = highlightId,
-                        fabState = CreatePostContract.FabState.Highlight(result.data),
+                        fabState = CreatePostContract.FabState.Highlight(result.data.let { HighlightDto(it.highlightId, it.icon ?: "", false, it.title ?: "", "", "", it.groupId ?: "", it.router) }),
                     )
                 }
                 // The picker is opened only after the highlight has loaded successfully.
@@ -353,7 +358,7 @@ class CreatePostViewModel @Inject constructor(
         }
     }
 
-    private fun navigateToGroupHighlights() = intent {
+    internal fun navigateToGroupHighlights() = intent {
         // The load runs in viewModelScope on the IO dispatcher, so the intent returns at once and
         // the result is reduced later.
         viewModelScope.launch(dispatchers.io) {
@@ -365,7 +370,7 @@ class CreatePostViewModel @Inject constructor(
         }
     }
 
-    private fun navigateToPostSettings() = intent {
+    internal fun navigateToPostSettings() = intent {
         router.navigatePostSettings(
             accountIds = state.accountIds,
             address = state.address,
@@ -398,13 +403,13 @@ class CreatePostViewModel @Inject constructor(
         }
     }
 
-    private fun removeClick(uri: Uri) = intent {
+    internal fun removeClick(uri: Uri) = intent {
         // Every media item with a matching uri is removed, not just the first one.
-        medias.removeAll { it.uri == uri }
-        reduce { state.copy(medias = medias.toList()) }
+        medias.removeAll { it.file?.path == uri.path || it.fileName == uri.toString() }
+        reduce { state.copy(medias = medias) }
     }
 
-    private fun galleryClick() = intent {
+    internal fun galleryClick() = intent {
         // The limit is checked against the state list, which holds at most six entries before the
         // picker opens; one picker session can still add several items.
         if (state.medias.count() < 6) {
@@ -413,40 +418,40 @@ class CreatePostViewModel @Inject constructor(
             viewModelScope.launch {
                 router.navigateToGallery()
                 medias.addAll(router.listenSelectedMedias().first())
-                reduce { state.copy(medias = medias.toList()) }
+                reduce { state.copy(medias = medias) }
             }
         } else {
             postSideEffect(Toast(Text.PlainText("Media max 6 only can attach")))
         }
     }
 
-    private fun cameraClick() = intent {
+    internal fun cameraClick() = intent {
         if (state.medias.count() < 6) {
             viewModelScope.launch {
                 router.navigateToCamera()
                 medias.addAll(router.listenSelectedMedias().first())
-                reduce { state.copy(medias = medias.toList()) }
+                reduce { state.copy(medias = medias) }
             }
         } else {
             postSideEffect(Toast(Text.PlainText("Media max 6 only can attach")))
         }
     }
 
-    private fun editClick(
+    internal fun editClick(
         uri: Uri,
         mediaType: String,
     ) = intent {
         viewModelScope.launch {
-            router.navigateToEditMedia(uri = uri, mediaType = mediaType)
+            CreatePostViewModelEditClickClosure1x1(mediaType, this@CreatePostViewModel, uri, this@intent).invoke(this)
         }
     }
 
-    private fun highlightItemClick(highlightItem: HighlightItem) = intent {
+    internal fun highlightItemClick(highlightItem: HighlightItem) = intent {
         reduce { state.copy(highlightId = highlightItem.highlightId) }
         getSingleHighlight(highlightItem.highlightId)
     }
 
-    private fun deleteHighLight(highlightId: String) = intent {
+    internal fun deleteHighLight(highlightId: String) = intent {
         reduce { state.copy(isLoading = true) }
 
         when (val result = highlightDeleteUseCase.get().invoke(highlightId)) {
@@ -464,7 +469,7 @@ class CreatePostViewModel @Inject constructor(
         }
     }
 
-    private fun showHighlightGroups() = intent {
+    internal fun showHighlightGroups() = intent {
         viewModelScope.launch(dispatchers.io) {
             when (val result = highlightLoadGroupsUseCase.get().invoke()) {
                 is Failure -> postSideEffect(Toast(result.exception.message))
@@ -512,7 +517,7 @@ class CreatePostViewModel @Inject constructor(
         return true
     }
 
-    private fun backConfirm(): Boolean {
+    internal fun backConfirm(): Boolean {
         intent(registerIdling = false) {
             postSettingStore.save(PostConfigs(address = ""))
             when {
@@ -552,21 +557,21 @@ class CreatePostViewModel @Inject constructor(
         return true
     }
 
-    private fun searchMentions(mention: String) = intent {
+    internal fun searchMentions(mention: String?) = intent {
         reduce { state.copy(fabState = LoadingMentions) }
         // The results do not come back from this call; they arrive through the collector in
         // listenMentionResults.
-        profileSocketAPI.searchAccountHandle(mention)
+        profileSocketAPI.accountHandleSearch(HandleSearchAccount(mention ?: return@intent))
     }
 
-    private fun handleMentionSelection(mention: String) = intent {
+    internal fun handleMentionSelection(mention: String) = intent {
         reduce { state.copy(fabState = Fab) }
         postSideEffect(PostText(mention))
     }
 
     private fun getProfile() = intent {
         viewModelScope.launch(dispatchers.io) {
-            val profile = readProfileUseCase.invoke()
+            val profile = readProfileUseCase.invoke().get(accountSource.accountId)
             reduce { state.copy(profile = profile) }
         }
     }
@@ -575,12 +580,12 @@ class CreatePostViewModel @Inject constructor(
         // Each search response replaces the action button with the mention list.
         profileSocketAPI.accountHandleSearch().collect { accountSearchResponse ->
             reduce {
-                state.copy(fabState = CreatePostContract.FabState.Mention(accountSearchResponse.data))
+                state.copy(fabState = CreatePostContract.FabState.Mention(accountSearchResponse.payload?.data.orEmpty().map { FabItem.Mentions(it.accountId ?: 0, it.handle.orEmpty(), it.userName.orEmpty(), it.image.orEmpty(), it.handle.orEmpty()) }))
             }
         }
     }
 
-    private fun createPostPressed() = intent {
+    internal fun createPostPressed() = intent {
         // Guests are stopped before anything is uploaded or the loading state is shown.
         if (accountSource.isGuest) {
             postSideEffect(CreatePostContract.SideEffect.ShowGuestLoginDialog)
@@ -595,8 +600,8 @@ class CreatePostViewModel @Inject constructor(
                     // upload.
                     true ->
                         PostMedia(
-                            url = media.fileName ?: "",
-                            type = if (media is Media.Photo) PostMediaType.IMAGE else PostMediaType.VIDEO,
+                            fileName = media.fileName ?: "",
+                            mediaType = if (media is Media.Photo) PostMediaType.IMAGE else PostMediaType.VIDEO,
                             orientation = media.orientation.name,
                             aspectRatio = media.aspectRatio,
                         )
@@ -646,8 +651,8 @@ class CreatePostViewModel @Inject constructor(
                                 val orientation = getOrientation(uri, media is Media.Photo)
                                 val aspectRatio = getMediaAspectRation(media)
                                 PostMedia(
-                                    url = uploaded,
-                                    type = if (media is Media.Photo) PostMediaType.IMAGE else PostMediaType.VIDEO,
+                                    fileName = uploaded,
+                                    mediaType = if (media is Media.Photo) PostMediaType.IMAGE else PostMediaType.VIDEO,
                                     orientation = orientation,
                                     aspectRatio = aspectRatio,
                                 )
@@ -679,21 +684,21 @@ class CreatePostViewModel @Inject constructor(
                 PostEditRequest(
                     postId = createPostArg.postId,
                     text = postText,
-                    disableAdvanceOptions = false,
-                    isFacebookPost = facebook,
-                    taggedUserName = address,
+                    ghost = false,
+                    facebook = facebook,
+                    location = address,
                     groupId = groupId,
-                    isFromGroup = groupId != null,
-                    isTrackWorkOut = isPrivate,
+                    postGroup = groupId != null,
+                    isPrivate = isPrivate,
                     postType = PostType.POST,
-                    isChallenge = false,
-                    postVisibility = visibility,
+                    igStories = false,
+                    visibility = visibility,
                     media = postMedias,
-                    taggedUserIds = state.accountIds,
+                    taggedUserList = state.accountIds,
                     highlightId = highlight?.highlightId,
                     isHighlighted = highlight != null,
                     highlightType = getHighLightType(highlight?.isCustom),
-                    highLightName = highlight?.title,
+                    highlightTitle = highlight?.title,
                 ),
             ).run {
                 when (this) {
@@ -718,21 +723,21 @@ class CreatePostViewModel @Inject constructor(
             createPostUseCase(
                 PostCreateRequest(
                     text = postText,
-                    disableAdvanceOptions = false,
-                    isFacebookPost = facebook,
-                    taggedUserName = address,
+                    ghost = false,
+                    facebook = facebook,
+                    location = address,
                     groupId = groupId,
-                    isFromGroup = groupId != null,
-                    isTrackWorkOut = isPrivate,
+                    postGroup = groupId != null,
+                    isPrivate = isPrivate,
                     postType = PostType.POST,
-                    isChallenge = false,
-                    postVisibility = visibility,
+                    igStories = false,
+                    visibility = visibility,
                     media = postMedias,
-                    taggedUserIds = state.accountIds,
+                    taggedUserList = state.accountIds,
                     highlightId = highlight?.highlightId,
                     isHighlighted = highlight != null,
                     highlightType = getHighLightType(highlight?.isCustom),
-                    highLightName = highlight?.title,
+                    highlightTitle = highlight?.title,
                 ),
             ).run {
                 when (this) {
@@ -840,8 +845,16 @@ class CreatePostViewModel @Inject constructor(
         // Posting settings are collected only while the UI is subscribed and are restarted each
         // time it subscribes again.
         repeatOnSubscription {
-            postingSettingUseCase().collect { postingSetting ->
-                reduce { state.copy(postingSetting = postingSetting) }
+            postingSettingUseCase.invoke().collect { postingSetting ->
+                reduce {
+                    state.copy(
+                        postingOptions = postingSetting.postingOptions,
+                        postingButton = postingSetting.postingButton,
+                        characterSettings = postingSetting.characterSettings,
+                        postingFlow = postingSetting.postingFlow,
+                        highlightSettings = postingSetting.highlightSettings,
+                    )
+                }
             }
         }
     }

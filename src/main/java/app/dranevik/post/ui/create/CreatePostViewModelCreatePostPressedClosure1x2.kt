@@ -2,7 +2,7 @@ package app.dranevik.post.ui.create
 
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
-internal object CreatePostViewModelCreatePostPressedClosure1x2 : SimpleContext<CreatePostContract.State>.() -> CreatePostContract.State {
+internal object CreatePostViewModelCreatePostPressedClosure1x2 : (SimpleContext<CreatePostContract.State>) -> CreatePostContract.State {
     /**
      * Reducer that sets isCreatePostPressed back to false; all other state fields are kept.
      */

@@ -2,7 +2,7 @@ package app.dranevik.post.ui.create
 
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
-internal object CreatePostViewModelDeleteHighLightClosure1x3 : SimpleContext<CreatePostContract.State>.() -> CreatePostContract.State {
+internal object CreatePostViewModelDeleteHighLightClosure1x3 : (SimpleContext<CreatePostContract.State>) -> CreatePostContract.State {
     /**
      * Sets isCreatePostPressed to false and changes no other state field.
      */

@@ -4,7 +4,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 internal class CreatePostViewModelDispatchClosure1x1x2(
     private val intent: CreatePostContract.Intent
-) : SimpleContext<CreatePostContract.State>.() -> CreatePostContract.State {
+) : (SimpleContext<CreatePostContract.State>) -> CreatePostContract.State {
     override fun invoke(ctx: SimpleContext<CreatePostContract.State>) =
         ctx.state.copy(post = (intent as CreatePostContract.Intent.ChangePostText).post)
 }

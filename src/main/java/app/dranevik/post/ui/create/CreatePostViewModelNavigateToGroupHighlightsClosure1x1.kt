@@ -24,14 +24,14 @@ internal class CreatePostViewModelNavigateToGroupHighlightsClosure1x1(
         // comes back without picking one.
         val hHighlight = router.run {
             navigateToHighlightCategory(
-                categoryTitle = highlight?.title ?: "",
-                categoryId = highlight?.categoryId ?: "",
-                isHightPublicFeed = false,
-                destinationTitle = "",
-                postId = "",
-                categoryImageUrl = "",
-                createdAt = "",
-                categoryDescription = ""
+                title = highlight?.title ?: "",
+                highlightCategoryId = highlight?.categoryId ?: "",
+                isCustom = false,
+                description = "",
+                backgroundImage = "",
+                highlightBoxColor = "",
+                iconTextColor = "",
+                highlightBoxTransparency = ""
             )
         }
 

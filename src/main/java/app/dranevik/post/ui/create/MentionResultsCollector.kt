@@ -28,10 +28,10 @@ internal class MentionResultsCollector(
             response.data?.filter { it.handle != null }?.map {
                 FabItem.Mentions(
                     id = it.accountId!!,
-                    name = it.handle!!,
+                    title = it.handle!!,
                     userName = it.userName!!,
-                    imageUrl = it.image ?: "",
-                    description = it.handle!!
+                    icon = it.image ?: "",
+                    handle = it.handle!!
                 )
             } ?: emptyList()
 
@@ -39,7 +39,7 @@ internal class MentionResultsCollector(
             syntax.reduce {
                 state.copy(
                     fabState = CreatePostContract.FabState.Mention(
-                        items = mentions
+                        mentions = mentions
                     ),
                 )
             }

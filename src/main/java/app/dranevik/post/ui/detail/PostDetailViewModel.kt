@@ -1,5 +1,12 @@
 package app.dranevik.post.ui.detail
 
+import androidx.compose.ui.text.input.TextFieldValue
+import app.dranevik.feature.post.api.network.model.LikeStatus
+import app.dranevik.feature.post.api.network.response.PostLikePayload
+import app.dranevik.feature.profile.api.network.response.account.HandleSearchAccountResponse
+import app.dranevik.network.EventResponse
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -103,21 +110,7 @@ class PostDetailViewModel @Inject constructor(
 
 
     private fun init() = intent {
-        viewModelScope.launch {
-
-                // A failed load is ignored and the screen keeps its initial state for this post
-                // id.
-                when (val result = loadPostDetailsUseCase(postId)) {
-                    is Try.Failure -> {
-
-                    }
-                    is Try.Success -> {
-                        reduce {
-                            updataPostComments(result.data.comments)
-                        }
-                    }
-                }
-            }
+        viewModelScope.launch(block = PostDetailViewModelInitClosure1x1(this@PostDetailViewModel, this@intent))
     }
 
     override fun dispatch(intent: PostDetailsContract.Intent) =
@@ -138,16 +131,16 @@ class PostDetailViewModel @Inject constructor(
 
             val postData = PostRevertData(
                 postId = state.postId,
-                userMyProfileId = state.accountId,
-                postAccountId = state.accountId,
+                userId = state.accountId,
+                accountId = state.accountId,
                 commentCount = state.commentCount,
-                isReposted = state.isLiked,
+                liked = state.isLiked,
                 likeCount = state.likeCount,
-                repostCount = state.repostCount,
-                isRepostedShared = state.isReposted,
-                resharedUserName = state.postData?.resharedUserName,
+                reSharedCount = state.repostCount,
+                reShared = state.isReposted,
+                repostUser = state.postData?.resharedUserName,
 
-                repostPostAccountId = state.repostCount,
+                shareCount = state.repostCount,
             )
 
             router.finish(postData)
@@ -164,16 +157,16 @@ class PostDetailViewModel @Inject constructor(
 
         val postData = PostRevertData(
             postId = state.postId,
-            userMyProfileId = state.accountId,
-            postAccountId = state.accountId,
+            userId = state.accountId,
+            accountId = state.accountId,
             commentCount = state.commentCount,
-            isReposted = state.isLiked,
+            liked = state.isLiked,
             likeCount = state.likeCount,
-            repostCount = state.repostCount,
-            isRepostedShared = state.isReposted,
-            resharedUserName = state.postData?.resharedUserName,
+            reSharedCount = state.repostCount,
+            reShared = state.isReposted,
+            repostUser = state.postData?.resharedUserName,
 
-            repostPostAccountId = state.repostCount,
+            shareCount = state.repostCount,
         )
 
         router.finish(postData)
@@ -306,16 +299,16 @@ class PostDetailViewModel @Inject constructor(
 
         val postData = PostRevertData(
             postId = state.postId,
-            userMyProfileId = state.accountId,
-            postAccountId = state.accountId,
+            userId = state.accountId,
+            accountId = state.accountId,
             commentCount = state.commentCount,
-            isReposted = state.isLiked,
+            liked = state.isLiked,
             likeCount = state.likeCount,
-            repostCount = state.repostCount,
-            isRepostedShared = state.isReposted,
-            resharedUserName = state.postData?.resharedUserName,
+            reSharedCount = state.repostCount,
+            reShared = state.isReposted,
+            repostUser = state.postData?.resharedUserName,
 
-            repostPostAccountId = state.repostCount,
+            shareCount = state.repostCount,
         )
 
 
@@ -765,5 +758,58 @@ class PostDetailViewModel @Inject constructor(
 
     }
 
+    // Steps named by the code above; each hands over to the closure that holds it.
+    internal suspend fun dispatchIntent(intent: PostDetailsContract.Intent, syntax: SimpleSyntax<PostDetailsContract.State, PostDetailsContract.SideEffect>) =
+        PostDetailViewModelDispatchClosure1x1(intent, this, syntax).invoke(viewModelScope)
 
+    private suspend fun handleMentionClick(mention: Mention?) = PostDetailViewModelOnMentionClickClosure(mention, this).invoke(viewModelScope)
+    private suspend fun handleProfileClick(accountId: Long) = PostDetailViewModelProfileClickClosure(accountId, this).invoke(viewModelScope)
+    private suspend fun handleMentionCommentClick(mention: Mention?) = PostDetailViewModelOnMentionCommentClickClosure(mention, this).invoke(viewModelScope)
+
+    private suspend fun Syntax.savePostAction(postId: String) = PostDetailViewModelSavePostClosure1x1(this, this@PostDetailViewModel, postId).invoke(viewModelScope)
+    private suspend fun Syntax.pinPostAction(postId: String) = PostDetailViewModelPinPostClosure1x1(this, this@PostDetailViewModel, postId).invoke(viewModelScope)
+    private suspend fun Syntax.blockUserAction(accountId: Long) = PostDetailViewModelDoBlockUserClosure1x1(this@PostDetailViewModel, accountId, this).invoke(viewModelScope)
+    private suspend fun Syntax.reportPostAction(postId: String) = PostDetailViewModelDoReportPostClosure1x1(this@PostDetailViewModel, postId, this).invoke(viewModelScope)
+    private suspend fun Syntax.getLinkAction(postId: String) = PostDetailViewModelGetLinkClosure1x2(this@PostDetailViewModel, postId, this).invoke(viewModelScope)
+    private suspend fun Syntax.reactionPostUserAction(payload: CommentReactionPayload) = PostDetailViewModelReactionPostUserClosure1x1(this@PostDetailViewModel, payload, this).invoke(viewModelScope)
+    private suspend fun Syntax.getProfileAction() = PostDetailViewModelGetProfileClosure1x1(this@PostDetailViewModel, this).invoke(viewModelScope)
+    private suspend fun Syntax.doPostRepostAction(postId: String) = PostDetailViewModelDoPostRepostClosure1x1(this, this@PostDetailViewModel, postId).invoke(viewModelScope)
+    private suspend fun Syntax.doPostUndoRepostAction(postId: String) = PostDetailViewModelDoPostUndoRepostClosure1x1(this, this@PostDetailViewModel, postId).invoke(viewModelScope)
+    private suspend fun Syntax.collectWallFilterWhiteLabel() = PostDetailViewModelListenWallFilterWhiteLabelClosure1x1(this@PostDetailViewModel, this).invoke(viewModelScope)
+    private suspend fun Syntax.handleClearSelectedReplyComment() = PostDetailViewModelClearSelectedReplyCommentClosure().invoke(this)
+    private suspend fun Syntax.handleAttachPressed() = PostDetailViewModelOnAttachPressedClosure().invoke(this)
+    private suspend fun Syntax.handleShowPostOptionsDialog(postInfo: PostData) = PostDetailViewModelShowPostOptionsDialogClosure(postInfo, this@PostDetailViewModel).invoke(this)
+    private suspend fun Syntax.handleShowShareReplyActions(reply: CommentReplyItem, message: PostComment) = PostDetailViewModelShowShareReplyActionsClosure(reply, message).invoke(this)
+    private suspend fun Syntax.handleReplyMessageEdit() = PostDetailViewModelReplyMessageEditClosure().invoke(this)
+    private suspend fun Syntax.handleSearchMentions(mention: String?) = PostDetailViewModelSearchMentionsClosure(mention, this@PostDetailViewModel).invoke(this)
+    private suspend fun Syntax.handleMentionResults(response: EventResponse<HandleSearchAccountResponse>) = MentionResultCollector(this).emit(response)
+    private suspend fun Syntax.applyMentionSelection(mention: String) = PostDetailViewModelHandleMentionSelectionClosure(mention).invoke(this)
+    private suspend fun Syntax.handleMessageEdit() = PostDetailViewModelMessageEditClosure().invoke(this)
+    private suspend fun Syntax.handleMessageCopy() = PostDetailViewModelMessageCopyClosure().invoke(this)
+    private suspend fun Syntax.handleReplyMessageCopy() = PostDetailViewModelReplyMessageCopyClosure().invoke(this)
+    private suspend fun Syntax.handleShowShareActions(check: Boolean, message: PostComment) = PostDetailViewModelShowShareActionsClosure(check, message).invoke(this)
+
+    private fun Context.updataPostComments(list: List<PostComment>) = state.copy(postComments = list)
+    private fun Context.showLinkLoading() = PostDetailViewModelGetLinkClosure1x1(this)
+    private fun Context.updateInput(input: String) = state.copy(input = input)
+    private fun Context.clearInputState() = state.copy(inputField = TextFieldValue(""))
+    private fun Context.updateCommentForReply(comment: PostComment) = state.copy(commentForReply = comment)
+    private fun Context.clearEditCommentState() = state.copy(editComment = false)
+    private fun Context.clearPostCommentSelection() = PostDetailViewModelMessageDeleteClosure1x1(this)
+    private fun Context.clearCommentForReply() = PostDetailViewModelMessageReplyClosure1x1x1(this)
+    private fun Context.updateLikeState(payload: PostLikePayload) =
+        state.copy(isLiked = payload.status == LikeStatus.LIKED, likeCount = payload.postLikesCount)
+    private fun Context.clearReactionReplyState() = PostDetailViewModelInstallReactionReplyClosure1x1(this)
+    private fun Context.clearReactionState() = PostDetailViewModelInstallReactionClosure1x1(this)
+
+    private fun PostDetailsContract.State.updatePostData(thePost: PostData) = copy(postData = thePost)
+    private fun PostDetailsContract.State.clearCommentForReplySelection() = copy(commentForReply = null)
+    private fun PostDetailsContract.State.clearReplyItemState() = copy(replyItem = null, editReply = false)
+    private fun PostDetailsContract.State.clearCommentReplySelection() = copy(commentReply = null, shareActionForReply = null)
+    private fun PostDetailsContract.State.showReactionHolder(holder: PostDetailsContract.ReactionHolder) = copy(reaction = holder)
+    private fun PostDetailsContract.State.showReactionsReplyHolder(x: Int, y: Int, messageId: String, commentId: String, replyTo: String) =
+        copy(reaction = PostDetailsContract.ReactionHolder(x, y, messageId, commentId, replyTo, "reply", favouriteEmojiProvider()))
 }
+
+private typealias Syntax = SimpleSyntax<PostDetailsContract.State, PostDetailsContract.SideEffect>
+private typealias Context = SimpleContext<PostDetailsContract.State>

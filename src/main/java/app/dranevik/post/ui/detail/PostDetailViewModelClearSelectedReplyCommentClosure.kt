@@ -12,7 +12,7 @@ internal class PostDetailViewModelClearSelectedReplyCommentClosure :
     override suspend fun invoke(syntax: SimpleSyntax<State, SideEffect>) {
         // Both the post text and the selected reply target are cleared so the next submission goes
         // to the post rather than a comment.
-        syntax.reduce { state.copy(postText = "", selectedComment = null) }
+        syntax.reduce { state.copy(postText = "", commentForReply = null) }
         // The side effect pushes the empty text to the input field, which state alone does not
         // update.
         syntax.postSideEffect(SideEffect.PostText(""))

@@ -15,5 +15,5 @@ internal class PostDetailViewModelCommentReportClosure1x1x1(
      * Clearing reportComment closes the report flow in the same reduction that swaps the list.
      */
     override fun invoke(context: SimpleContext<State>): State =
-        context.state.copy(reportComment = null, commentList = updatedCommentList)
+        context.state.copy(postComment = null, postComments = updatedCommentList)
 }

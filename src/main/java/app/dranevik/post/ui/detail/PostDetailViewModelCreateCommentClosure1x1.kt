@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal object PostDetailViewModelCreateCommentClosure1x1 : (SimpleContext<State>) -> State {
 
-    override fun invoke(context: SimpleContext<State>): State = context.state.copy(creatingComment = true)
+    override fun invoke(context: SimpleContext<State>): State = context.state.copy(isLoading = true)
 }

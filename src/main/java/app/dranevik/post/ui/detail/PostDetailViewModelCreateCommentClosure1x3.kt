@@ -15,8 +15,8 @@ internal class PostDetailViewModelCreateCommentClosure1x3(private val postCommen
      */
     override fun invoke(context: SimpleContext<State>): State = context.state.copy(
         postText = "",
-        creatingComment = false,
+        isLoading = false,
         commentCount = context.state.commentCount + 1,
-        commentList = postComments,
+        postComments = postComments,
     )
 }

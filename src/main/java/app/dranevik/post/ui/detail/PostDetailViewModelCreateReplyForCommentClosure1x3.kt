@@ -16,9 +16,9 @@ internal class PostDetailViewModelCreateReplyForCommentClosure1x3(private val co
     override fun invoke(context: SimpleContext<State>): State =
         context.state.copy(
             postText = "",
-            creatingComment = false,
+            isLoading = false,
             commentCount = context.state.commentCount + 1,
-            selectedComment = null,
-            commentList = comments,
+            commentForReply = null,
+            postComments = comments,
         )
 }

@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal object PostDetailViewModelDispatchClosure1x1x1 : (SimpleContext<State>) -> State {
 
-    override fun invoke(context: SimpleContext<State>): State = context.state.copy(bottomSheetType = null)
+    override fun invoke(context: SimpleContext<State>): State = context.state.copy()
 }

@@ -9,5 +9,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object PostDetailViewModelDispatchClosure1x1x4 : (SimpleContext<State>) -> State {
 
     override fun invoke(context: SimpleContext<State>): State =
-        context.state.copy(reportComment = null, reportReason = null)
+        context.state.copy(postComment = null)
 }

@@ -11,5 +11,5 @@ internal class PostDetailViewModelDispatchClosure1x1x5(private val intent: Inten
     (SimpleContext<State>) -> State {
 
     override fun invoke(context: SimpleContext<State>): State =
-        context.state.copy(post = (intent as Intent.ChangePostText).post)
+        context.state.copy(postText = (intent as Intent.ChangePostText).post)
 }

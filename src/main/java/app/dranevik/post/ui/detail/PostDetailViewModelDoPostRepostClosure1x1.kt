@@ -27,7 +27,7 @@ class PostDetailViewModelDoPostRepostClosure1x1(
                 // count shows 1.
                 val updatedDomainPost = currentState.copy(
                     repostCount = (currentState.repostCount ?: 0) + 1,
-                    isReposted = true,
+                    reposted = true,
                     isRepostedByMe = true,
                     repostedUserName = " "
                 )

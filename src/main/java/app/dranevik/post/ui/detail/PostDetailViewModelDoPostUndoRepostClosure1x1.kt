@@ -26,7 +26,7 @@ class PostDetailViewModelDoPostUndoRepostClosure1x1(
                 // A null repostCount becomes 0 - 1 = -1 here; nothing clamps it at zero.
                 val updatedDomainPost = currentState.copy(
                     repostCount = (currentState.repostCount ?: 0) - 1,
-                    isReposted = false,
+                    reposted = false,
                     isRepostedByMe = false,
                     repostedUserName = currentState.repostedUserName
                 )

@@ -9,9 +9,8 @@ object PostDetailViewModelEditCommentClosure1x1 :
     (SimpleContext<PostDetailsContract.State>) -> PostDetailsContract.State {
     override fun invoke(reduce: SimpleContext<PostDetailsContract.State>): PostDetailsContract.State {
         return reduce.state.copy(
-            isEditMode = true,
-            shouldNavigateFocus = false,
-            replyTarget = null,
+            editComment = true,
+            commentForReply = null,
         )
     }
 }

@@ -9,7 +9,7 @@ object PostDetailViewModelEditCommentClosure1x2 :
     (SimpleContext<PostDetailsContract.State>) -> PostDetailsContract.State {
     override fun invoke(reduce: SimpleContext<PostDetailsContract.State>): PostDetailsContract.State {
         return reduce.state.copy(
-            isEditMode = false,
+            editComment = false,
         )
     }
 }

@@ -11,12 +11,11 @@ internal class PostDetailViewModelEditCommentClosure1x3(private val comments: Li
     (SimpleContext<PostDetailsContract.State>) -> PostDetailsContract.State {
     override fun invoke(context: SimpleContext<PostDetailsContract.State>): PostDetailsContract.State {
         return context.state.copy(
-            commentText = "",
+            input = "",
             isLoading = false,
-            replyText = "",
-            isEditing = false,
-            editingComment = null,
-            comments = comments
+            editReply = false,
+            replyItem = null,
+            postComments = comments
         )
     }
 }

@@ -9,6 +9,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object PostDetailViewModelEditReplyClosure1x1 :
     (SimpleContext<PostDetailsContract.State>) -> PostDetailsContract.State {
     override fun invoke(context: SimpleContext<PostDetailsContract.State>): PostDetailsContract.State {
-        return context.state.copy(isLoading = true, isEditing = false, selectedComment = null)
+        return context.state.copy(isLoading = true, editReply = false, commentForReply = null)
     }
 }

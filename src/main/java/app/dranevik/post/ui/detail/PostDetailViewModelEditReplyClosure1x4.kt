@@ -10,11 +10,10 @@ internal object PostDetailViewModelEditReplyClosure1x4 :
     (SimpleContext<PostDetailsContract.State>) -> PostDetailsContract.State {
     override fun invoke(context: SimpleContext<PostDetailsContract.State>): PostDetailsContract.State {
         return context.state.copy(
-            commentText = "",
+            input = "",
             isLoading = false,
-            replyText = "",
-            isEditing = false,
-            editingComment = null
+            editReply = false,
+            replyItem = null
         )
     }
 }

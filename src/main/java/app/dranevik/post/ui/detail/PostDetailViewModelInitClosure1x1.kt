@@ -25,7 +25,7 @@ internal class PostDetailViewModelInitClosure1x1(
             // loading with nothing shown.
             if (result is Try.Failure) {
                 postSideEffect(PostDetailsContract.SideEffect.Toast(result.exception.message))
-                reduce { state.copy(isLoading = false, post = null) }
+                reduce { state.copy(isLoading = false, postData = null) }
                 return
             }
 
@@ -53,9 +53,9 @@ internal class PostDetailViewModelInitClosure1x1(
                     // A blank space rather than an empty name is set when the viewer reposted it.
                     postData
                         .copy(
-                            isReposted = reposted,
-                            userFavourite = reposted,
-                            repostedUsername = if (reposted) " " else postPayload.repostedUserName
+                            reposted = reposted,
+                            repostedByMe = reposted,
+                            repostedUserName = if (reposted) " " else postPayload.repostedUserName
                         )
                 } else {
                     postData
@@ -65,9 +65,9 @@ internal class PostDetailViewModelInitClosure1x1(
                 // blank set above never survives into finalPost.
                 val finalPost = updatedPost.copy(
                     repostedAccountId = postPayload.repostedAccountId,
-                    repostedBy = postPayload.repostedUserName,
-                    repostedProfileUrl = postPayload.repostedUserProfile,
-                    repostedUsername = postPayload.repostedUserName
+                    resharedUserName = postPayload.repostedUserName,
+                    repostedUserProfile = postPayload.repostedUserProfile,
+                    repostedUserName = postPayload.repostedUserName
                 )
 
                 val postComments = postPayload.postComments
@@ -78,21 +78,21 @@ internal class PostDetailViewModelInitClosure1x1(
                 // never shows a half-built post.
                 reduce {
                     state.copy(
-                        postDetails = postData.text,
-                        previewDetails = postPayload.previewText,
-                        selfUserId = model.accountSource.accountId,
-                        post = finalPost,
+                        postText = postData.text,
+                        postTextPreview = postPayload.previewText,
+                        accountId = model.accountSource.accountId,
+                        postData = finalPost,
                         isLiked = isLiked,
-                        showVerifiedBadge = postData.isVerifiedAccount ?: false,
-                        reposted = reposted,
-                        likesCount = likeCount,
+                        isVerifiedAccount = postData.isVerifiedAccount ?: false,
+                        isReposted = reposted,
+                        likeCount = likeCount,
                         repostCount = repostCount,
                         commentCount = commentCount,
                         isLoading = false,
-                        media = postMediaList,
-                        mentionsList = mentionsList,
+                        postMediaList = postMediaList,
+                        postMentionList = mentionsList,
                         postComments = postComments,
-                        verifiedAccountImage = verifiedAccountImage
+                        verificationUrl = verifiedAccountImage
                     )
                 }
                 // The keyboard is requested only after a successful load; a failure returns before

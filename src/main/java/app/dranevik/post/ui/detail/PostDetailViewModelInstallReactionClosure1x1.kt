@@ -7,5 +7,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal object PostDetailViewModelInstallReactionClosure1x1 : (SimpleContext<PostDetailsContract.State>) -> PostDetailsContract.State {
     override fun invoke(p1: SimpleContext<PostDetailsContract.State>) =
-        p1.state.copy(selectedReaction = null)
+        p1.state.copy(reaction = null)
 }

@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object PostDetailViewModelInstallReactionReplyClosure1x1 : (SimpleContext<PostDetailsContract.State>) -> PostDetailsContract.State {
     override fun invoke(p1: SimpleContext<PostDetailsContract.State>) =
         p1.state.copy(
-            selectedReaction = null
+            reaction = null
         )
 }

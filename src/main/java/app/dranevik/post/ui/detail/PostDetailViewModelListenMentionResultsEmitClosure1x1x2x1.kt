@@ -13,8 +13,8 @@ internal class PostDetailViewModelListenMentionResultsEmitClosure1x1x2x1(private
                  */
                 override fun invoke(p1: SimpleContext<PostDetailsContract.State>) =
                         if (mentions.isNotEmpty()) {
-                                p1.state.copy(fabList = FabState.Mention(mentions))
+                                p1.state.copy(fabState = FabState.Mention(mentions))
                         } else {
-                                p1.state.copy(fabList = FabState.Fab)
+                                p1.state.copy(fabState = FabState.Fab)
                         }
 }

@@ -19,7 +19,7 @@ internal class PostDetailViewModelListenWallFilterWhiteLabelClosure1x1(
         viewModel.wallFilterUseCase().collectLatest { newWallFilter: WallFilter ->
             syntax.reduce {
                 state.copy(
-                    currentWallFilter = newWallFilter,
+                    wallFilter = newWallFilter,
                 )
             }
         }

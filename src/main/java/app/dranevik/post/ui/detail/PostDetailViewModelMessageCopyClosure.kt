@@ -12,7 +12,7 @@ internal class PostDetailViewModelMessageCopyClosure : suspend (SimpleSyntax<Pos
         syntax.postSideEffect(PostDetailsContract.SideEffect.CopyToClipboard(message.comment))
         syntax.postSideEffect(
             PostDetailsContract.SideEffect.Toast(
-                value = Text.PlainText("Message text copied to clipboard"),
+                text = Text.PlainText("Message text copied to clipboard"),
             )
         )
         // Clearing postComment after the side effects closes the selection, so a repeat call is a

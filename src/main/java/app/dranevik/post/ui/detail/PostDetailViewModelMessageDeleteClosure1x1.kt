@@ -8,7 +8,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object PostDetailViewModelMessageDeleteClosure1x1 : (SimpleContext<PostDetailsContract.State>) -> PostDetailsContract.State {
     override fun invoke(context: SimpleContext<PostDetailsContract.State>): PostDetailsContract.State {
         return context.state.copy(
-            showConfirmDeleteDialog = true,
             postComment = null,
         )
     }

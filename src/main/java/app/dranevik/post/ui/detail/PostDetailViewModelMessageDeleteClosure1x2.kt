@@ -8,7 +8,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object PostDetailViewModelMessageDeleteClosure1x2 : (SimpleContext<PostDetailsContract.State>) -> PostDetailsContract.State {
     override fun invoke(context: SimpleContext<PostDetailsContract.State>): PostDetailsContract.State {
         return context.state.copy(
-            showConfirmDeleteDialog = false,
         )
     }
 }

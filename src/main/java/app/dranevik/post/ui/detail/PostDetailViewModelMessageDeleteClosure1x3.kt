@@ -12,11 +12,9 @@ internal class PostDetailViewModelMessageDeleteClosure1x3(
 ) : (SimpleContext<PostDetailsContract.State>) -> PostDetailsContract.State {
     override fun invoke(context: SimpleContext<PostDetailsContract.State>): PostDetailsContract.State {
         return context.state.copy(
-            uiState = "",
-            showReactionPanel = null,
+            input = "",
             commentCount = context.state.commentCount - 1,
             postComments = postComments,
-            showConfirmDeleteDialog = false,
         )
     }
 }

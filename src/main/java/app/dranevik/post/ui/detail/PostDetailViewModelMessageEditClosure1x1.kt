@@ -12,10 +12,10 @@ internal class PostDetailViewModelMessageEditClosure1x1(
 ) : (SimpleContext<PostDetailsContract.State>) -> PostDetailsContract.State {
     override fun invoke(context: SimpleContext<PostDetailsContract.State>): PostDetailsContract.State {
         return context.state.copy(
-            uiState = text,
+            input = text,
             postComment = null,
-            editCommentId = message.commentId,
-            showInputArea = true,
+            commentId = message.commentId,
+            editComment = true,
         )
     }
 }

@@ -8,7 +8,7 @@ internal class PostDetailViewModelOnInputEditClosure(private val input: String) 
         intent.reduce {
             // Stores the raw input unchanged, including an empty string; nothing is trimmed or
             // checked.
-            state.copy(inputText = input)
+            state.copy(input = input)
         }
     }
 }

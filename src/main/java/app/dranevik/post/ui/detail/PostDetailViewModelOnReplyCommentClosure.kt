@@ -10,7 +10,7 @@ internal class PostDetailViewModelOnReplyCommentClosure(private val comment: Pos
         // were.
         intent.reduce {
             state.copy(
-                parentComment = comment
+                commentForReply = comment
             )
         }
     }

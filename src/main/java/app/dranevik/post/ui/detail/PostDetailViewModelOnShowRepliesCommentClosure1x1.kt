@@ -10,6 +10,6 @@ internal class PostDetailViewModelOnShowRepliesCommentClosure1x1(private val com
      */
     override operator fun invoke(reduce: SimpleContext<PostDetailsContract.State>): PostDetailsContract.State = reduce.state.copy(
         isLoading = false,
-        expandedComments = comments
+        postComments = comments
     )
 }

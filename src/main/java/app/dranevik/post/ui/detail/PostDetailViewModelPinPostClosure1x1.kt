@@ -23,7 +23,7 @@ internal class PostDetailViewModelPinPostClosure1x1(
             is Try.Success -> {
                 // Only the pinned flag changes; the server's isPinned is used rather than flipping
                 // the old value.
-                val newData = postData.copy(postIsPinned = output.data.isPinned)
+                val newData = postData.copy(pinned = output.data.isPinned)
                 viewModel.updatePost(newData)
             }
             else -> Unit

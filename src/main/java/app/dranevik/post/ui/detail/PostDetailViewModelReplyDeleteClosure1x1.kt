@@ -8,7 +8,7 @@ internal object PostDetailViewModelReplyDeleteClosure1x1 :
      * Marks the delete as running and closes the reply action menu in one state update.
      */
     override fun invoke(context: SimpleContext<PostDetailsContract.State>) = context.state.copy(
-        isDeleteReplyOnProgress = true,
+        isLoading = true,
         shareActionForReply = null
     )
 }

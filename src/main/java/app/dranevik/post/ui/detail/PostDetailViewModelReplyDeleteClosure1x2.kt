@@ -8,6 +8,6 @@ internal object PostDetailViewModelReplyDeleteClosure1x2 :
      * Clears the progress flag only, leaving comments and count unchanged.
      */
     override fun invoke(context: SimpleContext<PostDetailsContract.State>) = context.state.copy(
-        isDeleteReplyOnProgress = false
+        isLoading = false
     )
 }

@@ -11,11 +11,10 @@ internal class PostDetailViewModelReplyDeleteClosure1x3(
         // The count drops by exactly one per call, and the draft and pending comment event are
         // reset with the new list.
         return context.state.copy(
-            comment = "",
-            isDeleteReplyOnProgress = false,
+            input = "",
+            isLoading = false,
             commentCount = context.state.commentCount - 1,
-            comments = comments,
-            postCommentEvent = null
+            postComments = comments,
         )
     }
 }

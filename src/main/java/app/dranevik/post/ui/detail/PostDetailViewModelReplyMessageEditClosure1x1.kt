@@ -13,11 +13,10 @@ internal class PostDetailViewModelReplyMessageEditClosure1x1(
      * reply targeting is cleared.
      */
     override fun invoke(context: SimpleContext<PostDetailsContract.State>) = context.state.copy(
-        comment = text,
+        input = text,
         commentReplyItem = message,
-        isReplyMode = false,
-        isReplyEdited = true,
-        replyToComment = null,
+        editReply = true,
+        commentReply = null,
         shareActionForReply = null
     )
 }

@@ -23,7 +23,7 @@ internal class PostDetailViewModelSavePostClosure1x1(
 		if (res is Try.Failure) syntax.postSideEffect(PostDetailsContract.SideEffect.Toast(res.exception.message))
 		else if (res is Try.Success) {
 			result.apply {
-				viewModel.updatePost(copy(isSaved = (res.data as PostSavePayload).isSaved))
+				viewModel.updatePost(copy(saved = (res.data as PostSavePayload).isSaved))
 			}
 		}
 	}

@@ -15,14 +15,14 @@ internal class PostDetailViewModelSearchMentionsClosure(
 	override suspend fun invoke(syntax: SimpleSyntax<PostDetailsContract.State, PostDetailsContract.SideEffect>) {
 		if (mention == null) syntax.reduce {
 			state.copy(
-				linkFabState = PostDetailsContract.FabState.Fab
+				fabState = PostDetailsContract.FabState.Fab
 			)
 		}
 		else {
 			syntax.reduce {
 				state.copy(
-					mention = mention,
-					linkFabState = PostDetailsContract.FabState.LoadingMentions
+					currentMention = mention,
+					fabState = PostDetailsContract.FabState.LoadingMentions
 				)
 			}
 			// Blank handles are never sent to the socket, so the loading state stays until another

@@ -9,5 +9,5 @@ internal class PostDetailViewModelShowReactionsClosure1x1(
 	private val reaction: PostDetailsContract.ReactionHolder
 ) : (SimpleContext<PostDetailsContract.State>) -> PostDetailsContract.State {
 	override fun invoke(context: SimpleContext<PostDetailsContract.State>): PostDetailsContract.State =
-		context.state.copy(reactionHolder = reaction)
+		context.state.copy(reaction = reaction)
 }

@@ -16,13 +16,13 @@ internal class PostDetailViewModelShowReactionsReplyClosure1x1(
 ) : (SimpleContext<PostDetailsContract.State>) -> PostDetailsContract.State {
 	override fun invoke(context: SimpleContext<PostDetailsContract.State>): PostDetailsContract.State =
 		context.state.copy(
-			reactionHolder = PostDetailsContract.ReactionHolder(
+			reaction = PostDetailsContract.ReactionHolder(
 				x,
 				y,
 				messageId = messageId,
-				comment = commentId,
-				to = replyTo,
-				type = "reply",
+				commentId = commentId,
+				replyTo = replyTo,
+				messageType = "reply",
 				viewModel.favouriteEmojiProvider.invoke()
 			)
 		)

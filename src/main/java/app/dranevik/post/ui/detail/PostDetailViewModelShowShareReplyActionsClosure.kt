@@ -20,8 +20,8 @@ internal class PostDetailViewModelShowShareReplyActionsClosure(
         // it would expose a state with a mismatched pair.
         syntax.reduce {
             state.copy(
-                selectedThread = reply,
-                selectedComment = message
+                shareActionForReply = reply,
+                commentReply = message
             )
         }
     }

@@ -17,7 +17,7 @@ internal class PostDetailViewModelTogglePostLikeClosure1x1(
     // Only built for a successful like response
     override fun invoke(context: SimpleContext<PostDetailsContract.State>): PostDetailsContract.State =
         context.state.copy(
-            isPostLiked = (result as Try.Success<PostLikePayload>).data.status == LikeStatus.LIKED,
-            postLikesCount = (result as Try.Success<PostLikePayload>).data.postLikesCount
+            isLiked = (result as Try.Success<PostLikePayload>).data.status == LikeStatus.LIKED,
+            likeCount = (result as Try.Success<PostLikePayload>).data.postLikesCount
         )
 }

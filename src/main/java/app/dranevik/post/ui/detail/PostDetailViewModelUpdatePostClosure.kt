@@ -15,7 +15,7 @@ internal class PostDetailViewModelUpdatePostClosure(
 
     override suspend fun invoke(syntax: SimpleSyntax<PostDetailsContract.State, PostDetailsContract.SideEffect>) {
         syntax.reduce {
-            state.copy(post = thePost)
+            state.copy(postData = thePost)
         }
     }
 }

@@ -13,7 +13,7 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1x1(
     private val state: ActivityWallContract.State,
     private val dispatch: (ActivityWallContract.Intent) -> Unit,
     private val dirty: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // All values are read from the state captured at construction, so a new state needs a new

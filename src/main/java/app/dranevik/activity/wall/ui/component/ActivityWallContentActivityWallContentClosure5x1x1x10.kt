@@ -15,7 +15,7 @@ import app.dranevik.activity.wall.ui.component.adv.GreetingsWidget
  */
 internal class ActivityWallContentActivityWallContentClosure5x1x1x10(
     private val state: ActivityWallContract.State,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Spacer(

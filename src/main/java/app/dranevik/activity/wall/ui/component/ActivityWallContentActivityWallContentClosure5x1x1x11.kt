@@ -19,7 +19,7 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1x11(
     private val state: ActivityWallContract.State,
     private val dispatch: (ActivityWallContract.Intent) -> Unit,
     private val dirty: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // 10 dp vertical padding outside the row, 12 dp horizontal inside the scroll area, and 10

@@ -40,7 +40,7 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1x3(
     private val state: State,
     private val dispatch: (Intent) -> Unit,
     private val dirty: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     /**
      * The dirty value is kept but never read here, so each recomposition redraws the whole header

@@ -16,7 +16,7 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1x4(
     private val state: State,
     private val dispatch: (Intent) -> Unit,
     private val dirty: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     /**
      * Badge taps and "View more" are both passed on as intents; this item holds no state of its

@@ -17,7 +17,7 @@ import timber.log.Timber
 internal class ActivityWallContentActivityWallContentClosure5x1x1x5(
     private val state: ActivityWallContract.State,
     private val onSponsoredLink: (String) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         // Logs the raw banner value on every recomposition of this item, including blank values.

@@ -25,7 +25,7 @@ import app.dranevik.post.component.StatsComponent
 internal class ActivityWallContentActivityWallContentClosure5x1x1x6(
     private val state: ActivityWallContract.State,
     private val onSponsoredLink: (String) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         // Both conditions are required, and the non-null check here is what makes the

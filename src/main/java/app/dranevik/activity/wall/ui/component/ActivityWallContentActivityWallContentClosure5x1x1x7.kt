@@ -22,7 +22,7 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1x7(
     private val whatsNewCameraPressed: () -> Unit,
     private val whatsNewGalleryPressed: () -> Unit,
     private val whatsNewGifPressed: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         // A missing profile falls back to an empty URL, so the widget always gets a non-null

@@ -15,7 +15,7 @@ import app.dranevik.whitelabel.onboarding.model.wallfilter.WallFilterUi
 internal class ActivityWallContentActivityWallContentClosure5x1x1x8(
   private val state: ActivityWallContract.State,
   private val wallFilterPressed: (WallFilterUi, Int, Int) -> Unit
-): @Composable LazyItemScope.() -> Unit {
+): @Composable (LazyItemScope) -> Unit {
   @Composable
   public override fun invoke(itemScope: LazyItemScope) {
     WallFilterComponent(

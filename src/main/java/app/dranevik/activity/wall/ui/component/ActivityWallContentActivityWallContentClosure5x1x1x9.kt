@@ -12,7 +12,7 @@ import app.dranevik.post.component.PostLinearProgress
  */
 internal class ActivityWallContentActivityWallContentClosure5x1x1x9(
   private val state: ActivityWallContract.State
-): @Composable LazyItemScope.() -> Unit {
+): @Composable (LazyItemScope) -> Unit {
   @Composable
   public override fun invoke(itemScope: LazyItemScope) {
     // Progress is read from the state captured at construction, so a new instance is needed to

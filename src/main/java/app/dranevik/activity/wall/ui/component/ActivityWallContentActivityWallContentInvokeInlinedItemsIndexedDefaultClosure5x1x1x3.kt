@@ -43,7 +43,7 @@ class ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClos
   private val mediaCenterPressed: (Post) -> Unit,
   private val mediaOptionPressed: (PostInfo) -> Unit,
   private val mediaPressed: (MediaModel, Post) -> Unit
-): @Composable LazyItemScope.(Int) -> Unit {
+): @Composable (LazyItemScope, Int) -> Unit {
   /**
    * Runs for every composed row, so the paging check below fires again each time the last row is
    * recomposed while no load is in progress.

@@ -15,7 +15,7 @@ class SuggestedAccountItemContent(
     private val items: List<*>,
     private val dispatch: (ActivityWallContract.Intent) -> Unit,
     private val dirty: Int,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

@@ -17,7 +17,7 @@ class HighlightCategoryContentHighlightCategoryInnerContentInvokeInlinedItemsDef
     private val state: HighlightCategoryContract.State,
     private val alpha: Float,
     private val dispatch: (action: HighlightCategoryContract.Action) -> Unit,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyGridItemScope,

@@ -19,7 +19,7 @@ import app.dranevik.highlight.ui.create.HighlightCreateContract
  */
 internal class HighlightCreateContentHighlightCreateContentClosure2x1x8(
     private val state: HighlightCreateContract.State,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(button: RowScope) {
         // Loading takes precedence over the label, so the indicator replaces the text entirely

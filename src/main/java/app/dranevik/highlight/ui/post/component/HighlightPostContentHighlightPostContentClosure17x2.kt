@@ -33,7 +33,7 @@ internal class HighlightPostContentHighlightPostContentClosure17x2(
     private val dirty1: Int,
     private val onMediaOptionPressed: (String) -> Unit,
     private val onMediaPressed: (PostInfo, Int) -> Unit
-) : @Composable LazyItemScope.(Int, Post) -> Unit {
+) : @Composable (LazyItemScope, Int, Post) -> Unit {
     /**
      * The index parameter is never read; the post alone picks the component and its data.
      */

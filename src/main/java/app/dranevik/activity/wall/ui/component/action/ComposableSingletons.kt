@@ -44,16 +44,16 @@ internal object ComposableSingletons {
     val lambda3: @Composable () -> Unit = {
         SubActionWidget(
             actionItem = ActionItem(
-                iconPainter = painterResource(id = R.drawable.ic_google_logo),
+                painter = painterResource(id = R.drawable.ic_google_logo),
                 title = "Google",
-                background = "#00ffffff",
-                border = "#ffffff",
-                titleTextColor = "#ffffff",
-                cardCornerRadius = 100,
+                buttonBackgroundColor = "#00ffffff",
+                buttonOutlineColor = "#ffffff",
+                buttonTextColor = "#ffffff",
+                buttonBackgroundColorTransparency = 100,
             ),
-            shape = ButtonShape.SQUARE,
-            outlineDarkTextSquare = ComposableSingletons.lambda1,
-            outlineDarkTextPill = ComposableSingletons.lambda2,
+            buttonShape = ButtonShape.SQUARE,
+            squareContent = ComposableSingletons.lambda1,
+            pillContent = ComposableSingletons.lambda2,
         )
     }
 
@@ -63,60 +63,60 @@ internal object ComposableSingletons {
      */
     val lambda4: @Composable () -> Unit = {
         ActionComponent(
-            actionDashboard = ActionDashboardWidget(
+            state = ActionDashboardWidget(
                 title = "Dashboard with Max Length forr",
-                description = "Your Actions with Max Length f",
-                backgroundColor = "#ffffff",
-                borderColor = "#ffffff",
-                actionBackgroundColor = "#ffffff",
-                actionBorderColor = "#ffffff",
-                borderThickness = 100,
-                descriptionTextColor = "",
-                fileType = FileType.PHOTO,
-                showTitle = false,
-                actionsCentered = false,
-                titleTextColor = "",
-                actionTextColor = "",
-                showDescription = true,
-                actionFormat = ButtonShape.SQUARE,
-                maxNumberOfButtonPerRow = 100,
+                subTitle = "Your Actions with Max Length f",
+                textColor = "",
+                titleColor = "",
+                buttonOutlineColor = "#ffffff",
+                buttonBackgroundColor = "#ffffff",
+                buttonBackgroundColorTransparency = 100,
+                background = "#ffffff",
+                backgroundFileType = FileType.PHOTO,
+                enableSponsorEnable = false,
+                enableSponsorUtilizeAds = false,
+                enableSponsorTrackingUrl = "",
+                enableSponsorLogoUrl = "",
+                enableTwoRows = false,
+                buttonShape = ButtonShape.SQUARE,
+                dashboardHeight = 20,
                 buttonAlignment = ButtonAlignment.BOTTOM,
-                actionCardCornerRadius = 20,
-                showMoreLinkVisible = true,
-                actionButtonGroups = listOf(
+                distanceFromEdge = 0,
+                enableHeaderTitle = true,
+                actions = listOf(
                     listOf(
                         ActionDashboardButton(
-                            id = "",
-                            healthId = "",
-                            buttonTitle = "Daily Habits",
-                            showLabel = false,
-                            bottomNavRouter = fakeBottomNavRouter(),
-                            toggleButton = true,
-                            trainingLinks = emptyList(),
-                            articleLinks = emptyList(),
-                            assessmentLinks = emptyList(),
-                            ctaLinks = emptyList(),
-                            isActionButtonVisible = true
+                            key = "",
+                            icon = "",
+                            title = "Daily Habits",
+                            enabledForGuest = false,
+                            router = fakeBottomNavRouter(),
+                            isShow = true,
+                            showTo = emptyList(),
+                            hideFrom = emptyList(),
+                            hideFromGroup = emptyList(),
+                            showToGroup = emptyList(),
+                            targetingEnabled = false,
                         ),
                         ActionDashboardButton(
-                            id = "",
-                            healthId = "",
-                            buttonTitle = "Finance",
-                            showLabel = false,
-                            bottomNavRouter = fakeBottomNavRouter(),
-                            toggleButton = true,
-                            trainingLinks = emptyList(),
-                            articleLinks = emptyList(),
-                            assessmentLinks = emptyList(),
-                            ctaLinks = emptyList(),
-                            isActionButtonVisible = true
+                            key = "",
+                            icon = "",
+                            title = "Finance",
+                            enabledForGuest = false,
+                            router = fakeBottomNavRouter(),
+                            isShow = true,
+                            showTo = emptyList(),
+                            hideFrom = emptyList(),
+                            hideFromGroup = emptyList(),
+                            showToGroup = emptyList(),
+                            targetingEnabled = false,
                         )
                     )
                 )
             ),
             onActionItemClick = {},
-            trainingUrlContent = "",
-            trainNow = {}
+            dashboardSponsorAdsUrl = "",
+            sponsorLink = {}
         )
     }
 }
