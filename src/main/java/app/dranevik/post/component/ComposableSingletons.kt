@@ -9,7 +9,6 @@ import androidx.compose.material.icons.rounded.VolumeOff
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import app.dranevik.whitelabel.onboarding.model.wallfilter.DefWallFilterUi
 import app.dranevik.whitelabel.onboarding.model.wallfilter.WallFilterUi
@@ -28,20 +27,16 @@ object ComposableSingletons {
      * for changes to what it captures.
      */
     internal val lambda_1: @Composable RowScope.() -> Unit =
-      composableLambdaInstance(-1000043138, false, ComposableSingletonsPostComponentKtClosure)
-        as @Composable RowScope.() -> Unit
+      ComposableSingletonsPostComponentKtClosure
 
     internal val lambda_2: @Composable () -> Unit =
-      composableLambdaInstance(188114432, false, ComposableSingletonsPostComponentKtClosure2)
-        as @Composable () -> Unit
+      ComposableSingletonsPostComponentKtClosure2
 
     internal val lambda_3: @Composable BoxScope.() -> Unit =
-      composableLambdaInstance(-967944776, false, ComposableSingletonsPostComponentKtClosure3)
-        as @Composable BoxScope.() -> Unit
+      ComposableSingletonsPostComponentKtClosure3
 
     internal val lambda_4: @Composable () -> Unit =
-      composableLambdaInstance(1534637426, false, ComposableSingletonsPostComponentKtClosure4)
-        as @Composable () -> Unit
+      ComposableSingletonsPostComponentKtClosure4
   }
 
   object StatsComponentKt {
@@ -50,21 +45,21 @@ object ComposableSingletons {
      * Renders StatsComponent with null stats and an empty date, so it must handle both without
      * data.
      */
-    internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(-451351359, false) @Composable {
+    internal val lambda_1: @Composable () -> Unit = {
       StatsComponent(
         stats = null,
         dateCreated = "",
         statsAction = {},
       )
-    } as @Composable () -> Unit
+    }
 
     /**
      * Wraps lambda_1 in a Surface; lambda_1 must be initialized first, which its earlier
      * declaration ensures.
      */
-    internal val lambda_2: @Composable () -> Unit = composableLambdaInstance(-1927245572, false) @Composable {
+    internal val lambda_2: @Composable () -> Unit = {
       Surface(content = lambda_1)
-    } as @Composable () -> Unit
+    }
   }
 
   object VideoPlayerKt {
@@ -72,40 +67,40 @@ object ComposableSingletons {
     /**
      * The play and pause images each take 80% of the available width.
      */
-    internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(-562486847, false) @Composable {
+    internal val lambda_1: @Composable () -> Unit = {
       AsyncImage(
         modifier = Modifier
           .fillMaxWidth(0.8f),
         model = R.drawable.ic_play_round,
         contentDescription = "play"
       )
-    } as @Composable () -> Unit
+    }
 
-    internal val lambda_2: @Composable () -> Unit = composableLambdaInstance(-1225896665, false) @Composable {
+    internal val lambda_2: @Composable () -> Unit = {
       AsyncImage(
         modifier = Modifier
           .fillMaxWidth(0.8f),
         model = R.drawable.ic_pause_round,
         contentDescription = "pause"
       )
-    } as @Composable () -> Unit
+    }
 
     /**
      * Both volume icons pass a null content description, so screen readers skip them.
      */
-    internal val lambda_3: @Composable () -> Unit = composableLambdaInstance(-1723320666, false) @Composable {
+    internal val lambda_3: @Composable () -> Unit = {
       Icon(
         imageVector = Icons.Rounded.VolumeMute,
         contentDescription = null
       )
-    } as @Composable () -> Unit
+    }
 
-    internal val lambda_4: @Composable () -> Unit = composableLambdaInstance(-1712381283, false) @Composable {
+    internal val lambda_4: @Composable () -> Unit = {
       Icon(
         imageVector = Icons.Rounded.VolumeOff,
         contentDescription = null
       )
-    } as @Composable () -> Unit
+    }
   }
 
   object WallFilterComponentKt {
@@ -114,7 +109,7 @@ object ComposableSingletons {
      * Sample filter with all three flags true; the selection callback ignores every argument.
      */
     internal val lambda_1: @Composable () -> Unit =
-      composableLambdaInstance(43006429, false) @Composable {
+      {
         WallFilterComponent(
           WallFilterUi(
             true,
@@ -123,12 +118,12 @@ object ComposableSingletons {
             DefWallFilterUi("HOME", "Activity Wall", "Home Feed", "All Feed")
           )
         ) { _, _, _ -> }
-      } as @Composable () -> Unit
+      }
 
     internal val lambda_2: @Composable () -> Unit =
-      composableLambdaInstance(-285675359, false) @Composable {
+      {
         // Uses the Material 2 Surface, unlike StatsComponentKt, which uses the Material 3 one.
         androidx.compose.material.Surface(content = lambda_1)
-      } as @Composable () -> Unit
+      }
   }
 }

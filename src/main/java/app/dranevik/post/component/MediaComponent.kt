@@ -54,7 +54,7 @@ import timber.log.Timber
 @Composable
 fun AsyncImageComponent(
     model: PostMediaInfo?,
-    contentDescription: String?,
+    contentDescription: String? = null,
     modifier: Modifier = Modifier,
     placeholder: Painter? = painterResource(R.drawable.placeholder),
     error: Painter = painterResource(R.drawable.placeholder),
@@ -280,7 +280,7 @@ private fun GridVideoPlayer(
 fun MediaComponent(
     isPlay: Boolean,
     model: PostMediaInfo?,
-    contentDescription: String?,
+    contentDescription: String? = null,
     modifier: Modifier = Modifier,
     placeholder: Painter = painterResource(R.drawable.placeholder),
     error: Painter = painterResource(R.drawable.placeholder),

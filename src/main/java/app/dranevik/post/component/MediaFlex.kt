@@ -38,7 +38,7 @@ private const val MAX_ITEMS_PER_ROW = 2
  */
 private val IMAGES_SPACE = 2.dp
 
-private val roundedCornerShapeAll12Dp = RoundedCornerShape(12.dp)
+internal val roundedCornerShapeAll12Dp = RoundedCornerShape(12.dp)
 private val roundedCornerShapeStart12Dp = RoundedCornerShape(topStart = 12.dp, bottomStart = 12.dp)
 private val roundedCornerShapeEnd12Dp = RoundedCornerShape(topEnd = 12.dp, bottomEnd = 12.dp)
 private val roundedCornerShapeTopStart12Dp = RoundedCornerShape(topStart = 12.dp)
@@ -71,7 +71,7 @@ fun MediaFlex(
                 list
                     .take(MAX_VISIBLE_ITEMS)
                     .chunked(
-                        ceilDiv(list.size, MAX_ITEMS_PER_ROW)
+                        list.size.ceilDiv(MAX_ITEMS_PER_ROW)
                     )
             }
         }
@@ -114,7 +114,7 @@ fun MediaFlex(
             isRounded = isRounded,
             models = models.value,
             // Row/column position back to the index in the list, using the chunk size of the rows
-            onMediaClick = { row, column -> onMediaClick(row * ceilDiv(list.size, MAX_ITEMS_PER_ROW) + column) },
+            onMediaClick = { row, column -> onMediaClick(row * list.size.ceilDiv(MAX_ITEMS_PER_ROW) + column) },
             onMediaOptionClick = { onMediaOptionClick(it) },
             onMessageLongClick = onMessageLongClick,
         )
@@ -155,7 +155,7 @@ private fun MediaFlexBox(
                 row.forEachIndexed { columnIndex, item ->
                     MediaComponent(
                         isPlay = isPlay,
-                        info = item,
+                        model = item,
                         modifier = Modifier
                             .weight(1f)
                             .aspectRatio(1f)
@@ -210,7 +210,7 @@ private fun MediaFlexBox1(
                     PostMediaType.VIDEO -> {
                         MediaComponent(
                             isPlay = isPlay,
-                            info = item,
+                            model = item,
                             modifier = Modifier
                                 .weight(1f)
                                 .rippleCombinedClickable(
@@ -230,7 +230,7 @@ private fun MediaFlexBox1(
                         // clip.
                         MediaComponent(
                             isPlay = isPlay,
-                            info = item,
+                            model = item,
                             modifier = Modifier
                                 .weight(1f)
                                 .conditional(isRounded) { clip(roundedCornerShapeAll12Dp) }
@@ -282,7 +282,7 @@ private fun MediaFlexBox2(
             list.forEachIndexed { columnIndex, item ->
                 MediaComponent(
                     isPlay = isPlay,
-                    info = item,
+                    model = item,
                     modifier = Modifier
                         .weight(1f)
                         .aspectRatio(1 / 2f)
@@ -326,7 +326,7 @@ private fun MediaFlexBox3(
         // stacked squares beside it.
         MediaComponent(
             isPlay = isPlay,
-            info = list[0],
+            model = list[0],
             modifier = Modifier
                 .weight(1f)
                 .aspectRatio(1 / 2f)
@@ -353,7 +353,7 @@ private fun MediaFlexBox3(
             // proportions.
             MediaComponent(
                 isPlay = isPlay,
-                info = list[1],
+                model = list[1],
                 modifier = Modifier
                     .aspectRatio(1f)
                     .rippleCombinedClickable(
@@ -369,7 +369,7 @@ private fun MediaFlexBox3(
             // Reports index 2, the last of the three fixed positions.
             MediaComponent(
                 isPlay = isPlay,
-                info = list[2],
+                model = list[2],
                 modifier = Modifier
                     .aspectRatio(1f)
                     .rippleCombinedClickable(

@@ -44,7 +44,7 @@ fun MediaPostComponent(
     PostWidget(
         accountId = accountId,
         filter = filter,
-        value = value,
+        post = value,
         onPostOwnerPressed = onPostOwnerPressed,
         onPostGroupPressed = onPostGroupPressed,
         onMorePressed = onMorePressed,
@@ -58,9 +58,9 @@ fun MediaPostComponent(
         onPostPressed = onPostPressed,
         onEarnBadgePressed = onEarnBadgePressed,
         onBuyPressed = onBuyPressed,
-        isRepost = false,
+        isAds = false,
         isFromGroup = isFromGroup,
-        contentWidget = {
+        postContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -71,12 +71,12 @@ fun MediaPostComponent(
                     // Null id, text or preview become empty strings, so MediaChannel never
                     // receives null for them.
                     MediaChannel(
-                        mediaCenterId = value.mediaCenterPostId.orEmpty(),
-                        text = value.mediaCenterText.orEmpty(),
-                        previewUrl = value.preview.orEmpty(),
-                        mediaLinks = value.mediaLinks,
+                        id = value.mediaCenterPostId.orEmpty(),
+                        title = value.mediaCenterText.orEmpty(),
+                        caption = value.preview.orEmpty(),
+                        list = value.mediaLinks,
                         modifier = Modifier,
-                        onMediaCenterPressed = onMediaCenterPressed
+                        onPressed = onMediaCenterPressed
                     )
                 } else {
                     // Text appears and disappears with an animation rather than leaving empty
@@ -85,10 +85,11 @@ fun MediaPostComponent(
                         MediaPostComponentMediaPostComponentClosure1x1x1(
                             value,
                             onLinkPressed,
+                            0,
                             onHashtagPressed,
                             onMentionPressed,
                             onPostPressed
-                        )
+                        ).invoke(this)
                     }
                     // The media gallery is shown only when there is at least one link, so an empty
                     // list renders no gallery.
@@ -96,8 +97,9 @@ fun MediaPostComponent(
                         MediaPostComponentMediaPostComponentClosure1x1x2(
                             value,
                             onMediaPressed,
-                            onMediaOptionClick
-                        )
+                            onMediaOptionClick,
+                            0
+                        ).invoke(this)
                     }
                 }
             }

@@ -27,21 +27,21 @@ internal class MediaPostComponentMediaPostComponentClosure1x1x1(
         if (post.isBadge != true) {
 
             PostText(
-                content = post.preview ?: "",
-                hashtagHandler = MediaPostComponentMediaPostComponentClosure1x1x1x1(
+                text = post.preview ?: "",
+                onHashtagPress = MediaPostComponentMediaPostComponentClosure1x1x1x1(
                     onHashtagPressed,
                     post
                 ),
-                mentionHandler = MediaPostComponentMediaPostComponentClosure1x1x1x2(
+                onMentionPress = MediaPostComponentMediaPostComponentClosure1x1x1x2(
                     onMentionPressed,
                     post
                 ),
-                postHandler = MediaPostComponentMediaPostComponentClosure1x1x1x3(
+                onTextPress = MediaPostComponentMediaPostComponentClosure1x1x1x3(
                     onPostPressed,
                     post
                 ),
 
-                linkhandler = { link ->
+                onLinkPress = { link ->
                     onLinkPressed(link)
                 }
 

@@ -26,11 +26,11 @@ internal class MediaPostComponentMediaPostComponentClosure1x1x2(
         // A null isBadge is treated as false, matching the text section, which shows text in that
         // case.
         MediaFlex(
-            animated = true,
+            isPlay = true,
             isBadge = post.isBadge ?: false,
-            mediaLinks = post.mediaLinks,
-            onMediaPressed = onMediaPressed,
-            onOptionClick = onOptionClick
+            list = post.mediaLinks,
+            onMediaClick = onMediaPressed,
+            onMediaOptionClick = onOptionClick
         )
 
     }

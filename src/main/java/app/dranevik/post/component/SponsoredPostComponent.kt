@@ -40,23 +40,23 @@ fun SponsoredPostComponent(
     PostWidget(
         null,
         filter = filter,
-        uiPost = value,
+        post = value,
         onPostOwnerPressed = onPostOwnerPressed,
         onPostGroupPressed = onPostGroupPressed,
         onMorePressed = onMorePressed,
         onCommentPressed = onCommentPressed,
         onRepostPressed = onRepostPressed,
         onLikePressed = onLikePressed,
-        likeUserPressed = likeUserClick,
+        likeUserClick = likeUserClick,
         onSharePressed = onSharePressed,
         onHighlightPressed = onHighlightPressed,
-        onChartPressed = {},
+        onMediaCenterPressed = {},
         onPostPressed = onPostPressed,
-        onEarnPressed = onEarnBadgePressed,
+        onEarnBadgePressed = onEarnBadgePressed,
         onBuyPressed = onBuyPressed,
-        showAds = true,
-        isFromSubscriptionGroup = isFromGroup,
-        subContent = {
+        isAds = true,
+        isFromGroup = isFromGroup,
+        postContent = {
             Column(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 10.dp),
                 verticalArrangement = Arrangement.Top,
@@ -68,12 +68,11 @@ fun SponsoredPostComponent(
                 value.text?.let { postText ->
                     PostText(
                         text = postText,
-                        onLinkPressed = { },
-                        onTagPressed = {},
-                        onPostPressed = {
+                        onLinkPress = { },
+                        onHashtagPress = {},
+                        onTextPress = {
                             onPostPressed.invoke(value)
                         },
-                        onTextExpand = {}
                     )
                 }
                 // The ad markup in adsData is always rendered after the post text, so a post with

@@ -42,9 +42,9 @@ fun TextPostComponent(
     // the username. A tap on the text goes through onPostPressed, the same callback the frame
     // uses.
     PostWidget(
-        trailingBadgeContent = null,
+        accountId = null,
         filter = filter,
-        info = value,
+        post = value,
         onPostOwnerPressed = onPostOwnerPressed,
         onPostGroupPressed = onPostGroupPressed,
         onMorePressed = onMorePressed,
@@ -54,13 +54,13 @@ fun TextPostComponent(
         likeUserClick = likeUserClick,
         onSharePressed = onSharePressed,
         onHighlightPressed = onHighlightPressed,
-        onBadgePressed = {},
+        onMediaCenterPressed = {},
         onPostPressed = onPostPressed,
         onEarnBadgePressed = {},
         onBuyPressed = onBuyPressed,
-        isPlaying = false,
+        isAds = false,
         isFromGroup = isFromGroup,
-        content = {
+        postContent = {
             PostText(
                 openGraph = result?.image,
                 title = result?.title,

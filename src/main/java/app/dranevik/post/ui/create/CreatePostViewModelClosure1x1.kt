@@ -18,9 +18,9 @@ internal class CreatePostViewModelClosure1x1(
         syntax.reduce {
             state.copy(
                 accountIds = postConfigs.accountIds,
-                currentLat = postConfigs.lat,
-                currentLng = postConfigs.lng,
-                currentAddress = postConfigs.address,
+                lat = postConfigs.lat,
+                lng = postConfigs.lng,
+                address = postConfigs.address,
                 everyone = postConfigs.everyone,
                 follower = postConfigs.follower,
                 facebook = postConfigs.facebook,

@@ -6,5 +6,5 @@ internal object CreatePostViewModelCreatePostPressedClosure1x1 : (SimpleContext<
     /**
      * Reducer that sets isCreatePostPressed to true and leaves every other state field unchanged.
      */
-    override fun invoke(ctx: SimpleContext<CreatePostContract.State>) = ctx.state.copy(isCreatePostPressed = true)
+    override fun invoke(ctx: SimpleContext<CreatePostContract.State>) = ctx.state.copy(isLoading = true)
 }

@@ -6,5 +6,5 @@ internal object CreatePostViewModelCreatePostPressedClosure1x2 : (SimpleContext<
     /**
      * Reducer that sets isCreatePostPressed back to false; all other state fields are kept.
      */
-    override fun invoke(ctx: SimpleContext<CreatePostContract.State>) = ctx.state.copy(isCreatePostPressed = false)
+    override fun invoke(ctx: SimpleContext<CreatePostContract.State>) = ctx.state.copy(isLoading = false)
 }

@@ -6,5 +6,5 @@ internal object CreatePostViewModelDeleteHighLightClosure1x1 : (SimpleContext<Cr
     /**
      * Although named for highlight deletion, this reducer only sets isCreatePostPressed to true.
      */
-    override fun invoke(ctx: SimpleContext<CreatePostContract.State>) = ctx.state.copy(isCreatePostPressed = true)
+    override fun invoke(ctx: SimpleContext<CreatePostContract.State>) = ctx.state.copy(isLoading = true)
 }

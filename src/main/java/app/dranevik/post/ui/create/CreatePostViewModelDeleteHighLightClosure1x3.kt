@@ -6,5 +6,5 @@ internal object CreatePostViewModelDeleteHighLightClosure1x3 : (SimpleContext<Cr
     /**
      * Sets isCreatePostPressed to false and changes no other state field.
      */
-    override fun invoke(ctx: SimpleContext<CreatePostContract.State>) = ctx.state.copy(isCreatePostPressed = false)
+    override fun invoke(ctx: SimpleContext<CreatePostContract.State>) = ctx.state.copy(isLoading = false)
 }

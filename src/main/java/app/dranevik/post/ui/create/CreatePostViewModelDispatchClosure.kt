@@ -60,7 +60,7 @@ internal class CreatePostViewModelDispatchClosure(
                 is CreatePostContract.Intent.DeleteHighlight -> {
                     // Clears the GIF flag before the delete side effect is posted, so observers
                     // see the updated state first.
-                    syntax.reduce { state.copy(gifFile = false) }
+                    syntax.reduce { state.copy(isLoading = false) }
                     syntax.postSideEffect(CreatePostContract.SideEffect.Delete(intent.id))
                 }
 

@@ -6,5 +6,5 @@ internal class CreatePostViewModelDispatchClosure1x1x2(
     private val intent: CreatePostContract.Intent
 ) : (SimpleContext<CreatePostContract.State>) -> CreatePostContract.State {
     override fun invoke(ctx: SimpleContext<CreatePostContract.State>) =
-        ctx.state.copy(post = (intent as CreatePostContract.Intent.ChangePostText).post)
+        ctx.state.copy(postText = (intent as CreatePostContract.Intent.ChangePostText).post)
 }

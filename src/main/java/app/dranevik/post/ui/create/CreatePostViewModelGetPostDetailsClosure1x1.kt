@@ -7,5 +7,5 @@ object CreatePostViewModelGetPostDetailsClosure1x1 : (SimpleContext<State>) -> S
     /**
      * Sets the loading flag at the start of a details load.
      */
-    override fun invoke(context: SimpleContext<State>): State = context.state.copy(isPostDetailsLoading = true)
+    override fun invoke(context: SimpleContext<State>): State = context.state.copy(isLoading = true)
 }

@@ -7,5 +7,5 @@ object CreatePostViewModelGetPostDetailsClosure1x2 : (SimpleContext<State>) -> S
     /**
      * Clears the loading flag, as on a failed or empty load.
      */
-    override fun invoke(context: SimpleContext<State>): State = context.state.copy(isPostDetailsLoading = false)
+    override fun invoke(context: SimpleContext<State>): State = context.state.copy(isLoading = false)
 }

@@ -14,18 +14,18 @@ class CreatePostViewModelGetPostDetailsClosure1x4(
      * Clears loading in the same copy, so the loaded fields and the loading flag change together.
      */
     override fun invoke(context: SimpleContext<State>): State = context.state.copy(
-        isPostDetailsLoading = false,
-        text = postData.text,
-        mediaUrls = viewModel.medias,
-        isEveryone = postData.visibility == "every_one",
-        isFollowers = postData.visibility == "followers",
+        isLoading = false,
+        postText = postData.text,
+        medias = viewModel.medias,
+        everyone = postData.visibility == "every_one",
+        follower = postData.visibility == "followers",
         address = postData.location.orEmpty(),
         isPrivate = postData.isPrivate,
         facebook = postData.facebook,
         instagram = postData.instagram ?: false,
-        twitter = postData.email ?: false,
-        latitude = postData.latitude ?: 0.0,
-        longitude = postData.longitude ?: 0.0,
+        email = postData.email ?: false,
+        lat = postData.latitude ?: 0.0,
+        lng = postData.longitude ?: 0.0,
         accountIds = accountIds
     )
 }

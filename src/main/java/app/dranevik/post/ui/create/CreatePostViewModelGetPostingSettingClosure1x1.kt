@@ -16,7 +16,7 @@ class CreatePostViewModelGetPostingSettingClosure1x1(
             syntax.reduce {
                 // Only these five setting fields are replaced; the rest of the state is kept.
                 state.copy(
-                    characterSetting = postingSettingsResponse.characterSettings,
+                    characterSettings = postingSettingsResponse.characterSettings,
                     postingOptions = postingSettingsResponse.postingOptions,
                     postingButton = postingSettingsResponse.postingButton,
                     postingFlow = postingSettingsResponse.postingFlow,

@@ -8,8 +8,8 @@ class GetProfileIsPrivate(private val isPrivate: Boolean) : (SimpleContext<State
      * The two visibility flags are always opposite, and a private profile selects followers.
      */
     override fun invoke(context: SimpleContext<State>): State = context.state.copy(
-        isEveryone = !isPrivate,
-        isFollowers = isPrivate,
+        everyone = !isPrivate,
+        follower = isPrivate,
         isPrivate = isPrivate
     )
 }

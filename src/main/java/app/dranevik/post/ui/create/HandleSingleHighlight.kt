@@ -47,7 +47,7 @@ internal suspend fun CreatePostViewModel.handleSingleHighlight(
                                     highlight.router
                                 )
                             ),
-                            selectedHighlightId = highlight.highlightId
+                            highlightId = highlight.highlightId
                         )
                     }
 
@@ -62,7 +62,7 @@ internal suspend fun CreatePostViewModel.handleSingleHighlight(
                         medias.addAll(router.listenSelectedMedias().first())
                         syntax.reduce {
                             state.copy(
-                                mediaItems = medias
+                                medias = medias
                             )
                         }
                     }

@@ -31,13 +31,13 @@ internal class HighlightItemClickAction(
                 // A null response, such as the picker closing without a choice, ends the action
                 // with no state change.
                 val response = model.router.navigateToHighlightCategory(
-                    categoryTitle = highlightItem.title,
-                    categoryId = highlightItem.groupId,
-                    canOpenCategoryPage = false,
-                    highlightDescription = highlightItem.description,
-                    highlightIcon = highlightItem.icon,
+                    title = highlightItem.title,
+                    highlightCategoryId = highlightItem.groupId,
+                    isCustom = false,
+                    description = highlightItem.description,
+                    backgroundImage = highlightItem.icon,
                     highlightBoxColor = highlightItem.highlightBoxColor,
-                    highlightIconTextColor = highlightItem.iconTextColor,
+                    iconTextColor = highlightItem.iconTextColor,
                     highlightBoxTransparency = highlightItem.highlightBoxTransparency
                 ) ?: return
 
@@ -50,8 +50,8 @@ internal class HighlightItemClickAction(
                     // Attach one of the highlight's activity card images at random
                     val activityCardImage = response.activityCardImages?.random()
                     val media = Media.Photo(
-                        isCloudMedia = true,
-                        imageUrl = activityCardImage,
+                        isFromServer = true,
+                        fileName = activityCardImage,
                     )
 
                     // Added to the shared list before the reduce, so the reduced state already

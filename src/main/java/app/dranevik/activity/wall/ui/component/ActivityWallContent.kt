@@ -33,10 +33,10 @@ internal fun ActivityWallContent(
         floatingActionButton = {
             if (remember(state.home) { state.home?.postButtonSettings?.enablePostButtonOnHomeFeature == true }) {
                 PostAddComponent(
-                    iconUrl = state.postingButton,
-                    buttonSettings = state.home?.postButtonSettings,
+                    postingButton = state.postingButton,
+                    settings = state.home?.postButtonSettings,
                     modifier = Modifier.size(64.dp, 64.dp),
-                    onAddClick = remember(dispatch) { ActivityWallContentActivityWallContentClosure1x1x1(dispatch) }
+                    onPressed = remember(dispatch) { ActivityWallContentActivityWallContentClosure1x1x1(dispatch) }
                 )
             }
         },
@@ -96,16 +96,16 @@ private fun ActivityWallContent(
                     dispatch(
                         Intent.NavigateToPostDetailsShow(
                             postId = postInfo.id,
-                            isReplyExpended = "show",
-                            highlightedCommentId = repostId.toInt(),
-                            parentReplyId = postInfo.repostCount
+                            showkey = "show",
+                            repostedId = repostId.toInt(),
+                            count = postInfo.repostCount
                         )
                     )
                 } else {
                     dispatch(
                         Intent.NavigateToPostDetailsShow(
                             postId = postInfo.id,
-                            isReplyExpended = "show",
+                            showkey = "show",
                         )
                     )
                 }
@@ -114,7 +114,7 @@ private fun ActivityWallContent(
                 dispatch(
                     Intent.NavigateToPostDetailsShow(
                         postId = postInfo.id,
-                        isReplyExpended = "show",
+                        showkey = "show",
                     )
                 )
             }
@@ -247,7 +247,7 @@ private fun ActivityWallContent(
             dispatch(
                 Intent.NavigateToPostDetailsShow(
                     postId = it,
-                    isReplyExpended = ""
+                    showkey = ""
                 )
             )
         }
@@ -327,6 +327,7 @@ private fun ActivityWallContent(
                 ActivityWallContentActivityWallContentClosure5x1x1(
                     state,
                     dispatch,
+                    0,
                     onSponsoredLink,
                     whatsNewPressed,
                     whatsNewCameraPressed,

@@ -31,14 +31,14 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1x1(
         val onTap = remember(dispatch) { TopActionItemClickHandler(dispatch) }
         // Top action bar
         TopBar(
-            hasUnseenNotifications = hasUnseenNotifications,
-            role = userrole,
-            imageUrl = appLogo,
+            count = hasUnseenNotifications,
+            userrole = userrole,
+            appLogo = appLogo,
             chatDot = chatDot,
             notificationSettings = notificationSettings,
-            items = items,
-            onTap = onTap,
-            whiteLabelChatSettings = whiteLabelChatSetting,
+            actions = items,
+            onActionPressed = onTap,
+            whiteLabelChatSetting = whiteLabelChatSetting,
             topNavigationColors = topNavigationColors,
         )
     }

@@ -52,15 +52,15 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1x3(
         // non-null; title, leaderboard and sponsor fields are never read otherwise.
         state.recognition?.setting?.spotLightOftheDay?.let {
             RecognitionComponent(
-                success = true,
-                recognition = true,
+                enableRecognition = true,
+                enableLeaderBoard = true,
                 title = state.recognition.setting.title,
                 subTitle = state.recognition.setting.subTitle,
-                spotLightOfTheDay = state.recognition.setting.spotLightOftheDay,
-                leaderboard = state.leaderBoard,
+                spotLightOftheDay = state.recognition.setting.spotLightOftheDay,
+                leaderBoard = state.leaderBoard,
                 modifier = Modifier.padding(top = 5.dp),
-                viewMoreResult = ActivityWallContentActivityWallContentClosure5x1x1x3x1x1x1(dispatch),
-                spotLightClick = ActivityWallContentActivityWallContentClosure5x1x1x3x1x2x1(dispatch),
+                selectedLeaderItem = ActivityWallContentActivityWallContentClosure5x1x1x3x1x1x1(dispatch),
+                selectedItem = ActivityWallContentActivityWallContentClosure5x1x1x3x1x2x1(dispatch),
             )
 
             // The footer depends only on enableSponsor, not on whether a logo or ad is present, so

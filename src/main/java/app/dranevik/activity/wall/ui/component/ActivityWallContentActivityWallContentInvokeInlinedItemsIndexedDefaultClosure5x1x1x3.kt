@@ -24,25 +24,25 @@ class ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClos
   private val items: List<Post>,
   private val state: ActivityWallContract.State,
   private val dispatch: (ActivityWallContract.Intent) -> Unit,
-  private val postOwnerPressed: (Post) -> Unit,
-  private val postGroupPressed: (Post) -> Unit,
-  private val morePressed: (Post) -> Unit,
+  private val postOwnerPressed: (PostInfo) -> Unit,
+  private val postGroupPressed: (PostInfo) -> Unit,
+  private val morePressed: (PostInfo) -> Unit,
   private val buyPressed: (PostInfo) -> Unit,
-  private val commentPressed: (Post) -> Unit,
-  private val likePressed: (Post) -> Unit,
-  private val likedUsersClick: (Post) -> Unit,
-  private val repostPressed: (Post) -> Unit,
-  private val sharePressed: (Post) -> Unit,
-  private val highlightPressed: (Post) -> Unit,
-  private val hashtagPressed: (Hashtag, Post) -> Unit,
-  private val onMentionPressed: (Mention, Post) -> Unit,
-  private val onPostPressed: (Post) -> Unit,
-  private val onPostDetailsPressed: (TextPost) -> Unit,
-  private val linkPressed: (OpenGraphResult) -> Unit,
+  private val commentPressed: (PostInfo) -> Unit,
+  private val likePressed: (PostInfo) -> Unit,
+  private val likedUsersClick: (PostInfo) -> Unit,
+  private val repostPressed: (PostInfo) -> Unit,
+  private val sharePressed: (PostInfo) -> Unit,
+  private val highlightPressed: (PostInfo) -> Unit,
+  private val hashtagPressed: (String, String) -> Unit,
+  private val onMentionPressed: (PostInfo, String) -> Unit,
+  private val onPostPressed: (PostInfo) -> Unit,
+  private val onPostDetailsPressed: (String) -> Unit,
+  private val linkPressed: (String) -> Unit,
   private val dirty: Int,
-  private val mediaCenterPressed: (Post) -> Unit,
-  private val mediaOptionPressed: (PostInfo) -> Unit,
-  private val mediaPressed: (MediaModel, Post) -> Unit
+  private val mediaCenterPressed: (String) -> Unit,
+  private val mediaOptionPressed: (String) -> Unit,
+  private val mediaPressed: (PostInfo, Int) -> Unit
 ): @Composable (LazyItemScope, Int) -> Unit {
   /**
    * Runs for every composed row, so the paging check below fires again each time the last row is
@@ -91,32 +91,32 @@ class ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClos
       } else {
         // The account id may be null; it is passed through unchanged to the media component.
         val accountId: Long? = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.state.accountId
-        val wallFilter: WallFilter = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.state.wallFilter
-        val postOwnerPressed: (Post) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.postOwnerPressed
-        val postGroupPressed: (Post) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.postGroupPressed
-        val morePressed: (Post) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.morePressed
-        val commentPressed: (Post) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.commentPressed
-        val likePressed: (Post) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.likePressed
-        val likedUsersClick: (Post) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.likedUsersClick
-        val repostPressed: (Post) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.repostPressed
-        val sharePressed: (Post) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.sharePressed
-        val highlightPressed: (Post) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.highlightPressed
+        val wallFilter: WallFilter = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.state.wallFilter!!
+        val postOwnerPressed: (PostInfo) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.postOwnerPressed
+        val postGroupPressed: (PostInfo) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.postGroupPressed
+        val morePressed: (PostInfo) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.morePressed
+        val commentPressed: (PostInfo) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.commentPressed
+        val likePressed: (PostInfo) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.likePressed
+        val likedUsersClick: (PostInfo) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.likedUsersClick
+        val repostPressed: (PostInfo) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.repostPressed
+        val sharePressed: (PostInfo) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.sharePressed
+        val highlightPressed: (PostInfo) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.highlightPressed
         // The dispatch wrapper is remembered per dispatch instance, so it is recreated only when a
         // different dispatch function is supplied.
         val value = remember(this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.dispatch) {
           ActivityWallContentActivityWallContentClosure5x1x1x12x2x1(
               this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.dispatch)
         }
-        val mediaCenterPressed: (Post) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.mediaCenterPressed
+        val mediaCenterPressed: (String) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.mediaCenterPressed
         // Built fresh on every composition because it captures the current post together with both
         // media handlers.
         val mediaPressAction: (Int) -> Unit = ActivityWallContentActivityWallContentClosure5x1x1x12x3(item,
             this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.mediaPressed,
             this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.mediaCenterPressed)
-        val mediaOptionPressed: (PostInfo) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.mediaOptionPressed
-        val hashtagPressed: (Hashtag, Post) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.hashtagPressed
-        val onMentionPressed: (Mention, Post) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.onMentionPressed
-        val onPostPressed: (Post) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.onPostPressed
+        val mediaOptionPressed: (String) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.mediaOptionPressed
+        val hashtagPressed: (String, String) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.hashtagPressed
+        val onMentionPressed: (PostInfo, String) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.onMentionPressed
+        val onPostPressed: (PostInfo) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.onPostPressed
         val buyPressed: (PostInfo) -> Unit = this@ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3.buyPressed
         // The link handler wrapper is remembered per linkPressed instance, keeping the same object
         // across recompositions while the handler is unchanged.

@@ -53,7 +53,7 @@ internal fun FloatingActions(
                 ) {
                     MentionsComponent(
                         fabStateTarget.mentions,
-                        onClick = mentionClicked
+                        onMentionClicked = mentionClicked
                     )
                 }
             }

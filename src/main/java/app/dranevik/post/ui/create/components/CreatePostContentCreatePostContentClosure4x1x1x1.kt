@@ -17,7 +17,7 @@ internal class CreatePostContentCreatePostContentClosure4x1x1x1(
       // Mention lookup runs only for a caret with changed text; selection or cursor moves report
       // null.
       if (value.selection.collapsed && value.text != textFieldValue.text) {
-        onValueChange(value, currentMention(value))
+        onValueChange(value, value.currentMention())
       } else {
         onValueChange(value, null)
       }

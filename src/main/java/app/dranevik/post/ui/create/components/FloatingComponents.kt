@@ -40,13 +40,13 @@ fun FloatingActions(
                 if (highlightSettings.enableSelector) {
                     FloatActionButton(
                         title = stringResource(id = R.string.highlight),
-                        icon = painterResource(id = R.drawable.ic_add),
+                        painter = painterResource(id = R.drawable.ic_add),
                         modifier = Modifier.size(
                             width = 72.dp,
                             height = 96.dp
                         ),
-                        iconTint = Color.Black,
-                        background = Color.White,
+                        iconTintColor = Color.Black,
+                        backgroundColor = Color.White,
                         onClick = fabClick
                     )
                 }
@@ -68,12 +68,12 @@ fun FloatingActions(
                 // clear callbacks cannot fire from here.
                 if (highlightSettings.enableSelector) {
                     HighlightGroupComponent(
-                        highlights = state.items,
-                        deleteActionClick = deleteActionClick,
-                        addNewHighlightClick = newHighlightClick,
-                        highlightSettings = highlightSettings,
-                        highlightItemClick = highlightItemClick,
-                        clearFabClick = clearFabClick
+                        highlightItems = state.items,
+                        onDeleteActionClicked = deleteActionClick,
+                        onNewHighlightClicked = newHighlightClick,
+                        highlightState = highlightSettings,
+                        onItemClicked = highlightItemClick,
+                        onClearActionClicked = clearFabClick
                     )
                 }
             }
@@ -98,8 +98,7 @@ fun FloatingActions(
                 // mention starts indented.
                 MentionsComponent(
                     mentions = state.mentions,
-                    mentionClick = mentionClick,
-                    contentPadding = PaddingValues(start = 30.dp)
+                    onMentionClicked = mentionClick,
                 )
             }
         }

@@ -19,11 +19,11 @@ internal fun HighlightGroupComponentHighlightGroupComponentClosure1x1(
     onNewHighlightClicked: () -> Unit
 ): @Composable LazyItemScope.() -> Unit = {
     FloatActionButton(
-        contentDescription = stringResource(id = R.string.add),
+        title = stringResource(id = R.string.add),
         painter = painterResource(id = R.drawable.ic_add_highlight_tag),
         modifier = Modifier.size(72.dp, 96.dp),
-        backgroundTintColor = Color.Black,
-        contentTintColor = Color.White,
+        backgroundColor = Color.Black,
+        iconTintColor = Color.White,
         onClick = onNewHighlightClicked
     )
 }

@@ -19,11 +19,11 @@ internal fun HighlightGroupComponentHighlightGroupComponentClosure1x3(
     onClearActionClicked: () -> Unit
 ): @Composable LazyItemScope.() -> Unit = {
     FloatActionButton(
-        contentDescription = stringResource(id = R.string.close),
+        title = stringResource(id = R.string.close),
         painter = painterResource(id = R.drawable.ic_close_story),
         modifier = Modifier.size(72.dp, 96.dp),
-        backgroundTintColor = Color.Black,
-        contentTintColor = Color.White,
+        backgroundColor = Color.Black,
+        iconTintColor = Color.White,
         onClick = onClearActionClicked
     )
 }

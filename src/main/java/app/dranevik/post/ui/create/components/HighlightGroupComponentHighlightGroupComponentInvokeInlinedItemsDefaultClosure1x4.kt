@@ -22,11 +22,11 @@ fun HighlightGroupComponentHighlightGroupComponentInvokeInlinedItemsDefaultClosu
 ): @Composable LazyItemScope.(index: Int) -> Unit = { index: Int ->
     val item = items[index]
     HighlightGroupItem(
-        icon = item.icon,
+        imageModel = item.icon,
         title = item.title,
-        highlightId = item.highlightId,
+        id = item.highlightId,
         isCustom = item.isCustom ?: false,
-        onDeleteActionClicked = onDeleteActionClicked,
+        onPressed = onDeleteActionClicked,
         modifier = Modifier
             .size(72.dp, 110.dp)
             .rippleClickable(

@@ -236,10 +236,10 @@ fun BottomBarWidget(
                 // totalParts comes from characterProgress and currentProgress from the caller;
                 // padding of 14.dp insets the wheel inside its square cell.
                 PieProgress(
-                    activeColor = DranevikTheme.colors.primaryColors.active,
-                    inActiveColor = DranevikTheme.colors.borderColors.inactive,
-                    strokeWidth = 6f,
-                    totalParts = characterProgress,
+                    pieColor = DranevikTheme.colors.primaryColors.active,
+                    borderColor = DranevikTheme.colors.borderColors.inactive,
+                    borderWidth = 6f,
+                    maxProgress = characterProgress,
                     currentProgress = currentPieProgress,
                     modifier = Modifier
                         .fillMaxHeight()
