@@ -39,7 +39,7 @@ class HighlightPostFragment() : BaseComposeFragment(),
 
     private var otherPostOptionsDialog: DialogPostOptionsOther? = null
 
-    private val viewModel: HighlightPostContract.ViewModel by viewModels<HighlightPostViewModel>()
+    internal val viewModel: HighlightPostContract.ViewModel by viewModels<HighlightPostViewModel>()
 
     /**
      * Secondary constructor for callers; the argument goes into the arguments bundle under
@@ -132,9 +132,9 @@ class HighlightPostFragment() : BaseComposeFragment(),
         otherPostOptionsDialog = null
         DialogPostOptionsOwner(
             postId = postInfo.id,
-            isFavorite = postInfo.saved,
-            isPin = postInfo.pinned,
-            isFromGroup = postInfo.isGroupPost
+            saved = postInfo.saved,
+            pinned = postInfo.pinned,
+            isGroupPost = postInfo.isGroupPost
         ).show(childFragmentManager)
     }
 
@@ -143,11 +143,11 @@ class HighlightPostFragment() : BaseComposeFragment(),
         otherPostOptionsDialog?.dismiss()
         otherPostOptionsDialog = null
         DialogPostOptionsAdmin(
-            accountID = postInfo.owner.id,
+            createdUserId = postInfo.owner.id,
             postId = postInfo.id,
-            isFavorite = postInfo.saved,
-            isPin = postInfo.pinned,
-            isFromGroup = postInfo.isGroupPost
+            saved = postInfo.saved,
+            pinned = postInfo.pinned,
+            isGroupPost = postInfo.isGroupPost
         ).show(childFragmentManager)
     }
 
@@ -166,24 +166,24 @@ class HighlightPostFragment() : BaseComposeFragment(),
             otherPostOptionsDialog!!
         } else {
             DialogPostOptionsOther().apply {
-                setSaveClick {
+                saveClick = {
                     viewModel.dispatch(HighlightPostContract.Intent.SavePost(postInfo.id))
                 }
-                setCancelClick {
+                cancelClick = {
                     otherPostOptionsDialog?.dismiss()
                     otherPostOptionsDialog = null
                 }
-                setLinkClick {
+                linkClick = {
                     hidePostOptionsDialog()
                     viewModel.dispatch(HighlightPostContract.Intent.LinkPost(postInfo.id))
                 }
-                setReportClick {
+                reportClick = {
                     // The options sheet is closed before the confirmation opens so both are not
                     // shown at once.
                     hidePostOptionsDialog()
                     showReportConfirmationMessage(postInfo.id)
                 }
-                setBlockClick {
+                blockClick = {
                     hidePostOptionsDialog()
                     showBlockConfirmationMessage(postInfo.owner.id)
                 }
@@ -201,8 +201,8 @@ class HighlightPostFragment() : BaseComposeFragment(),
         // Runs on every call, including reuse, so the save state and loading flag always reflect
         // the latest postInfo.
         dialog.bind(DialogPostOptionsOther.State(
-            isFavorite = postInfo.saved,
-            isLoading = false
+            saved = postInfo.saved,
+            blocked = false
         ))
     }
 

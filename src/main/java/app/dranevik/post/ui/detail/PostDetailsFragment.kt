@@ -107,16 +107,16 @@ class PostDetailsFragment() : BaseComposeFragment(), BackButtonListener,
                     DialogShareReshareConfirmation(effect.undo, effect.postInfo).show(childFragmentManager)
                 is PostDetailsContract.SideEffect.ShowMyPostOptionsDialog -> DialogPostOptionsOwner(
                     postId = effect.postInfo.postId,
-                    isFavorite = effect.postInfo.saved,
-                    isPin = effect.postInfo.pinned,
-                    isFromGroup = effect.postInfo.isGroupPost == true,
+                    saved = effect.postInfo.saved,
+                    pinned = effect.postInfo.pinned,
+                    isGroupPost = effect.postInfo.isGroupPost == true,
                 ).show(childFragmentManager)
                 is PostDetailsContract.SideEffect.ShowPostOptionsForAdminDialog -> DialogPostOptionsAdmin(
-                    accountID = effect.postInfo.owner.id,
+                    createdUserId = effect.postInfo.owner.id,
                     postId = effect.postInfo.id,
-                    isFavorite = effect.postInfo.saved,
-                    isPin = effect.postInfo.pinned,
-                    isFromGroup = effect.postInfo.isGroupPost,
+                    saved = effect.postInfo.saved,
+                    pinned = effect.postInfo.pinned,
+                    isGroupPost = effect.postInfo.isGroupPost,
                 ).show(childFragmentManager)
                 is PostDetailsContract.SideEffect.ShowOtherPostOptionsDialog -> showOtherPostOptionsDialog(effect.postInfo)
                 PostDetailsContract.SideEffect.HidePostOptionsDialog -> hidePostOptionsDialog()
@@ -141,17 +141,17 @@ class PostDetailsFragment() : BaseComposeFragment(), BackButtonListener,
     private fun showOtherPostOptionsDialog(postData: PostData) {
         hidePostOptionsDialog()
         otherPostOptionsDialog = DialogPostOptionsOther().apply {
-            setSaveClick { viewModel.dispatch(PostDetailsContract.Intent.SavePost(postData.postId)) }
-            setCancelClick { hidePostOptionsDialog() }
-            setLinkClick {
+            saveClick = { viewModel.dispatch(PostDetailsContract.Intent.SavePost(postData.postId)) }
+            cancelClick = { hidePostOptionsDialog() }
+            linkClick = {
                 hidePostOptionsDialog()
                 viewModel.dispatch(PostDetailsContract.Intent.LinkPost(postData.postId))
             }
-            setReportClick {
+            reportClick = {
                 hidePostOptionsDialog()
                 onReportButtonPressed(postData.postId)
             }
-            setBlockClick {
+            blockClick = {
                 hidePostOptionsDialog()
                 confirm(R.string.delete_user_title, R.string.delete_user_blocked) {
                     viewModel.dispatch(PostDetailsContract.Intent.BlockUser(postData.posterId ?: 0L))
@@ -159,7 +159,7 @@ class PostDetailsFragment() : BaseComposeFragment(), BackButtonListener,
             }
         }
         otherPostOptionsDialog?.show(childFragmentManager, "DialogPostOptionsOther")
-        otherPostOptionsDialog?.bind(DialogPostOptionsOther.State(isFavorite = postData.saved, isLoading = false))
+        otherPostOptionsDialog?.bind(DialogPostOptionsOther.State(saved = postData.saved, blocked = false))
     }
 
     private fun hidePostOptionsDialog() {
