@@ -47,12 +47,12 @@ internal class PostSettingsViewModelDispatchClosure1x1(
                 model.postSettingStore.save(configs)
                 model.router.navigateCreatePostScreen(
                     accountIds = syntax.state.accountIds,
-                    followerIds = syntax.state.follower,
+                    follower = syntax.state.follower,
                     everyone = syntax.state.everyone,
                     facebook = syntax.state.facebook,
                     instagram = syntax.state.instagram,
                     email = syntax.state.email,
-                    private = syntax.state.isPrivate,
+                    isPrivate = syntax.state.isPrivate,
                     address = syntax.state.address,
                     lat = syntax.state.lat,
                     lng = syntax.state.lng

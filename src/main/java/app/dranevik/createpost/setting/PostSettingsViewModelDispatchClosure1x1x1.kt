@@ -15,7 +15,7 @@ internal class PostSettingsViewModelDispatchClosure1x1x1(
     override fun invoke(reduce: SimpleContext<PostSettingsContract.State>) = with(reduce) {
         state.copy(
             accountIds = accountIds,
-            data = data,
+            accountIdsData = data,
         )
     }
 }

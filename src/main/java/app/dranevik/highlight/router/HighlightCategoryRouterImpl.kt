@@ -384,7 +384,7 @@ class HighlightCategoryRouterImpl @Inject constructor(
                 router.navigateTo(DashboardGroupScreens.MainGroupsScreen())
             }
             RouterFeature.PEOPLE.code -> {
-                router.navigateTo(DiscoverScreens.DiscoverPeople(shouldFilter = true))
+                router.navigateTo(DiscoverScreens.DiscoverPeople(showBack = true))
             }
             RouterFeature.STORY.code,
             RouterFeature.REEL.code -> {

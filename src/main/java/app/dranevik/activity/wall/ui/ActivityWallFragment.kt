@@ -64,7 +64,7 @@ import timber.log.Timber
 class ActivityWallFragment : Hilt_ActivityWallFragment(), DialogShareReshareConfirmation.Listener,
     DialogPostOptionsOwner.Listener, PostDeleteConfirmDialog.Listener, DialogPostOptionsAdmin.Listener {
 
-    private val viewModel: ActivityWallContract.ViewModel by viewModels<ActivityWallViewModel>()
+    internal val viewModel: ActivityWallContract.ViewModel by viewModels<ActivityWallViewModel>()
 
     /**
      * Kept so that a second "other options" request reuses a dialog that is already open, and so

@@ -18,7 +18,7 @@ internal class ActivityWallFragmentContentClosure2(
         ActivityWallContent(
             state = stateDelegate.value,
             listState = listState,
-            dispatchIntent = fragment.viewModel::dispatch
+            dispatch = fragment.viewModel::dispatch
         )
     }
 }

@@ -7,7 +7,7 @@ import app.dranevik.feature.activity.wall.model.SuggestedAccount
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-class ActivityWallViewModelFollowClickClosure(
+internal class ActivityWallViewModelFollowClickClosure(
     private val account: SuggestedAccount,
     private val model: ActivityWallViewModel
 ) : suspend (SimpleSyntax<ActivityWallContract.State, ActivityWallContract.SideEffect>) -> Unit {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-class ActivityWallViewModelFollowClosure1x1(
+internal class ActivityWallViewModelFollowClosure1x1(
     private val model: ActivityWallViewModel,
     private val account: SuggestedAccount,
     private val syntax: SimpleSyntax<ActivityWallContract.State, ActivityWallContract.SideEffect>

@@ -12,6 +12,6 @@ class ActivityWallViewModelGetBannerStaticAdsClosure1x3(
     override fun invoke(reduce: SimpleContext<ActivityWallContract.State>): ActivityWallContract.State {
         // Expects a Try.Success, else the cast throws; it stores the banner ads and ends loading
         // in one copy.
-        return reduce.state.copy(isLoading = false, bannerAds = (response as Try.Success).data)
+        return reduce.state.copy(isLoading = false, bannerStaticAds = (response as Try.Success).data)
     }
 }

@@ -12,6 +12,6 @@ class ActivityWallViewModelGetDashboardSponsorAdsClosure1x3(
     override fun invoke(reduce: SimpleContext<ActivityWallContract.State>): ActivityWallContract.State {
         // Expects a Try.Success, else the cast throws; it stores the sponsor ads and ends loading
         // together.
-        return reduce.state.copy(isLoading = false, sponsorAds = (response as Try.Success).data)
+        return reduce.state.copy(isLoading = false, dashboardSponsorAds = (response as Try.Success).data)
     }
 }

@@ -14,7 +14,7 @@ internal class ActivityWallViewModelListenHomeConfigClosure1x1(
      * collectLatest cancels an unfinished handler when a newer config arrives, so state always
      * reflects the latest emission.
      */
-    override suspend operator fun invoke(coroutineScope: CoroutineScope) = viewModel.homeConfigUseCase().collectLatest { config ->
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) = viewModel.homeConfigUseCase.invoke().collectLatest { config ->
         val list = config.homeLayout
             .filter { layout -> layout.isEnabled }
 

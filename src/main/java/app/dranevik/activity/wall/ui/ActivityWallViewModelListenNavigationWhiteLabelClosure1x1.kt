@@ -16,7 +16,7 @@ internal class ActivityWallViewModelListenNavigationWhiteLabelClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         combine(
-            viewModel.topNavigationUseCase(),
+            viewModel.topNavigationUseCase.invoke(),
             viewModel.accountSource.accountFlow,
             ActivityWallViewModelListenNavigationWhiteLabelClosure1x1x1(syntax, mapper)
         ).collect()

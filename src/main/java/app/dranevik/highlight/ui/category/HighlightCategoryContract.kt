@@ -32,7 +32,7 @@ interface HighlightCategoryContract {
 
         suspend fun backToCreatePost(highlightDto: HighlightDto, groupId: Long?)
 
-        suspend fun finish(highlightDto: HighlightDto)
+        suspend fun finish(highlightDto: HighlightDto?)
     }
 
     sealed interface Intent {

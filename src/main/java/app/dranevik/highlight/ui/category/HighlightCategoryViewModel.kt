@@ -45,14 +45,14 @@ class HighlightCategoryViewModel @Inject constructor(
      */
     override val container = container<State, SideEffect>(
         State(
-            categoryTitle = arg.title,
-            categoryDescription = arg.description,
+            title = arg.title,
+            description = arg.description,
             categoryId = arg.categoryId,
-            showCategoryDetails = true, // Expanded by default
+            isLoading = true, // Expanded by default
             backgroundImage = arg.backgroundImage,
-            boxColorHex = arg.highlightBoxColor,
-            textColorHex = arg.iconTextColor,
-            boxTransparency = (arg.highlightBoxTransparency?.removeSuffix("%") ?: "80").toFloat(),
+            highlightBoxColor = arg.highlightBoxColor,
+            iconTextColor = arg.iconTextColor,
+            highlightBoxTransparency = (arg.highlightBoxTransparency?.removeSuffix("%") ?: "80").toFloat(),
             isFromCreatePost = arg.isFromCreatePost,
             groupId = arg.groupId,
         ),
@@ -72,7 +72,7 @@ class HighlightCategoryViewModel @Inject constructor(
             when (intent) {
                 is Intent.HighlightClick -> getHighlightDetails(highlightDto = intent.highlightDto)
                 // Closes the flow without passing a result back to the caller.
-                Intent.BackPressed -> router.finish(result = null)
+                Intent.BackPressed -> router.finish(highlightDto = null)
                 else -> Unit
             }
         }

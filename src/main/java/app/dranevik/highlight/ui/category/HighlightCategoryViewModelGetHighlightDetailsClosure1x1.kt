@@ -9,5 +9,5 @@ internal object HighlightCategoryViewModelGetHighlightDetailsClosure1x1 : (Simpl
      * Sets showCategoryDetails to true and leaves every other state field unchanged, via copy.
      */
     override fun invoke(reduceContext: SimpleContext<State>): State =
-        reduceContext.state.copy(showCategoryDetails = true)
+        reduceContext.state.copy(isLoading = true)
 }

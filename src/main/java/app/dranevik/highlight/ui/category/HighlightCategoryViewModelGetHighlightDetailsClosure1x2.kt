@@ -9,5 +9,5 @@ internal object HighlightCategoryViewModelGetHighlightDetailsClosure1x2 : (Simpl
      * Sets showCategoryDetails to false and leaves every other state field unchanged, via copy.
      */
     override fun invoke(reduceContext: SimpleContext<State>): State =
-        reduceContext.state.copy(showCategoryDetails = false)
+        reduceContext.state.copy(isLoading = false)
 }

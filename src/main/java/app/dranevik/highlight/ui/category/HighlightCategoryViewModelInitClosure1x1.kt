@@ -49,11 +49,11 @@ internal class HighlightCategoryViewModelInitClosure1x1(
                         title = groupInfo.title,
                         description = groupInfo.description,
                         isLoading = false,
-                        coverPhoto = groupInfo.backgroundImage,
+                        backgroundImage = groupInfo.backgroundImage,
                         highlightBoxColor = groupInfo.highlightBoxColor,
                         iconTextColor = groupInfo.iconTextColor,
                         highlightBoxTransparency = transparency.getOrDefault(80f),
-                        highlights = highlightsList.map { item -> item.highlights }
+                        highlightDtos = highlightsList.map { item -> item.highlights }
                     )
                 }
             }

@@ -52,6 +52,8 @@ class HighlightCreateFragment : BaseComposeFragment() {
             when (it) {
                 is SideEffect.Toast -> showShortToast(it.text)
                 is SideEffect.CheckImagePermission -> checkImage()
+                SideEffect.OpenStorage -> checkImage()
+                SideEffect.PermissionDenied -> showPermissionDeniedDialog()
             }
         }
         HighlightCreateContent(
@@ -74,11 +76,11 @@ class HighlightCreateFragment : BaseComposeFragment() {
         // rather than requesting again.
         check(
             permission,
-            granted = {
+            isGranted = {
                 if (it) { viewModel.dispatch(Intent.StoragePermission(true)) }
                 else { storagePermission.launch(permission) }
             },
-            deny = {
+            showRationale = {
                 showPermissionDeniedDialog()
             }
         )

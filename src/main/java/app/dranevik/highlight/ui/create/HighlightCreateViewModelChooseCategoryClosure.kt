@@ -14,7 +14,7 @@ internal class HighlightCreateViewModelChooseCategoryClosure(
         syntax.reduce {
             state.copy(
                 selectedCategory = categoryOption,
-                isCreateEnabled = state.highlightName.isNotEmpty()
+                enableCreateHighlightButton = state.highlightName.isNotEmpty()
             )
         }
     }

@@ -14,6 +14,6 @@ internal class HighlightCreateViewModelHandleStoragePermissionClosure(
         if (!isGranted) return
         val photos = model.router.navigateToGallery()
         // Only the first returned photo is kept; an empty result clears the icon to null.
-        syntax.reduce { state.copy(iconPhoto = photos.firstOrNull()) }
+        syntax.reduce { state.copy(selectedIcon = photos.firstOrNull()) }
     }
 }

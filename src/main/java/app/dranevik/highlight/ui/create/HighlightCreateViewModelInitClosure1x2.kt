@@ -15,6 +15,6 @@ internal class HighlightCreateViewModelInitClosure1x2(
         ctx: SimpleContext<HighlightCreateContract.State>
     ): HighlightCreateContract.State = ctx.state.copy(
         categories = (result as Try.Success).data,
-        isCreateEnabled = (ctx.state.selectedCategory != null && ctx.state.highlightName.isNotEmpty())
+        enableCreateHighlightButton = (ctx.state.selectedCategory != null && ctx.state.highlightName.isNotEmpty())
     )
 }

@@ -17,7 +17,7 @@ internal class HighlightCreateViewModelInputHighlightNameClosure(
 
             state.copy(
                 highlightName = highlightName,
-                isSubmitEnabled = isSubmitEnabled
+                enableCreateHighlightButton = isSubmitEnabled
             )
         }
     }

@@ -13,8 +13,8 @@ class HighlightPostFragmentContentInvokeInlinedOnDisposeClosure1x1(
      */
     override fun dispose() {
         val intent = HighlightPostContract.Intent.SaveLazyListStateIntent(
-            firstVisibleItemIndex = listState.firstVisibleItemIndex,
-            firstVisibleItemScrollOffset = listState.firstVisibleItemScrollOffset,
+            initialFirstVisibleItemIndex = listState.firstVisibleItemIndex,
+            initialFirstVisibleItemScrollOffset = listState.firstVisibleItemScrollOffset,
         )
         fragment.viewModel.dispatch(intent)
     }

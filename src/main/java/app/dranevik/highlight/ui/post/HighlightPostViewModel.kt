@@ -110,7 +110,7 @@ internal class HighlightPostViewModel @Inject constructor(
     }
 
     internal fun videoPostListener(clickType: String?) =
-        intent(transformer = HighlightPostViewModelVideoPostListenerClosure(clickType))
+        intent(transformer = HighlightPostViewModelVideoPostListenerClosure(clickType.orEmpty()))
 
     private fun listenPagingItems() = intent(false, HighlightPostViewModelListenPagingItemsClosure())
 
@@ -150,8 +150,8 @@ internal class HighlightPostViewModel @Inject constructor(
                     // Counts come from the server response rather than being incremented locally,
                     // so concurrent likes by others are reflected.
                     val updatedPost = post.clone(
-                        likesCount = t.data.postLikesCount,
-                        youLiked = t.data.status == LikeStatus.LIKED,
+                        likeCount = t.data.postLikesCount,
+                        isLikedByMe = t.data.status == LikeStatus.LIKED,
                     )
                     updateSinglePost(updatedPost)
                 }
@@ -252,10 +252,10 @@ internal class HighlightPostViewModel @Inject constructor(
     }
     private fun listenWallFilterWhiteLabel() = intent(registerIdling = false) {
         // collectLatest cancels handling of an older filter value as soon as a new one arrives.
-        wallFilterUseCase().collectLatest(HighlightPostViewModelListenWallFilterWhiteLabelClosure1x1(this))
+        wallFilterUseCase.invoke().collectLatest(HighlightPostViewModelListenWallFilterWhiteLabelClosure1x1(this))
     }
 
-    internal fun updatePost(thePost: Post?) =
+    internal fun updatePost(thePost: Post) =
         intent(transformer = HighlightPostViewModelUpdatePostClosure(thePost))
 
 }

@@ -12,6 +12,6 @@ internal object HighlightPostViewModelGetLinkClosure1x1 :
   override fun invoke(
     context: SimpleContext<HighlightPostContract.State>
   ): HighlightPostContract.State {
-    return context.state.copy(isLinkLoading = true)
+    return context.state.copy(isLoading = true)
   }
 }

@@ -25,22 +25,22 @@ internal class HighlightPostViewModelGetLinkClosure1x2(
     // Shares this post internally with an empty share list, no bookmark ids and viaProvider false.
     when (
       val result = viewModel.shareUseCase.get().invoke(
-        postId = postId,
-        type = type,
-        via = viaType,
-        shareList = shareList,
-        viaProvider = viaProvider,
-        bookmarkIds = bookmarkIds
+        shareTypeId = postId,
+        shareType = type,
+        sharedVia = viaType,
+        chatRoomId = shareList,
+        bookmark = viaProvider,
+        users = bookmarkIds
       )
     ) {
       is Try.Failure -> {
         // The loading flag is cleared on both branches before any side effect, so the screen is
         // never left loading.
-        syntax.reduce { state.copy(isLinkLoading = false) }
+        syntax.reduce { state.copy(isLoading = false) }
         syntax.postSideEffect(HighlightPostContract.SideEffect.ServerError(result.exception.message))
       }
       is Try.Success -> {
-        syntax.reduce { state.copy(isLinkLoading = false) }
+        syntax.reduce { state.copy(isLoading = false) }
         // Only a ShareUi result is expected for a POST share; a BookmarkUi result throws
         // IllegalStateException.
         when (val data = result.data) {

@@ -27,6 +27,7 @@ internal class HighlightPostViewModelGetProfileClosure1x1(
       .collect { response ->
         when (response) {
           is StoreResponse.Data -> syntax.reduce { state.copy(profile = response.value) }
+          else -> Unit
         }
       }
   }

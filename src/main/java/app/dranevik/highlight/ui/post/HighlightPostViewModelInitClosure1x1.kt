@@ -10,6 +10,6 @@ internal class HighlightPostViewModelInitClosure1x1(
     context: SimpleContext<HighlightPostContract.State>
   ): HighlightPostContract.State {
     // Seeds the title from the screen argument, keeping every other state field.
-    return context.state.copy(titleText = viewModel.arg.highlightTitle)
+    return context.state.copy(title = viewModel.arg.highlightTitle)
   }
 }

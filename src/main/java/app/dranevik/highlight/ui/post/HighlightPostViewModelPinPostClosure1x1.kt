@@ -28,7 +28,7 @@ internal class HighlightPostViewModelPinPostClosure1x1(
                 is Try.Success -> {
                     // Only the pinned flag comes from the server response; every other field keeps
                     // its local value.
-                    val updatedPost = post.clone(isPinned = response.data.isPinned)
+                    val updatedPost = post.clone(pinned = response.data.isPinned)
                     viewModel.updatePost(updatedPost)
                     // The options dialog is reopened with the updated post so it shows the new pin
                     // state.

@@ -27,7 +27,7 @@ internal class HighlightPostViewModelSavePostClosure1x1(
                 is Try.Success -> {
                     // Only the saved flag comes from the server response; every other field keeps
                     // its local value.
-                    val updatedPost = post.clone(isSaved = response.data.isSaved)
+                    val updatedPost = post.clone(saved = response.data.isSaved)
                     viewModel.updatePost(updatedPost)
                     // The options dialog is reopened with the updated post so it shows the new
                     // saved state.

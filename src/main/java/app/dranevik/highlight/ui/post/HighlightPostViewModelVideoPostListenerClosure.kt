@@ -13,7 +13,7 @@ class HighlightPostViewModelVideoPostListenerClosure(
     override suspend fun invoke(syntax: SimpleSyntax<HighlightPostContract.State, HighlightPostContract.SideEffect>): Unit = with(syntax) {
         postSideEffect(
             HighlightPostContract.SideEffect.VideoPostListener(
-                clickType = clickType
+                listenerType = clickType
             )
         )
     }

@@ -16,7 +16,7 @@ internal class PostDetailViewModelListenWallFilterWhiteLabelClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest drops an unfinished reduce when a newer filter arrives, so state always
         // ends on the latest value.
-        viewModel.wallFilterUseCase().collectLatest { newWallFilter: WallFilter ->
+        viewModel.wallFilterUseCase.invoke().collectLatest { newWallFilter: WallFilter ->
             syntax.reduce {
                 state.copy(
                     wallFilter = newWallFilter,

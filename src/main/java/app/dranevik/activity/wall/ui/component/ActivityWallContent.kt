@@ -187,7 +187,7 @@ private fun ActivityWallContent(
     }
 
     // For non-badge posts without highlightInfo the tap does nothing.
-    val highlightPressed = remember(dispatch) {
+    val highlightPressed: (PostInfo) -> Unit = remember(dispatch) {
         { post: PostInfo ->
             if (post.isBadge == true) {
                 dispatch(Intent.NavigateToBadgePostDetails(post.id))
@@ -217,7 +217,7 @@ private fun ActivityWallContent(
     }
 
     // Posts without a groupId ignore the tap; toLong() on the group id is assumed to succeed.
-    val postGroupPressed = remember(dispatch) {
+    val postGroupPressed: (PostInfo) -> Unit = remember(dispatch) {
         { it: PostInfo ->
             it.groupId?.let {
                 dispatch(Intent.NavigateToGroup(it.toLong()))
@@ -263,7 +263,7 @@ private fun ActivityWallContent(
 
     // A media-center post with no mediaCenterPostId ignores the tap instead of falling back to
     // normal post details.
-    val onPostPressed = remember(dispatch) {
+    val onPostPressed: (PostInfo) -> Unit = remember(dispatch) {
         { it: PostInfo ->
             if (it.isMediaCenter == true) {
                 it.mediaCenterPostId?.let {

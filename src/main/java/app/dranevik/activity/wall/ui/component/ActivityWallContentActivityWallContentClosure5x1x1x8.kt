@@ -19,7 +19,7 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1x8(
   @Composable
   public override fun invoke(itemScope: LazyItemScope) {
     WallFilterComponent(
-        this@ActivityWallContentActivityWallContentClosure5x1x1x8.state.wallFilter.activityWallSettings,
+        this@ActivityWallContentActivityWallContentClosure5x1x1x8.state.wallFilter!!.activityWallSettings,
         this@ActivityWallContentActivityWallContentClosure5x1x1x8.wallFilterPressed)
     // The divider is part of the same lazy item, so it scrolls and is removed together with the
     // filter bar.

@@ -110,7 +110,7 @@ fun TopBar(
                                         .rippleClickable(
                                             indication = rememberRipple(bounded = false),
                                             onClick = {
-                                                if (it.isUserAuthenticated) {
+                                                if (it.isActive) {
                                                     // Notification taps are dropped when the item
                                                     // reports an unauthenticated user. The chat branches
                                                     // do not check isUserAuthenticated.
@@ -340,7 +340,7 @@ fun TopBar(
                                     .rippleClickable(
                                         indication = rememberRipple(bounded = false),
                                         onClick = {
-                                            if (it.isUserAuthenticated) {
+                                            if (it.isActive) {
                                                 // Like Notification, generic actions only fire for
                                                 // authenticated users.
                                                 onActionPressed(it, position)
@@ -368,3 +368,15 @@ fun TopBarPreview() {
         previewContent()
     }
 }
+
+/** The bar with three unread notifications, the chat dot and no actions. */
+@Composable
+private fun previewContent() = TopBar(
+    count = "3",
+    userrole = null,
+    appLogo = "",
+    chatDot = true,
+    notificationSettings = null,
+    actions = emptyList(),
+    onActionPressed = { _, _ -> },
+)

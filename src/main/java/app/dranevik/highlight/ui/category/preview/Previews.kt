@@ -16,11 +16,11 @@ import app.dranevik.highlight.ui.category.components.HighlightCategoryItem
 fun HighlightCategoryItemPreview() {
     DranevikTheme {
         HighlightCategoryItem(
-            imageRes = R.drawable.ads,
+            icon = R.drawable.ads,
             title = "Title",
-            backgroundColor = "#000000",
+            highlightBoxColor = "#000000",
             textColor = "#000000",
-            aspectRatio = 0.5f,
+            alpha = 0.5f,
         )
     }
 }

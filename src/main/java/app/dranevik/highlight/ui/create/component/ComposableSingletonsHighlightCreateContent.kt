@@ -12,6 +12,7 @@ internal object ComposableSingletonsHighlightCreateContent {
     internal val `lambda-1`: @Composable () -> Unit = {
         HighlightCreateContent(
             HighlightCreateContract.State(
+                highlight = null,
                 highlightName = "Highlight Name",
                 selectedCategory = null,
             ),

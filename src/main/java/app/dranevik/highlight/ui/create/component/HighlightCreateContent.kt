@@ -59,7 +59,7 @@ fun HighlightCreateContent(
         HighLightTopBar(
             title = if (state.highlight == null) stringResource(R.string.highlight_create) else
                 stringResource(R.string.highlight_edit),
-            onBackClicked = remember(dispatch) { HighlightCreateContentHighlightCreateContentClosure1x1x1(dispatch) }
+            onBackPressed = remember(dispatch) { HighlightCreateContentHighlightCreateContentClosure1x1x1(dispatch) }
         )
     }) { paddingValues: PaddingValues ->
         Column(
@@ -224,7 +224,7 @@ fun HighlightCreateContent(
                     disabledContentColor = Color.White
                 )
             ) {
-                ButtonContent(state)
+                HighlightCreateContentHighlightCreateContentClosure2x1x8(state).invoke(this)
             }
             Spacer(modifier = Modifier.height(32.dp))
             Text(
@@ -244,6 +244,6 @@ private fun HighlightCreateContentPreview() {
     DranevikTheme {
         // A default State has no highlight, so the preview shows the create layout with the plus
         // placeholder.
-        HighlightCreateContent(state = HighlightCreateContract.State(), dispatch = {})
+        HighlightCreateContent(state = HighlightCreateContract.State(highlight = null, highlightName = ""), dispatch = {})
     }
 }

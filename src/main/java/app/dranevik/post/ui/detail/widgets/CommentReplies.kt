@@ -47,7 +47,7 @@ import app.dranevik.compose.colors.parse
 import app.dranevik.compose.component.MessageLayout
 import app.dranevik.compose.rippleClickable
 import app.dranevik.compose.rippleCombinedClickable
-import app.dranevik.coreui.util.toPrettyTime
+import app.dranevik.coreui.util.toPrettyTimeToString
 import app.dranevik.createpost.R
 import app.dranevik.feature.post.api.network.response.CommentReactionPayload
 import app.dranevik.feature.post.api.network.response.CommentReplyItem
@@ -86,7 +86,7 @@ fun CommentBottomWidget(reactions: List<CommentReactionPayload>,
             // With fill = false, the timestamp can shrink to leave room for the Reply label but
             // never stretches to fill the row.
             Text(
-                text = comment.createdAt.toPrettyTime(),
+                text = comment.createdAt.toPrettyTimeToString(),
                 modifier = Modifier.weight(1f, fill = false).padding(2.dp).padding(horizontal =24.dp),
                 style = MaterialTheme.typography.labelMedium.copy(color = textColor),
             )
@@ -142,7 +142,7 @@ fun ReplyItem(onPostOwnerPressed:(accountId:Long) ->Unit,
         // The name is placed in the left slot and the text in the right slot. Click and position
         // tracking go on modifier3, which wraps the whole bubble.
         MessageLayout(
-            left = {
+            header = {
                 Text(
                     text = item.userName,
                     modifier = Modifier.align(Alignment.BottomStart)
@@ -151,16 +151,16 @@ fun ReplyItem(onPostOwnerPressed:(accountId:Long) ->Unit,
                 )
             },
 
-            right = {
+            body = {
                 Text(
                     text = item.commentText,
-                    modifier = Modifier.background(Color(0xFFE5F0FA),leftChatBubbleShape)
+                    modifier = Modifier.background(Color(0xFFE5F0FA),LeftChatBubbleShape)
                         .padding(6.dp),
                     style = MaterialTheme.typography.bodyLarge.copy(color = Color(0xFF33312E)),
                 )
             },
 
-            bottom = {
+            toolbar = {
                 item.replyReactions?.let {
                     ReactionsComponent(
                         reactions = it,
@@ -170,14 +170,14 @@ fun ReplyItem(onPostOwnerPressed:(accountId:Long) ->Unit,
 
                 item.createdAt?.let{
                     Text(
-                        text = it.toPrettyTime(),
+                        text = it.toPrettyTimeToString(),
                         modifier = Modifier.padding(2.dp).padding(horizontal =24.dp),
                         style = MaterialTheme.typography.labelMedium.copy(color = textColor),
                     )
                 }
             },
 
-            top = {
+            utilityBlock = {
             }, modifier = modifier3
         )
     }

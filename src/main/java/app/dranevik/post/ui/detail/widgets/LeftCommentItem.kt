@@ -94,7 +94,7 @@ fun LeftCommentItem(
                                 PostDetailsContract.Intent.InstallReactionReply(
                                     emoji = emoji,
                                     messageId = reaction.messageId,
-                                    replyItemId = reaction.commentId,
+                                    commentId = reaction.commentId,
                                     replyTo = reaction.replyTo
                                 )
                             )
@@ -163,10 +163,10 @@ fun LeftCommentItem(
                     )
                 }, toolbar = {
                     CommentBottomWidget(
-                        comment = reactions,
-                        post = comment,
+                        reactions = reactions,
+                        comment = comment,
                         modifier = Modifier,
-                        onReplyClicked = { onReplyPressed(comment) },
+                        onReplyPressed = { onReplyPressed(comment) },
                         onClickReactions = { onClickReactions(comment) }
                     )
                 },
@@ -210,9 +210,9 @@ fun LeftCommentItem(
                 comment.replies.forEach { data ->
                     ReplyItem(
                         onPostOwnerPressed = onPostOwnerPressed,
-                        comment = data,
-                        onMessageReplyClick = onMessageReplyClick,
-                        onMessageReplyLongClick = onMessageReplyLongClick,
+                        item = data,
+                        onMessageClick = onMessageReplyClick,
+                        onMessageLongClick = onMessageReplyLongClick,
                         modifier = Modifier
                             .padding(top = 8.dp)
                     )

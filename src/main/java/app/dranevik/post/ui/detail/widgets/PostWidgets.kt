@@ -44,7 +44,7 @@ import app.dranevik.compose.ResharedLabel
 import app.dranevik.compose.rippleClickable
 import app.dranevik.compose.theme.DranevikTheme
 import app.dranevik.coreui.R
-import app.dranevik.coreui.util.toPrettyTime
+import app.dranevik.coreui.util.toPrettyTimeToString
 import app.dranevik.feature.post.api.network.response.PostData
 import app.dranevik.whitelabel.onboarding.model.wallfilter.WallFilter
 
@@ -256,7 +256,7 @@ fun PostInfo(
 
                     // toPrettyTime turns createdAt into the relative time label beside the name.
                     Text(
-                        text = toPrettyTime(post.createdAt),
+                        text = post.createdAt.toPrettyTimeToString(),
                         color = Color.Gray,
                         style = DranevikTheme.typography.labelSmall,
                     )

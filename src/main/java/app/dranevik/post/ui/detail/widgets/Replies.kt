@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import app.dranevik.compose.rippleClickable
-import app.dranevik.coreui.util.toPrettyTime
+import app.dranevik.coreui.util.toPrettyTimeToString
 import app.dranevik.createpost.R as FeatureCreatePostR
 
 import java.util.Date
@@ -45,7 +45,7 @@ fun CommentBottom(
             // The padding calls add up: 2dp on every side, then 24dp more on left and right, for
             // 26dp horizontally and 2dp vertically.
             Text(
-                text = createdAt.toPrettyTime(),
+                text = createdAt.toPrettyTimeToString(),
                 modifier = Modifier
                     .padding(2.dp)
                     .padding(horizontal = 24.dp),

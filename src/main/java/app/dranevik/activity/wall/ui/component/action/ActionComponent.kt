@@ -247,11 +247,11 @@ fun ActionComponent(
                             val painter = rememberAsyncImagePainter(model = action.icon)
                             SubActionWidget(
                                 actionItem = ActionItem(
-                                    icon = painter,
+                                    painter = painter,
                                     title = action.title,
-                                    backgroundColor = state.buttonOutlineColor,
+                                    buttonBackgroundColor = state.buttonOutlineColor,
                                     buttonBackgroundColor = state.buttonBackgroundColor,
-                                    textColor = state.textColor,
+                                    buttonTextColor = state.textColor,
                                     buttonBackgroundColorTransparency = state.buttonBackgroundColorTransparency,
                                 ),
                                 buttonShape = state.buttonShape,
