@@ -248,7 +248,7 @@ class HighlightCategoryRouterImpl @Inject constructor(
             HighlightFlowScreens.HighlightCategoryScreen(
                 arg = HighlightFlowArgs.HighlightCategoryArg(
                     title = value,
-                    type = routerValue,
+                    categoryId = routerValue,
                     false,
                     "",
                     "",
@@ -311,7 +311,7 @@ class HighlightCategoryRouterImpl @Inject constructor(
                 router.navigateTo(
                     DiscoverScreens.DiscoverScreen(
                         DiscoverArgs.DiscoverMain(
-                            navRouterKey = DiscoverArgs.DiscoverNavRouterKey.NONE
+                            navigation = DiscoverArgs.DiscoverNavRouterKey.NONE
                         )
                     )
                 )
@@ -421,10 +421,10 @@ class HighlightCategoryRouterImpl @Inject constructor(
         router.navigateTo(
             DiscoverScreens.PeopleListScreen(
                 args = DiscoverArgs.DiscoverPeopleGroupArg(
-                    title = value,
-                    type = routerValue,
-                    categoryId = value,
-                    shouldFilter = true
+                    sectionName = value,
+                    filterId = routerValue,
+                    defaultFilterName = value,
+                    showBack = true
                 )
             )
         )
@@ -454,10 +454,10 @@ class HighlightCategoryRouterImpl @Inject constructor(
             router.navigateTo(
                 DiscoverScreens.GroupListScreen(
                     args = DiscoverArgs.DiscoverPeopleGroupArg(
-                        title = value,
-                        type = routerValue,
-                        categoryId = value,
-                        shouldFilter = true
+                        sectionName = value,
+                        filterId = routerValue,
+                        defaultFilterName = value,
+                        showBack = true
                     )
                 )
             )

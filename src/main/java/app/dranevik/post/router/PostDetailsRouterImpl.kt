@@ -42,8 +42,8 @@ class PostDetailsRouterImpl @Inject constructor(
         router.navigateTo(
             DiscoverScreens.DiscoverHashTagScreen(
                 DiscoverArgs.HashTagArg(
-                    hashtag = hashtag,
-                    key = DiscoverArgs.DiscoverNavRouterKey.NONE
+                    hashTags = hashtag,
+                    navigation = DiscoverArgs.DiscoverNavRouterKey.NONE
                 )
             )
         )
@@ -119,7 +119,7 @@ class PostDetailsRouterImpl @Inject constructor(
         router.navigateTo(
             HighlightFlowScreens.HighlightPostScreen(
                 HighlightFlowArgs.HighlightPostArg(
-                    title = title, groupId = groupId
+                    highlightTitle = title, highlightId = groupId
                 )
             )
         )

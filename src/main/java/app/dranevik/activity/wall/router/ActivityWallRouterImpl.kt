@@ -164,8 +164,8 @@ class ActivityWallRouterImpl @Inject constructor(
         router.navigateTo(
             DiscoverScreens.DiscoverHashTagScreen(
                 args = DiscoverArgs.HashTagArg(
-                    title = hashtag,
-                    routerKey = DiscoverArgs.DiscoverNavRouterKey.NONE,
+                    hashTags = hashtag,
+                    navigation = DiscoverArgs.DiscoverNavRouterKey.NONE,
                 )
             )
         )
@@ -450,7 +450,7 @@ class ActivityWallRouterImpl @Inject constructor(
                 router.navigateTo(
                     DiscoverScreens.DiscoverScreen(
                         args = DiscoverArgs.DiscoverMain(
-                            routerKey = DiscoverArgs.DiscoverNavRouterKey.NONE
+                            navigation = DiscoverArgs.DiscoverNavRouterKey.NONE
                         )
                     )
                 )
@@ -608,10 +608,10 @@ class ActivityWallRouterImpl @Inject constructor(
         router.navigateTo(
             DiscoverScreens.PeopleListScreen(
                 args = DiscoverArgs.DiscoverPeopleGroupArg(
-                    title = value,
-                    routerValue = id,
-                    callFromDashboard = true,
-                    key = value
+                    sectionName = value,
+                    filterId = id,
+                    showBack = true,
+                    defaultFilterName = value
                 )
             )
         )
@@ -654,9 +654,9 @@ class ActivityWallRouterImpl @Inject constructor(
             router.navigateTo(
                 DiscoverScreens.GroupListScreen(
                     args = DiscoverArgs.DiscoverPeopleGroupArg(
-                        title = value,
-                        routerValue = routerValue,
-                        key = value
+                        sectionName = value,
+                        filterId = routerValue,
+                        defaultFilterName = value
                     )
                 )
             )
