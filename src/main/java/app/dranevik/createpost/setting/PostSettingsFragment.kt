@@ -50,7 +50,7 @@ class PostSettingsFragment :
         }
     }
 
-    private val binding: FragmentPostSettingsBinding by viewBinding()
+    private val binding: FragmentPostSettingsBinding by viewBinding(FragmentPostSettingsBinding::bind)
     private val viewModel: PostSettingsContract.ViewModel by viewModels<PostSettingsViewModel>()
     private lateinit var placePickerResult: ActivityResultLauncher<Intent>
 

@@ -1,6 +1,7 @@
 package app.dranevik.post.component
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
@@ -9,11 +10,13 @@ import androidx.compose.ui.Modifier
 import app.dranevik.feature.activity.wall.model.post.MediaPost
 import app.dranevik.feature.activity.wall.model.post.PostInfo
 import app.dranevik.whitelabel.onboarding.model.wallfilter.WallFilter
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 
 /**
  * Renders a media post either as a media-center channel or as text plus gallery; onMediaPressed
  * receives an Int for the tapped media item.
  */
+@OptIn(ExperimentalGlideComposeApi::class, ExperimentalFoundationApi::class)
 @Composable
 fun MediaPostComponent(
     accountId: Long?,

@@ -1,7 +1,7 @@
 package app.dranevik.post.component
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -23,7 +23,7 @@ internal class TrophycaseTrophyCaseComponentClosure1x1x2(
         ViewMoreWidget(
             modifier = Modifier
                 .rippleClickable(
-                    indication = rememberRipple(bounded = false, radius = 60.dp),
+                    indication = ripple(bounded = false, radius = 60.dp),
                     onClick = remember(viewMoreClick) { { viewMoreClick() } },
                 ),
         )

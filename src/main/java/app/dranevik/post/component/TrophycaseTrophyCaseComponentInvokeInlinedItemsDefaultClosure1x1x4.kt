@@ -2,7 +2,7 @@ package app.dranevik.post.component
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -33,7 +33,7 @@ class TrophycaseTrophyCaseComponentInvokeInlinedItemsDefaultClosure1x1x4(
             modifier = Modifier
                 .size(100.dp, 110.dp)
                 .rippleClickable(
-                    indication = rememberRipple(bounded = false, radius = 60.dp),
+                    indication = ripple(bounded = false, radius = 60.dp),
                     onClick = { badgeClick(item) },
                 ),
             alpha = alpha,

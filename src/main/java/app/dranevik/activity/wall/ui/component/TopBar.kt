@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInWindow
 import androidx.compose.ui.unit.dp
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Icon
 import coil.compose.AsyncImage
 import coil.compose.rememberAsyncImagePainter
@@ -108,7 +108,7 @@ fun TopBar(
                                             position = it.positionInWindow()
                                         }
                                         .rippleClickable(
-                                            indication = rememberRipple(bounded = false),
+                                            indication = ripple(bounded = false),
                                             onClick = {
                                                 if (it.isActive) {
                                                     // Notification taps are dropped when the item
@@ -161,7 +161,7 @@ fun TopBar(
                                                                 it.positionInWindow()
                                                         }
                                                         .rippleClickable(
-                                                            indication = rememberRipple(bounded = false),
+                                                            indication = ripple(bounded = false),
                                                             onClick = {
                                                                 onActionPressed(it, position)
                                                             }
@@ -194,7 +194,7 @@ fun TopBar(
                                                         }
                                                         .alpha(0.5f)
                                                         .rippleClickable(
-                                                            indication = rememberRipple(bounded = false),
+                                                            indication = ripple(bounded = false),
                                                             onClick = {
                                                             }
                                                         )
@@ -217,7 +217,7 @@ fun TopBar(
                                                                 it.positionInWindow()
                                                         }
                                                         .rippleClickable(
-                                                            indication = rememberRipple(bounded = false),
+                                                            indication = ripple(bounded = false),
                                                             onClick = {
                                                                 onActionPressed(it, position)
                                                             }
@@ -248,7 +248,7 @@ fun TopBar(
                                                         }
                                                         .alpha(0.5f)
                                                         .rippleClickable(
-                                                            indication = rememberRipple(bounded = false),
+                                                            indication = ripple(bounded = false),
                                                             onClick = {
                                                             }
                                                         )
@@ -271,7 +271,7 @@ fun TopBar(
                                                             it.positionInWindow()
                                                     }
                                                     .rippleClickable(
-                                                        indication = rememberRipple(bounded = false),
+                                                        indication = ripple(bounded = false),
                                                         onClick = {
                                                             onActionPressed(it, position)
                                                         }
@@ -302,7 +302,7 @@ fun TopBar(
                                                         it.positionInWindow()
                                                 }
                                                 .rippleClickable(
-                                                    indication = rememberRipple(bounded = false),
+                                                    indication = ripple(bounded = false),
                                                     onClick = {
                                                         onActionPressed(it, position)
                                                     }
@@ -338,7 +338,7 @@ fun TopBar(
                                         position = it.positionInWindow()
                                     }
                                     .rippleClickable(
-                                        indication = rememberRipple(bounded = false),
+                                        indication = ripple(bounded = false),
                                         onClick = {
                                             if (it.isActive) {
                                                 // Like Notification, generic actions only fire for

@@ -2,7 +2,7 @@ package app.dranevik.highlight.ui.category.components
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -34,7 +34,7 @@ class HighlightCategoryContentHighlightCategoryInnerContentInvokeInlinedItemsDef
             modifier = Modifier
                 .padding(16.px.toDp(LocalContext.current).dp)
                 .rippleClickable(
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     onClick = HighlightCategoryContentHighlightCategoryInnerContentClosure1x2x1x1x1(item, dispatch),
                 ),
         )

@@ -2,7 +2,7 @@ package app.dranevik.post.ui.create.components
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -30,7 +30,7 @@ fun HighlightGroupComponentHighlightGroupComponentInvokeInlinedItemsDefaultClosu
         modifier = Modifier
             .size(72.dp, 110.dp)
             .rippleClickable(
-                indication = rememberRipple(bounded = false),
+                indication = ripple(bounded = false),
                 onClick = { onItemClicked(item) }
             )
     )

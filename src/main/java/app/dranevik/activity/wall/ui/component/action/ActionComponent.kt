@@ -249,7 +249,7 @@ fun ActionComponent(
                                 actionItem = ActionItem(
                                     painter = painter,
                                     title = action.title,
-                                    buttonBackgroundColor = state.buttonOutlineColor,
+                                    buttonOutlineColor = state.buttonOutlineColor,
                                     buttonBackgroundColor = state.buttonBackgroundColor,
                                     buttonTextColor = state.textColor,
                                     buttonBackgroundColorTransparency = state.buttonBackgroundColorTransparency,
