@@ -8,8 +8,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * other field of the state.
  */
 internal class PostSettingsViewModelDispatchClosure1x1x1(
-    private val accountIds: ArrayList<Long>,
-    private val data: List<AccountFollowerUi>?,
+    private val accountIds: List<Long>,
+    private val data: List<AccountFollowerUi>,
 ) : (SimpleContext<PostSettingsContract.State>) -> PostSettingsContract.State {
 
     override fun invoke(reduce: SimpleContext<PostSettingsContract.State>) = with(reduce) {

@@ -47,9 +47,9 @@ object ComposableSingletons {
      */
     internal val lambda_1: @Composable () -> Unit = {
       StatsComponent(
-        stats = null,
-        dateCreated = "",
-        statsAction = {},
+        communityImpactSettings = null,
+        leaderboardSponsorAds = null,
+        sponsorLink = {},
       )
     }
 

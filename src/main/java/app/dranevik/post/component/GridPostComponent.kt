@@ -23,11 +23,11 @@ fun GridPostComponent(
     // The click lambda is remembered by callback and index so recomposition passes the same
     // instance and the modifier is not rebuilt; index stays -1 when the caller gives none.
     GridMediaComponent(
-        uris = value.mediaLinks,
+        list = value.mediaLinks,
         contentDescription = value.mediaLinks.toString(),
         modifier = Modifier
             .fillMaxWidth()
             .rippleClickable(onClick = remember(onGridPressed, index) { { onGridPressed(index) } }),
-        scale = contentScale,
+        contentScale = contentScale,
     )
 }

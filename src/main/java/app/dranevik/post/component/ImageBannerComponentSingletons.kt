@@ -13,6 +13,6 @@ object ComposableSingletonsImageBannerComponentKt {
   internal val `lambda-1`: @Composable () -> Unit = {
       // Width fills the parent, and aspect ratio 2 makes the height half the width, e.g. 360 wide
       // gives 180 tall.
-      ImageBannerComponent(res = painterResource(R.drawable.ads), modifier = Modifier.fillMaxWidth().aspectRatio(2f))
+      ImageBannerComponent(painter = painterResource(R.drawable.ads), modifier = Modifier.fillMaxWidth().aspectRatio(2f))
   }
 }

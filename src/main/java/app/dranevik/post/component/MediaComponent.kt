@@ -115,7 +115,7 @@ private fun VideoComponent(
 
     val playerState by controller.collectAsState()
 
-    val player = rememberExoplayer(videoUrl)
+    val player = rememberExoplayer(videoUrl.orEmpty())
 
     // The lifecycle observer is keyed to the owner, so a new owner removes the old observer and
     // registers a new one.
@@ -205,7 +205,7 @@ private fun GridVideoComponent(
 
     val playerState by controller.collectAsState()
 
-    val player = rememberExoplayer(videoUrl)
+    val player = rememberExoplayer(videoUrl.orEmpty())
 
     DisposableEffect(key1 = lifecycleOwner) {
         val lifecycle = lifecycleOwner.lifecycle

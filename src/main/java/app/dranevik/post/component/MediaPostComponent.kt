@@ -20,7 +20,7 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 @Composable
 fun MediaPostComponent(
     accountId: Long?,
-    filter: WallFilter,
+    filter: WallFilter?,
     value: MediaPost,
     isFromGroup:Boolean,
     onPostOwnerPressed: (PostInfo) -> Unit,

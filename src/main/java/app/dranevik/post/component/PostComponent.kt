@@ -47,7 +47,7 @@ import app.dranevik.compose.PinnedComponent
 import app.dranevik.compose.ResharedLabel
 import app.dranevik.compose.rippleClickable
 import app.dranevik.compose.theme.DranevikTheme
-import app.dranevik.coreui.util.toPrettyTime
+import app.dranevik.coreui.util.toPrettyTimeToString
 import app.dranevik.feature.activity.wall.model.post.PostInfo
 import app.dranevik.whitelabel.onboarding.model.wallfilter.WallFilter
 import coil.compose.AsyncImage
@@ -323,7 +323,7 @@ fun PostInfo(
                     // Ads have no post time; they show the "Sponsored Post" line below instead.
                     if (!isAds) {
                         Text(
-                            text = toPrettyTime(post.createdAt),
+                            text = post.createdAt.toPrettyTimeToString(),
                             color = Color.Gray,
                             style = DranevikTheme.typography.labelSmall,
                         )

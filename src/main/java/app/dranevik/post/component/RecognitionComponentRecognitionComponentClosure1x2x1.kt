@@ -25,7 +25,7 @@ internal class RecognitionComponentRecognitionComponentClosure1x2x1(private val
         // Each spotlight tile is a fixed 163 by 163 dp square; clicking reports the whole model to
         // selectedItem.
         RecognitionItem(
-            model = spotLightOftheDay,
+            day = spotLightOftheDay,
             modifier = Modifier
                 .size(
                     width = 163.dp,

@@ -27,7 +27,7 @@ class RecognitionComponentRecognitionComponentInvokeInlinedItemsDefaultClosure1x
         // Same fixed 163 by 163 dp size as spotlight tiles; clicking passes the looked-up entry to
         // selectedLeaderItem.
         LeaderBoardItem(
-            leaderBoard = leaderBoardVal,
+            board = leaderBoardVal,
             modifier = Modifier
                 .size(
                     width = 163.dp,

@@ -261,7 +261,7 @@ fun StatsItem(
 fun StatsWidgetPreview() {
     // The preview body is empty and renders only the themed background.
     DranevikTheme(
-        darkTheme = false
+        isDarkTheme = false
     ) {
         Column {
 

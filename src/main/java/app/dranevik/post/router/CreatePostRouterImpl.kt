@@ -31,9 +31,9 @@ class CreatePostRouterImpl @Inject constructor(
         isCustom: Boolean,
         description: String,
         backgroundImage: String,
-        highlightBoxColor: String,
-        iconTextColor: String,
-        highlightBoxTransparency: String
+        highlightBoxColor: String?,
+        iconTextColor: String?,
+        highlightBoxTransparency: String?
     ): HighlightDto? {
         router.navigateTo(
             HighlightFlowScreens.HighlightCategoryScreen(

@@ -47,7 +47,7 @@ internal class HighlightCategoryViewModelInitClosure1x1(
                 syntax.reduce {
                     state.copy(
                         title = groupInfo.title,
-                        description = groupInfo.description,
+                        description = groupInfo.description.orEmpty(),
                         isLoading = false,
                         backgroundImage = groupInfo.backgroundImage,
                         highlightBoxColor = groupInfo.highlightBoxColor,

@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class HighlightCreateViewModelEditHighlightRemoteClosure(
     private val categoryId: String,
-    private val iconImage: Media,
+    private val iconImage: Media?,
     private val model: HighlightCreateViewModel,
 ) : suspend (SimpleSyntax<HighlightCreateContract.State, HighlightCreateContract.SideEffect>) -> Unit {
     override suspend fun invoke(

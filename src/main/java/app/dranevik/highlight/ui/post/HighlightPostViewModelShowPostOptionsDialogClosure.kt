@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  * Picks which post options dialog to show. Admin role wins over ownership, so an admin sees admin
  * options even on their own post.
  */
-class HighlightPostViewModelShowPostOptionsDialogClosure(
+internal class HighlightPostViewModelShowPostOptionsDialogClosure(
     private val postInfo: PostInfo,
     private val viewModel: HighlightPostViewModel,
 ) : suspend (SimpleSyntax<HighlightPostContract.State, HighlightPostContract.SideEffect>) -> Unit {

@@ -12,6 +12,6 @@ internal suspend fun CreatePostViewModel.collectProfile(
         refresh = false
     )
     readProfileUseCase().stream(request).collect(
-        ProfileCollector(syntax)
+        GetProfileCollector(syntax)
     )
 }

@@ -214,9 +214,9 @@ interface CreatePostContract {
             isCustom: Boolean,
             description: String,
             backgroundImage: String,
-            highlightBoxColor: String,
-            iconTextColor: String,
-            highlightBoxTransparency: String
+            highlightBoxColor: String?,
+            iconTextColor: String?,
+            highlightBoxTransparency: String?
         ) : HighlightDto?
         suspend fun navigateHighlightCreate()
         fun highlightRefresh() : Flow<Boolean>

@@ -18,6 +18,7 @@ import app.dranevik.highlight.ui.post.BaseComposeFragment
 import app.dranevik.navigation.core.BackButtonListener
 import app.dranevik.post.CREATE_POST_ARG
 import app.dranevik.post.PostFlowArgs
+import app.dranevik.post.ui.create.components.CreatePostContent
 import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect

@@ -34,8 +34,8 @@ internal class HighlightItemClickAction(
                     title = highlightItem.title,
                     highlightCategoryId = highlightItem.groupId,
                     isCustom = false,
-                    description = highlightItem.description,
-                    backgroundImage = highlightItem.icon,
+                    description = highlightItem.description.orEmpty(),
+                    backgroundImage = highlightItem.icon.orEmpty(),
                     highlightBoxColor = highlightItem.highlightBoxColor,
                     iconTextColor = highlightItem.iconTextColor,
                     highlightBoxTransparency = highlightItem.highlightBoxTransparency

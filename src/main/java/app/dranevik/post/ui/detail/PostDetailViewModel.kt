@@ -360,7 +360,7 @@ class PostDetailViewModel @Inject constructor(
             is Try.Success -> {
                 val list = state.postComments.map { it2 ->
                     if (comment.commentId == it2.commentId) {
-                        it2.copy(showReplies = true, replies = result.data)
+                        it2.copy(isVisibleReplies = true, replies = result.data)
                     } else {
                         it2
                     }
@@ -570,7 +570,7 @@ class PostDetailViewModel @Inject constructor(
     }
 
 
-    internal fun searchMentions(mention: String) = intent {
+    internal fun searchMentions(mention: String?) = intent {
         handleSearchMentions(mention)
     }
 

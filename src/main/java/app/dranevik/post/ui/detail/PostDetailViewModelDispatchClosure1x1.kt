@@ -78,7 +78,7 @@ internal class PostDetailViewModelDispatchClosure1x1(
             is PostDetailsContract.Intent.ReactionsClick -> { model.reactionPostUser(intent.comment) }
             is PostDetailsContract.Intent.ChangePostText -> { syntax.reduce(PostDetailViewModelDispatchClosure1x1x5(intent)) }
             is PostDetailsContract.Intent.PostRepostRequest -> { model.postRepost(intent.postId, intent.isReposted) }
-            is PostDetailsContract.Intent.TrophyClick -> { model.navigateToTrophyCase(intent.postId) }
+            is PostDetailsContract.Intent.TrophyClick -> { model.navigateToTrophyCase(intent.postId.orEmpty()) }
             is PostDetailsContract.Intent.MediaCenterPressed -> { model.router.navigateToMediaCenter(intent.id) }
             is PostDetailsContract.Intent.ShowReactions -> { model.showReactions(intent.x, intent.y, intent.messageId) }
             is PostDetailsContract.Intent.HighlightClick -> { model.router.navigateHighlightPostScreen(intent.highlightTitle, intent.highlightGroupId) }

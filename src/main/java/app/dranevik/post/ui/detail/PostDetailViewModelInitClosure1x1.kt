@@ -18,7 +18,7 @@ internal class PostDetailViewModelInitClosure1x1(
         with(syntax) {
             val result = model.loadPostDetailsUseCase(
                 model.postId,
-                model.rePostId
+                model.rePostId.toLong()
             )
 
             // On failure the error message is toasted and the post cleared, so the screen stops
@@ -49,7 +49,7 @@ internal class PostDetailViewModelInitClosure1x1(
                 // keep the flags from the server.
                 val updatedPost = if (repostCount > 0) {
                     // A repost opened by its own account shows no reposter name
-                    reposted = model.rePostId == model.accountSource.accountId
+                    reposted = model.rePostId.toLong() == model.accountSource.accountId
                     // A blank space rather than an empty name is set when the viewer reposted it.
                     postData
                         .copy(
@@ -79,7 +79,7 @@ internal class PostDetailViewModelInitClosure1x1(
                 reduce {
                     state.copy(
                         postText = postData.text,
-                        postTextPreview = postPayload.previewText,
+                        postTextPreview = postPayload.previewText.orEmpty(),
                         accountId = model.accountSource.accountId,
                         postData = finalPost,
                         isLiked = isLiked,

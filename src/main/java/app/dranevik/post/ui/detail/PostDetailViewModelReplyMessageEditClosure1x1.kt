@@ -14,7 +14,7 @@ internal class PostDetailViewModelReplyMessageEditClosure1x1(
      */
     override fun invoke(context: SimpleContext<PostDetailsContract.State>) = context.state.copy(
         input = text,
-        commentReplyItem = message,
+        replyItem = message,
         editReply = true,
         commentReply = null,
         shareActionForReply = null

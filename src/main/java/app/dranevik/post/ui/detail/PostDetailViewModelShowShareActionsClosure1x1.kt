@@ -13,6 +13,6 @@ internal class PostDetailViewModelShowShareActionsClosure1x1(
 ) : (SimpleContext<PostDetailsContract.State>) -> PostDetailsContract.State {
 	// With check set the share action is cleared instead of shown
 	override fun invoke(context: SimpleContext<PostDetailsContract.State>): PostDetailsContract.State =
-		if (!check) context.state.copy(shareActionForReply = message)
-		else context.state.copy(shareActionForReply = null)
+		if (!check) context.state.copy(postComment = message)
+		else context.state.copy(postComment = null)
 }

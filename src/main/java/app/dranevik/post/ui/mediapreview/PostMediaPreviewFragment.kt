@@ -48,7 +48,7 @@ internal class PostMediaPreviewFragment() :
         initUi()
 
         val viewBuilder = diff<MediaPreviewContract.State> {
-            MediaPreviewContract.State::mediaLinks applyTo {
+            diff(MediaPreviewContract.State::mediaLinks) {
                 viewLifecycleOwner.lifecycleScope.launch {
                     // Kept so the page counter can show a total without reading the adapter. It is
                     // set before the pages are built.

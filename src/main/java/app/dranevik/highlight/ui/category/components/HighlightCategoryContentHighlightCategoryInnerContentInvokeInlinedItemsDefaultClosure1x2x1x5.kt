@@ -16,7 +16,7 @@ class HighlightCategoryContentHighlightCategoryInnerContentInvokeInlinedItemsDef
     private val items: List<Any?>,
     private val state: HighlightCategoryContract.State,
     private val alpha: Float,
-    private val dispatch: (action: HighlightCategoryContract.Action) -> Unit,
+    private val dispatch: (action: HighlightCategoryContract.Intent) -> Unit,
 ) : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(

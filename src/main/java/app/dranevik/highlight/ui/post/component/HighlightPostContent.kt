@@ -45,7 +45,7 @@ fun HighlightPostContent(
                 modifier = Modifier
                     .height(60.dp)
                     .background(DranevikTheme.colors.primaryColors.background),
-                onBack = remember(dispatch) {
+                onBackPressed = remember(dispatch) {
                     // The back handler is remembered against dispatch, so it is rebuilt only when
                     // dispatch changes.
                     HighlightPostContentHighlightPostContentClosure1x1x1(dispatch)
@@ -194,6 +194,8 @@ private fun HighlightPostContent(
                 onSharePressed,
                 onHighlightPressed,
                 dispatch,
+                0,
+                0,
                 onMediaOptionPressed,
                 onMediaPressed
             )

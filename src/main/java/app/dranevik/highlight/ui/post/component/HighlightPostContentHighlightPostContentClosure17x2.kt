@@ -33,7 +33,7 @@ internal class HighlightPostContentHighlightPostContentClosure17x2(
     private val dirty1: Int,
     private val onMediaOptionPressed: (String) -> Unit,
     private val onMediaPressed: (PostInfo, Int) -> Unit
-) : @Composable (LazyItemScope, Int, Post) -> Unit {
+) : @Composable (LazyItemScope, Int, Post?) -> Unit {
     /**
      * The index parameter is never read; the post alone picks the component and its data.
      */
@@ -41,7 +41,7 @@ internal class HighlightPostContentHighlightPostContentClosure17x2(
     override fun invoke(
         scope: LazyItemScope,
         index: Int,
-        post: Post
+        post: Post?
     ) {
         // Only TextPost and MediaPost are handled; a new Post subtype falls to the empty else
         // branch and occupies an item slot with no visible content.

@@ -1,6 +1,5 @@
 package app.dranevik.highlight.ui.post.component
 
-import app.dranevik.feature.activity.wall.model.post.Post
 import app.dranevik.feature.activity.wall.model.post.PostInfo
 
 /**
@@ -9,7 +8,7 @@ import app.dranevik.feature.activity.wall.model.post.PostInfo
  */
 internal class HighlightPostContentHighlightPostContentClosure17x2x9(
     private val onMediaPressed: (PostInfo, Int) -> Unit,
-    private val post: Post,
+    private val post: PostInfo,
 ) : (Int) -> Unit {
     override fun invoke(index: Int) {
         onMediaPressed(post, index)

@@ -53,7 +53,7 @@ fun CreatePostContent(
     dispatch: (CreatePostContract.Intent) -> Unit,
     showPermissionDeniedDialog: (Permission) -> Unit,
     textFieldValue: TextFieldValue,
-    onValueChange: (value: TextFieldValue, text: String) -> Unit,
+    onValueChange: (value: TextFieldValue, text: String?) -> Unit,
 ) {
     // Android 13 split media read access into separate image and video permissions
     val readExternalStoragePermissionList = remember {

@@ -17,13 +17,13 @@ import app.dranevik.feature.highlight.api.network.response.HighlightItem
 @Suppress("FunctionName")
 fun HighlightGroupComponentHighlightGroupComponentInvokeInlinedItemsDefaultClosure1x4(
     items: List<HighlightItem>,
-    onDeleteActionClicked: (item: HighlightItem) -> Unit,
+    onDeleteActionClicked: (id: String) -> Unit,
     onItemClicked: (item: HighlightItem) -> Unit
 ): @Composable LazyItemScope.(index: Int) -> Unit = { index: Int ->
     val item = items[index]
     HighlightGroupItem(
         imageModel = item.icon,
-        title = item.title,
+        title = item.title.orEmpty(),
         id = item.highlightId,
         isCustom = item.isCustom ?: false,
         onPressed = onDeleteActionClicked,

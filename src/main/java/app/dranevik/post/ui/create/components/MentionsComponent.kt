@@ -48,7 +48,7 @@ fun MentionsComponent(
             },
         ) { item ->
             MentionComponent(
-                imageModel = item.thumbnail,
+                imageModel = item.icon,
                 title = item.title,
                 username = "@${item.handle}",
                 modifier = Modifier

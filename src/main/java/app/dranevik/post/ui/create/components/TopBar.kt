@@ -130,8 +130,8 @@ fun MentionsWidget(
     // and AnimatedVisibility animates the switch.
     AnimatedVisibility(state.createfabState != CreatePostContract.CreateFabState.Fab) {
         FloatingActions(
-            action = state.createfabState,
-            onMentionClicked = remember(onMentionClicked) { TopBarMentionsWidgetClosure1x1x1(onMentionClicked) }
+            fabState = state.createfabState,
+            mentionClicked = remember(onMentionClicked) { TopBarMentionsWidgetClosure1x1x1(onMentionClicked) }
         )
     }
 }

@@ -12,22 +12,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
 import app.dranevik.feature.chat.model.Emoji
 
 /**
- * The reaction picker over a comment: the favourite emojis in a row; picking one reacts with it,
- * tapping outside or on the plus closes the picker.
+ * The reaction picker over a comment, shifted by offset: the favourite emojis in a row; picking one
+ * reacts with it, the plus asks for the whole emoji set (onMore), tapping outside closes the picker.
  */
 @Composable
 fun ReactionsPopup(
     emojis: List<Emoji>,
     onDismiss: () -> Unit,
     onReact: (Emoji) -> Unit,
+    onMore: () -> Unit,
+    offset: IntOffset = IntOffset.Zero,
 ) {
-    Popup(alignment = Alignment.TopCenter, onDismissRequest = onDismiss) {
+    Popup(alignment = Alignment.TopCenter, offset = offset, onDismissRequest = onDismiss) {
         Row(
             modifier = Modifier
                 .background(Color.White, RoundedCornerShape(24.dp))
@@ -42,7 +45,7 @@ fun ReactionsPopup(
                     modifier = Modifier.clickable(onClick = ReactionsPopupReactionsClosure1x1x1x1(onReact, emoji)),
                 )
             }
-            IconButton(onClick = onDismiss, content = `ComposableSingletons$ReactionsPopupKt`.lambda_1)
+            IconButton(onClick = onMore, content = `ComposableSingletons$ReactionsPopupKt`.lambda_1)
         }
     }
 }

@@ -20,12 +20,12 @@ fun FloatingActionsPreview() {
         FloatingActions(
             fabState = CreatePostContract.FabState.Fab,
             highlightSettings = HighlightSettings(),
-            onDismissHighlight = {},
-            onDismissPopup = {},
-            onChangeFabState = {},
-            onChangeHighlightSettings = {},
-            onClickFab = {},
-            onBackpressed = {},
+            fabClick = {},
+            clearFabClick = {},
+            deleteActionClick = {},
+            newHighlightClick = {},
+            highlightItemClick = {},
+            mentionClick = {},
         )
     }
 }
