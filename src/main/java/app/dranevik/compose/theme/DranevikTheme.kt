@@ -31,6 +31,8 @@ object DranevikTheme {
         @Composable
         @ReadOnlyComposable
         get() = LocalShapes.current
+
+    val space: DranevikSpace = DranevikSpace()
 }
 
 @Composable
