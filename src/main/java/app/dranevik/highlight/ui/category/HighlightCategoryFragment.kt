@@ -13,7 +13,6 @@ import app.dranevik.coreui.extentions.showShortToast
 import app.dranevik.coreui.util.openLinkInBrowser
 import app.dranevik.highlight.HighlightFlowArgs
 import app.dranevik.highlight.ui.category.components.HighlightCategoryContent
-import app.dranevik.highlight.ui.post.BaseComposeFragment
 import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
@@ -23,7 +22,7 @@ import org.orbitmvi.orbit.compose.collectSideEffect
  * screen that asked for a highlight.
  */
 @AndroidEntryPoint
-class HighlightCategoryFragment() : BaseComposeFragment() {
+class HighlightCategoryFragment() : Hilt_HighlightCategoryFragment() {
 
     private val viewModel: HighlightCategoryContract.ViewModel by viewModels<HighlightCategoryViewModel>()
 

@@ -14,7 +14,6 @@ import app.dranevik.coreui.extentions.showShortToast
 import app.dranevik.dialog.ui.guest.GuestLoginDialog
 import app.dranevik.dialog.ui.permission.Permission
 import app.dranevik.dialog.ui.permission.PermissionDeniedDialog
-import app.dranevik.highlight.ui.post.BaseComposeFragment
 import app.dranevik.navigation.core.BackButtonListener
 import app.dranevik.post.CREATE_POST_ARG
 import app.dranevik.post.PostFlowArgs
@@ -28,7 +27,7 @@ import org.orbitmvi.orbit.compose.collectSideEffect
  * The view model reads its arguments from CREATE_POST_ARG.
  */
 @AndroidEntryPoint
-class CreatePostFragment : BaseComposeFragment(), BackButtonListener {
+class CreatePostFragment : Hilt_CreatePostFragment(), BackButtonListener {
 
     companion object {
         fun newInstance(args: PostFlowArgs.CreatePostArgs) = CreatePostFragment().apply {

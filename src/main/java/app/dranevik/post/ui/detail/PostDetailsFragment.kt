@@ -32,7 +32,6 @@ import app.dranevik.dialog.ui.guest.GuestLoginDialog
 import app.dranevik.feature.activity.wall.model.post.PostInfo
 import app.dranevik.feature.post.api.network.response.PostData
 import app.dranevik.feature.profile.api.constant.ShareType
-import app.dranevik.highlight.ui.post.BaseComposeFragment
 import app.dranevik.navigation.core.BackButtonListener
 import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.compose.collectAsState
@@ -57,7 +56,7 @@ internal fun LoadingOverlay(visible: Boolean) {
  * the view model reads them.
  */
 @AndroidEntryPoint
-class PostDetailsFragment() : BaseComposeFragment(), BackButtonListener,
+class PostDetailsFragment() : Hilt_PostDetailsFragment(), BackButtonListener,
     DialogShareReshareConfirmation.Listener, DialogPostOptionsOwner.Listener,
     PostDeleteConfirmDialog.Listener, DialogPostOptionsAdmin.Listener {
 

@@ -3,7 +3,6 @@ package app.dranevik.post.ui.mediapreview
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import app.dranevik.createpost.R
 import app.dranevik.createpost.databinding.ItemMediaPreviewImageBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -14,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Full-screen preview of one image of a post.
  */
 @AndroidEntryPoint
-class PostPreviewImageFragment() : Fragment(R.layout.item_media_preview_image) {
+class PostPreviewImageFragment() : Hilt_PostPreviewImageFragment(R.layout.item_media_preview_image) {
 
     companion object {
         const val URL = "url"
