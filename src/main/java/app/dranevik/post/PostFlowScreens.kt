@@ -22,8 +22,8 @@ object PostFlowScreens {
      * Each screen builds a new fragment when the router shows it, not when this function is
      * called.
      */
-    fun CreatePostScreen(arg: PostFlowArgs.CreatePostArgs) = FragmentScreen {
-        CreatePostFragment.newInstance(arg)
+    fun CreatePostScreen(args: PostFlowArgs.CreatePostArgs) = FragmentScreen {
+        CreatePostFragment.newInstance(args)
     }
 
     /**
@@ -51,7 +51,7 @@ object PostFlowScreens {
      */
     fun CropImageScreen(uri: Uri, backToPostFlow: Boolean, isGallery : Boolean = false, isCamera : Boolean = false, isFlip : Boolean = false) = FragmentScreen {
         CropImageFragment.newInstance(
-            imageUri = uri, backToPostFlow = backToPostFlow, isGallery = isGallery, isCamera = isCamera, isFlip = isFlip
+            uri = uri, backToPostFlow = backToPostFlow, isGalleryValue = isGallery, isCameraValue = isCamera, isFlipValue = isFlip
         )
     }
 
@@ -87,6 +87,6 @@ object PostFlowScreens {
     }
 
     fun PostPreviewVideoScreen(mediaUrl: String) = FragmentScreen {
-        PostPreviewVideoFragment(mediaUrl = mediaUrl)
+        PostPreviewVideoFragment(url = mediaUrl)
     }
 }

@@ -246,9 +246,9 @@ class HighlightCategoryRouterImpl @Inject constructor(
         val routerValue = bottomNavRouter.routerValue ?: ""
         router.newChain(
             HighlightFlowScreens.HighlightCategoryScreen(
-                args = HighlightFlowArgs.HighlightCategoryArg(
+                arg = HighlightFlowArgs.HighlightCategoryArg(
                     title = value,
-                    type = routerValue,
+                    categoryId = routerValue,
                     false,
                     "",
                     "",
@@ -311,7 +311,7 @@ class HighlightCategoryRouterImpl @Inject constructor(
                 router.navigateTo(
                     DiscoverScreens.DiscoverScreen(
                         DiscoverArgs.DiscoverMain(
-                            navRouterKey = DiscoverArgs.DiscoverNavRouterKey.NONE
+                            navigation = DiscoverArgs.DiscoverNavRouterKey.NONE
                         )
                     )
                 )
@@ -384,7 +384,7 @@ class HighlightCategoryRouterImpl @Inject constructor(
                 router.navigateTo(DashboardGroupScreens.MainGroupsScreen())
             }
             RouterFeature.PEOPLE.code -> {
-                router.navigateTo(DiscoverScreens.DiscoverPeople(shouldFilter = true))
+                router.navigateTo(DiscoverScreens.DiscoverPeople(showBack = true))
             }
             RouterFeature.STORY.code,
             RouterFeature.REEL.code -> {
@@ -421,10 +421,10 @@ class HighlightCategoryRouterImpl @Inject constructor(
         router.navigateTo(
             DiscoverScreens.PeopleListScreen(
                 args = DiscoverArgs.DiscoverPeopleGroupArg(
-                    title = value,
-                    type = routerValue,
-                    categoryId = value,
-                    shouldFilter = true
+                    sectionName = value,
+                    filterId = routerValue,
+                    defaultFilterName = value,
+                    showBack = true
                 )
             )
         )
@@ -454,10 +454,10 @@ class HighlightCategoryRouterImpl @Inject constructor(
             router.navigateTo(
                 DiscoverScreens.GroupListScreen(
                     args = DiscoverArgs.DiscoverPeopleGroupArg(
-                        title = value,
-                        type = routerValue,
-                        categoryId = value,
-                        shouldFilter = true
+                        sectionName = value,
+                        filterId = routerValue,
+                        defaultFilterName = value,
+                        showBack = true
                     )
                 )
             )

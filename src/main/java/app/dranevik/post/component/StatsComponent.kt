@@ -159,7 +159,7 @@ fun StatsComponent(
                             WebViewWithCustomSize(
                                 width = 220,
                                 height = 25,
-                                htmlData = leaderboardSponsorAds,
+                                htmlContent = leaderboardSponsorAds,
                                 sponsorLink = sponsorLink
                             )
                         } else {
@@ -261,7 +261,7 @@ fun StatsItem(
 fun StatsWidgetPreview() {
     // The preview body is empty and renders only the themed background.
     DranevikTheme(
-        darkTheme = false
+        isDarkTheme = false
     ) {
         Column {
 

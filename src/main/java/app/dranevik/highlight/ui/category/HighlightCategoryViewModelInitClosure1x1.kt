@@ -47,13 +47,13 @@ internal class HighlightCategoryViewModelInitClosure1x1(
                 syntax.reduce {
                     state.copy(
                         title = groupInfo.title,
-                        description = groupInfo.description,
+                        description = groupInfo.description.orEmpty(),
                         isLoading = false,
-                        coverPhoto = groupInfo.backgroundImage,
+                        backgroundImage = groupInfo.backgroundImage,
                         highlightBoxColor = groupInfo.highlightBoxColor,
                         iconTextColor = groupInfo.iconTextColor,
                         highlightBoxTransparency = transparency.getOrDefault(80f),
-                        highlights = highlightsList.map { item -> item.highlights }
+                        highlightDtos = highlightsList.map { item -> item.highlights }
                     )
                 }
             }
