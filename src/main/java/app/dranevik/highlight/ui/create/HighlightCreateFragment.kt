@@ -20,7 +20,7 @@ import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 
 @AndroidEntryPoint
-class HighlightCreateFragment : BaseFragment() {
+class HighlightCreateFragment : Hilt_HighlightCreateFragment() {
 
     private companion object {
         const val PERMISSION_STORAGE = Manifest.permission.READ_EXTERNAL_STORAGE
@@ -51,6 +51,8 @@ class HighlightCreateFragment : BaseFragment() {
             when (it) {
                 is SideEffect.Toast -> showShortToast(it.text)
                 is SideEffect.CheckImagePermission -> checkImage()
+                SideEffect.OpenStorage -> checkImage()
+                SideEffect.PermissionDenied -> showPermissionDeniedDialog()
             }
         }
         HighlightCreateContent(
@@ -73,11 +75,11 @@ class HighlightCreateFragment : BaseFragment() {
         // rather than requesting again.
         check(
             permission,
-            granted = {
+            isGranted = {
                 if (it) { viewModel.dispatch(Intent.StoragePermission(true)) }
                 else { storagePermission.launch(permission) }
             },
-            deny = {
+            showRationale = {
                 showPermissionDeniedDialog()
             }
         )

@@ -40,7 +40,7 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1x3(
     private val state: State,
     private val dispatch: (Intent) -> Unit,
     private val dirty: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     /**
      * The dirty value is kept but never read here, so each recomposition redraws the whole header
@@ -52,15 +52,15 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1x3(
         // non-null; title, leaderboard and sponsor fields are never read otherwise.
         state.recognition?.setting?.spotLightOftheDay?.let {
             RecognitionComponent(
-                success = true,
-                recognition = true,
+                enableRecognition = true,
+                enableLeaderBoard = true,
                 title = state.recognition.setting.title,
                 subTitle = state.recognition.setting.subTitle,
-                spotLightOfTheDay = state.recognition.setting.spotLightOftheDay,
-                leaderboard = state.leaderBoard,
+                spotLightOftheDay = state.recognition.setting.spotLightOftheDay,
+                leaderBoard = state.leaderBoard,
                 modifier = Modifier.padding(top = 5.dp),
-                viewMoreResult = ActivityWallContentActivityWallContentClosure5x1x1x3x1x1x1(dispatch),
-                spotLightClick = ActivityWallContentActivityWallContentClosure5x1x1x3x1x2x1(dispatch),
+                selectedLeaderItem = ActivityWallContentActivityWallContentClosure5x1x1x3x1x1x1(dispatch),
+                selectedItem = ActivityWallContentActivityWallContentClosure5x1x1x3x1x2x1(dispatch),
             )
 
             // The footer depends only on enableSponsor, not on whether a logo or ad is present, so
@@ -98,8 +98,8 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1x3(
                             // narrows the type and always runs here.
                             state.leaderboardSponsorAds?.url?.let { url ->
                                 WebViewWithCustomSize(
-                                    widthDp = 220,
-                                    heightDp = 25,
+                                    width = 220,
+                                    height = 25,
                                     htmlContent = url,
                                 )
                             }

@@ -19,7 +19,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LeaderboardsFragment() : Fragment(R.layout.fragment_main_leaderboards) {
+class LeaderboardsFragment() : Hilt_LeaderboardsFragment(R.layout.fragment_main_leaderboards) {
 
     /**
      * Secondary constructor only packs values into arguments, so the system's no-arg recreation of
@@ -55,7 +55,7 @@ class LeaderboardsFragment() : Fragment(R.layout.fragment_main_leaderboards) {
                     binding.appbar.navigationIcon = null
                 }
             }
-            diff(get = LeaderboardsContract.State::leaderBoard) {
+            diff(get = LeaderboardsContract.State::items) {
                 // Ads URL is pushed before the list so items bound by this submission already see
                 // it.
                 leaderBoardAdapter?.setSponsoredAdsUrl(vm.sponsorAdsUrl)

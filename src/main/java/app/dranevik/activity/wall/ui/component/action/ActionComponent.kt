@@ -247,11 +247,11 @@ fun ActionComponent(
                             val painter = rememberAsyncImagePainter(model = action.icon)
                             SubActionWidget(
                                 actionItem = ActionItem(
-                                    icon = painter,
+                                    painter = painter,
                                     title = action.title,
-                                    backgroundColor = state.buttonOutlineColor,
+                                    buttonOutlineColor = state.buttonOutlineColor,
                                     buttonBackgroundColor = state.buttonBackgroundColor,
-                                    textColor = state.textColor,
+                                    buttonTextColor = state.textColor,
                                     buttonBackgroundColorTransparency = state.buttonBackgroundColorTransparency,
                                 ),
                                 buttonShape = state.buttonShape,
@@ -304,7 +304,7 @@ fun ActionComponent(
                             width = 220,
                             height = 25,
                             htmlContent = dashboardSponsorAdsUrl,
-                            sponsorRUL = sponsorLink
+                            sponsorLink = sponsorLink
                         )
                     } else {
                         AsyncImage(
