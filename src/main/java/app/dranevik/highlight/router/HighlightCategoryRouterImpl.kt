@@ -339,7 +339,7 @@ class HighlightCategoryRouterImpl @Inject constructor(
             }
 
             RouterFeature.PROFILE.code -> {
-                router.navigateTo(ProfileScreens.ProfileScreen(profileId = accountSource.accountId))
+                router.navigateTo(ProfileScreens.ProfileScreen(accountId = accountSource.accountId))
             }
             RouterFeature.PLACES.code,
             RouterFeature.PLACES_FILTER.code -> {
@@ -349,14 +349,14 @@ class HighlightCategoryRouterImpl @Inject constructor(
             RouterFeature.FOLLOWERS.code -> {
                 router.navigateTo(
                     ProfileScreens.FollowersScreen(
-                        userId = accountSource.accountId
+                        accountId = accountSource.accountId
                     )
                 )
             }
             RouterFeature.FOLLOWING.code -> {
                 router.navigateTo(
                     ProfileScreens.FollowingsScreen(
-                        userId = accountSource.accountId
+                        accountId = accountSource.accountId
                     )
                 )
             }

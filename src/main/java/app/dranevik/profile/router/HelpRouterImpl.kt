@@ -148,7 +148,7 @@ class HelpRouterImpl @Inject constructor(
         } else if (routerValue == CAMERA_LIBRARY.code) {
             router.navigateTo(
                 PostFlowScreens.CreatePostScreen(
-                    createPostArgs = GALLERYCreatePost(
+                    args = GALLERYCreatePost(
                         action = app.dranevik.post.PostFlowArgs.CreatePostArgs.Action.GALLERY
                     )
                 )
@@ -157,7 +157,7 @@ class HelpRouterImpl @Inject constructor(
         } else if (routerValue == CAMERA_MODULE.code) {
             router.navigateTo(
                 PostFlowScreens.CreatePostScreen(
-                    createPostArgs = CameraCreatePost(
+                    args = CameraCreatePost(
                         action = Action.CAMERA
                     )
                 )
@@ -168,17 +168,17 @@ class HelpRouterImpl @Inject constructor(
         } else if (routerValue == GIF_WIDGET.code) {
             router.navigateTo(
                 PostFlowScreens.CreatePostScreen(
-                    createPostArgs = GIFCreatePost(action = Action.GIF)
+                    args = GIFCreatePost(action = Action.GIF)
                 )
             )
             UiAction.NO_ACTION
         } else if (routerValue == TEXT_POST.code) {
-            router.navigateTo(PostFlowScreens.CreatePostScreen(createPostArgs = CreatePostArgs.Default()))
+            router.navigateTo(PostFlowScreens.CreatePostScreen(args = CreatePostArgs.Default()))
             UiAction.NO_ACTION
         } else if (routerValue == TRACK_IT.code) {
             router.navigateTo(
                 PostFlowScreens.CreatePostScreen(
-                    createPostArgs = CreatePostArgs.Default(
+                    args = CreatePostArgs.Default(
                         action = Action.TRACK_IT
                     )
                 )
@@ -194,7 +194,7 @@ class HelpRouterImpl @Inject constructor(
         val routerValue = bottomNavRouter.routerValue
         router.navigateTo(
             HighlightFlowScreens.HighlightCategoryScreen(
-                highlightCategoryArg = HighlightCategoryArg(
+                arg = HighlightCategoryArg(
                     value,
                     routerValue ?: "",
                     false,
@@ -213,8 +213,8 @@ class HelpRouterImpl @Inject constructor(
         val routerValue = bottomNavRouter.routerValue
         router.navigateTo(
             PostFlowScreens.CreatePostScreen(
-                createPostArgs = SingleHighlight(
-                    highlightId = routerValue ?: "", action = Action.SINGLE_HIGHLIGHTS
+                args = SingleHighlight(
+                    highlightCardId = routerValue ?: "", action = Action.SINGLE_HIGHLIGHTS
                 )
             )
         )
@@ -242,7 +242,7 @@ class HelpRouterImpl @Inject constructor(
             Timber.tag("ACTION_DASHBOARD").d("ROUTER VALUE -> $routerValue NOT IMPLEMENTED")
         } else if (routerValue == COMMUNITY_IMPACT.code) {
         } else if (routerValue == DISCOVER.code) {
-            router.navigateTo(DiscoverScreens.DiscoverScreen(DiscoverMain(navRouterKey = DiscoverArgs.DiscoverNavRouterKey.NONE)))
+            router.navigateTo(DiscoverScreens.DiscoverScreen(DiscoverMain(navigation = DiscoverArgs.DiscoverNavRouterKey.NONE)))
         } else if (routerValue == E_WALLET.code) {
         } else if (routerValue == EVENTS.code) {
         } else if (routerValue == EVENTS_FILTER.code) {
@@ -321,11 +321,11 @@ class HelpRouterImpl @Inject constructor(
         // because no null check is made here.
         router.navigateTo(
             DiscoverScreens.PeopleListScreen(
-                discoverPeopleGroupArg = DiscoverArgs.DiscoverPeopleGroupArg(
-                    imageUrl = value,
-                    moduleId = routerValue,
-                    actionName = value,
-                    isGroup = true
+                args = DiscoverArgs.DiscoverPeopleGroupArg(
+                    sectionName = value,
+                    filterId = routerValue,
+                    defaultFilterName = value,
+                    showBack = true
                 )
             )
         )
@@ -341,8 +341,8 @@ class HelpRouterImpl @Inject constructor(
         if (!routerValue.isNullOrBlank() && value.isNotBlank()) {
             router.navigateTo(
                 MediaCenterScreens.FilterChannelsScreen(
-                    channelId = routerValue,
-                    channelImage = value
+                    filterId = routerValue,
+                    filterName = value
                 )
             )
         } else {
@@ -361,10 +361,10 @@ class HelpRouterImpl @Inject constructor(
         } else {
             router.navigateTo(
                 DiscoverScreens.GroupListScreen(
-                    discoverPeopleGroupArg = DiscoverArgs.DiscoverPeopleGroupArg(
-                        imageUrl = value,
-                        moduleId = routerValue,
-                        actionName = value
+                    args = DiscoverArgs.DiscoverPeopleGroupArg(
+                        sectionName = value,
+                        filterId = routerValue,
+                        defaultFilterName = value
                     )
                 )
             )
@@ -397,7 +397,7 @@ class HelpRouterImpl @Inject constructor(
         if (routerValue.isNullOrBlank()) {
             router.navigateTo(DashboardScreens.LeaderboardsScreen())
         } else {
-            router.navigateTo(DashboardScreens.LeaderboardListScreen(leaderBoardId = routerValue))
+            router.navigateTo(DashboardScreens.LeaderboardListScreen(leaderboardId = routerValue))
         }
         return UiAction.NO_ACTION
     }

@@ -41,7 +41,7 @@ internal class MentionsRouterImpl @Inject constructor(
         router.navigateTo(DashboardScreens.BadgeDetailPostScreen(postId))
     }
 
-    override suspend fun navigateHighlightPostScreen(title: String, groupId: String?) {
+    override suspend fun navigateHighlightPostScreen(title: String, groupId: String) {
         router.navigateTo(
             HighlightFlowScreens.HighlightPostScreen(HighlightFlowArgs.HighlightPostArg(title, groupId))
         )
@@ -65,7 +65,7 @@ internal class MentionsRouterImpl @Inject constructor(
     override suspend fun navigateToDiscoverByHashtag(hashtag: String) {
         router.navigateTo(
             DiscoverScreens.DiscoverHashTagScreen(
-                DiscoverArgs.HashTagArg(hashtag, key = DiscoverArgs.DiscoverNavRouterKey.NONE)
+                DiscoverArgs.HashTagArg(hashtag, navigation = DiscoverArgs.DiscoverNavRouterKey.NONE)
             )
         )
     }
@@ -83,7 +83,7 @@ internal class MentionsRouterImpl @Inject constructor(
         router.navigateTo(
             PostFlowScreens.PostMediaPreviewScreen(
                 postId = postId,
-                index = mediaIndex
+                mediaIndex = mediaIndex
             )
         )
     }

@@ -33,7 +33,7 @@ class PostListRouterImpl @Inject constructor(
         )
     }
 
-    override suspend fun navigateHighlightPostScreen(title: String?, groupId: String?) {
+    override suspend fun navigateHighlightPostScreen(title: String, groupId: String) {
         router.navigateTo(
             HighlightFlowScreens.HighlightPostScreen(HighlightFlowArgs.HighlightPostArg(title, groupId))
         )
@@ -47,10 +47,10 @@ class PostListRouterImpl @Inject constructor(
         router.navigateTo(NotificationScreen.NotificationScreen())
     }
 
-    override suspend fun navigateToDiscoverByHashtag(hashtag: String?) {
+    override suspend fun navigateToDiscoverByHashtag(hashtag: String) {
         router.navigateTo(
             DiscoverScreens.DiscoverHashTagScreen(
-                DiscoverArgs.HashTagArg(hashtag, navRouterKey = DiscoverArgs.DiscoverNavRouterKey.NONE)
+                DiscoverArgs.HashTagArg(hashtag, navigation = DiscoverArgs.DiscoverNavRouterKey.NONE)
             )
         )
     }
@@ -58,19 +58,19 @@ class PostListRouterImpl @Inject constructor(
     /**
      * Editing reuses the create screen, told apart only by the EditPost args.
      */
-    override suspend fun navigateEditPostScreen(postId: String?) {
+    override suspend fun navigateEditPostScreen(postId: String) {
         router.navigateTo(PostFlowScreens.CreatePostScreen(PostFlowArgs.CreatePostArgs.EditPost(postId = postId)))
     }
 
-    override suspend fun navigatePostDetailsScreen(postId: String?) {
+    override suspend fun navigatePostDetailsScreen(postId: String) {
         router.navigateTo(PostFlowScreens.PostDetailScreen(postId))
     }
 
-    override suspend fun navigateToMediaPreview(postId: String?, mediaIndex: Int) {
+    override suspend fun navigateToMediaPreview(postId: String, mediaIndex: Int) {
         router.navigateTo(PostFlowScreens.PostMediaPreviewScreen(postId, mediaIndex))
     }
 
-    override suspend fun navigateByDeeplink(deeplink: String?) {
+    override suspend fun navigateByDeeplink(deeplink: String) {
         // ActivityScreen starts a separate Activity from the Intent, so the current back stack is
         // left as it is.
         router.navigateTo(ActivityScreen {
@@ -81,7 +81,7 @@ class PostListRouterImpl @Inject constructor(
     /**
      * The Intent comes from shareUrlIntent on the possibly null deeplink string.
      */
-    override suspend fun shareDeeplink(deeplink: String?) {
+    override suspend fun shareDeeplink(deeplink: String) {
         router.navigateTo(ActivityScreen { deeplink.shareUrlIntent() })
     }
 
@@ -89,11 +89,11 @@ class PostListRouterImpl @Inject constructor(
      * The "post.delete" key must match the one a listener registered with setResultListener; with
      * no such listener the result goes nowhere.
      */
-    override suspend fun sendDeletedPostId(postId: String?) {
+    override suspend fun sendDeletedPostId(postId: String) {
         router.sendResult("post.delete", postId)
     }
 
-    override suspend fun navigateToChannelPost(postId: String?) {
+    override suspend fun navigateToChannelPost(postId: String) {
         router.navigateTo(MediaCenterScreens.ChannelPostScreen(postId))
     }
 }

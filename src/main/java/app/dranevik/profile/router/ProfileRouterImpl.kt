@@ -60,7 +60,7 @@ class ProfileRouterImpl @Inject constructor(
     }
 
     override suspend fun navigateMyUsers(
-        userName: String?,
+        userName: String,
         followerCount: Long, followingCount: Long,
         accountId: Long,
         isSelf: Boolean
@@ -99,12 +99,12 @@ class ProfileRouterImpl @Inject constructor(
         router.navigateTo(HighlightFlowScreens.HighlightCreateScreen())
     }
 
-    override suspend fun navigateToChat(room: Room?) {
-        router.navigateTo(ChatsScreens.DirectScreen(chatRoom = room))
+    override suspend fun navigateToChat(room: Room) {
+        router.navigateTo(ChatsScreens.DirectScreen(room = room))
     }
 
-    override suspend fun navigateToBadgeDetail(badge: Badge?) {
-        router.navigateTo(DashboardScreens.TrophyCaseDetailScreen(trophy = badge))
+    override suspend fun navigateToBadgeDetail(badge: Badge) {
+        router.navigateTo(DashboardScreens.TrophyCaseDetailScreen(badge = badge))
     }
 
     override suspend fun navigateToTrophyCase(accountId: Long) {
@@ -120,8 +120,8 @@ class ProfileRouterImpl @Inject constructor(
      * highlights.
      */
     override suspend fun navigateToHighlightPosts(
-        highlightTitle: String?,
-        highlightId: String?,
+        highlightTitle: String,
+        highlightId: String,
         accountId: Long
     ) {
         router.navigateTo(
@@ -139,17 +139,17 @@ class ProfileRouterImpl @Inject constructor(
     /**
      * A null highlight opens the same screen as navigateCreateHighlight.
      */
-    override suspend fun navigateToHighlightEdit(highlight: HighlightInfo?) {
+    override suspend fun navigateToHighlightEdit(highlight: HighlightInfo) {
         router.navigateTo(HighlightFlowScreens.HighlightCreateScreen(highlight))
     }
 
     /**
      * NONE is passed as the nav router key, the same as in the post-list router.
      */
-    override suspend fun navigateToDiscoverHashtag(hashtag: String?) {
+    override suspend fun navigateToDiscoverHashtag(hashtag: String) {
         router.navigateTo(
             DiscoverScreens.DiscoverHashTagScreen(
-                DiscoverArgs.HashTagArg(hashtag, navRouterKey = DiscoverArgs.DiscoverNavRouterKey.NONE)
+                DiscoverArgs.HashTagArg(hashtag, navigation = DiscoverArgs.DiscoverNavRouterKey.NONE)
             )
         )
     }

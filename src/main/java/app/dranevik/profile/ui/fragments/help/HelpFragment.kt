@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.dranevik.core.ext.getString
 import app.dranevik.coreui.diffing.diff
@@ -29,7 +28,7 @@ import org.orbitmvi.orbit.viewmodel.observe
  * images open full screen and whose buttons go to the view model.
  */
 @AndroidEntryPoint
-class HelpFragment : Fragment(R.layout.flow_menu_profile_fragment_help) {
+class HelpFragment : Hilt_HelpFragment(R.layout.flow_menu_profile_fragment_help) {
 
     private val binding by viewBinding(FlowMenuProfileFragmentHelpBinding::bind)
 

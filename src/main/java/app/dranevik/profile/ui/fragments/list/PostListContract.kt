@@ -26,7 +26,8 @@ interface PostListContract {
         val initialFirstVisibleItemScrollOffset: Int = 0,
         val wallFilter: WallFilter? = null,
         val userName: String = "",
-        val handle: String = ""
+        val handle: String = "",
+        val isLinkLoading: Boolean = false
     )
 
     sealed interface SideEffect {

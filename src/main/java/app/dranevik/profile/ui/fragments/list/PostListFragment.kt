@@ -165,8 +165,7 @@ class PostListFragment :
                 )
                 is PostListContract.SideEffect.ServerError -> Unit
                 is PostListContract.SideEffect.LinkSuccess -> {
-                    copyToClipboard(
-                        sideEffect.link,
+                    sideEffect.link.copyToClipboard(
                         requireContext()
                     )
                     showShortToast(Text.PlainText(getString(R.string.link_copied)))
@@ -299,7 +298,7 @@ class PostListFragment :
         otherPostOptionsDialog = (otherPostOptionsDialog?.takeIf {
             it.dialog?.isShowing == true
         } ?: DialogPostOptionsOther().apply {
-            setSaveClick {
+            saveClick = {
                 viewModel.dispatch(
                     PostListContract.Intent.SavePostIntent(
                         postInfo.id
@@ -308,17 +307,17 @@ class PostListFragment :
             }
             // Cancel both dismisses and clears the field, so the next request builds a new dialog
             // rather than reusing a dismissed one.
-            setCancelClick {
+            cancelClick = {
                 otherPostOptionsDialog?.dismiss()
                 otherPostOptionsDialog = null
             }
             // The sheet is hidden before dispatching, so the copied-link toast from LinkSuccess
             // appears without the sheet in front.
-            setLinkClick {
+            linkClick = {
                 hidePostOptionsDialog()
                 viewModel.dispatch(PostListContract.Intent.LinkPost(postInfo.id))
             }
-            setReportClick {
+            reportClick = {
                 hidePostOptionsDialog()
                 showReportConfirmationMessage(postInfo.id)
             }
@@ -332,8 +331,8 @@ class PostListFragment :
             // busy state left from a previous action.
             bind(
                 DialogPostOptionsOther.State(
-                    isSaved = postInfo.saved,
-                    isBusy = false
+                    saved = postInfo.saved,
+                    blocked = false
                 )
             )
         }
@@ -394,9 +393,9 @@ class PostListFragment :
     private fun showReportConfirmationMessage(postId: String) {
         DialogConfirmation(
             title = getString(R.string.report_post_title),
-            description = "",
-            positiveBtnText = getString(R.string.report),
-            negativeBtnText = getString(R.string.cancel),
+            subTitle = "",
+            confirmText = getString(R.string.report),
+            cancelText = getString(R.string.cancel),
             listener = object : DialogConfirmation.OnDialogConfirmationListener {
                 override fun onPositiveClicked() {
                     viewModel.dispatch(PostListContract.Intent.ReportPost(postId))

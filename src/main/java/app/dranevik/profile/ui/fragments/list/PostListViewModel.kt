@@ -245,8 +245,8 @@ class PostListViewModel @Inject constructor(
                             when (this) {
                                 is Try.Failure -> postSideEffect(PostListContract.SideEffect.Toast(exception.message))
                                 is Try.Success -> post.clone(
-                                    totalLikes = this.data.postLikesCount,
-                                    youLike = this.data.status == LikeStatus.LIKED
+                                    likeCount = this.data.postLikesCount,
+                                    isLikedByMe = this.data.status == LikeStatus.LIKED
                                 ).run(::updatePost)
                             }
                         }
@@ -275,7 +275,7 @@ class PostListViewModel @Inject constructor(
                         // updated post so its pin label reflects the new isPinned value.
                         when (this) {
                             is Try.Failure -> postSideEffect(PostListContract.SideEffect.Toast(exception.message))
-                            is Try.Success -> post.clone(isPinned = this.data.isPinned)
+                            is Try.Success -> post.clone(pinned = this.data.isPinned)
                                 .run {
                                     updatePost(this)
                                     showPostOptionsDialog(this)
@@ -308,7 +308,7 @@ class PostListViewModel @Inject constructor(
                         // its save label reflects the new isSaved value.
                         when (this) {
                             is Try.Failure -> postSideEffect(PostListContract.SideEffect.Toast(exception.message))
-                            is Try.Success -> post.clone(isSaved = this.data.isSaved)
+                            is Try.Success -> post.clone(saved = this.data.isSaved)
                                 .run {
                                     updatePost(this)
                                     showPostOptionsDialog(this)
@@ -384,7 +384,7 @@ class PostListViewModel @Inject constructor(
                             is Try.Success -> post.clone(
                                 repostCount = post.repostCount + 1,
                                 youShare = true,
-                                isRepost = true
+                                reshared = true
                             ).also(::updatePost)
                         }
                     }

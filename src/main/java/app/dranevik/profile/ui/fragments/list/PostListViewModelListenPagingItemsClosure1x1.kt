@@ -39,7 +39,7 @@ internal class PostListViewModelListenPagingItemsClosure1x1(
                 val position = viewModel.startPosition % dP
 
                 // Worked example: startPosition 45 gives position 5 within a 20-item page.
-                intentSyntax.reduce { state.copy(position = position) }
+                intentSyntax.reduce { state.copy(initialFirstVisibleItemIndex = position) }
 
                 // The delay lets the list render before scrolling; collectLatest cancels it if a
                 // newer pager state arrives.

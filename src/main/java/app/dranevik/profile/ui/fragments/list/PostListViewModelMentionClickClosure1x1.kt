@@ -11,7 +11,7 @@ internal class PostListViewModelMentionClickClosure1x1(
     override suspend fun invoke(scope: CoroutineScope){
         // Takes the first mention whose handle matches; with no match, nothing happens and no
         // navigation occurs.
-        post.mentionList.find { it.handle == mention }?.let {
+        post.mentionList?.find { it.handle == mention }?.let {
             viewModel.router.navigateToProfile(it.accountId)
         }
     }

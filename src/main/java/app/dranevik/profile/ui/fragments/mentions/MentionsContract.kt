@@ -101,6 +101,7 @@ interface MentionsContract {
         val initialFirstVisibleItemIndex: Int,
         val initialFirstVisibleItemScrollOffset: Int,
         val wallFilter: WallFilter?,
+        val isLinkLoading: Boolean = false,
     )
 
     /**

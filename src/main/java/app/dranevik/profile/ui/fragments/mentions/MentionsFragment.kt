@@ -148,16 +148,16 @@ class MentionsFragment : Hilt_MentionsFragment(), DialogShareReshareConfirmation
 
     private fun showShareDialog(postInfo: PostInfo) {
         // Group posts are shared with the GROUP_POST type and every other post with POST.
-        ShareDialog.show(id = postInfo.id,
-                type =
+        ShareDialog.show(shareTypeId = postInfo.id,
+                shareType =
                 if (postInfo.isGroupPost)
                     ShareType.GROUP_POST
                 else ShareType.POST,
-                childFragmentManager = childFragmentManager)
+                fragmentManager = childFragmentManager)
     }
 
     private fun showShareUndoShareDialog(postInfo: PostInfo, undoMode: Boolean) {
-        DialogShareReshareConfirmation(undo = undoMode, postInfo = postInfo).show(childFragmentManager)
+        DialogShareReshareConfirmation(undoMode = undoMode, postInfo = postInfo).show(childFragmentManager)
     }
 
 
@@ -166,9 +166,9 @@ class MentionsFragment : Hilt_MentionsFragment(), DialogShareReshareConfirmation
         // The size is 20% of the screen in each dimension; on a 1080×2400 display that is 216×480
         // px.
         CreatePostDialog(
-                width = (resources.displayMetrics.widthPixels * 0.2f).toInt(),
-                height = (resources.displayMetrics.heightPixels * 0.2f).toInt(),
-                dialogCallBack = {
+                x = (resources.displayMetrics.widthPixels * 0.2f).toInt(),
+                y = (resources.displayMetrics.heightPixels * 0.2f).toInt(),
+                onClick = {
                     when (it) {
                         CreateDialogActions.POST -> {
                             viewModel.dispatch(MentionsContract.Intent.NavigateToCreatePost)
@@ -282,7 +282,7 @@ class MentionsFragment : Hilt_MentionsFragment(), DialogShareReshareConfirmation
 
         // Shown on the activity's fragment manager rather than childFragmentManager. The message
         // is passed as an empty string, and a negative click does nothing.
-        DialogConfirmation(title = title, message = "", approve, cancel, callBack).show(
+        DialogConfirmation(title = title, subTitle = "", approve, cancel, callBack).show(
                 requireActivity().supportFragmentManager,
                 "show"
         )

@@ -254,7 +254,7 @@ internal class MentionsViewModel @Inject constructor(
         val post = state.posts.firstOrNull { it.id == postId } as? PostInfo ?: return@intent
         when (val result = pinPostUseCase(postId)) {
             is Try.Success -> updatePost(
-                post.clone(isPinned = result.data.isPinned)
+                post.clone(pinned = result.data.isPinned)
             )
             is Try.Failure -> postSideEffect(SideEffect.Toast(result.exception.message))
         }
@@ -273,7 +273,7 @@ internal class MentionsViewModel @Inject constructor(
         when (val result = likePostUseCase(postId)) {
             is Try.Success -> {
                 val liked = result.data.status == LikeStatus.LIKED
-                updatePost(post.clone(likesCount = result.data.postLikesCount, isLiked = liked))
+                updatePost(post.clone(likeCount = result.data.postLikesCount, isLikedByMe = liked))
             }
             is Try.Failure -> postSideEffect(SideEffect.Toast(result.exception.message))
         }
@@ -299,7 +299,7 @@ internal class MentionsViewModel @Inject constructor(
         val post = state.posts.firstOrNull { it.id == postId } as? PostInfo ?: return@intent
         when (val result = savePostUseCase(postId)) {
             is Try.Success -> {
-                val thePost = post.clone(isSaved = result.data.isSaved)
+                val thePost = post.clone(saved = result.data.isSaved)
                 updatePost(thePost)
                 // The options dialog is shown again with the updated post, so its save label
                 // reflects the new state.

@@ -23,12 +23,12 @@ internal class MentionsViewModelGetLinkClosure1x2(
     override suspend fun invoke(scope: CoroutineScope): Unit =
         with(syntax) {
             val result = viewModel.shareUseCase.get()(
-                id = postId,
-                type = ShareType.POST,
+                shareTypeId = postId,
+                shareType = ShareType.POST,
                 sharedVia = SharedVia.INTERNAL,
-                mentions = ArrayList(),
-                showMentionNames = false,
-                notifyUsers = listOf()
+                chatRoomId = ArrayList(),
+                bookmark = false,
+                users = listOf()
             )
             when (result) {
                 is Try.Failure -> {

@@ -36,7 +36,7 @@ internal class MentionsViewModelLikePostUserClosure1x1(
         // in.
         when (val result = viewModel.likePostUserCase.get()(postId = postInfo.id)) {
             is Try.Failure -> {
-                postSideEffect(MentionsContract.SideEffect.Toast(message = result.exception.message))
+                postSideEffect(MentionsContract.SideEffect.Toast(text = result.exception.message))
             }
 
             is Try.Success -> {
@@ -47,7 +47,7 @@ internal class MentionsViewModelLikePostUserClosure1x1(
                     // Names keep the order of the users returned, so the dialog lists them in that
                     // order.
                     val names = users.map(PostLikePayloadUser::userName)
-                    postSideEffect(MentionsContract.SideEffect.ShowLikeUserDialog(names = names))
+                    postSideEffect(MentionsContract.SideEffect.ShowLikeUserDialog(postInfo = names))
                 }
             }
         }

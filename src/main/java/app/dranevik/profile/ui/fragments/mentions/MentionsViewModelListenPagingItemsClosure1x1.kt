@@ -23,7 +23,7 @@ internal class MentionsViewModelListenPagingItemsClosure1x1(
             }
 
             state.copy(
-                isEndReached = pagerState.endReached,
+                endReached = pagerState.endReached,
                 isLoading = pagerState.isLoading,
                 posts = getNewList(state.posts)
             )

@@ -11,7 +11,7 @@ internal class MentionsViewModelListenWallFilterWhiteLabelClosure1x1(
     override suspend fun invoke(filter: WallFilter) {
         // Only the filter changes; the posts already loaded are kept as they are.
         syntax.reduce {
-            state.copy(filter = filter)
+            state.copy(wallFilter = filter)
         }
     }
 }

@@ -13,7 +13,7 @@ internal class MentionsViewModelMentionClickClosure1x1(
         // The first mention entry whose handle equals the clicked text is used; if none matches,
         // nothing is navigated.
         val mentionedAccountInfo =
-            postInfo.mentionList.firstOrNull { mentionedAccount ->
+            postInfo.mentionList?.firstOrNull { mentionedAccount ->
                 mentionedAccount.handle == mention
             } ?: return
 
