@@ -165,7 +165,7 @@ class EpisodesFragment() : Fragment(R.layout.fragment_episodes) {
                             if (contentUi.mediaUrl?.contains("progressive_redirect") == true) {
                                 openFullscreenVideoPlayer(contentUi.mediaUrl!!, 1)
                             } else {
-                                val vimeoId = extractVimeoVideoId(contentUi.mediaUrl!!)
+                                val vimeoId = contentUi.mediaUrl!!.extractVimeoVideoId()
                                 vimeoId?.let {
                                     VimeoExtractor.fetchVideoWithIdentifier(
                                         viewModel.getVimeoToken(), it,
