@@ -1,6 +1,7 @@
 package app.dranevik.coreui.dynamic
 
 import android.os.Parcelable
+import app.dranevik.whitelabel.onboarding.model.Router
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
@@ -20,4 +21,8 @@ data class ContentUi(
     val channelMediaId: String? = null,
     val link: String? = null,
     val linkTitle: String? = null,
+    val tag: String? = null,
+    val router: Router? = null,
+    val title: String? = null,
+    val bulletType: String? = null,
 ) : Parcelable

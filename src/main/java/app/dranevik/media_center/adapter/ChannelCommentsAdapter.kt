@@ -107,7 +107,7 @@ class ChannelCommentsAdapter(
                 binding.rvReplayComments.adapter = channelReplayCommentsAdapter
                 // Throws if replayComments is null; this branch must only run for comments that
                 // have a replies list.
-                channelReplayCommentsAdapter.setItems(item.replayComments!!)
+                channelReplayCommentsAdapter.items = item.replayComments!!
             } else if (item.replyCommentsCount == 0) {
                 replayPosition = -1
                 binding.llViewReplayComments.isGone = true
@@ -127,7 +127,7 @@ class ChannelCommentsAdapter(
                 binding.rvReplayComments.layoutManager =
                     LinearLayoutManager(itemView.context, LinearLayoutManager.VERTICAL, false)
                 binding.rvReplayComments.adapter = channelReplayCommentsAdapter
-                channelReplayCommentsAdapter.setItems(item.replayComments!!)
+                channelReplayCommentsAdapter.items = item.replayComments!!
             }
         }
     }

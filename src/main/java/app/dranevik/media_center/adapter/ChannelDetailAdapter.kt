@@ -83,18 +83,18 @@ class ChannelDetailAdapter(
         if (position == items.size - 1) {
             lastItemListener(this.postContentMediaId)
         }
-        (holder as DynamicContentViewHolder).bindChannelDetail(
+        (holder as DynamicContentViewHolder<*>).bindChannelDetail(
             items[position],
-            downloadPdfBtnClickListener = {
+            onDownloadPdfBtnClick = {
                 downloadPdfBtnClickListener(it)
             },
-            imageClickListener = itemImageClickListener,
-            vimeoMediaCompletionListener = mediaCompletionListener,
-            ctaButtonClickListener = ctaButtonClickListener,
-            crossButtonClickListener = {},
-            linkTextListener = linkTextListener,
-            audioClickListener = audioClickListener,
-            videoClickListener = videoClickListener,
+            onImageClick = itemImageClickListener,
+            onMediaCompleted = mediaCompletionListener,
+            ctaButtonClick = ctaButtonClickListener,
+            onTermsAndConditionsLoaded = {},
+            onLinkClick = linkTextListener,
+            onAudioClick = audioClickListener,
+            onFullScreenVideoClick = videoClickListener,
         )
     }
 

@@ -41,7 +41,7 @@ class ChannelMediaAdapter(
         holder: RecyclerView.ViewHolder,
         position: Int,
     ) {
-        (holder as ChannelMediaViewHolder).bindEpisodes(
+        (holder as ChannelMediaViewHolder<*>).bindEpisodes(
             items[position],
             channelSetting,
             channelPostClickListener,

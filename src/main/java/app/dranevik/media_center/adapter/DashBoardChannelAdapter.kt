@@ -74,7 +74,7 @@ class DashBoardChannelAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        (holder as MediaDashboardFilterViewHolder).bingChannelData(
+        (holder as MediaDashboardFilterViewHolder<*>).bingChannelData(
             dashBoardChannelUi[position],
             itemClickListener,
             channelLinkClick,

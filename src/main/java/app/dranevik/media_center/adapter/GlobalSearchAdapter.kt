@@ -21,7 +21,7 @@ class GlobalSearchAdapter(
     private val itemClickListener: ((String) -> Unit),
     private val onPostClicked: (postId: String, channelId: String) -> Unit,
     private val channelLockClickListener: (TargetingJsonUi) -> Unit,
-    private val onChannelLinkClickListener: (GlobalSearchUiItem?) -> Unit
+    private val onChannelLinkClickListener: (GlobalSearchUiItem) -> Unit
 ) :
     PagingDataAdapter<SearchUiItem, RecyclerView.ViewHolder>(DIFF) {
 

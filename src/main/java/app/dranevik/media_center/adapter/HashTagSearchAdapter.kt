@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 class HashTagSearchAdapter(
     private val itemClickListener: ((String) -> Unit),
     private val channelLockClickListener: (TargetingJsonUi) -> Unit,
-    private val onChannelLinkClickListener: (HashTagSearchUi?) -> Unit
+    private val onChannelLinkClickListener: (HashTagSearchUi) -> Unit
 ) :
     PagingDataAdapter<HashTagSearchUi, HashTagSearchAdapter.ViewHolder>(DIFF) {
 

@@ -29,7 +29,9 @@ class MediaDashboardFilterAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         ViewHolder(ItemMediaCenterFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.bind(getItem(position))
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(getItem(position))
+    }
 
     inner class ViewHolder(private val binding: ItemMediaCenterFilterBinding) : RecyclerView.ViewHolder(binding.root) {
 

@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.dranevik.media_center.R
 import app.dranevik.media_center.databinding.FlowMediaCenterDialogImageViewerBinding
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
@@ -35,8 +35,8 @@ class ImageViewerDialog : DialogFragment(R.layout.flow_media_center_dialog_image
     }
 
     private lateinit var imageSrc: String
-    private val binding: FlowMediaCenterDialogImageViewerBinding by viewBindingFragment {
-        FlowMediaCenterDialogImageViewerBinding.bind(it.requireView())
+    private val binding: FlowMediaCenterDialogImageViewerBinding by viewBinding { dialog: ImageViewerDialog ->
+        FlowMediaCenterDialogImageViewerBinding.bind(dialog.requireView())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,8 +13,8 @@ class ChannelsFragmentRouterImpl @Inject constructor(
     private val router: Router
 ) : ChannelsFragmentContract.Router {
 
-    override suspend fun navigateMediaChannel(channelId: String) {
-        router.navigateTo(MediaCenterScreens.MediaChannelScreen(channelId))
+    override suspend fun navigateMediaChannel(channelId: String?) {
+        router.navigateTo(MediaCenterScreens.MediaChannelScreen(channelId.orEmpty()))
     }
 
     /**

@@ -19,12 +19,12 @@ class MediaDashboardRouterImpl @Inject constructor(
         router.navigateTo(MediaCenterScreens.MediaLibraryScreen())
     }
 
-    override suspend fun navigateMediaChannel(channelId: String) {
-        router.navigateTo(MediaCenterScreens.MediaChannelScreen(channelId))
+    override suspend fun navigateMediaChannel(channelId: String?) {
+        router.navigateTo(MediaCenterScreens.MediaChannelScreen(channelId.orEmpty()))
     }
 
-    override suspend fun navigateFilterChannels(filterId: String, filterName: String) {
-        router.navigateTo(MediaCenterScreens.FilterChannelsScreen(filterId, filterName))
+    override suspend fun navigateFilterChannels(filterId: String, filterName: String?) {
+        router.navigateTo(MediaCenterScreens.FilterChannelsScreen(filterId, filterName.orEmpty()))
     }
 
     override suspend fun navigateToHashTagSearch(tagName: String) {

@@ -100,7 +100,7 @@ fun loadCTActions(
     if(item?.key == CTAButtonRouterKey.SINGLE_HIGHLIGHTS.type){
         return PostFlowScreens.CreatePostScreen(
             PostFlowArgs.CreatePostArgs.SingleHighlight(
-                postId = routerValue,
+                highlightCardId = routerValue,
                 action = PostFlowArgs.CreatePostArgs.Action.SINGLE_HIGHLIGHTS
             )
         )
@@ -127,7 +127,7 @@ fun loadCTActions(
         } else {
             DiscoverScreens.GroupListScreen(
                 DiscoverArgs.DiscoverPeopleGroupArg(
-                    title = channelId, key = routerValue, value = channelId, withBack = true
+                    sectionName = channelId, filterId = routerValue, defaultFilterName = channelId, showBack = true
                 )
             )
         }
@@ -147,7 +147,7 @@ fun loadCTActions(
         }
     } else if (item?.key == CTAButtonRouterKey.LEADERBOARD.type) {
         return if (routerValue.isBlank()) {
-            DashboardScreens.LeaderboardsScreen(withBack = true)
+            DashboardScreens.LeaderboardsScreen(showBack = true)
         } else {
             DashboardScreens.LeaderboardListScreen(routerValue, true)
         }
@@ -160,7 +160,7 @@ fun loadCTActions(
     } else if (item?.key == CTAButtonRouterKey.PEOPLE.type) {
         return DiscoverScreens.PeopleListScreen(
             DiscoverArgs.DiscoverPeopleGroupArg(
-                title = channelId, key = routerValue, value = channelId, withBack = true
+                sectionName = channelId, filterId = routerValue, defaultFilterName = channelId, showBack = true
             )
         )
     } else if (item?.key == CTAButtonRouterKey.EXTERNAL_LINK.type) {
@@ -171,7 +171,7 @@ fun loadCTActions(
         item?.key == CTAButtonRouterKey.EXTERNAL_LINK_IN_APP.type
     ) {
         // A null routerValue returns null here instead of opening a web screen for "".
-        return item.routerValue?.inAppWebScreen()
+        return item.routerValue?.let(::inAppWebScreen)
     }
 
     return null
@@ -194,7 +194,7 @@ fun featureRouterActions(
     } else if (routerValue == RouterFeature.DISCOVER.code) {
         return DiscoverScreens.DiscoverScreen(
             DiscoverArgs.DiscoverMain(
-                routerKey = DiscoverArgs.DiscoverNavRouterKey.NONE
+                navigation = DiscoverArgs.DiscoverNavRouterKey.NONE
             ), true
         )
     } else if (routerValue == RouterFeature.EVENTS.code || routerValue == RouterFeature.EVENTS_FILTER.code) {
@@ -222,15 +222,15 @@ fun featureRouterActions(
     } else if (routerValue == RouterFeature.LIVESTREAM.code) {
         return null
     } else if (routerValue == RouterFeature.LEADERBOARD.code) {
-        return DashboardScreens.LeaderboardsScreen(withBack = true)
+        return DashboardScreens.LeaderboardsScreen(showBack = true)
     } else if (routerValue == RouterFeature.FOLLOWERS.code) {
         // routerValue equals the FOLLOWERS code at this point, so toLong succeeds only if that
         // code is numeric; otherwise it throws NumberFormatException.
-        return ProfileScreens.FollowersScreen(userId = routerUi?.routerValue?.toLong() ?: 0, withBack = true)
+        return ProfileScreens.FollowersScreen(accountId = routerUi?.routerValue?.toLong() ?: 0, showBack = true)
     } else if (routerValue == RouterFeature.FOLLOWING.code) {
-        return ProfileScreens.FollowingsScreen(userId = routerUi?.routerValue?.toLong() ?: 0, withBack = true)
+        return ProfileScreens.FollowingsScreen(accountId = routerUi?.routerValue?.toLong() ?: 0, showBack = true)
     } else if (routerValue == RouterFeature.PROFILE.code) {
-        return ProfileScreens.ProfileScreen(userId = routerUi?.routerValue?.toLong() ?: 0, withBack = false)
+        return ProfileScreens.ProfileScreen(accountId = routerUi?.routerValue?.toLong() ?: 0, showBack = false)
     } else if (routerValue == RouterFeature.MEMBERSHIP.code) {
         return DashboardScreens.MembershipListScreen(true)
     } else if (routerValue == RouterFeature.MENU_MORE.code) {
@@ -238,7 +238,7 @@ fun featureRouterActions(
     } else if (routerValue == RouterFeature.E_WALLET.code) {
         return null
     } else if (routerValue == RouterFeature.TROPHY_CASE.code) {
-        return DashboardScreens.TrophyCaseScreen(withBack = true)
+        return DashboardScreens.TrophyCaseScreen(showBack = true)
     } else if (routerValue == RouterFeature.TAGS.code) {
         return DashboardScreens.InterestsScreen()
     } else if (routerValue == RouterFeature.NOTIFICATION_CENTER.code) {
@@ -302,8 +302,8 @@ fun platformRouterActions(fragmentActivity: FragmentActivity, routerUi: RouterUi
 /**
  * A null receiver opens the web screen with "" as its url rather than returning null.
  */
-fun String?.inAppWebScreen(): Screen {
+fun inAppWebScreen(url: String?): Screen {
     return NotificationScreen.WebScreen(
-        this ?: "", true
+        url ?: "", true
     )
 }

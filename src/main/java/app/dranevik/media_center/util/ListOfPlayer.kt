@@ -1,5 +1,6 @@
 package app.dranevik.media_center.util
 
+import app.dranevik.coreui.dynamic.YoutubeCustomPlayer
 import timber.log.Timber
 
 /**

@@ -38,7 +38,7 @@ class SimpleCustomSnackbar(
             val content = LayoutSimpleCustomSnackbarBinding.inflate(LayoutInflater.from(view.context), parent, false).root
             content.binding.tvMessage.text = message
             drawable?.let { content.binding.imActionLeft.setImageResource(it) }
-            colorId?.let { content.binding.snackConstraint.setBackgroundColor(it) }
+            colorId?.let { content.setBackgroundColor(it) }
             content.binding.tvAction.setOnClickListener { actiononClick?.invoke(it) }
             return SimpleCustomSnackbar(parent, content).setDuration(duration)
         }

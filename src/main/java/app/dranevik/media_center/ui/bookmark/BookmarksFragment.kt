@@ -9,7 +9,7 @@ import app.dranevik.media_center.R
 import app.dranevik.media_center.adapter.BookmarksAdapter
 import app.dranevik.media_center.databinding.WidgetLibraryFragmentBinding
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -21,7 +21,7 @@ class BookmarksFragment :
      * The binding comes from the view passed to the Fragment constructor's layout, so it is only
      * usable between onViewCreated and view destruction.
      */
-    private val binding by viewBindingFragment(WidgetLibraryFragmentBinding::bind)
+    private val binding by viewBinding(WidgetLibraryFragmentBinding::bind)
 
     private var bookmarksAdapter: BookmarksAdapter? = null
 

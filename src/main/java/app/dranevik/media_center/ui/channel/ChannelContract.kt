@@ -18,6 +18,7 @@ import app.dranevik.feature.profile.model.Profile
 import app.dranevik.whitelabel.appsetup.model.AppSetup
 import com.github.terrakok.cicerone.Screen
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import org.orbitmvi.orbit.ContainerHost
 
 /**
@@ -30,10 +31,10 @@ interface ChannelContract {
      * Mutually exclusive modes of the floating action button; a when over this sealed type must
      * handle every case, so adding a state forces updates at each such branch.
      */
-    sealed interface FabState {
-        object Fab : FabState
-        object LoadingMentions : FabState
-        data class Mention(val mentions: List<FabItem.Mentions>) : FabState
+    sealed interface FabState : Parcelable {
+        @Parcelize object Fab : FabState
+        @Parcelize object LoadingMentions : FabState
+        @Parcelize data class Mention(val mentions: @RawValue List<FabItem.Mentions>) : FabState
     }
 
     /**
@@ -81,21 +82,21 @@ interface ChannelContract {
     interface ViewModel : ContainerHost<State, SideEffect> {
 
         val vimeoToken: String
-        val supportDetail: AppSetup
+        val supportDetail: AppSetup?
         val accountId: Long
 
         fun closeAudiPlayer()
         fun loadChannelMedia()
         fun loadChannelSetting(isLoading: Boolean, channelId: String)
-        fun channelMediaPostClick(context:Context,clickType:String,contentUi: ContentUi, channelSettingItem: ChannelSettingUi, viewModel:ViewModel)
+        fun channelMediaPostClick(context:Context,clickType:String,contentUi: ContentUi, channelSettingItem: ChannelSettingUi?, viewModel:ViewModel)
         fun channelDetailAudioClick(item: NativeUi)
         fun showReplayView(isShow: Boolean, viewCommentUi: ViewCommentUi)
-        fun loadChannelComments(pageState: String)
+        fun loadChannelComments(pageState: String?)
         fun lastItemListener(position: Int)
         fun mediaCompletionListener(mediaId: String)
         fun mediaPostCompletion(mediaType: String, contentId: String)
         fun linkTextOnClick(context: Context, showInApp: Boolean, linkUrl: String)
-        fun addComment(pageState: String, commentText: String)
+        fun addComment(pageState: String?, commentText: String)
         fun editComment(postId: String, commentId: String, commentText: String)
         fun deleteComment(postId: String, commentId: String)
         /**
@@ -140,7 +141,7 @@ interface ChannelContract {
             val viewCommentUi: ViewCommentUi
         ) : SideEffect()
 
-        data class ShowReplayView(val isShow: Boolean, val viewCommentUi: ViewCommentUi) :
+        data class ShowReplayView(val isShow: Boolean, val viewCommentUi: ViewCommentUi?) :
             SideEffect()
 
         data class LoadPlayerDialog(

@@ -87,7 +87,7 @@ class ChannelViewModel @Inject constructor(
     // The guest flag is read once, when the container is created. Passing savedStateHandle lets
     // Orbit keep and restore State across process death.
     override val container = container<State, SideEffect>(
-        initialState = State(isGuestAccount = accountSource.isGuest),
+        initialState = State(isGuest = accountSource.isGuest),
         savedStateHandle = savedStateHandle
     ) {
         // These five start-up calls run once, in this order, when the container is created. Each
@@ -249,12 +249,11 @@ class ChannelViewModel @Inject constructor(
             // detail and may be null. pageState is always "" here.
             navigateAudioPlayer(
                 contentUi = ContentUi(
-                    src = item.src,
+                    mediaUrl = item.src,
                     channelMediaId = item.channelMediaId.orEmpty(),
                     coverImage = state.channelDetail?.coverImage,
                     contentType = "channelDetailAudio",
-                    postTitle = item.text,
-                    pageState = ""
+                    title = item.text
                 )
             )
         }
@@ -271,7 +270,7 @@ class ChannelViewModel @Inject constructor(
         )
     }
 
-    override fun getSupportDetail(): AppSetup? {
+    override val supportDetail: AppSetup? get() {
         val setup = AtomicReference<AppSetup?>()
         viewModelScope.launch(block = ChannelViewModelGetSupportDetailClosure(setup, this))
         return setup.get()
@@ -347,7 +346,7 @@ class ChannelViewModel @Inject constructor(
         )
     }
 
-    override fun getAccountId() = accountSource.accountId
+    override val accountId get() = accountSource.accountId
 
     override fun searchText(mention: String) =
         intent(transformer = ChannelViewModelSearchTextClosure(mention, this))
@@ -364,12 +363,12 @@ class ChannelViewModel @Inject constructor(
     private fun updateChannelData() {
         viewModelScope.launch {
             mediaCenterRemoteRepository.loadMediaChannelDetail()
-            whitelabelSocket.mediaChannelData.collect(ChannelViewModelUpdateChannelDataClosure1x1(this@ChannelViewModel))
+            whitelabelSocket.getMediaChannelData().collect(ChannelViewModelUpdateChannelDataClosure1x1(this@ChannelViewModel))
         }
     }
 
     // The token is read straight from AppConfig on every call.
-    override fun getVimeoToken(): String = appConfig.vimeoToken
+    override val vimeoToken: String get() = appConfig.vimeoToken
 
     // This listener is also kept out of idling tracking because it keeps running. It runs on the
     // IO dispatcher.

@@ -29,7 +29,7 @@ internal class ChannelViewModelAddChannelLibraryClosure1x1(
             )
         // Any status other than 200, or a null response, ends silently with no side effect and no
         // state change.
-        if (!response.equals(null) && response.getStatusCode() == 200) {
+        if (!response.equals(null) && response.statusCode == 200) {
             syntax.postSideEffect(ChannelContract.SideEffect.ShowIsFavorite)
         }
     }

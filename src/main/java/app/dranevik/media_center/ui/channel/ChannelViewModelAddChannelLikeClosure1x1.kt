@@ -14,7 +14,7 @@ internal class ChannelViewModelAddChannelLikeClosure1x1(
             viewModel.channelId
         )
         // Only a 200 reply refreshes the like state; other outcomes leave it as it was.
-        if (!response.equals(null) && response.getStatusCode() == 200) {
+        if (!response.equals(null) && response.statusCode == 200) {
             // Refresh the like state after a successful like.
             viewModel.viewChannelLike()
         }

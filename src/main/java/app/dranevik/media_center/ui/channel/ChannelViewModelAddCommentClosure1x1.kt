@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object ChannelViewModelAddCommentClosure1x1 :
     (SimpleContext<ChannelContract.State>) -> ChannelContract.State {
     override fun invoke(reduce: SimpleContext<ChannelContract.State>): ChannelContract.State =
-        reduce.state.copy(isLoading = true)
+        reduce.state.copy(isChannelCommentLoading = true)
 }

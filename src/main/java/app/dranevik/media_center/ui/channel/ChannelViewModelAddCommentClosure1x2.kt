@@ -14,11 +14,11 @@ internal class ChannelViewModelAddCommentClosure1x2(
         viewModel.addCommentsUseCase(viewModel.channelId, commentText)
             .fold(
                 { comments ->
-                    syntax.reduce { state.copy(isLoading = false, comment = comments) }
+                    syntax.reduce { state.copy(isChannelCommentLoading = false, addCommentsUi = comments) }
                 },
                 {
                     // The failure itself is ignored; only the loading flag is cleared.
-                    syntax.reduce { state.copy(isLoading = false) }
+                    syntax.reduce { state.copy(isChannelCommentLoading = false) }
                 }
             )
     }

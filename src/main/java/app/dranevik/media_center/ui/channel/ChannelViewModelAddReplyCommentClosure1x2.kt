@@ -22,7 +22,7 @@ internal class ChannelViewModelAddReplyCommentClosure1x2(
             onSuccess = ChannelViewModelAddReplyCommentClosure1x2x1(syntax),
             onFailure = {
                 // Stop the loading indicator when the reply could not be sent
-                syntax.reduce { state.copy(resendCommentLoading = false) }
+                syntax.reduce { state.copy(isChannelCommentLoading = false) }
             }
         )
     }

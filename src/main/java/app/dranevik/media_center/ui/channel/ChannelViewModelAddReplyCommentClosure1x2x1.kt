@@ -12,6 +12,6 @@ internal class ChannelViewModelAddReplyCommentClosure1x2x1(
 ) : suspend (ReplyCommentsUi) -> Unit {
     override suspend fun invoke(replyComments: ReplyCommentsUi) {
         // Clears isLoading set by the matching reducer and replaces reply with the new value.
-        syntax.reduce { state.copy(isLoading = false, reply = replyComments) }
+        syntax.reduce { state.copy(isChannelCommentLoading = false, replyComment = replyComments) }
     }
 }

@@ -14,7 +14,7 @@ internal class ChannelViewModelChannelMediaPostClickClosure2(
         if(contentUi.mediaUrl == null) {
             return
         } else {
-            channelViewModel.router.navigateVideoPlayer(contentUi = contentUi, viewModel)
+            channelViewModel.router.navigateVideoPlayer(videoUrl = contentUi, viewModel)
         }
     }
 }

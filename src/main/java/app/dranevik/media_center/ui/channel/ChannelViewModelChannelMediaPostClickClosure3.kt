@@ -17,15 +17,15 @@ internal class ChannelViewModelChannelMediaPostClickClosure3(
         // A null showInApp counts as false, so the link goes to an external handler; that path
         // requires mediaUrl to be non-null.
         if (contentUi.showInApp != true) {
-            context.externalLinkRouter(
-                mediaUrl = contentUi.mediaUrl!!
+            externalLinkRouter(
+                context, routerUrl = contentUi.mediaUrl!!
             )
         } else {
 
             // In-app links reuse the locked-channel CTA handling, with a web screen config built
             // from the URL.
             channelViewModel.lockedChannelCTAButtonAction(
-                configUi = inAppWebScreen(contentUi.mediaUrl)
+                screen = inAppWebScreen(contentUi.mediaUrl)
             )
         }
     }

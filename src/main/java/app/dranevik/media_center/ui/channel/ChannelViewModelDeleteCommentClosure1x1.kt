@@ -9,5 +9,5 @@ internal object ChannelViewModelDeleteCommentClosure1x1 :
      * replies.
      */
     override fun invoke(context: SimpleContext<ChannelContract.State>): ChannelContract.State =
-        context.state.copy(resendCommentLoading = true)
+        context.state.copy(isChannelCommentLoading = true)
 }

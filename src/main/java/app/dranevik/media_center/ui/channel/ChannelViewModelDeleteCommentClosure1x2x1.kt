@@ -13,6 +13,6 @@ internal class ChannelViewModelDeleteCommentClosure1x2x1(
         // The deleted event is posted before the loading flag is cleared, so the UI sees the
         // deletion while still in the loading state.
         syntax.postSideEffect(ChannelContract.SideEffect.CommentDeleted)
-        syntax.reduce { state.copy(resendCommentLoading = false) }
+        syntax.reduce { state.copy(isChannelCommentLoading = false) }
     }
 }

@@ -12,6 +12,6 @@ internal class ChannelViewModelDeleteCommentClosure1x2x2(
      * A failed delete only clears the loading flag; the exception is not surfaced to the UI.
      */
     override suspend fun invoke(e: FailureException) {
-        syntax.reduce { state.copy(resendCommentLoading = false) }
+        syntax.reduce { state.copy(isChannelCommentLoading = false) }
     }
 }

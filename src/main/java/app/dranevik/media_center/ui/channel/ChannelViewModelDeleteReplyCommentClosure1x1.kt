@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object ChannelViewModelDeleteReplyCommentClosure1x1 :
     (SimpleContext<ChannelContract.State>) -> ChannelContract.State {
   override fun invoke(context: SimpleContext<ChannelContract.State>): ChannelContract.State =
-    context.state.copy(isLoading = true)
+    context.state.copy(isChannelCommentLoading = true)
 }

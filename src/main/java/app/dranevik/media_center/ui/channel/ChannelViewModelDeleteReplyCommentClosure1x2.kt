@@ -27,10 +27,10 @@ internal class ChannelViewModelDeleteReplyCommentClosure1x2(
         syntax.postSideEffect(ChannelContract.SideEffect.CommentDeleted)
         // The side effect is posted before loading is cleared, so observers see the deletion
         // first.
-        syntax.reduce { state.copy(isLoading = false) }
+        syntax.reduce { state.copy(isChannelCommentLoading = false) }
       },
       { _: FailureException ->
-        syntax.reduce { state.copy(isLoading = false) }
+        syntax.reduce { state.copy(isChannelCommentLoading = false) }
       },
     )
   }

@@ -32,7 +32,7 @@ internal class ChannelViewModelEditCommentClosure1x2(
             {
                 // A failed edit only clears the editing flag; no side effect is posted, so the UI
                 // shows no edited signal.
-                syntax.reduce { state.copy(isEditingReply = false) }
+                syntax.reduce { state.copy(isChannelCommentLoading = false) }
             }
         )
     }

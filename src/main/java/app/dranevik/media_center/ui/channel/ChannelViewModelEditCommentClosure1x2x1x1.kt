@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object ChannelViewModelEditCommentClosure1x2x1x1 :
     (SimpleContext<ChannelContract.State>) -> ChannelContract.State {
   override fun invoke(context: SimpleContext<ChannelContract.State>): ChannelContract.State =
-    context.state.copy(isLoading = false)
+    context.state.copy(isChannelCommentLoading = false)
 }

@@ -9,6 +9,6 @@ internal object ChannelViewModelEditReplyCommentClosure1x1 :
     (SimpleContext<ChannelContract.State>) -> ChannelContract.State {
     override fun invoke(context: SimpleContext<ChannelContract.State>): ChannelContract.State {
         // Leaves every other state field unchanged.
-        return context.state.copy(isEditingReply = true)
+        return context.state.copy(isChannelCommentLoading = true)
     }
 }

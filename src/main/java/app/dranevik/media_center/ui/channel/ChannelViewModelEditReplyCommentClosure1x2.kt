@@ -19,7 +19,7 @@ internal class ChannelViewModelEditReplyCommentClosure1x2(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.editReplyCommentUseCase(
-            commentReplyTo = replyCommentUi.replyTo!!,
+            replyTo = replyCommentUi.replyTo!!,
             postId = replyCommentUi.postId!!,
             commentId = replyCommentUi.commentId!!,
             commentText = commentText
@@ -29,13 +29,13 @@ internal class ChannelViewModelEditReplyCommentClosure1x2(
                 syntax.postSideEffect(ChannelContract.SideEffect.CommentEdited)
                 syntax.reduce {
                     state.copy(
-                        isEditingReply = false
+                        isChannelCommentLoading = false
                     )
                 }
             },
             {
                 // Failure also clears the flag, so editing mode ends whatever the outcome.
-                syntax.reduce { state.copy(isEditingReply = false) }
+                syntax.reduce { state.copy(isChannelCommentLoading = false) }
             }
         )
     }

@@ -31,14 +31,14 @@ internal class ChannelViewModelGetChannelDetailByIdClosure1x1(
                 Timber.tag("CHANNEL_DEBUG").d("getChannelDetailById() $channels")
                 // Stops loading and takes the first channel, or null when the list is empty
                 syntax.reduce {
-                    state.copy(isLoading = false, channelDetail = runCatching { channels[0] }.getOrNull())
+                    state.copy(isChannelDetailLoading = false, channelDetail = runCatching { channels[0] }.getOrNull())
                 }
             },
             { e ->
                 Timber.tag("CHANNEL_DEBUG").d("getChannelDetailById() failed, loading set to false")
                 // Loading is cleared before the error is posted, so the screen never shows a
                 // spinner behind the error; channelDetail keeps its previous value.
-                syntax.reduce { state.copy(isLoading = false) }
+                syntax.reduce { state.copy(isChannelDetailLoading = false) }
                 syntax.postSideEffect(ChannelContract.SideEffect.ChannelError("Channel Detail: ${e.message}"))
             }
         )

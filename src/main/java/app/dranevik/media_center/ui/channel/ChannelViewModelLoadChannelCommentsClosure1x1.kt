@@ -8,5 +8,5 @@ internal object ChannelViewModelLoadChannelCommentsClosure1x1 : (SimpleContext<C
      */
     override fun invoke(
         context: SimpleContext<ChannelContract.State>
-    ): ChannelContract.State = context.state.copy(isCommentsLoading = true)
+    ): ChannelContract.State = context.state.copy(isChannelCommentLoading = true)
 }

@@ -14,8 +14,8 @@ internal class ChannelViewModelLoadChannelCommentsClosure1x2(
     override suspend fun invoke(ui: ChannelCommentsUi) {
         syntax.reduce {
             state.copy(
-                isCommentsLoading = false,
-                comments = ui
+                isChannelCommentLoading = false,
+                viewCommentsUi = ui
             )
         }
     }

@@ -8,5 +8,5 @@ internal object ChannelViewModelLoadChannelCommentsClosure1x3x1 : (SimpleContext
      */
     override fun invoke(
         context: SimpleContext<ChannelContract.State>
-    ): ChannelContract.State = context.state.copy(isCommentsLoading = false)
+    ): ChannelContract.State = context.state.copy(isChannelCommentLoading = false)
 }

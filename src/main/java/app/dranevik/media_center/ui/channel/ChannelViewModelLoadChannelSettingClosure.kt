@@ -25,7 +25,7 @@ internal class ChannelViewModelLoadChannelSettingClosure(
         viewModel.viewModelScope.launch {
             // On success, detail and media reloads start before the settings land in state; on
             // failure only loading is cleared and a ChannelError is posted.
-            viewModel.channelSettingUseCase(channelId = channelId, size = 10, indexedOn = 1).fold(
+            viewModel.channelSettingUseCase(channelId = channelId, limit = 10, page = 1).fold(
                 onSuccess = {
                     viewModel.getChannelDetailById(channelId)
                     viewModel.loadChannelMedia()
@@ -34,7 +34,7 @@ internal class ChannelViewModelLoadChannelSettingClosure(
                 },
                 onFailure = {
                     Timber.tag("CHANNEL_DEBUG").d("loadChannelSetting() failed, loading set to false")
-                    syntax.reduce { state.copy(isLoading = false) }
+                    syntax.reduce { state.copy(isChannelDetailLoading = false) }
                     syntax.postSideEffect(ChannelContract.SideEffect.ChannelError("Channel Setting: ${it.message}"))
                 }
             )

@@ -10,5 +10,5 @@ internal class ChannelViewModelLoadChannelSettingClosure1x1(
 ) : (SimpleContext<ChannelContract.State>) -> ChannelContract.State {
     override fun invoke(
         context: SimpleContext<ChannelContract.State>
-    ): ChannelContract.State = context.state.copy(isLoading = loading)
+    ): ChannelContract.State = context.state.copy(isChannelDetailLoading = loading)
 }

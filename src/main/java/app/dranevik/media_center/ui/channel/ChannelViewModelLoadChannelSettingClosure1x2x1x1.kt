@@ -12,5 +12,5 @@ internal class ChannelViewModelLoadChannelSettingClosure1x2x1x1(
 ) : (SimpleContext<ChannelContract.State>) -> ChannelContract.State {
     override fun invoke(
         context: SimpleContext<ChannelContract.State>
-    ): ChannelContract.State = context.state.copy(channelTheme = channelSettingUi)
+    ): ChannelContract.State = context.state.copy(channelSettingUi = channelSettingUi)
 }

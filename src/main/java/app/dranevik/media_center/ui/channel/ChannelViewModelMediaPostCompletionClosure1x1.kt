@@ -16,7 +16,7 @@ internal class ChannelViewModelMediaPostCompletionClosure1x1(
         val result = viewModel.mediaCompletionUseCase(
             channelId = viewModel.channelId,
             contentId = contentId,
-            contentType = mediaType
+            mediaType = mediaType
         )
 
         result.fold(

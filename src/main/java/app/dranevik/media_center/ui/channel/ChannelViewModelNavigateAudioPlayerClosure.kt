@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  */
 internal class ChannelViewModelNavigateAudioPlayerClosure(
     private val contentUi: ContentUi
-) : suspend SimpleSyntax<ChannelContract.State, ChannelContract.SideEffect>.() -> Unit {
+) : suspend (SimpleSyntax<ChannelContract.State, ChannelContract.SideEffect>) -> Unit {
 
     /**
      * Posts only a side effect and leaves the state unchanged, so the player dialog opens once per

@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  */
 internal class ChannelViewModelOnCTAButtonClickClosure(
     private val item: NativeUi,
-) : suspend SimpleSyntax<ChannelContract.State, ChannelContract.SideEffect>.() -> Unit {
+) : suspend (SimpleSyntax<ChannelContract.State, ChannelContract.SideEffect>) -> Unit {
 
     /**
      * Hands the clicked item to the screen as a one-off side effect; the state is untouched, so

@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  */
 internal class ChannelViewModelOnClickImageClosure(
     private val imageSrc: String
-) : suspend SimpleSyntax<ChannelContract.State, ChannelContract.SideEffect>.() -> Unit {
+) : suspend (SimpleSyntax<ChannelContract.State, ChannelContract.SideEffect>) -> Unit {
 
     /**
      * The image source is forwarded exactly as given, with no check for an empty or malformed

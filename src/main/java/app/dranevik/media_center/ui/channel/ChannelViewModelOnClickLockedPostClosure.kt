@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  */
 internal class ChannelViewModelOnClickLockedPostClosure(
     private val targetingJsonUi: TargetingJsonUi
-) : suspend SimpleSyntax<ChannelContract.State, ChannelContract.SideEffect>.() -> Unit {
+) : suspend (SimpleSyntax<ChannelContract.State, ChannelContract.SideEffect>) -> Unit {
 
     /**
      * Only posts the locked channel dialog side effect with the targeting data; the state is left

@@ -11,7 +11,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 internal class ChannelViewModelOnCommentLongClickClosure(
     private val position: Int,
     private val viewCommentUi: ViewCommentUi
-) : suspend SimpleSyntax<ChannelContract.State, ChannelContract.SideEffect>.() -> Unit {
+) : suspend (SimpleSyntax<ChannelContract.State, ChannelContract.SideEffect>) -> Unit {
 
     /**
      * The position is passed through unchanged with the comment, so it must still match the list

@@ -11,7 +11,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 internal class ChannelViewModelOnReplyCommentLongClickClosure(
     private val replyPosition: Int,
     private val replyCommentUi: ReplyCommentUi
-) : suspend SimpleSyntax<ChannelContract.State, ChannelContract.SideEffect>.() -> Unit {
+) : suspend (SimpleSyntax<ChannelContract.State, ChannelContract.SideEffect>) -> Unit {
 
     /**
      * The reply position travels unchanged with the reply model, so the dialog relies on it still

@@ -14,7 +14,7 @@ internal class ChannelViewModelSearchTextClosure1x1(
     private val viewModel: ChannelViewModel,
     private val mention: String,
     private val syntax: SimpleSyntax<ChannelContract.State, ChannelContract.SideEffect>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The search request is awaited first, so the loading state is reduced only after the call
@@ -30,7 +30,7 @@ internal class ChannelViewModelSearchTextClosure1x1(
         // search.
         syntax.reduce {
             state.copy(
-                mentionQuery = mention,
+                currentMention = mention,
                 fabState = ChannelContract.FabState.LoadingMentions
             )
         }

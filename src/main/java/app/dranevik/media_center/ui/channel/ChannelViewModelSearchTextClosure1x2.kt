@@ -14,7 +14,7 @@ internal object ChannelViewModelSearchTextClosure1x2 :
      */
     override fun invoke(reduce: SimpleContext<ChannelContract.State>): ChannelContract.State {
         return reduce.state.copy(
-            mentionQuery = null,
+            currentMention = null,
             fabState = ChannelContract.FabState.Fab
         )
     }

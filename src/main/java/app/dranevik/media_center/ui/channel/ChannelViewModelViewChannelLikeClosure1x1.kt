@@ -17,10 +17,10 @@ class ChannelViewModelViewChannelLikeClosure1x1(
         val response = viewModel.viewMediaPostLikeUseCase(viewModel.channelId)
         // Only a 200 response updates the count; any other status leaves the previous value in
         // place.
-        if (!response.equals(null) && response.statusCode == 200) {
+        if (response != null && response.statusCode == 200) {
             syntax.reduce {
                 state.copy(
-                    viewChannelLikeCount = response.payload.postLikesCount
+                    likeCount = response.payload.postLikesCount
                 )
             }
         }

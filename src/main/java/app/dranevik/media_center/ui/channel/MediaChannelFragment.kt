@@ -110,7 +110,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MediaChannelFragment : Fragment(R.layout.fragment_channel),
+class MediaChannelFragment() : Fragment(R.layout.fragment_channel),
     PdfDownloadListener {
 
     private var audioMarginBottom: Int = 0
@@ -368,18 +368,18 @@ class MediaChannelFragment : Fragment(R.layout.fragment_channel),
         }
 
         (activity as AudioPlayListener).setAudioMargin(
-            parentTag = "MediaChannelFragment",
-            bottomMargin = audioMarginBottom
+            fragmentName = "MediaChannelFragment",
+            marginValue = audioMarginBottom
         )
     }
 
     private fun initView() {
         binding.rvComments.run {
             channelCommentsAdapter = ChannelCommentsAdapter(
-                onReplayClick = { isShow, item ->
+                replayClickListener = { isShow, item ->
                     viewModel.showReplayView(isShow, item)
                 },
-                onImgClick = { accId ->
+                onCommentProfileClick = { accId ->
                     viewModel.dispatch(ChannelContract.Intent.ProfileImgClick(accId))
                 },
                 onCommentLongClick = { position, model ->
@@ -401,7 +401,7 @@ class MediaChannelFragment : Fragment(R.layout.fragment_channel),
         if (it != null && !it.commentList.isNullOrEmpty()) {
             contentCount++
             currentPageState = it.pageState
-            channelCommentsAdapter.addData(checkNotNull(it.commentList).take(4))
+            channelCommentsAdapter.addData(checkNotNull(it.commentList).take(4).toMutableList())
 
             binding.pbComments.isVisible = false
             // With no count from the server, the count falls back to the number of adapter items.
@@ -745,10 +745,10 @@ class MediaChannelFragment : Fragment(R.layout.fragment_channel),
             }
 
             channelDetailAdapter = ChannelDetailAdapter(
-                onImageView = {
+                itemImageClickListener = {
                     viewModel.onClickImage(it)
                 },
-                onCTAButtonClick = {
+                ctaButtonClickListener = {
                     viewModel.onCTAButtonClick(
                         NativeUi(
                             type = it.type,
@@ -783,7 +783,7 @@ class MediaChannelFragment : Fragment(R.layout.fragment_channel),
                         )
                     )
                 },
-                onAudioView = {
+                audioClickListener = {
                     viewModel.channelDetailAudioClick(
                         NativeUi(
                             type = it.type,
@@ -818,19 +818,19 @@ class MediaChannelFragment : Fragment(R.layout.fragment_channel),
                         )
                     )
                 },
-                onPlayerView = { videoUrl, _, playerType, currentDuration ->
+                videoClickListener = { videoUrl, _, playerType, currentDuration ->
                     openFullscreenVideoPlayer(videoUrl, playerType, currentDuration)
                 },
-                onCompleted = { contentId ->
+                mediaCompletionListener = { contentId ->
                     viewModel.mediaCompletionListener(contentId)
                 },
-                onWebPage = {
+                lastItemListener = {
                 },
                 vimeoToken = viewModel.vimeoToken,
-                onTextLinkClick = { openInApp, linkUrl ->
+                linkTextListener = { openInApp, linkUrl ->
                     viewModel.linkTextOnClick(requireContext(), openInApp, linkUrl)
                 },
-                onPdfDownloadComplete = { contentUi ->
+                downloadPdfBtnClickListener = { contentUi ->
                     val pdfSrc = contentUi.src
                     onPdfDownloadComplete(pdfSrc ?: "")
                 }
@@ -922,7 +922,7 @@ class MediaChannelFragment : Fragment(R.layout.fragment_channel),
                         Timber.i("onEach mediaType null")
                         binding.mbChannelMediaLink.isVisible = false
                         mediaType = channelMedia.mediaTypeTitle ?: ""
-                        binding.tvMediaType.text = mediaType.capitalizeString()
+                        binding.tvMediaType.text = capitalizeString(mediaType)
                         loadChannelMediaPosts(
                             channelMedia.contents,
                             channelMedia.mediaCompleted
@@ -988,8 +988,8 @@ class MediaChannelFragment : Fragment(R.layout.fragment_channel),
                         // including itself.
                         if (item.isEnableTargeting == true && item.isContentLocked == true) {
                             mediaItems[index].islocked = true
-                            mediaItems[index].inProgress = false
-                            mediaItems[index].completed = false
+                            mediaItems[index].isInProgress = false
+                            mediaItems[index].isCompleted = false
                             currentItemFound = true
                         } else {
                             if (item.isMediaCompleted != true) {
@@ -1000,8 +1000,8 @@ class MediaChannelFragment : Fragment(R.layout.fragment_channel),
                                     if (!nextItemFound) {
                                         Timber.i("onEach 1")
                                         mediaItems[index].islocked = false
-                                        mediaItems[index].inProgress = true
-                                        mediaItems[index].completed = false
+                                        mediaItems[index].isInProgress = true
+                                        mediaItems[index].isCompleted = false
                                         nextItemFound = true
                                     }
                                 }
@@ -1011,8 +1011,8 @@ class MediaChannelFragment : Fragment(R.layout.fragment_channel),
                                 if (channelSettingItem?.pacingType == "timed") {
                                     if (itemInProgress == -1) {
                                         mediaItems[index].islocked = false
-                                        mediaItems[index].inProgress = true
-                                        mediaItems[index].completed = false
+                                        mediaItems[index].isInProgress = true
+                                        mediaItems[index].isCompleted = false
                                         itemInProgress = index
                                         lastItemCompleted = true
                                     } else {
@@ -1021,8 +1021,8 @@ class MediaChannelFragment : Fragment(R.layout.fragment_channel),
                                         // item is in progress at a time.
                                         if (lastItemCompleted) {
                                             mediaItems[index].islocked = false
-                                            mediaItems[index].inProgress = false
-                                            mediaItems[index].completed = false
+                                            mediaItems[index].isInProgress = false
+                                            mediaItems[index].isCompleted = false
                                         } else {
                                             // Otherwise the next item opens only when pacingTime
                                             // in pacingTimeUnit has passed since the updatedOn of
@@ -1038,13 +1038,13 @@ class MediaChannelFragment : Fragment(R.layout.fragment_channel),
                                                 )
                                             if (timeInterval) {
                                                 mediaItems[index].islocked = false
-                                                mediaItems[index].inProgress = true
-                                                mediaItems[index].completed = false
+                                                mediaItems[index].isInProgress = true
+                                                mediaItems[index].isCompleted = false
                                                 lastItemCompleted = true
                                             } else {
                                                 mediaItems[index].islocked = false
-                                                mediaItems[index].inProgress = false
-                                                mediaItems[index].completed = false
+                                                mediaItems[index].isInProgress = false
+                                                mediaItems[index].isCompleted = false
                                             }
                                         }
                                     }
@@ -1053,8 +1053,8 @@ class MediaChannelFragment : Fragment(R.layout.fragment_channel),
                                 // A completed item records its index, so the timed rule measures
                                 // the wait from the most recent completion.
                                 mediaItems[index].islocked = false
-                                mediaItems[index].inProgress = false
-                                mediaItems[index].completed = true
+                                mediaItems[index].isInProgress = false
+                                mediaItems[index].isCompleted = true
                                 itemInProgress = index
                             }
                         }
@@ -1062,15 +1062,15 @@ class MediaChannelFragment : Fragment(R.layout.fragment_channel),
                         // Every item after the first targeted, locked item is locked, whatever its
                         // completion state.
                         mediaItems[index].islocked = true
-                        mediaItems[index].inProgress = false
-                        mediaItems[index].completed = false
+                        mediaItems[index].isInProgress = false
+                        mediaItems[index].isCompleted = false
                     }
                 }
             }
 
             channelMediaAdapter = ChannelMediaAdapter(
                 channelSettingItem,
-                onImgClick = { postType, item, channelSetting ->
+                channelPostClickListener = { postType, item, channelSetting ->
                     if (item.contentType != "audio") {
                         Timber.i("loadPlayerDialog ChannelMediaAdapter")
                         closeAudioPlayer()
@@ -1123,7 +1123,7 @@ class MediaChannelFragment : Fragment(R.layout.fragment_channel),
                     }
                     reloadChannelMedia = true
                 },
-                onLockClick = {
+                lockedPostClickListener = {
                     viewModel.onClickLockedPost(it)
                 }
             )
@@ -1172,7 +1172,7 @@ class MediaChannelFragment : Fragment(R.layout.fragment_channel),
         }
     }
 
-    private fun handleSideEffect(sideEffect: SideEffect) {
+    internal fun handleSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
             is SideEffect.ShowShareDialog -> showPlatformShare(requireContext(), sideEffect.url)
             is SideEffect.LoadImage -> loadImage(sideEffect.imageSrc)
@@ -1191,9 +1191,9 @@ class MediaChannelFragment : Fragment(R.layout.fragment_channel),
                 // carries only the router.
                 lockedChannelButtonAction(
                     TargetingJsonUi(
-                        ctaTitle = false,
-                        enableCtaButton = false,
-                        enableCtaIcon = false,
+                        buttonEnable = false,
+                        enabled = false,
+                        enabledButtonOnLockedMessage = false,
                         router = sideEffect.item.router
                     )
                 )
@@ -1393,13 +1393,13 @@ class MediaChannelFragment : Fragment(R.layout.fragment_channel),
                 contentUi.contentId,
                 "",
                 contentUi.title,
-                coverImageUrl = contentUi.coverImage?.largeUrl,
-                isMediaCompleted = contentUi.isMediaCompleted,
-                playOrDestroy = 1,
-                parentTag = "MediaChannelFragment",
-                bottomMargin = audioMarginBottom,
-                contentUrl = contentUi.mediaUrl,
-                type = contentUi.contentType
+                image = contentUi.coverImage?.largeUrl,
+                isCompleted = contentUi.isMediaCompleted,
+                listenerType = 1,
+                fragmentName = "MediaChannelFragment",
+                marginBottom = audioMarginBottom,
+                url = contentUi.mediaUrl,
+                contentType = contentUi.contentType
             )
         )
     }
@@ -1517,8 +1517,8 @@ class MediaChannelFragment : Fragment(R.layout.fragment_channel),
 
     private fun openLockedChannelDialog(targetingJsonUi: TargetingJsonUi) {
         channelLockedDialog = ChannelLockedDialog(
-            item = targetingJsonUi,
-            btnClick = {
+            targetingJsonUi = targetingJsonUi,
+            buttonAction = {
                 lockedChannelButtonAction(targetingJsonUi)
                 channelLockedDialog.dismiss()
             }
@@ -1624,7 +1624,7 @@ class MediaChannelFragment : Fragment(R.layout.fragment_channel),
         clearExoPlayer()
     }
 
-    private fun openFullscreenVideoPlayer(
+    internal fun openFullscreenVideoPlayer(
         videoUrl: String,
         playerType: Int,
         currentDuration: Float

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.dranevik.coreui.dynamic.CustomYoutubeInterface
 import app.dranevik.media_center.R
 import app.dranevik.media_center.mediaplayers.extractYoutubeVideoId
-import app.dranevik.media_center.ui.channel.custom_ui.CustomYouTubePlayerUiController
+import app.dranevik.coreui.dynamic.CustomYouTubePlayerUiController
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import timber.log.Timber
 
@@ -96,16 +96,15 @@ class YouTubeVideoFullScreenView : AppCompatActivity() {
                 defaultPlayerUiController =
                     CustomYouTubePlayerUiController(youTubePlayerView, youTubePlayer, this)
                 defaultPlayerUiController.showMenuButton(false)
-                youTubePlayerView.setCustomPlayerUi(defaultPlayerUiController.getRootView())
+                youTubePlayerView.setCustomPlayerUi(defaultPlayerUiController.view)
                 // Uses the lifecycle to choose between playing and only cueing, and starts at
                 // currentDuration seconds. An unparsable URL falls back to an empty video id.
-                YouTubePlayerUtils.loadOrCueVideo(
-                    youTubePlayer,
+                youTubePlayer.loadOrCueVideo(
                     lifecycle,
                     extractYoutubeVideoId(videoUrl) ?: "",
                     currentDuration
                 )
-                youTubePlayerView.enterFullScreen()
+                youTubePlayerView.matchParent()
             }
 
             override fun onPIP() {

@@ -14,13 +14,14 @@ import app.dranevik.feature.profile.model.Profile
 import app.dranevik.whitelabel.appsetup.model.AppSetup
 import com.github.terrakok.cicerone.Screen
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import org.orbitmvi.orbit.ContainerHost
 
 interface ChannelPostContract {
 
     interface ViewModel : ContainerHost<State, SideEffect> {
         // App Supports Details
-        val supportDetail: AppSetup
+        val supportDetail: AppSetup?
 
         // load User Profile Image Url
         fun loadUserProfileImage()
@@ -107,22 +108,22 @@ interface ChannelPostContract {
     }
 
     //FabAction State
-    sealed interface FabState {
+    sealed interface FabState : Parcelable {
         /**
          * Default FAB mode; the screen returns here when no mention search is in progress.
          */
-        object Fab : FabState
+        @Parcelize object Fab : FabState
         /**
          * Set while a mention search started by searchText is loading and no results have arrived
          * yet.
          */
-        object LoadingMentions : FabState
+        @Parcelize object LoadingMentions : FabState
         /**
          * Holds the results for the current mention query; an empty list means nothing matched the
          * text typed after @.
          */
-        data class Mention(
-            val mentions: List<FabItem.Mentions>,
+        @Parcelize data class Mention(
+            val mentions: @RawValue List<FabItem.Mentions>,
         ) : FabState
     }
 
@@ -145,7 +146,7 @@ interface ChannelPostContract {
     sealed class SideEffect {
         data class ServerError(val error: Text) : SideEffect()
         //show Replay View
-        data class ShowReplayView(val isShow: Boolean, val viewCommentUi: ViewCommentUi) :
+        data class ShowReplayView(val isShow: Boolean, val viewCommentUi: ViewCommentUi?) :
             SideEffect()
 
         /**

@@ -448,12 +448,12 @@ class ChannelPostFragment() : Fragment(R.layout.fragment_channel_post) {
                 if (mediaItem.contentType == ChannelMediaPostType.VIDEO.type) {
                     if (mediaItem.mediaUrl?.isNotEmpty() == true) {
                         when {
-                            mediaItem.mediaUrl?.let { videoType(it) } == VideoUrlType.YOUTUBE.type -> {
+                            mediaItem.mediaUrl?.videoType() == VideoUrlType.YOUTUBE.type -> {
                                 // The third argument picks the player: 0 opens the YouTube view,
                                 // any other value the ExoPlayer activity.
                                 openFullscreenVideoPlayer(mediaItem.mediaUrl!!, "", 0, 0f)
                             }
-                            mediaItem.mediaUrl?.let { videoType(it) } == VideoUrlType.VIMEO.type -> {
+                            mediaItem.mediaUrl?.videoType() == VideoUrlType.VIMEO.type -> {
                                 // Vimeo links need a direct stream first; the callback object gets
                                 // the fragment so it can open the player once the extractor
                                 // answers. An id that cannot be extracted does nothing.
@@ -748,7 +748,7 @@ class ChannelPostFragment() : Fragment(R.layout.fragment_channel_post) {
             contentCount++
             currentPageState = it.pageState
             channelCommentsAdapter.clearData()
-            channelCommentsAdapter.addData(it.commentList!!.take(4))
+            channelCommentsAdapter.addData(it.commentList!!.take(4).toMutableList())
 
             progressbar.visibility = View.GONE
             // Without a server total, the count falls back to the items added, at most 4, so "see
@@ -793,7 +793,7 @@ class ChannelPostFragment() : Fragment(R.layout.fragment_channel_post) {
                     item.replyCommentsCount = it.commentCount
                     // Force-unwrapped: a reply result with a null count throws here.
                     commentCount = it.commentCount!!
-                    channelCommentsAdapter.setReplayPosition(i)
+                    channelCommentsAdapter.replayPosition = i
                     channelCommentsAdapter.notifyItemChanged(i)
                     binding.mediaActions.commentCount.text = it.commentCount.toString()
                 }
@@ -816,7 +816,7 @@ class ChannelPostFragment() : Fragment(R.layout.fragment_channel_post) {
             )
             // size is one past the last index after the add, so these calls target a position with
             // no item.
-            channelCommentsAdapter.setReplayPosition(channelCommentsAdapter.items.size)
+            channelCommentsAdapter.replayPosition = channelCommentsAdapter.items.size
             channelCommentsAdapter.notifyItemChanged(channelCommentsAdapter.items.size)
         }
     }
@@ -907,7 +907,7 @@ class ChannelPostFragment() : Fragment(R.layout.fragment_channel_post) {
             rvContentDetails.adapter = channelDetailAdapter
             // Maps feature-model blocks to the shared dynamic-content model, defaulting style
             // flags to false and resolving the router key through BottomNavRouterKey.
-            channelDetailAdapter.setItems(channelDetailList.map { it: NativeUi ->
+            channelDetailAdapter.items = (channelDetailList.map { it: NativeUi ->
                 app.dranevik.coreui.dynamic.ContentUi(
                     type = it.type,
                     text = it.text,
@@ -935,7 +935,7 @@ class ChannelPostFragment() : Fragment(R.layout.fragment_channel_post) {
                         routerValue = it.router?.routerValue
                     ),
                     list = it.list,
-                    tagType = it.bulletType,
+                    bulletType = it.bulletType,
                     title = it.title,
                     channelMediaId = it.channelMediaId
                 )
@@ -954,7 +954,7 @@ class ChannelPostFragment() : Fragment(R.layout.fragment_channel_post) {
         viewDialog.show(childFragmentManager, "ImageViewerDialog")
     }
 
-    private fun handleSideEffect(sideEffect: ChannelPostContract.SideEffect) {
+    internal fun handleSideEffect(sideEffect: ChannelPostContract.SideEffect) {
         when (sideEffect) {
             is ChannelPostContract.SideEffect.ShowIsFavorite -> {
                 setPostFavorite(isFavorite, "2")
@@ -1101,7 +1101,7 @@ class ChannelPostFragment() : Fragment(R.layout.fragment_channel_post) {
         if (binding.llCommentOptions.visibility == View.VISIBLE) {
             binding.llCommentOptions.visibility = View.GONE
         } else {
-            val userAccountId = viewModel.getAccountId()
+            val userAccountId = viewModel.accountId
             // Only the author can edit or delete; a null author id is treated as someone else's
             // comment. Report and copy are always offered.
             if (viewCommentUi.accountId == null || userAccountId != viewCommentUi.accountId) {
@@ -1128,7 +1128,7 @@ class ChannelPostFragment() : Fragment(R.layout.fragment_channel_post) {
         if (binding.llCommentOptions.visibility == View.VISIBLE) {
             binding.llCommentOptions.visibility = View.GONE
         } else {
-            val userAccountId = viewModel.getAccountId()
+            val userAccountId = viewModel.accountId
             if (replyCommentUi.accountId == null || userAccountId != replyCommentUi.accountId) {
                 binding.tvReport.visibility = View.VISIBLE
                 binding.tvDelete.visibility = View.GONE
@@ -1213,7 +1213,7 @@ class ChannelPostFragment() : Fragment(R.layout.fragment_channel_post) {
             audioInfo = AudioInfo(
                 channelId = contentUi.channelId,
                 contentId = contentUi.contentId,
-                channelMediaId = contentUi.channelMediaId,
+                contentMediaId = contentUi.channelMediaId,
                 title = if (!mediaItem.mediaUrl.isNullOrEmpty() && mediaItem.enableCtaButton == true) {
                     if (!mediaItem.enableCtaTitle.isNullOrEmpty()) {
                         mediaItem.enableCtaTitle
@@ -1223,13 +1223,13 @@ class ChannelPostFragment() : Fragment(R.layout.fragment_channel_post) {
                 } else {
                     contentUi.title
                 },
-                audioUrl = contentUi.mediaUrl,
+                url = contentUi.mediaUrl,
                 contentType = contentUi.contentType,
-                coverImage = contentUi.coverImage?.largeUrl,
-                isMediaCompleted = contentUi.isMediaCompleted,
-                audioPlayerStyle = 2,
-                fragmentLocation = TAG,
-                audioMarginBottom = audioMarginBottom,
+                image = contentUi.coverImage?.largeUrl,
+                isCompleted = contentUi.isMediaCompleted,
+                listenerType = 2,
+                fragmentName = TAG,
+                marginBottom = audioMarginBottom,
             )
         )
     }

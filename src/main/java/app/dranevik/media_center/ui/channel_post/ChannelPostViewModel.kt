@@ -21,6 +21,7 @@ import app.dranevik.whitelabel.appsetup.model.AppSetup
 import app.dranevik.whitelabel.appsetup.usecase.AppSetupUseCase
 import com.github.terrakok.cicerone.Screen
 import dagger.Lazy
+import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -63,9 +64,9 @@ class ChannelPostViewModel
         // use to read the user image url
         internal val readProfileUseCase: ReadProfileUseCase,
         // app-setup
-        private val appSetupUseCase: AppSetupUseCase,
+        internal val appSetupUseCase: AppSetupUseCase,
         // app-info
-        private val appInfoSource: AppInfoSource,
+        internal val appInfoSource: AppInfoSource,
         // account
         internal val accountSource: AccountSource,
         // app-config
@@ -78,7 +79,7 @@ class ChannelPostViewModel
         private val showBack: Boolean = savedStateHandle.get<Boolean>("SHOW_BACK") ?: true
 
         // used to fetch the post detail by this id.
-        private val contentId: String =
+        internal val contentId: String =
             savedStateHandle.get<String>("contentId")
                 ?: throw IllegalArgumentException("Content data not found")
 
@@ -106,21 +107,21 @@ class ChannelPostViewModel
                     // Marks the post detail as Loading so the screen can show progress until
                     // fetchPostDetail replaces it.
                     state.copy(
-                        postDetail = Loading,
+                        isPostDetailLoading = true,
                     )
                 }
                 // Runs in viewModelScope, not the intent, so the fetch is not bound to this
                 // intent's lifetime; the Loading state reduced above is always set before the
                 // fetch starts.
-                viewModelScope.launch { fetchPostDetail(contentId) }
+                viewModelScope.launch { LoadPostDetailAction(this@ChannelPostViewModel, this@intent)() }
             }
 
         // channel setting
-        private fun loadChannelSetting(channelId: String) =
+        internal fun loadChannelSetting(channelId: String) =
             intent {
                 // The channel id comes from the caller, so settings are fetched for whatever
                 // channel is passed in.
-                viewModelScope.launch { fetchChannelSetting(channelId) }
+                viewModelScope.launch { loadChannelSetting(channelId, this@intent) }
             }
 
         // here completion is used to listen audio progress completion-action
@@ -129,9 +130,7 @@ class ChannelPostViewModel
                 // repeatOnSubscription restarts the audio completion observer each time the view
                 // subscribes to the container and stops it when the view unsubscribes, so no
                 // completion event is handled while nothing is subscribed.
-                repeatOnSubscription {
-                    observeAudioCompletion()
-                }
+                repeatOnSubscription(ChannelPostViewModelListenAudioCompletionActionClosure1x1(this@ChannelPostViewModel))
             }
 
         // post detail screen
@@ -141,9 +140,9 @@ class ChannelPostViewModel
                 // Guests cannot record a completion; the intent returns before anything is
                 // launched.
                 if (accountSource.isGuest) return@intent
-                viewModelScope.launch {
-                    blogPostCompletionAction(mediaId)
-                }
+                viewModelScope.launch(
+                    block = ChannelPostViewModelBlogPostCompletionClosure1x1(this@ChannelPostViewModel, this, mediaId)
+                )
             }
 
         // here we need to post the audio/video data completion result
@@ -151,17 +150,17 @@ class ChannelPostViewModel
             intent {
                 // Guests cannot record an audio or video completion; nothing is launched for them.
                 if (accountSource.isGuest) return@intent
-                viewModelScope.launch {
-                    audioVideoLinkPostCompletionAction()
-                }
+                viewModelScope.launch(
+                    block = ChannelPostViewModelAudioVideoLinkPostCompletionClosure1x1(this@ChannelPostViewModel, this)
+                )
             }
 
         // this method is used to refresh completion-status of task related to this user-post
-        private fun refreshCompletionChecklist() =
+        internal fun refreshCompletionChecklist() =
             intent {
                 // Refreshes the checklist in viewModelScope so it is not bound to this intent's
                 // lifetime.
-                viewModelScope.launch { refreshCompletionChecklistAction() }
+                viewModelScope.launch { refreshCompletionChecklist(this@intent) }
             }
 
         // here we need to add the like for post, user might like the post.
@@ -171,7 +170,7 @@ class ChannelPostViewModel
             intent {
                 // Guests cannot like a post; the like action never runs for them.
                 if (accountSource.isGuest) return@intent
-                viewModelScope.launch { addPostLikeAction() }
+                viewModelScope.launch(block = ChannelPostViewModelAddPostLikeClosure1x1(this@ChannelPostViewModel))
             }
 
         // here we need to add the favorite for post, user might like the post.
@@ -183,15 +182,15 @@ class ChannelPostViewModel
         ) = intent {
             // Guests cannot favorite a post; the favorite action never runs for them.
             if (accountSource.isGuest) return@intent
-            viewModelScope.launch {
-                addPostFavoriteAction(type, isFavorite)
-            }
+            viewModelScope.launch(
+                block = ChannelPostViewModelAddPostFavoriteClosure1x1(this@ChannelPostViewModel, type, this, isFavorite)
+            )
         }
 
         // here we will get all likes for this post.
         override fun viewPostLikes() =
             intent {
-                viewModelScope.launch { viewPostLikesAction() }
+                viewModelScope.launch { this@intent.viewPostLikesIntent(this@ChannelPostViewModel) }
             }
 
         // logged in user image, used to display on comment, post-comment-editor.
@@ -199,7 +198,7 @@ class ChannelPostViewModel
             intent {
                 // Reading the profile image runs on Dispatchers.IO, off the main thread.
                 viewModelScope.launch(Dispatchers.IO) {
-                    loadUserProfileImageAction()
+                    LoadUserProfileImageAction(this@ChannelPostViewModel, this@intent)()
                 }
             }
 
@@ -216,10 +215,10 @@ class ChannelPostViewModel
                 // viewModelScope launch.
                 viewCommentsUseCase(contentId, pageSize, previousState).fold(
                     {
-                        loadPostCommentsSuccess(it)
+                        applyPostComments(it, this)
                     },
                     {
-                        loadPostCommentsFailure()
+                        logPostCommentsFailure(it)
                     },
                 )
             }
@@ -227,7 +226,7 @@ class ChannelPostViewModel
         // The comment text is passed on as given; this method does no checking of its own.
         override fun addComment(commentText: String) =
             intent {
-                viewModelScope.launch { addCommentAction(commentText) }
+                viewModelScope.launch(block = ChannelPostViewModelAddCommentClosure1x1(this@ChannelPostViewModel, commentText, this))
             }
 
         // commentId names the parent comment that the reply is attached to.
@@ -235,7 +234,7 @@ class ChannelPostViewModel
             commentText: String,
             commentId: String,
         ) = intent {
-            viewModelScope.launch { replyCommentAction(commentText, commentId) }
+            viewModelScope.launch { replyComment(commentText, commentId, this@intent) }
         }
 
         // shows or hides the reply view for the selected comment.
@@ -245,7 +244,7 @@ class ChannelPostViewModel
         ) = intent {
             // Runs in the intent itself, so the reply view change is made in order with the other
             // intents.
-            showReplayViewAction(isShow, viewCommentUi)
+            showReplayViewIntent(isShow, viewCommentUi)
         }
 
         // falls back to the logged in account when no account id is given.
@@ -262,7 +261,7 @@ class ChannelPostViewModel
             intent {
                 // Share work runs on Dispatchers.IO, off the main thread.
                 viewModelScope.launch(Dispatchers.IO) {
-                    showShareDialogAction()
+                    this@intent.shareDialogIntent(this@ChannelPostViewModel)
                 }
             }
 
@@ -272,15 +271,13 @@ class ChannelPostViewModel
         }
 
         /// support details
-        override fun getSupportDetail(): AppSetup? {
+        override val supportDetail: AppSetup? get() {
             // The launched coroutine is not awaited, so this returns whatever supportDetails holds
             // when launch returns; the result is written only when getSupportDetailAction finishes
             // in that coroutine.
-            var supportDetails: AppSetup? = null
-            viewModelScope.launch {
-                supportDetails = getSupportDetailAction()
-            }
-            return supportDetails
+            val supportDetails = AtomicReference<AppSetup?>()
+            viewModelScope.launch(block = ChannelPostViewModelGetSupportDetailClosure(supportDetails, this))
+            return supportDetails.get()
         }
 
         // Open Share Post Dialog
@@ -299,7 +296,7 @@ class ChannelPostViewModel
         ) = intent {
             // Stores the position together with the item so later edit or delete actions refer to
             // the same row.
-            onCommentLongClickAction(position, viewCommentUi)
+            CommentLongClickAction(position, viewCommentUi)(this)
         }
 
         // this method is used to update the selected reply-comment data
@@ -310,7 +307,7 @@ class ChannelPostViewModel
         ) = intent {
             // Keeps the reply position alongside the reply so the next action targets the right
             // reply.
-            onReplyCommentLongClickAction(replyPosition, replyCommentUi)
+            ReplyCommentLongClickAction(replyPosition, replyCommentUi)(this)
         }
 
         // this method is used to delete the comment using viewModel scope
@@ -319,13 +316,13 @@ class ChannelPostViewModel
             commentId: String,
         ) = intent {
             // postId is taken from the caller, not from contentId.
-            viewModelScope.launch { deleteCommentAction(postId, commentId) }
+            viewModelScope.launch(block = ChannelPostViewModelDeleteCommentClosure1x1(this@ChannelPostViewModel, postId, commentId, this))
         }
 
         // here we will delete reply comment.
         override fun deleteReplyComment(replyCommentUi: ReplyCommentUi) =
             intent {
-                viewModelScope.launch { deleteReplyCommentAction(replyCommentUi) }
+                viewModelScope.launch(block = ChannelPostViewModelDeleteReplyCommentClosure1x1(this@ChannelPostViewModel, replyCommentUi, this))
             }
 
         // here is logic for edit-comment.
@@ -334,7 +331,7 @@ class ChannelPostViewModel
             commentId: String,
             commentText: String,
         ) = intent {
-            viewModelScope.launch { editCommentAction(postId, commentId, commentText) }
+            viewModelScope.launch(block = ChannelPostViewModelEditCommentClosure1x1(this@ChannelPostViewModel, postId, commentId, commentText, this))
         }
 
         // here is logic for edit-reply-comment
@@ -342,18 +339,18 @@ class ChannelPostViewModel
             replyCommentUi: ReplyCommentUi,
             commentText: String,
         ) = intent {
-            viewModelScope.launch { editReplyCommentAction(replyCommentUi, commentText) }
+            viewModelScope.launch(block = ChannelPostViewModelEditReplyCommentClosure1x1(this@ChannelPostViewModel, replyCommentUi, commentText, this))
         }
 
         // Reads the id straight from the account source each time, without going through the
         // container state.
-        override fun getAccountId(): Long = accountSource.accountId
+        override val accountId: Long get() = accountSource.accountId
 
         // here we will listen last item listener and do further changes here.
         override fun postDetailLastItemListener(contentMediaId: String) =
             intent {
                 // contentMediaId is supplied by the caller when the last item is reached.
-                postDetailLastItemListenerAction(contentMediaId)
+                PostDetailLastItemAction(contentMediaId)(this)
             }
 
         // search-text
@@ -361,11 +358,11 @@ class ChannelPostViewModel
         override fun searchText(mention: String) =
             intent {
                 // Each change to the mention text starts a new search through this intent.
-                searchTextAction(mention)
+                searchTextIntent(this@ChannelPostViewModel, mention)
             }
 
         // get vimeo token
-        override fun getVimeoToken(): String = appConfig.vimeoToken
+        override val vimeoToken: String get() = appConfig.vimeoToken
 
         // mention user data list
         private fun listenMentionResults() =
@@ -373,7 +370,7 @@ class ChannelPostViewModel
                 // Collects mention results on Dispatchers.IO inside viewModelScope, so collection
                 // lasts until the ViewModel is cleared, not only while the screen is subscribed.
                 viewModelScope.launch(Dispatchers.IO) {
-                    listenMentionResultsAction()
+                    collectMentionResults(this@intent)
                 }
             }
 

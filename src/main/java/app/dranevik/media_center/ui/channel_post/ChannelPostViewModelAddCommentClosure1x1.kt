@@ -18,8 +18,8 @@ internal class ChannelPostViewModelAddCommentClosure1x1(
   override suspend fun invoke(scope: CoroutineScope) {
     (
         viewModel.addCommentsUseCase(
-          contentId = viewModel.contentId,
-          comment = commentText,
+          channelId = viewModel.contentId,
+          commentText = commentText,
         )
         )
       .fold(
@@ -27,7 +27,7 @@ internal class ChannelPostViewModelAddCommentClosure1x1(
           syntax.reduce {
             // Only channelCommentsUi changes; every other state field is carried over as is.
             state.copy(
-              channelCommentsUi = ui
+              addCommentsUi = ui
             )
           }
         },

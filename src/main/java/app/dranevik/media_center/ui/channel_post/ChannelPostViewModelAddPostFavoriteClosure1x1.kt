@@ -19,10 +19,10 @@ internal class ChannelPostViewModelAddPostFavoriteClosure1x1(
       AddLibraryRequest(
         accountId = viewModel.accountSource.account.accountId,
         appId = viewModel.appInfoSource.appId,
-        addTo = type,
+        type = type,
         channelId = syntax.state.contentUi?.channelId!!,
-        objectId = viewModel.contentId,
-        isSelected = isFavorite
+        contentId = viewModel.contentId,
+        isFavorites = isFavorite
       )
     )
 

@@ -9,7 +9,7 @@ internal class ChannelPostViewModelAddPostLikeClosure1x1(
     // accountId is converted with toInt, so a non-numeric value throws before the request is sent.
     val response = viewModel.addMediaPostLikeUseCase(
       accountId = viewModel.accountSource.accountId.toInt(),
-      contentId = viewModel.contentId
+      postId = viewModel.contentId
     )
     // Likes are reloaded only on a 200 response.
     if (response != null) {

@@ -17,7 +17,7 @@ internal class ChannelPostViewModelAudioVideoLinkPostCompletionClosure1x1(
         model.mediaCompletionUseCase(
             channelId = simpleSyntax.state.contentUi?.channelId!!,
             contentId = model.contentId,
-            contentType = simpleSyntax.state.contentUi?.contentType!!,
+            mediaType = simpleSyntax.state.contentUi?.contentType!!,
         ).fold(
             ChannelPostViewModelAudioVideoLinkPostCompletionClosure1x1x1(simpleSyntax),
             ChannelPostViewModelAudioVideoLinkPostCompletionClosure1x1x2(),

@@ -15,11 +15,11 @@ internal class ChannelPostViewModelAudioVideoLinkPostCompletionClosure1x1x1(priv
   override suspend fun invoke(ui: MediaCompletionUi) {
     syntax.reduce {
       state.copy(
-        completion = ui.let {
+        postCompletionStatus = ui.let {
           // data is always null here, so any earlier completion data is dropped.
           BlogPostCompletionUi(
             isCompleted = it.isCompleted,
-            data = null
+            contentStatus = null
           )
         },
       )

@@ -21,14 +21,14 @@ internal class ChannelPostViewModelBlogPostCompletionClosure1x1(
         model.userMediaUseCase(
             channelId = simpleSyntax.state.contentUi?.channelId!!,
             contentId = model.contentId,
-            mediaId = mediaId,
+            channelMediaId = mediaId,
         ).fold(
             {
                 // The state is replaced only on success; on failure the previous completion value
                 // stays.
                 simpleSyntax.reduce {
                     state.copy(
-                        blogPostCompletion = BlogPostCompletionUi(
+                        postCompletionStatus = BlogPostCompletionUi(
                             isCompleted = it.isCompleted,
                             contentStatus = it.contentStatus,
                         ),

@@ -12,5 +12,5 @@ internal class ChannelSettingReducer(private val ui: ChannelSettingUi) :
    * matches the old one.
    */
   override fun invoke(context: SimpleContext<ChannelPostContract.State>): ChannelPostContract.State =
-    context.state.copy(channelSetting = ui)
+    context.state.copy(channelSettingUi = ui)
 }

@@ -13,5 +13,5 @@ internal suspend fun ChannelPostViewModel.collectMentionResults(
   // current when it arrives.
   profileSocketAPI
     .accountHandleSearch()
-    .collect(MentionResultCollector(syntax))
+    .collect(MentionResultsCollector(syntax))
 }

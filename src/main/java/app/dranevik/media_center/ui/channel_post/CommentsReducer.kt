@@ -12,5 +12,5 @@ internal class CommentsReducer(private val comments: ChannelCommentsUi) :
    * dropped.
    */
   override fun invoke(context: SimpleContext<ChannelPostContract.State>): ChannelPostContract.State =
-    context.state.copy(comments = comments)
+    context.state.copy(viewCommentsUi = comments)
 }

@@ -14,8 +14,8 @@ class CompletionChecklistReducer(
     (SimpleContext<ChannelPostContract.State>) -> ChannelPostContract.State {
     override fun invoke(simpleContext: SimpleContext<ChannelPostContract.State>): ChannelPostContract.State {
         return simpleContext.state.copy(
-            blogPostCompletionUi = BlogPostCompletionUi(
-                isMediaCompleted = content.isMediaCompleted,
+            postCompletionStatus = BlogPostCompletionUi(
+                isCompleted = content.isMediaCompleted,
                 contentStatus = ContentStatusUi(
                     audioStatus = content.contentStatus?.audioStatus,
                     videoStatus = content.contentStatus?.videoStatus,

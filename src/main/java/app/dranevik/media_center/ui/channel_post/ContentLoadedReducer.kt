@@ -14,7 +14,7 @@ internal class ContentLoadedReducer(private val response: Try<ContentUi>) :
    */
   override fun invoke(context: SimpleContext<ChannelPostContract.State>): ChannelPostContract.State =
     context.state.copy(
-      content = (response as Try.Success<ContentUi>).data,
-      isLoading = false,
+      contentUi = (response as Try.Success<ContentUi>).data,
+      isPostDetailLoading = false,
     )
 }

@@ -9,5 +9,5 @@ internal object HideLoadingReducer :
    * This only clears the flag. Content and other fields stay as they were.
    */
   override fun invoke(context: SimpleContext<ChannelPostContract.State>): ChannelPostContract.State =
-    context.state.copy(isLoading = false)
+    context.state.copy(isPostDetailLoading = false)
 }

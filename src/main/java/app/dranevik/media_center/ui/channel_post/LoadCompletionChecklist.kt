@@ -12,9 +12,7 @@ suspend fun ChannelPostViewModel.refreshCompletionChecklist(syntax: SimpleSyntax
     postDetailUseCase(contentId)
         .fold(
             { postResponse ->
-                syntax.reduce {
-                    updateChecklistContent(postResponse)
-                }
+                syntax.reduce(CompletionChecklistReducer(postResponse))
             },
             {error ->
                 Timber.tag("ChannelPostViewModel").i(error.message.toString())

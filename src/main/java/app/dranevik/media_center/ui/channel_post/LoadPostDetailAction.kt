@@ -17,11 +17,11 @@ class LoadPostDetailAction(
             is Try.Failure -> {
                 // On failure only the failure state is set and the message logged; channel
                 // settings are not loaded.
-                syntax.reduce(PostDetailFailureReducer)
+                syntax.reduce(HideLoadingReducer)
                 Timber.tag("ChannelPostViewModel").i("${detailResult.exception.message}")
             }
             is Try.Success -> {
-                syntax.reduce(PostDetailSuccessReducer(detailResult))
+                syntax.reduce(ContentLoadedReducer(detailResult))
                 viewModel.loadChannelSetting(detailResult.data.channelId)
             }
         }

@@ -25,9 +25,9 @@ internal class MentionResultsCollector(
                 FabItem.Mentions(
                     id = it.accountId!!,
                     handle = it.handle!!,
-                    name = it.userName!!,
-                    imageURL = it.image ?: "",
-                    headlines = it.handle!!
+                    userName = it.userName!!,
+                    icon = it.image ?: "",
+                    title = it.handle!!
                 )
             }.orEmpty()
 

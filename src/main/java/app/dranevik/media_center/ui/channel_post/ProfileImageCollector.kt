@@ -17,6 +17,7 @@ class ProfileImageCollector(private val syntax: SimpleSyntax<ChannelPostContract
             is StoreResponse.Data -> {
                 syntax.reduce(ProfileImageReducer(value.value))
             }
+            else -> Unit
         }
     }
 }

@@ -10,5 +10,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 class ProfileImageReducer(private val profile: Profile) :
     (SimpleContext<ChannelPostContract.State>) -> ChannelPostContract.State {
     override fun invoke(simpleContext: SimpleContext<ChannelPostContract.State>): ChannelPostContract.State =
-        simpleContext.state.copy(userProfile = profile)
+        simpleContext.state.copy(profile = profile)
 }

@@ -14,7 +14,7 @@ suspend fun ChannelPostViewModel.replyComment(
         .fold(
             {commentsResponse ->
                 syntax.reduce { state.copy(
-                    comments = commentsResponse
+                    replyComment = commentsResponse
                 )  }
             },
             {

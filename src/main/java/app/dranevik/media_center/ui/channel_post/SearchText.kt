@@ -15,7 +15,7 @@ suspend fun ChannelPostViewModel.searchText(
     // arrive.
     syntax.reduce {
         state.copy(
-            mention = mention,
+            currentMention = mention,
             fabState = ChannelPostContract.FabState.LoadingMentions
         ) }
 }

@@ -18,8 +18,8 @@ internal suspend fun SimpleSyntax<State, SideEffect>.searchTextIntent(viewModel:
         // The search runs in the view model's scope, so this intent returns without waiting for
         // results.
         viewModel.viewModelScope.launch {
-            searchTextMentions(viewModel = viewModel, mention = mention, simpleSyntax = this@searchTextIntent)
+            viewModel.searchText(mention = mention, syntax = this@searchTextIntent)
         }
     } else
-        reduce { SearchTextReset() }
+        reduce(searchTextResetFab)
 }

@@ -14,12 +14,12 @@ internal suspend fun SimpleSyntax<State, SideEffect>.shareDialogIntent(viewModel
     // Shares the app itself over the internal channel, with no invite references, trial or
     // favorite channels attached.
     val s = viewModel.shareUseCase.get().invoke(
-        appId = viewModel.appConfig.applicationId,
+        shareTypeId = viewModel.appConfig.applicationId,
         shareType = ShareType.APP,
         sharedVia = SharedVia.INTERNAL,
-        inviteRef = listOf(),
-        freeTrial = false,
-        favoriteTvChannels = listOf(),
+        chatRoomId = listOf(),
+        bookmark = false,
+        users = listOf(),
     )
     when (s) {
         is Try.Failure -> {

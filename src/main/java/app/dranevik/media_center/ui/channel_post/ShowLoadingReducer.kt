@@ -9,5 +9,5 @@ internal object ShowLoadingReducer :
    * This only sets the flag. Nothing here clears it, so another reducer must do that.
    */
   override fun invoke(context: SimpleContext<ChannelPostContract.State>): ChannelPostContract.State =
-    context.state.copy(isLoading = true)
+    context.state.copy(isPostDetailLoading = true)
 }

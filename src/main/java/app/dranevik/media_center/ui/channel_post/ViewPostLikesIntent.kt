@@ -11,8 +11,8 @@ internal suspend fun SimpleSyntax<State, SideEffect>.viewPostLikesIntent(viewMod
     if (response != null && response.statusCode == 200) {
         reduce {
             state.copy(
-                postLikeCount = response.payload.postLikesCount,
-                isLoading = false
+                likeCount = response.payload.postLikesCount,
+                isPostDetailLoading = false
             )
         }
     }

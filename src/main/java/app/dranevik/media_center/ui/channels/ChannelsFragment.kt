@@ -31,7 +31,7 @@ import app.dranevik.media_center.util.inAppWebScreen
 import app.dranevik.media_center.util.loadCTActions
 import app.dranevik.media_center.util.platformRouterActions
 import app.dranevik.media_center.util.showPlatformShare
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
@@ -40,13 +40,13 @@ import org.orbitmvi.orbit.viewmodel.observe
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ChannelsFragment :
+class ChannelsFragment() :
     Hilt_ChannelsFragment(R.layout.fragment_channels) {
 
-    private val binding: FragmentChannelsBinding by viewBindingFragment()
+    private val binding: FragmentChannelsBinding by viewBinding(FragmentChannelsBinding::bind)
     private val viewModel: ChannelsFragmentContract.ViewModel by viewModels<ChannelsFragmentViewModel>()
 
-    private lateinit var channelsAdapter: ChannelsAdapter
+    internal lateinit var channelsAdapter: ChannelsAdapter
 
     private lateinit var channelLockedDialog: ChannelLockedDialog
 
@@ -147,7 +147,7 @@ class ChannelsFragment :
         }
     }
 
-    private fun handleSideEffect(sideEffect: ChannelsFragmentContract.SideEffect) {
+    internal fun handleSideEffect(sideEffect: ChannelsFragmentContract.SideEffect) {
         when (sideEffect) {
             is ChannelsFragmentContract.SideEffect.OpenLockedChannelDialog -> openLockedChannelDialog(
                 sideEffect.targetingJsonUi,
@@ -211,7 +211,7 @@ class ChannelsFragment :
                 viewLifecycleOwner.lifecycleScope.launch {
                     // A null support detail still builds the intent, with a null address and
                     // subject.
-                    val support = viewModel.getSupportDetail()?.support
+                    val support = viewModel.supportDetail?.support
                     val emailIntent =
                         Intent(Intent.ACTION_SENDTO).apply {
                             // The mailto scheme limits ACTION_SENDTO to email apps; recipients and

@@ -41,7 +41,7 @@ interface ChannelsFragmentContract {
         fun navigateMediaChannel(channelId: String?)
         fun lockedChannelCTAButtonAction(screen: Screen)
         fun onClickLockedChannel(targetingJsonUi: TargetingJsonUi)
-        val supportDetail: AppSetup
+        val supportDetail: AppSetup?
     }
 
     /**

@@ -45,7 +45,7 @@ class ChannelsFragmentViewModel @Inject constructor(
      * this ViewModel throws IllegalArgumentException.
      */
     private val filterId = savedStateHandle.get<String>("filterId") ?: throw IllegalArgumentException("filterId not found")
-    private val filterName = savedStateHandle.get<String>("filterName") ?: throw IllegalArgumentException("filterName not found")
+    override val filterName = savedStateHandle.get<String>("filterName") ?: throw IllegalArgumentException("filterName not found")
     /**
      * When SHOW_BACK is absent, the back button is shown.
      */
@@ -75,8 +75,6 @@ class ChannelsFragmentViewModel @Inject constructor(
         pagingSourceFactory = { seeAllFilterChannelsPagingSource.create(filterId) }
     ).flow.cachedIn(viewModelScope)
 
-    override fun getFilterName() = filterName
-
     /**
      * The dialog is delivered as a one-off side effect, so it is not replayed from state when the
      * screen is recreated.
@@ -85,7 +83,7 @@ class ChannelsFragmentViewModel @Inject constructor(
         postSideEffect(ChannelsFragmentContract.SideEffect.OpenLockedChannelDialog(targetingJsonUi))
     }
 
-    override fun navigateMediaChannel(channelId: String) {
+    override fun navigateMediaChannel(channelId: String?) {
         viewModelScope.launch {
             router.navigateMediaChannel(channelId)
         }
@@ -103,12 +101,12 @@ class ChannelsFragmentViewModel @Inject constructor(
             // ShareUseCase is created on the first get() rather than at injection, so screens that
             // never share do not build it.
             shareUseCase.get().invoke(
-                itemId = appConfig.applicationId,
+                shareTypeId = appConfig.applicationId,
                 shareType = ShareType.APP,
                 sharedVia = SharedVia.INTERNAL,
-                fromList = emptyList(),
-                isLive = false,
-                order = emptyList()
+                chatRoomId = emptyList(),
+                bookmark = false,
+                users = emptyList()
             ).apply {
                 when (this) {
                     is Try.Failure -> {
@@ -124,7 +122,7 @@ class ChannelsFragmentViewModel @Inject constructor(
         }
     }
 
-    override fun getSupportDetail(): AppSetup? {
+    override val supportDetail: AppSetup? get() {
         var result: AppSetup? = null
         viewModelScope.launch {
             result = appSetupUseCase().first()

@@ -70,11 +70,11 @@ interface MediaDashboardContract {
         fun onClickLibrary()
         fun onClickLockedChannel(targetingJsonUi: TargetingJsonUi)
         fun lockedChannelCTAButtonAction(screen: Screen)
-        fun setKeyWord(keyWord: String)
-        val supportDetail: AppSetup
+        fun setKeyWord(keyWord: String?)
+        val supportDetail: AppSetup?
         fun onClickFilterSeeAll(filterId: String, filterName: String)
         fun hashTagClick(channelId: String)
-        fun setTagName(tagName: String)
+        fun setTagName(tagName: String?)
         fun loadHashTagResult(tagName: String)
     }
 

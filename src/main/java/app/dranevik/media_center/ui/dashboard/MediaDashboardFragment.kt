@@ -45,7 +45,7 @@ import app.dranevik.media_center.util.loadCTActions
 import app.dranevik.media_center.util.platformRouterActions
 import app.dranevik.media_center.util.showPlatformShare
 import app.dranevik.whitelabel.onboarding.model.MediaDashboardFilter
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -60,7 +60,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 internal class MediaDashboardFragment : Hilt_MediaDashboardFragment(R.layout.fragment_media) {
 
-    internal val binding by viewBindingFragment<FragmentMediaBinding>()
+    internal val binding by viewBinding(FragmentMediaBinding::bind)
     internal val viewModel: MediaDashboardContract.ViewModel by viewModels<MediaDashboardViewModel>()
     private val textSearchHandler = Handler(Looper.getMainLooper())
     internal lateinit var globalSearchAdapter: GlobalSearchAdapter
@@ -95,15 +95,15 @@ internal class MediaDashboardFragment : Hilt_MediaDashboardFragment(R.layout.fra
         handleClickEvents()
         initMediaDashboardFilterAdapter()
 
-        val renderer = diff {
-            render(MediaDashboardContract.State::mediaDashboardFilterUi) {
+        val renderer = diff<MediaDashboardContract.State> {
+            diff(MediaDashboardContract.State::mediaDashboardFilterUi) {
                 filters = it
                 renderDashBoardFilterChannels(it)
             }
-            render(MediaDashboardContract.State::showBack) {
+            diff(MediaDashboardContract.State::showBack) {
                 binding.back.isVisible = it
             }
-            render(MediaDashboardContract.State::isLoading) {
+            diff(MediaDashboardContract.State::isLoading) {
                 Timber.tag("SEARCH_MEDIA_DEBUG").d("Loading: $it")
                 // While the search bar is shown, the dashboard loading state never shows the
                 // shimmer. This stops it from hiding rvChannelFilter over the search results.
@@ -114,7 +114,7 @@ internal class MediaDashboardFragment : Hilt_MediaDashboardFragment(R.layout.fra
                     renderProgressBar(it)
                 }
             }
-            render(MediaDashboardContract.State::appLogo) {
+            diff(MediaDashboardContract.State::appLogo) {
                 renderAppLogo(it)
             }
         }
@@ -165,7 +165,7 @@ internal class MediaDashboardFragment : Hilt_MediaDashboardFragment(R.layout.fra
                         inAppWebScreen(imageItem.url)
                     )
                 } else {
-                    requireContext().externalLinkRouter(imageItem.url)
+                    externalLinkRouter(requireContext(), imageItem.url)
                 }
             },
             loadAfterFilters = { publicShortCode, title ->
@@ -266,26 +266,26 @@ internal class MediaDashboardFragment : Hilt_MediaDashboardFragment(R.layout.fra
     private fun initAdapter() {
         Timber.tag("SEARCH_MEDIA_DEBUG").d("initAdapter called")
         globalSearchAdapter = GlobalSearchAdapter(
-            onHashtagClick = { hashTag ->
+            itemClickListener = { hashTag ->
                 viewModel.hashTagClick(hashTag)
             },
-            onContentClick = { contentId, channelId ->
+            onPostClicked = { contentId, channelId ->
                 viewModel.dispatch(
                     MediaDashboardContract.Intent.NavigateToChannelPost(
                         contentId, channelId
                     )
                 )
             },
-            onClickLockedContent = {
+            channelLockClickListener = {
                 viewModel.onClickLockedChannel(it)
             },
-            onClickCompanyShop = {
+            onChannelLinkClickListener = {
                 if (it.isShowInApp == true) {
                     viewModel.lockedChannelCTAButtonAction(
                         inAppWebScreen(it.url)
                     )
                 } else {
-                    requireContext().externalLinkRouter(it.url)
+                    externalLinkRouter(requireContext(), it.url)
                 }
             }
         )
@@ -392,7 +392,7 @@ internal class MediaDashboardFragment : Hilt_MediaDashboardFragment(R.layout.fra
         }
     }
 
-    private fun handleSideEffect(sideEffect: MediaDashboardContract.SideEffect) {
+    internal fun handleSideEffect(sideEffect: MediaDashboardContract.SideEffect) {
         when (sideEffect) {
             MediaDashboardContract.SideEffect.GuestLoginDialog -> {
                 showGuestDialog()
@@ -460,7 +460,7 @@ internal class MediaDashboardFragment : Hilt_MediaDashboardFragment(R.layout.fra
             }
             else -> {
                 Timber.tag("loadCTAButton").i(item.router?.key)
-                requireContext().loadCTActions(item.router)?.apply {
+                loadCTActions(requireContext(), item.router)?.apply {
                     viewModel.lockedChannelCTAButtonAction(this)
                 }
             }
@@ -476,7 +476,7 @@ internal class MediaDashboardFragment : Hilt_MediaDashboardFragment(R.layout.fra
                 // This is scoped to the view lifecycle because getSupportDetail suspends. If the
                 // view is destroyed first, the mail intent is never started.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    val support = viewModel.getSupportDetail()?.support
+                    val support = viewModel.supportDetail?.support
                     Intent(Intent.ACTION_SENDTO).apply {
                         // ACTION_SENDTO with a bare mailto: URI limits the chooser to email apps.
                         // The address and subject go in extras, and either may be null if no
@@ -497,8 +497,8 @@ internal class MediaDashboardFragment : Hilt_MediaDashboardFragment(R.layout.fra
                 }
             }
             else -> {
-                requireActivity().platformRouterActions(
-                    routerUi
+                platformRouterActions(
+                    requireActivity(), routerUi
                 )?.apply {
                     viewModel.lockedChannelCTAButtonAction(this)
                 }

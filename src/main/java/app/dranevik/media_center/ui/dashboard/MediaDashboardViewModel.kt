@@ -153,7 +153,7 @@ class MediaDashboardViewModel @Inject constructor(
             upcomingEvents.add(
                 UpComingEventsModelUi(
                     title = response.title, description = response.description,
-                    thumbnail = response.coverImage.largeUrl, categoryId = response.categoryId
+                    image = response.coverImage.largeUrl, channelId = response.categoryId
                 )
             )
         }
@@ -253,7 +253,7 @@ class MediaDashboardViewModel @Inject constructor(
         viewModelScope.launch(block = MediaDashboardViewModelDispatchClosure(intent, this))
     }
 
-    override fun getSupportDetail(): AppSetup? {
+    override val supportDetail: AppSetup? get() {
         // The launched coroutine may not have run when get() is called, so this can return null
         // even when an AppSetup exists.
         val appSetup = AtomicReference<AppSetup?>()

@@ -9,6 +9,6 @@ internal class MediaDashboardViewModelLoadAllDashboardFiltersChannelsClosure1x1x
     override fun invoke(context: SimpleContext<MediaDashboardContract.State>): MediaDashboardContract.State {
         // Rebuilds channels from the view model's current itemArrayList through customFilterList,
         // so it reflects that list when the reducer runs.
-        return context.state.copy(channels = model.customFilterList(model.itemArrayList))
+        return context.state.copy(mediaDashboardFilterUi = model.customFilterList(model.itemArrayList))
     }
 }

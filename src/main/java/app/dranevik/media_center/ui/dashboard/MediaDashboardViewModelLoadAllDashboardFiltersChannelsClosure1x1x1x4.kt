@@ -10,7 +10,7 @@ internal object MediaDashboardViewModelLoadAllDashboardFiltersChannelsClosure1x1
      */
     override fun invoke(context: SimpleContext<MediaDashboardContract.State>): MediaDashboardContract.State {
         return context.state.copy(
-            channels = emptyList()
+            mediaDashboardFilterUi = emptyList()
         )
     }
 }

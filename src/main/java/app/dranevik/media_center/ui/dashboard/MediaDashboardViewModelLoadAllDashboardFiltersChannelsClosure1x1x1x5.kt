@@ -9,6 +9,6 @@ internal class MediaDashboardViewModelLoadAllDashboardFiltersChannelsClosure1x1x
     override fun invoke(context: SimpleContext<MediaDashboardContract.State>): MediaDashboardContract.State {
         // Same as the third reducer: channels are rebuilt from itemArrayList at the time of
         // reduction.
-        return context.state.copy(channels = model.customFilterList(model.itemArrayList))
+        return context.state.copy(mediaDashboardFilterUi = model.customFilterList(model.itemArrayList))
     }
 }

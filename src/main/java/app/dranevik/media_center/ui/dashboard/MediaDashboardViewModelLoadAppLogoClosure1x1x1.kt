@@ -13,6 +13,6 @@ internal class MediaDashboardViewModelLoadAppLogoClosure1x1x1(
      * already in state.
      */
     override suspend fun emit(value: AppSetup) {
-        syntax.reduce { state.copy(mobileAppLogo = value.branding.mobileAppLogo) }
+        syntax.reduce { state.copy(appLogo = value.branding.mobileAppLogo) }
     }
 }

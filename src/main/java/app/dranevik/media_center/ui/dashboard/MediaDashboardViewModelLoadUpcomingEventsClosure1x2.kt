@@ -11,5 +11,5 @@ internal class MediaDashboardViewModelLoadUpcomingEventsClosure1x2(
     private val upcomingEventsList: List<UpComingEventsModelUi>,
 ) : (SimpleContext<MediaDashboardContract.State>) -> MediaDashboardContract.State {
     override operator fun invoke(reduce: SimpleContext<MediaDashboardContract.State>): MediaDashboardContract.State =
-        reduce.state.copy(upcomingEvents = upcomingEventsList)
+        reduce.state.copy(upcomingEventsListUi = upcomingEventsList)
 }

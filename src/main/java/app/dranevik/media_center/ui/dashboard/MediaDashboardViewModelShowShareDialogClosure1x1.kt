@@ -18,11 +18,11 @@ internal class MediaDashboardViewModelShowShareDialogClosure1x1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         model.shareUseCase.get().invoke(
-            mcId = model.appConfig.applicationId,
+            shareTypeId = model.appConfig.applicationId,
             shareType = ShareType.APP,
             sharedVia = SharedVia.INTERNAL,
-            shareIdList = emptyList(),
-            isDummyRequest = false, platform = emptyList(),
+            chatRoomId = emptyList(),
+            bookmark = false, users = emptyList(),
         ).apply {
             when (this) {
                 is Try.Failure -> syntax.postSideEffect(

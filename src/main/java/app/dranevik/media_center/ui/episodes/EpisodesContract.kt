@@ -57,7 +57,7 @@ interface EpisodesContract {
      * it.
      */
     interface ViewModel : ContainerHost<State, SideEffect> {
-        val supportDetail: AppSetup
+        val supportDetail: AppSetup?
         val vimeoToken: String
         /**
          * Paged episode contents, collected separately from State because PagingData is neither
@@ -75,11 +75,11 @@ interface EpisodesContract {
             context: Context,
             clickType: String,
             contentUi: ContentUi,
-            channelSettingItem: ChannelSettingUi,
+            channelSettingItem: ChannelSettingUi?,
             viewModel: ViewModel,
         )
 
         fun lockedChannelCTAButtonAction(screen: Screen)
-        fun navigateChannelPost(content: ContentUi, channelSettingItem: ChannelSettingUi)
+        fun navigateChannelPost(content: ContentUi, channelSettingItem: ChannelSettingUi?)
     }
 }

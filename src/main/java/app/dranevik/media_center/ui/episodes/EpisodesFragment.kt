@@ -125,7 +125,7 @@ class EpisodesFragment() : Fragment(R.layout.fragment_episodes) {
         }
     }
 
-    private fun handleSideEffect(sideEffect: EpisodesContract.SideEffect) {
+    internal fun handleSideEffect(sideEffect: EpisodesContract.SideEffect) {
         when (sideEffect) {
             is EpisodesContract.SideEffect.OpenLockedChannelDialog -> {
                 openLockedChannelDialog(sideEffect.targetingJsonUi)
@@ -168,7 +168,7 @@ class EpisodesFragment() : Fragment(R.layout.fragment_episodes) {
                                 val vimeoId = contentUi.mediaUrl!!.extractVimeoVideoId()
                                 vimeoId?.let {
                                     VimeoExtractor.fetchVideoWithIdentifier(
-                                        viewModel.getVimeoToken(), it,
+                                        viewModel.vimeoToken, it,
                                         EpisodesFragmentInitEpisodesClosure1x1x1(this)
                                     )
                                 }
@@ -188,7 +188,7 @@ class EpisodesFragment() : Fragment(R.layout.fragment_episodes) {
             viewModel.onClickLockedPost(it)
             refreshPostsOnBack = true
         }, {
-            binding.layoutToolbar.toolbar.title = it.capitalizeString()
+            binding.layoutToolbar.toolbar.title = capitalizeString(it)
         })
 
         binding.episodes.apply {
@@ -211,7 +211,7 @@ class EpisodesFragment() : Fragment(R.layout.fragment_episodes) {
                 .collect(EpisodesFragmentLoadPostsClosure1x1(this@EpisodesFragment))
         }
         lifecycleScope.launch {
-            viewModel.getContents()
+            viewModel.contents
                 .flowWithLifecycle(lifecycle)
                 .collectLatest(EpisodesFragmentLoadPostsClosure2x1(this@EpisodesFragment))
         }
@@ -280,7 +280,7 @@ class EpisodesFragment() : Fragment(R.layout.fragment_episodes) {
                 // The coroutine is tied to the view lifecycle so the support lookup is cancelled
                 // if the view is destroyed before it returns.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    val supportDetail = viewModel.getSupportDetail()
+                    val supportDetail = viewModel.supportDetail
                     val supportInfo = supportDetail?.support
                     val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
                         // ACTION_SENDTO with a bare "mailto:" limits the chooser to email apps;

@@ -182,7 +182,7 @@ class EpisodesViewModel @Inject constructor(
     }
 
     // Returns whatever the launched job has stored by the time this returns; may be null.
-    override fun getSupportDetail(): AppSetup? {
+    override val supportDetail: AppSetup? get() {
         // The job is only launched here, so the value read below is often still null unless the
         // block ran synchronously before returning.
         val supportDetail = AtomicReference<AppSetup?>()

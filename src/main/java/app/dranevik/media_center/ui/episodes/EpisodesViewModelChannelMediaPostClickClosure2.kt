@@ -16,10 +16,10 @@ internal class EpisodesViewModelChannelMediaPostClickClosure2(
         // A null showInApp counts as false, so it falls to the external branch.
         if (contentUi.showInApp == true) {
             val inAppDetail = inAppWebScreen(contentUi.mediaUrl)
-            viewModel.lockedChannelCTAButtonAction(targetDetail = inAppDetail)
+            viewModel.lockedChannelCTAButtonAction(screen = inAppDetail)
         } else {
             // The non-null assertion throws when mediaUrl is null on the external path.
-            context.externalLinkRouter(contentUi.mediaUrl!!)
+            externalLinkRouter(context, contentUi.mediaUrl!!)
         }
     }
 }

@@ -8,6 +8,6 @@ internal class EpisodesViewModelChannelMediaUpdatedClosure :
 
     override suspend fun invoke(syntax: SimpleSyntax<EpisodesContract.State, EpisodesContract.SideEffect>) {
         // isLoadMore is true here, so the refresh is requested as a load-more.
-        syntax.postSideEffect(EpisodesContract.SideEffect.RefreshPosts(isLoadMore = true))
+        syntax.postSideEffect(EpisodesContract.SideEffect.RefreshPosts(isRefresh = true))
     }
 }

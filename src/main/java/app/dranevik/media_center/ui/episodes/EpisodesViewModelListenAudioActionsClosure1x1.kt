@@ -13,13 +13,13 @@ internal class EpisodesViewModelListenAudioActionsClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // collect never returns while the flow stays open, so this runs until the scope is
         // cancelled.
-        viewModel.mediaAudioDispatcher.getActions().collect {
+        viewModel.mediaAudioDispatcher.actions.collect {
             Timber.tag("listenAudioActions")
                 .i("EpisodesContract")
             // Only audio actions for this view model's channel trigger a refresh; others are
             // logged and dropped.
             if (it.channelId == viewModel.channelId && it.contentType == "audio") {
-                syntax.postSideEffect(EpisodesContract.SideEffect.RefreshPosts(isLoadMore = true))
+                syntax.postSideEffect(EpisodesContract.SideEffect.RefreshPosts(isRefresh = true))
             }
         }
     }

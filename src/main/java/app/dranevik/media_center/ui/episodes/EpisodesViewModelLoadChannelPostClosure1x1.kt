@@ -16,15 +16,15 @@ internal class EpisodesViewModelLoadChannelPostClosure1x1(
         t.fold({
             syntax.reduce {
                 state.copy(
-                    isLoading = false,
-                    channelPost = it
+                    isChannelPostsLoading = false,
+                    channelMediaItems = it
                 )
             }
         }, {
             // On failure the loading flag is cleared, but any channelPost already shown is kept.
             syntax.reduce {
                 state.copy(
-                    isLoading = false,
+                    isChannelPostsLoading = false,
                 )
             }
         })

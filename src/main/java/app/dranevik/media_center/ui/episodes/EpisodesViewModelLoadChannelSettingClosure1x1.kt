@@ -8,5 +8,5 @@ internal object EpisodesViewModelLoadChannelSettingClosure1x1 : (SimpleContext<E
      * Only isLoading changes; copy carries every other field of the current state over unchanged.
      */
     override fun invoke(reduce: SimpleContext<EpisodesContract.State>): EpisodesContract.State =
-        reduce.state.copy(isLoading = true)
+        reduce.state.copy(isChannelPostsLoading = true)
 }

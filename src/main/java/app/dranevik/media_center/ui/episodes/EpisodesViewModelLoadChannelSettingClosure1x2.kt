@@ -16,12 +16,12 @@ internal class EpisodesViewModelLoadChannelSettingClosure1x2(
                 { ui ->
                     viewModel.channelSetting = ui
                     // The setting is stored both on the view model field and in the reduced state.
-                    syntax.reduce { state.copy(channelSetting = ui) }
+                    syntax.reduce { state.copy(channelSettingUi = ui) }
                 },
                 {
                     // On failure only the loading flag is cleared; channelSetting keeps whatever
                     // value it had before.
-                    syntax.reduce { state.copy(isLoading = false) }
+                    syntax.reduce { state.copy(isChannelPostsLoading = false) }
                 },
             )
     }

@@ -18,19 +18,19 @@ internal class EpisodesViewModelShowShareDialogClosure1x1(
         // Requests an app-wide share link with no clip ids, no external hostnames and no follow-us
         // entry.
         val result = viewModel.shareUseCase.get()(
-            appProviderId = viewModel.appConfig.applicationId,
+            shareTypeId = viewModel.appConfig.applicationId,
             shareType = ShareType.APP,
             sharedVia = SharedVia.INTERNAL,
-            externalHostnames = emptyList(),
-            withFollowUs = false,
-            clipIds = emptyList(),
+            chatRoomId = emptyList(),
+            bookmark = false,
+            users = emptyList(),
         )
         // A failed share request is reported as a server error with the exception's message, which
         // may be null.
         when (result) {
             is Try.Failure -> syntax.postSideEffect(
                 EpisodesContract.SideEffect.ServerError(
-                    message = result.exception.message,
+                    error = result.exception.message,
                 ),
             )
             is Try.Success -> {
@@ -38,7 +38,7 @@ internal class EpisodesViewModelShowShareDialogClosure1x1(
                 // throws IllegalStateException, and no share dialog is shown.
                 when (val data = result.data) {
                     is BookmarkUi -> throw IllegalStateException()
-                    is ShareUi -> syntax.postSideEffect(EpisodesContract.SideEffect.ShowShareDialog(shareUrl = data.link))
+                    is ShareUi -> syntax.postSideEffect(EpisodesContract.SideEffect.ShowShareDialog(url = data.link))
                 }
             }
         }

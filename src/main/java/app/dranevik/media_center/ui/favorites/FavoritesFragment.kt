@@ -31,7 +31,7 @@ import app.dranevik.media_center.util.inAppWebScreen
 import app.dranevik.media_center.util.loadCTActions
 import app.dranevik.media_center.util.platformRouterActions
 import app.dranevik.media_center.util.showPlatformShare
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
@@ -41,11 +41,11 @@ import org.orbitmvi.orbit.viewmodel.observe
 @AndroidEntryPoint
 class FavoritesFragment : Fragment(R.layout.widget_library_fragment) {
 
-    private val binding by viewBindingFragment<WidgetLibraryFragmentBinding>()
+    private val binding by viewBinding(WidgetLibraryFragmentBinding::bind)
     private val viewModel: MediaLibraryContract.ViewModel by viewModels<MediaLibraryViewModel>()
     private lateinit var channelLockedDialog: ChannelLockedDialog
 
-    private lateinit var favoritesAdapter: FavoritesAdapter
+    internal lateinit var favoritesAdapter: FavoritesAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -69,7 +69,7 @@ class FavoritesFragment : Fragment(R.layout.widget_library_fragment) {
         lifecycleScope.launch {
             // The library type must be set before collecting, so the first emission of libraries
             // is already filtered to favorites.
-            viewModel.setLibraryType(AddLibrary.FAVORITES.type)
+            viewModel.libraryType = AddLibrary.FAVORITES.type
             // collectLatest drops an in-flight submitData when a newer PagingData arrives, so the
             // adapter only ever pages the latest stream.
             viewModel.libraries.flowWithLifecycle(lifecycle).collectLatest { favoritesAdapter.submitData(it) }
@@ -86,7 +86,7 @@ class FavoritesFragment : Fragment(R.layout.widget_library_fragment) {
         )
     }
 
-    private fun handleSideEffect(sideEffect: MediaLibraryContract.SideEffect) {
+    internal fun handleSideEffect(sideEffect: MediaLibraryContract.SideEffect) {
         when (sideEffect) {
             is MediaLibraryContract.SideEffect.ServerError -> {
                 // Hides the keyboard before showing the snackbar so the message is not covered by
@@ -126,7 +126,7 @@ class FavoritesFragment : Fragment(R.layout.widget_library_fragment) {
                 viewModel.lockedChannelCTAButtonAction(action)
             }
             else -> {
-                val action = requireContext().loadCTActions(item.router) ?: return
+                val action = loadCTActions(requireContext(), item.router) ?: return
                 viewModel.lockedChannelCTAButtonAction(action)
             }
         }
@@ -143,7 +143,7 @@ class FavoritesFragment : Fragment(R.layout.widget_library_fragment) {
                 // Launched in the view lifecycle scope so the support lookup is cancelled if the
                 // view is destroyed before it returns.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    val support = viewModel.getSupportDetail()?.support
+                    val support = viewModel.supportDetail?.support
                     val intent = Intent(Intent.ACTION_SENDTO).apply {
                         data = Uri.parse("mailto:")
                         // EXTRA_EMAIL expects an array; if no support details are found it holds a
@@ -160,7 +160,7 @@ class FavoritesFragment : Fragment(R.layout.widget_library_fragment) {
 
             }
             else -> {
-                val action = requireActivity().platformRouterActions(routerUi) ?: return
+                val action = platformRouterActions(requireActivity(), routerUi) ?: return
                 viewModel.lockedChannelCTAButtonAction(action)
             }
         }
@@ -168,7 +168,7 @@ class FavoritesFragment : Fragment(R.layout.widget_library_fragment) {
 
     private fun initFavorites() {
         favoritesAdapter = FavoritesAdapter(
-            clickChannel = { type ->
+            itemClickListener = { type ->
                 // Built-in channel type codes: blogs, podcasts, links
                 when (type) {
                     "0" -> viewModel.onClickBlogChannel()
@@ -177,10 +177,10 @@ class FavoritesFragment : Fragment(R.layout.widget_library_fragment) {
                     else -> viewModel.onClickChannel(type)
                 }
             },
-            clickLockedChannel = { targetingJsonUi ->
+            channelLockClickListener = { targetingJsonUi ->
                 viewModel.onClickLockedChannel(targetingJsonUi)
             },
-            clickLink = { item ->
+            onChannelLinkClickListener = { item ->
                 if (item.isShowInApp == true) {
                     // Links flagged isShowInApp open through the view model as an in-app web
                     // screen; false or null sends them out through externalLinkRouter.

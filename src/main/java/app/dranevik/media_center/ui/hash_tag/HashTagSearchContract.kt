@@ -14,10 +14,10 @@ import org.orbitmvi.orbit.ContainerHost
 class HashTagSearchContract {
     interface ViewModel : ContainerHost<State, SideEffect> {
         val tagName: String
-        val supportDetail: AppSetup
+        val supportDetail: AppSetup?
         val searchResults: Flow<PagingData<HashTagSearchUi>>
         fun onClickLockedChannel(targetingJsonUi: TargetingJsonUi)
-        fun setKeyWord(keyWord: String)
+        fun setKeyWord(keyWord: String?)
         fun lockedChannelCTAButtonAction(screen: Screen)
         fun navigateMediaChannel(channelId: String)
         fun hashTagResultChannelClick(channelId: String)

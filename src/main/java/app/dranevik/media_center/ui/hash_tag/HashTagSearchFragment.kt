@@ -41,9 +41,9 @@ import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class HashTagSearchFragment :
+class HashTagSearchFragment() :
     Hilt_HashTagSearchFragment(R.layout.fragment_hash_tag_search) {
-    private val viewModel: HashTagSearchContract.ViewModel by viewModels<HashTagSearchViewModel>()
+    internal val viewModel: HashTagSearchContract.ViewModel by viewModels<HashTagSearchViewModel>()
 
     lateinit var hashTagSearchAdapter: HashTagSearchAdapter
     lateinit var binding: FragmentHashTagSearchBinding
@@ -98,7 +98,7 @@ class HashTagSearchFragment :
         }
     }
 
-    private fun loadSearchResult() {
+    internal fun loadSearchResult() {
         lifecycleScope.launch {
             // flowWithLifecycle pauses collection while the fragment is below STARTED, so
             // load-state updates are not handled while it is hidden.
@@ -127,7 +127,7 @@ class HashTagSearchFragment :
     /** handle error and pop up SideEffects
      * @param sideEffect
      */
-    private fun handleSideEffect(sideEffect: HashTagSearchContract.SideEffect) {
+    internal fun handleSideEffect(sideEffect: HashTagSearchContract.SideEffect) {
         when (sideEffect) {
             is HashTagSearchContract.SideEffect.OpenLockedChannelDialog -> {
                 openLockedChannelDialog(sideEffect.targetingJsonUi)
@@ -232,13 +232,13 @@ class HashTagSearchFragment :
      */
     private fun initAdapter() {
         hashTagSearchAdapter = HashTagSearchAdapter(
-            tagClick = { channelUi ->
+            itemClickListener = { channelUi ->
                 viewModel.hashTagResultChannelClick(channelUi)
             },
-            lockedChannelClick = { channelUi ->
+            channelLockClickListener = { channelUi ->
                 viewModel.onClickLockedChannel(channelUi)
             },
-            onExtraChannelLinkClick = { channel ->
+            onChannelLinkClickListener = { channel ->
                 if (channel.isShowInApp == true) {
                     // Links flagged isShowInApp open in an in-app web screen through the view
                     // model; any other value, including null, opens the URL externally.

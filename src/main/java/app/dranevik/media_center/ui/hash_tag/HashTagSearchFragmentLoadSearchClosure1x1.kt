@@ -18,7 +18,7 @@ internal class HashTagSearchFragmentLoadSearchClosure1x1(
         binding.closeButton.isVisible = s.isNotEmpty()
 
         //Put the search parameters in view model
-        fragment.viewModel.keyWord = s
+        fragment.viewModel.setKeyWord(s)
 
         //Load all search result
         fragment.loadSearchResult()

@@ -83,7 +83,7 @@ class HashTagSearchViewModel @Inject constructor(
     }
 
     // Returns immediately; the value is only set once the launched coroutine has finished.
-    override fun getSupportDetail(): AppSetup? {
+    override val supportDetail: AppSetup? get() {
         var appSetup: AppSetup? = null
         viewModelScope.launch {
             appSetupUseCase.invoke().first().let {

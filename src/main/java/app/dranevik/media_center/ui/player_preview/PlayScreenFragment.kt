@@ -29,7 +29,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PlayScreenFragment : Fragment(R.layout.fragment_play_screen) {
+class PlayScreenFragment() : Fragment(R.layout.fragment_play_screen) {
 
     companion object {
         const val TAG = "PlayScreenFragment"

@@ -124,7 +124,7 @@ class PlayerPreviewDialog : BottomSheetDialogFragment() {
             )
             .setTargetBufferBytes(C.LENGTH_UNSET)
             .setPrioritizeTimeOverSizeThresholds(true)
-            .createDefaultLoadControl()
+            .build()
 
         val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
 

@@ -47,7 +47,7 @@ class PlayerPreviewViewModel @Inject constructor(
             mediaCompletionUseCase(
                 channelId = content.channelId,
                 contentId = content.contentId!!,
-                contentType = content.contentType!!,
+                mediaType = content.contentType!!,
             ).fold(
                 {
                     Timber.i("onPlaybackStateChanged1: Success")

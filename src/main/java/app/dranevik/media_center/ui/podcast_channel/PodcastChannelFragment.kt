@@ -10,7 +10,7 @@ import app.dranevik.media_center.R
 import app.dranevik.media_center.adapter.PodcastEpisodesAdapter
 import app.dranevik.media_center.data.EpisodeModel
 import app.dranevik.media_center.databinding.FragmentPodcastChannelBinding
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -19,7 +19,7 @@ class PodcastChannelFragment :
 
     private lateinit var episodesAdapter: PodcastEpisodesAdapter
 
-    private val binding: FragmentPodcastChannelBinding by viewBindingFragment(
+    private val binding: FragmentPodcastChannelBinding by viewBinding(
         FragmentPodcastChannelBinding::bind
     )
 
@@ -54,11 +54,11 @@ class PodcastChannelFragment :
         for (i in 0 until 6) {
             episodes.add(
                 EpisodeModel(
-                    id = i,
-                    title = "S1E1: Pilot",
-                    description = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua",
+                    episodeId = i,
+                    episodeName = "S1E1: Pilot",
+                    episodeDescription = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua",
                     R.drawable.sample_episode,
-                    time = "1 hr 02 min"
+                    episodeDuration = "1 hr 02 min"
                 )
             )
         }

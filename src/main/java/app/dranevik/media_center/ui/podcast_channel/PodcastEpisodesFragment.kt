@@ -10,7 +10,7 @@ import app.dranevik.media_center.adapter.PodcastEpisodesAdapter
 import app.dranevik.media_center.data.EpisodeModel
 import app.dranevik.media_center.databinding.FragmentEpisodesBinding
 import app.dranevik.media_center.ui.player_preview.PlayerPreviewDialog
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -20,7 +20,7 @@ class PodcastEpisodesFragment :
     private lateinit var episodesAdapter: PodcastEpisodesAdapter
     private lateinit var previewDialog: PlayerPreviewDialog
 
-    private val binding: FragmentEpisodesBinding by viewBindingFragment(
+    private val binding: FragmentEpisodesBinding by viewBinding(
         FragmentEpisodesBinding::bind
     )
 
@@ -41,11 +41,11 @@ class PodcastEpisodesFragment :
         for (i in 0 until 11) {
             episodes.add(
                 EpisodeModel(
-                    id = i,
-                    title = "S1E1: Pilot",
-                    description = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua",
+                    episodeId = i,
+                    episodeName = "S1E1: Pilot",
+                    episodeDescription = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua",
                     R.drawable.sample_episode,
-                    time = "1 hr 02 min"
+                    episodeDuration = "1 hr 02 min"
                 )
             )
         }

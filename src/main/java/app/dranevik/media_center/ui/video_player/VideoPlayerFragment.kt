@@ -182,7 +182,7 @@ class VideoPlayerFragment() :
         // The value passed to the constructor reaches the view model only on the first view
         // creation. After recreation it is null here.
         if (viewModelInfo != null) {
-            viewModel.setViewModelInfo(viewModelInfo!!)
+            viewModel.viewModelInfo = viewModelInfo!!
         }
     }
 
@@ -198,7 +198,7 @@ class VideoPlayerFragment() :
     }
 
 
-    private fun handleSideEffect(sideEffect: VideoPlayerContract.SideEffect) {
+    internal fun handleSideEffect(sideEffect: VideoPlayerContract.SideEffect) {
         when (sideEffect) {
             is VideoPlayerContract.SideEffect.VideoUpdated -> videoUpdatedListener(sideEffect.isShow)
         }
@@ -210,7 +210,7 @@ class VideoPlayerFragment() :
             // An existing value is never overwritten. The view model is asked only when none was
             // passed in.
             if (viewModelInfo == null) {
-                viewModelInfo = viewModel.getViewModelInfo()
+                viewModelInfo = viewModel.viewModelInfo
             }
         }
     }
@@ -323,7 +323,7 @@ class VideoPlayerFragment() :
             }
             R.id.resize -> {
                 // This throws if the content has no mediaUrl.
-                downloadFromUrl(viewModel.getContent().mediaUrl!!)
+                downloadFromUrl(viewModel.content.mediaUrl!!)
             }
         }
     }

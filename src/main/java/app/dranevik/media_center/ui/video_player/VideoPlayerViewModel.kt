@@ -29,7 +29,7 @@ class VideoPlayerViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), VideoPlayerContract.ViewModel {
 
-    override lateinit var viewModelInfo: Any
+    override var viewModelInfo: Any? = null
 
     /**
      * Read once at construction; without a "contentData" entry the ViewModel cannot be created and

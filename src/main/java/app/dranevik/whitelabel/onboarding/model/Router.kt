@@ -3,10 +3,12 @@ package app.dranevik.whitelabel.onboarding.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.dranevik.core.whitelabel.router.BottomNavRouterKey
+import kotlinx.serialization.Serializable
 
 /**
  * Where a menu entry leads; every part may be missing.
  */
+@Serializable
 data class Router(
     val key: BottomNavRouterKey?,
     val value: String?,
