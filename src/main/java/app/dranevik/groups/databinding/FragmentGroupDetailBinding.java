@@ -145,7 +145,7 @@ public final class FragmentGroupDetailBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the missing view's id,
     // which the code after the block turns into a readable name.
     missingId: {
-      id = R.id_2.divider2;
+      id = R.id.divider2;
       View divider2;
       divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
@@ -155,7 +155,7 @@ public final class FragmentGroupDetailBinding implements ViewBinding {
       // checks on their children.
       DividerBinding binding_divider2 = DividerBinding.bind(divider2);
 
-      id = R.id_2.divider3;
+      id = R.id.divider3;
       View divider3;
       divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
@@ -163,7 +163,7 @@ public final class FragmentGroupDetailBinding implements ViewBinding {
       }
       DividerBinding binding_divider3 = DividerBinding.bind(divider3);
 
-      id = R.id_2.explode_group_chat;
+      id = R.id.explode_group_chat;
       View explodeGroupChat;
       explodeGroupChat = ViewBindings.findChildViewById(rootView, id);
       if (explodeGroupChat == null) {
@@ -171,14 +171,14 @@ public final class FragmentGroupDetailBinding implements ViewBinding {
       }
       WidgetGroupchatExplodeBinding binding_explodeGroupChat = WidgetGroupchatExplodeBinding.bind(explodeGroupChat);
 
-      id = R.id_2.group_name;
+      id = R.id.group_name;
       TextView groupName;
       groupName = ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
 
-      id = R.id_2.hand_off_leave_group_layout;
+      id = R.id.hand_off_leave_group_layout;
       View handOffLeaveGroupLayout;
       handOffLeaveGroupLayout = ViewBindings.findChildViewById(rootView, id);
       if (handOffLeaveGroupLayout == null) {
@@ -186,7 +186,7 @@ public final class FragmentGroupDetailBinding implements ViewBinding {
       }
       WidgetHandoffGroupBinding binding_handOffLeaveGroupLayout = WidgetHandoffGroupBinding.bind(handOffLeaveGroupLayout);
 
-      id = R.id_2.layout_appbar;
+      id = R.id.layout_appbar;
       View layoutAppbar;
       layoutAppbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutAppbar == null) {
@@ -194,7 +194,7 @@ public final class FragmentGroupDetailBinding implements ViewBinding {
       }
       AppBarEditGroupBinding binding_layoutAppbar = AppBarEditGroupBinding.bind(layoutAppbar);
 
-      id = R.id_2.leave_group_layout;
+      id = R.id.leave_group_layout;
       View leaveGroupLayout;
       leaveGroupLayout = ViewBindings.findChildViewById(rootView, id);
       if (leaveGroupLayout == null) {
@@ -202,56 +202,56 @@ public final class FragmentGroupDetailBinding implements ViewBinding {
       }
       LayoutLeaveGroupBinding binding_leaveGroupLayout = LayoutLeaveGroupBinding.bind(leaveGroupLayout);
 
-      id = R.id_2.ly_mute_notifications;
+      id = R.id.ly_mute_notifications;
       LinearLayoutCompat lyMuteNotifications;
       lyMuteNotifications = ViewBindings.findChildViewById(rootView, id);
       if (lyMuteNotifications == null) {
         break missingId;
       }
 
-      id = R.id_2.ly_see_all;
+      id = R.id.ly_see_all;
       LinearLayoutCompat lySeeAll;
       lySeeAll = ViewBindings.findChildViewById(rootView, id);
       if (lySeeAll == null) {
         break missingId;
       }
 
-      id = R.id_2.ly_view_media;
+      id = R.id.ly_view_media;
       LinearLayoutCompat lyViewMedia;
       lyViewMedia = ViewBindings.findChildViewById(rootView, id);
       if (lyViewMedia == null) {
         break missingId;
       }
 
-      id = R.id_2.member_count;
+      id = R.id.member_count;
       TextView memberCount;
       memberCount = ViewBindings.findChildViewById(rootView, id);
       if (memberCount == null) {
         break missingId;
       }
 
-      id = R.id_2.my_users;
+      id = R.id.my_users;
       RecyclerView myUsers;
       myUsers = ViewBindings.findChildViewById(rootView, id);
       if (myUsers == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_group_name;
+      id = R.id.tv_group_name;
       TextView tvGroupName;
       tvGroupName = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_members;
+      id = R.id.tv_members;
       TextView tvMembers;
       tvMembers = ViewBindings.findChildViewById(rootView, id);
       if (tvMembers == null) {
         break missingId;
       }
 
-      id = R.id_2.view_all;
+      id = R.id.view_all;
       TextView viewAll;
       viewAll = ViewBindings.findChildViewById(rootView, id);
       if (viewAll == null) {

@@ -146,105 +146,105 @@ public final class FragmentGroupInfoBinding implements ViewBinding {
     // A break carries control past the return with id set to the first missing view, so the order
     // of lookups decides which id is reported.
     missingId: {
-      id = R.id_2.about;
+      id = R.id.about;
       TextView about;
       about = ViewBindings.findChildViewById(rootView, id);
       if (about == null) {
         break missingId;
       }
 
-      id = R.id_2.cl_group;
+      id = R.id.cl_group;
       ConstraintLayout clGroup;
       clGroup = ViewBindings.findChildViewById(rootView, id);
       if (clGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.divider;
+      id = R.id.divider;
       SLDivider divider;
       divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.group_admin;
+      id = R.id.group_admin;
       WidgetGroupDetail groupAdmin;
       groupAdmin = ViewBindings.findChildViewById(rootView, id);
       if (groupAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.group_create_date;
+      id = R.id.group_create_date;
       WidgetGroupDetail groupCreateDate;
       groupCreateDate = ViewBindings.findChildViewById(rootView, id);
       if (groupCreateDate == null) {
         break missingId;
       }
 
-      id = R.id_2.group_description;
+      id = R.id.group_description;
       TextView groupDescription;
       groupDescription = ViewBindings.findChildViewById(rootView, id);
       if (groupDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.group_image;
+      id = R.id.group_image;
       ImageView groupImage;
       groupImage = ViewBindings.findChildViewById(rootView, id);
       if (groupImage == null) {
         break missingId;
       }
 
-      id = R.id_2.group_image_mini;
+      id = R.id.group_image_mini;
       ImageView groupImageMini;
       groupImageMini = ViewBindings.findChildViewById(rootView, id);
       if (groupImageMini == null) {
         break missingId;
       }
 
-      id = R.id_2.group_info;
+      id = R.id.group_info;
       AutoLinkTextView groupInfo;
       groupInfo = ViewBindings.findChildViewById(rootView, id);
       if (groupInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.group_location;
+      id = R.id.group_location;
       WidgetGroupDetail groupLocation;
       groupLocation = ViewBindings.findChildViewById(rootView, id);
       if (groupLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.group_name;
+      id = R.id.group_name;
       TextView groupName;
       groupName = ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
 
-      id = R.id_2.group_phone;
+      id = R.id.group_phone;
       WidgetGroupDetail groupPhone;
       groupPhone = ViewBindings.findChildViewById(rootView, id);
       if (groupPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.group_type;
+      id = R.id.group_type;
       WidgetGroupDetail groupType;
       groupType = ViewBindings.findChildViewById(rootView, id);
       if (groupType == null) {
         break missingId;
       }
 
-      id = R.id_2.group_website;
+      id = R.id.group_website;
       WidgetGroupDetail groupWebsite;
       groupWebsite = ViewBindings.findChildViewById(rootView, id);
       if (groupWebsite == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore;
       ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
@@ -253,7 +253,7 @@ public final class FragmentGroupInfoBinding implements ViewBinding {
 
       // layoutAppbar is looked up as a plain View and then wrapped in GroupAppBarBinding, which
       // checks the children of the included layout.
-      id = R.id_2.layout_appbar;
+      id = R.id.layout_appbar;
       View layoutAppbar;
       layoutAppbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutAppbar == null) {

@@ -159,105 +159,105 @@ public final class FragmentGroupMembersBinding implements ViewBinding {
     // The labelled block lets each failed lookup skip straight to the error path while id keeps
     // the id that failed.
     missingId: {
-      id = R.id_2.appbar;
+      id = R.id.appbar;
       MaterialToolbar appbar;
       appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.id_2.dot2;
+      id = R.id.dot2;
       ImageView dot2;
       dot2 = ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_pending_header;
+      id = R.id.ll_pending_header;
       LinearLayoutCompat llPendingHeader;
       llPendingHeader = ViewBindings.findChildViewById(rootView, id);
       if (llPendingHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_pending_request;
+      id = R.id.ll_pending_request;
       LinearLayoutCompat llPendingRequest;
       llPendingRequest = ViewBindings.findChildViewById(rootView, id);
       if (llPendingRequest == null) {
         break missingId;
       }
 
-      id = R.id_2.members;
+      id = R.id.members;
       RecyclerView members;
       members = ViewBindings.findChildViewById(rootView, id);
       if (members == null) {
         break missingId;
       }
 
-      id = R.id_2.members_count;
+      id = R.id.members_count;
       TextView membersCount;
       membersCount = ViewBindings.findChildViewById(rootView, id);
       if (membersCount == null) {
         break missingId;
       }
 
-      id = R.id_2.members_layout;
+      id = R.id.members_layout;
       LinearLayoutCompat membersLayout;
       membersLayout = ViewBindings.findChildViewById(rootView, id);
       if (membersLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.pending_request_expandable;
+      id = R.id.pending_request_expandable;
       ExpandableLayout pendingRequestExpandable;
       pendingRequestExpandable = ViewBindings.findChildViewById(rootView, id);
       if (pendingRequestExpandable == null) {
         break missingId;
       }
 
-      id = R.id_2.pending_requests_arrow;
+      id = R.id.pending_requests_arrow;
       ImageView pendingRequestsArrow;
       pendingRequestsArrow = ViewBindings.findChildViewById(rootView, id);
       if (pendingRequestsArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.pending_requests_count;
+      id = R.id.pending_requests_count;
       TextView pendingRequestsCount;
       pendingRequestsCount = ViewBindings.findChildViewById(rootView, id);
       if (pendingRequestsCount == null) {
         break missingId;
       }
 
-      id = R.id_2.pending_requests_list;
+      id = R.id.pending_requests_list;
       RecyclerView pendingRequestsList;
       pendingRequestsList = ViewBindings.findChildViewById(rootView, id);
       if (pendingRequestsList == null) {
         break missingId;
       }
 
-      id = R.id_2.pending_requests_view_all;
+      id = R.id.pending_requests_view_all;
       TextView pendingRequestsViewAll;
       pendingRequestsViewAll = ViewBindings.findChildViewById(rootView, id);
       if (pendingRequestsViewAll == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_circular;
+      id = R.id.progress_circular;
       ProgressBar progressCircular;
       progressCircular = ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
 
-      id = R.id_2.scroll;
+      id = R.id.scroll;
       NestedScrollView scroll;
       scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
-      id = R.id_2.search_bar;
+      id = R.id.search_bar;
       SLSearchBar searchBar;
       searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
@@ -265,14 +265,14 @@ public final class FragmentGroupMembersBinding implements ViewBinding {
       }
 
       // The id for this view is written in camel case in the layout, unlike the others here.
-      id = R.id_2.textMembers;
+      id = R.id.textMembers;
       TextView textMembers;
       textMembers = ViewBindings.findChildViewById(rootView, id);
       if (textMembers == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_no_records;
+      id = R.id.tv_no_records;
       AppCompatTextView tvNoRecords;
       tvNoRecords = ViewBindings.findChildViewById(rootView, id);
       if (tvNoRecords == null) {

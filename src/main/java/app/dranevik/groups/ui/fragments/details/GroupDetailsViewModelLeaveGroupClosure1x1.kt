@@ -19,7 +19,7 @@ internal class GroupDetailsViewModelLeaveGroupClosure1x1(
         // groupId is null when the state holds no group yet; the request is sent anyway.
         val request = MemberUpdateRequest(
             groupId = group?.groupId,
-            action = "leaveGroup",
+            actionType = "leaveGroup",
             memberId = model.appInfoSource.appId,
         )
 

@@ -18,7 +18,7 @@ internal class EditGroupViewModelApproveRequestClosure1x1(
         // The status string selects the approve action; the app id comes from appInfoSource on
         // every call.
         val updateMemberRequest = MemberUpdateRequest(
-            id = member.memberId,
+            memberId = member.memberId,
             status = "approveRequest",
             appId = viewModel.appInfoSource.appId
         )

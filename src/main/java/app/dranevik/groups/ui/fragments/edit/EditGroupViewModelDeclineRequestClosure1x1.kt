@@ -16,7 +16,7 @@ internal class EditGroupViewModelDeclineRequestClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Same request shape as approval; only the status string differs.
         val updateMemberRequest = MemberUpdateRequest(
-            id = memberId,
+            memberId = memberId,
             status = "declineRequest",
             appId = viewModel.appInfoSource.appId
         )

@@ -19,7 +19,7 @@ internal class EditGroupViewModelRemoveGroupAdminClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         val request = MemberUpdateRequest(
             accountId = memberId,
-            action = "removeAdmin",
+            actionType = "removeAdmin",
             appId = viewModel.appInfoSource.appId,
         )
         val result = viewModel.updateMemberUseCase.invoke(request)

@@ -17,7 +17,7 @@ internal class EditGroupViewModelRemoveGroupMemberClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         val request = MemberUpdateRequest(
             accountId = memberId,
-            action = "removeFromGroup",
+            actionType = "removeFromGroup",
             appId = viewModel.appInfoSource.appId,
         )
 

@@ -15,8 +15,8 @@ internal suspend fun GroupMembersViewModel.approveRequest(
 ) {
     val result = updateMemberUseCase.invoke(
         MemberUpdateRequest(
-            groupMember = member.memberId,
-            action = "approveRequest",
+            memberId = member.memberId,
+            actionType = "approveRequest",
             appId = appInfoSource.appId
         )
     )
@@ -28,7 +28,7 @@ internal suspend fun GroupMembersViewModel.approveRequest(
             syntax.postSideEffect(GroupMembersContract.SideEffect.ApproveSuccessMessage(member.userName.orEmpty()))
             // The silent reload refreshes the request list without a visible loading state, then
             // the member is dropped locally.
-            loadRequestsReceived(silentUpdate = true)
+            loadRequestsReceived(isLoadMembers = true)
             removePendingMember(member.memberId)
         }
     }

@@ -11,7 +11,7 @@ internal suspend fun GroupMembersViewModel.collectPagingState(
 ) {
     syntax.reduce {
         state.copy(
-            total = newState.totalCount,
+            totalMembers = newState.totalCount,
             // The current list is kept while loading or after an error
             membersList = when {
                 // While loading, or after an error, the shown list stays as it was.

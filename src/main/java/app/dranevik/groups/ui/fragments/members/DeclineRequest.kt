@@ -15,8 +15,8 @@ internal suspend fun GroupMembersViewModel.declineRequest(
     when (
         val result = updateMemberUseCase.invoke(
             MemberUpdateRequest(
-                groupMember = memberId,
-                action = "declineRequest",
+                memberId = memberId,
+                actionType = "declineRequest",
                 appId = appInfoSource.appId
             )
         )
@@ -25,7 +25,7 @@ internal suspend fun GroupMembersViewModel.declineRequest(
         is Try.Success -> {
             // This reload is not silent, unlike approval, so a loading state may show while
             // requests refresh.
-            loadRequestsReceived(silentUpdate = false)
+            loadRequestsReceived(isLoadMembers = false)
             // Local removal runs after the reload call returns, so it applies to the refreshed
             // state.
             removePendingMember(memberId)

@@ -17,11 +17,11 @@ import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
 import org.orbitmvi.orbit.viewmodel.container
 
 class GroupMembersViewModel @Inject constructor(
-  private val router:GroupMembersContract.Router,
-  private val updateMemberUseCase: GroupUseCase.UpdateMember,
+  internal val router:GroupMembersContract.Router,
+  internal val updateMemberUseCase: GroupUseCase.UpdateMember,
   private val groupMemberPagingSource :Provider<GroupMemberDataSource>,
-  private val groupMemberPendingUseCase:GroupUseCase.GroupMemberPending,
-  private val appInfoSource: AppInfoSource,
+  internal val groupMemberPendingUseCase:GroupUseCase.GroupMemberPending,
+  internal val appInfoSource: AppInfoSource,
   savedStateHandle: SavedStateHandle
 ):ViewModel(), GroupMembersContract.ViewModel{
   /**
@@ -60,7 +60,7 @@ class GroupMembersViewModel @Inject constructor(
 
   override fun navigateToMemberProfile(accountId:Long) = intent {
     viewModelScope.launch {
-      openMemberProfile(accountId)
+      NavigateToMemberProfileBody(this@GroupMembersViewModel, accountId)()
     }
   }
 
@@ -71,26 +71,26 @@ class GroupMembersViewModel @Inject constructor(
 
   fun removeGroupMember(memberId: Long,searchText:String) = intent {
     viewModelScope.launch {
-      removeMemberFromGroup(memberId,searchText)
+      RemoveGroupMemberBody(memberId, this@GroupMembersViewModel, this@intent, searchText)()
     }
   }
 
   fun makeGroupAdmin(memberId: Long,searchText: String) = intent {
     viewModelScope.launch {
-      makeMemberAdmin(memberId,searchText)
+      MakeGroupAdminBody(memberId, this@GroupMembersViewModel, this@intent, searchText)()
     }
   }
 
   fun removeGroupAdmin(memberId: Long,searchText: String) = intent {
     viewModelScope.launch {
-      removeMemberAdmin(memberId,searchText)
+      RemoveGroupAdminBody(memberId, this@GroupMembersViewModel, this@intent, searchText)()
     }
   }
 
   fun handOffGroup(groupId: Long,memberId: Long) = intent {
     viewModelScope.launch {
       // The member id goes before the group id here, the reverse of this method's own parameters.
-      handOffGroupToMember(memberId,groupId)
+      handOffGroup(memberId, groupId, this@intent)
     }
   }
 
@@ -115,7 +115,7 @@ class GroupMembersViewModel @Inject constructor(
    */
   private fun listenPagingItems() = intent(registerIdling = false) {
     requestPendingPagerMVI.stateFlow.collectLatest {
-      updatePagingItems(it)
+      collectPagingState(it, this)
     }
   }
 
@@ -123,24 +123,24 @@ class GroupMembersViewModel @Inject constructor(
     // The load runs only while the container has subscribers and restarts each time one subscribes
     // again.
     repeatOnSubscription {
-      loadReceivedRequests(isLoadMembers)
+      LoadRequestsReceivedLaunch(this@GroupMembersViewModel, this@intent, isLoadMembers).start()
     }
   }
 
   fun approveRequest(member: GroupMemberModel) = intent {
     viewModelScope.launch {
-      approveMemberRequest(member)
+      approveRequest(member, this@intent)
     }
   }
 
   fun declineRequest(memberId: Long) = intent {
     viewModelScope.launch {
-      declineMemberRequest(memberId)
+      declineRequest(memberId, this@intent)
     }
   }
 
-  private fun removePendingMember(memberId:Long) = intent {
-    removePendingMemberIntent(memberId)
+  internal fun removePendingMember(memberId:Long) = intent {
+    GroupMembersViewModelRemovePendingMemberClosure(memberId).invoke(this)
   }
 
 }

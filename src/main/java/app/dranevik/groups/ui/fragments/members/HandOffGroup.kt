@@ -16,9 +16,9 @@ internal suspend fun GroupMembersViewModel.handOffGroup(
     val result = updateMemberUseCase.invoke(
         MemberUpdateRequest(
             groupId = groupId,
-            action = "handoffGroup",
+            actionType = "handoffGroup",
             appId = appInfoSource.appId,
-            groupMember = memberId
+            memberId = memberId
         )
     )
     when (result) {

@@ -23,7 +23,7 @@ internal class LoadRequestsReceivedLaunch(
         viewModel.viewModelScope.launch {
             val request = GroupMemberPendingRequest(
                 groupId = syntax.state.groupId,
-                status = 4,
+                limit = 4,
             )
 
             when (val result = viewModel.groupMemberPendingUseCase(request)) {
@@ -33,11 +33,11 @@ internal class LoadRequestsReceivedLaunch(
 
                 is Try.Success -> {
                     if (result.data.data.isNotEmpty()) {
-                        syntax.reduce(LoadRequestsReceivedReducer(result))
+                        syntax.reduce(LoadRequestsSuccessReducer(result))
                     }
                     // Runs on every success, after the non-empty reducer when that one applies, so
                     // both reducers see an empty list.
-                    syntax.reduce(LoadRequestsReceivedFailureReducer(result))
+                    syntax.reduce(LoadRequestsTotalReducer(result))
 
                 }
 

@@ -12,5 +12,5 @@ internal class LoadRequestsSuccessReducer(
      * Only valid for a Try.Success result; a failure makes the cast throw ClassCastException.
      */
     override fun invoke(context: SimpleContext<GroupMembersContract.State>): GroupMembersContract.State =
-        context.state.copy(requests = (result as Try.Success).data.data)
+        context.state.copy(pendingList = (result as Try.Success).data.data)
 }

@@ -12,5 +12,5 @@ internal class LoadRequestsTotalReducer(
      * Only valid for a Try.Success result; a failure makes the cast throw ClassCastException.
      */
     override fun invoke(context: SimpleContext<GroupMembersContract.State>): GroupMembersContract.State =
-        context.state.copy(totalRequests = (result as Try.Success).data.totalRecords)
+        context.state.copy(pendingCount = (result as Try.Success).data.totalRecords)
 }

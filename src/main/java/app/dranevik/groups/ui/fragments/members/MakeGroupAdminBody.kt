@@ -18,8 +18,8 @@ internal class MakeGroupAdminBody(
 ) {
     suspend operator fun invoke() {
         val updateRequest = MemberUpdateRequest(
-            id = memberId,
-            action = "makeAdmin",
+            memberId = memberId,
+            actionType = "makeAdmin",
             appId = viewModel.appInfoSource.appId
         )
         // Only a Failure posts an error; any other result besides Success is ignored without

@@ -18,8 +18,8 @@ internal class RemoveGroupAdminBody(
 ) {
     suspend operator fun invoke() {
         val updateRequest = MemberUpdateRequest(
-            id = memberId,
-            action = "removeAdmin",
+            memberId = memberId,
+            actionType = "removeAdmin",
             appId = viewModel.appInfoSource.appId
         )
         // Only a Failure posts an error; any other result besides Success is ignored without

@@ -18,8 +18,8 @@ internal class RemoveGroupMemberBody(
 ) {
     suspend operator fun invoke() {
         val updateRequest = MemberUpdateRequest(
-            id = memberId,
-            action = "removeFromGroup",
+            memberId = memberId,
+            actionType = "removeFromGroup",
             appId = viewModel.appInfoSource.appId
         )
         // Only a Failure posts an error; any other result besides Success is ignored without

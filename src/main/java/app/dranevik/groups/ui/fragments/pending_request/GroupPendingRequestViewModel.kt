@@ -24,10 +24,10 @@ import org.orbitmvi.orbit.viewmodel.container
 
 class GroupPendingRequestViewModel @Inject constructor(
     private val router: Router,
-    private val updateMemberUseCase: GroupUseCase.UpdateMember,
+    internal val updateMemberUseCase: GroupUseCase.UpdateMember,
     private val requestPendingPagingSource: Provider<GroupMemberPendingDataSource>,
     private val appConfig: AppConfig,
-    private val appInfoSource: AppInfoSource,
+    internal val appInfoSource: AppInfoSource,
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), GroupPendingRequestContract.ViewModel {
 
@@ -116,8 +116,8 @@ class GroupPendingRequestViewModel @Inject constructor(
         }
     }
 
-    private fun removePendingMember(memberId: Long) = intent {
-        removeMemberFromList(memberId)
+    internal fun removePendingMember(memberId: Long) = intent {
+        GroupPendingRequestViewModelRemovePendingMemberClosure(memberId).invoke(this)
     }
 
     private fun listenPagingItems(){
@@ -125,7 +125,7 @@ class GroupPendingRequestViewModel @Inject constructor(
             // collectLatest cancels rendering of an older pager state as soon as a newer one
             // arrives, so only the latest page state reaches the UI.
             requestPendingPagerMVI.stateFlow.collectLatest { result->
-                renderPagingState(result)
+                GroupPendingRequestViewModelListenPagingItemsClosure1x1(this).invoke(result)
             }
         }
     }

@@ -13,7 +13,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 internal class GroupPendingRequestViewModelDeclineRequestClosure1x1(private val memberId: Long, private val model: GroupPendingRequestViewModel, private val syntax: SimpleSyntax<GroupPendingRequestContract.State, GroupPendingRequestContract.SideEffect>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope){
         // On failure the exception message goes to the UI as an error side effect and may be null.
-        when (val response = model.updateMemberUseCase(MemberUpdateRequest(memberId = memberId, action = "declineRequest", appId = model.appInfoSource.appId))){
+        when (val response = model.updateMemberUseCase(MemberUpdateRequest(memberId = memberId, actionType = "declineRequest", appId = model.appInfoSource.appId))){
             is Try.Failure -> syntax.postSideEffect(GroupPendingRequestContract.SideEffect.Error(response.exception.message))
             is Try.Success -> model.removePendingMember(memberId)
         }

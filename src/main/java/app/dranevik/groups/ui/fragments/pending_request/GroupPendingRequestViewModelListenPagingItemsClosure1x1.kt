@@ -21,7 +21,7 @@ internal class GroupPendingRequestViewModelListenPagingItemsClosure1x1(private v
                 },
                 totalMembers = newState.totalCount,
                 endReached = newState.endReached,
-                refreshing = newState.isLoading
+                isLoading = newState.isLoading
             )
         }
     }

@@ -2,14 +2,13 @@ package app.dranevik.groups.ui.fragments.group.component
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 internal object ComposableSingletonsActionsComponentKt {
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
     internal val `lambda-1`: @Composable () -> Unit =
-        composableLambdaInstance(-1934845145, false) @Composable {
+        {
             // Both flags are true, the callbacks do nothing and the height is fixed at 32 dp, so
             // every use renders the same sample.
             ActionsComponent(
@@ -20,5 +19,5 @@ internal object ComposableSingletonsActionsComponentKt {
                 {},
                 Modifier.height(32.dp)
             )
-        } as @Composable () -> Unit
+        }
 }

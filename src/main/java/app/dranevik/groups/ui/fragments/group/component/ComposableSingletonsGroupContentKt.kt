@@ -4,7 +4,6 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Every lambda here captures nothing, so each stays one shared instance and recomposition never
@@ -13,9 +12,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 internal object ComposableSingletonsGroupContentKt {
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
     internal val `lambda-1`: @Composable LazyItemScope.() -> Unit =
-        composableLambdaInstance(73843545, false) @Composable { _: LazyItemScope ->
+        {
             Divider()
-        } as @Composable LazyItemScope.() -> Unit
+        }
 
     /**
      * Used as animated-visibility content. The scope parameter is ignored, so the empty-post view
@@ -23,25 +22,25 @@ internal object ComposableSingletonsGroupContentKt {
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
     internal val `lambda-2`: @Composable AnimatedVisibilityScope.() -> Unit =
-        composableLambdaInstance(1989450175, false) @Composable { _: AnimatedVisibilityScope ->
+        {
             EmptyPostComponent()
-        } as @Composable AnimatedVisibilityScope.() -> Unit
+        }
 
     /**
      * Same divider body as lambda-1, but a separate key gives each call site its own group.
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
     internal val `lambda-3`: @Composable LazyItemScope.() -> Unit =
-        composableLambdaInstance(-1225616970, false) @Composable { _: LazyItemScope ->
+        {
             Divider()
-        } as @Composable LazyItemScope.() -> Unit
+        }
 
     /**
      * The blur overlay ignores its animation scope and only appears or disappears with it.
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
     internal val `lambda-4`: @Composable AnimatedVisibilityScope.() -> Unit =
-        composableLambdaInstance(-1634161263, false) @Composable { _: AnimatedVisibilityScope ->
+        {
             BlurView()
-        } as @Composable AnimatedVisibilityScope.() -> Unit
+        }
 }

@@ -1,14 +1,13 @@
 package app.dranevik.groups.ui.fragments.group.component
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 import app.dranevik.feature.groups.model.constant.GroupType
 
 internal object ComposableSingletonsGroupInfoComponentKt {
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
     internal val `lambda-1`: @Composable () -> Unit =
-        composableLambdaInstance(1554450439, false) @Composable {
+        {
             // Fixed sample values: a private group, the count "1" and no-op callbacks, so the
             // output never changes between calls.
             GroupInfoComponent(
@@ -20,5 +19,5 @@ internal object ComposableSingletonsGroupInfoComponentKt {
                 {},
                 {}
             )
-        } as @Composable () -> Unit
+        }
 }

@@ -76,7 +76,7 @@ fun GroupContent(
 }
 
 @Composable
-private fun GroupLazyContent(
+internal fun GroupLazyContent(
     state: GroupContract.State,
     modifier: Modifier,
     listState: LazyListState,
@@ -99,7 +99,7 @@ private fun GroupLazyContent(
     onMediaPressed: (PostInfo, Int) -> Unit,
     onMediaOptionPressed: (String) -> Unit,
     onHighlightPressed: (PostInfo) -> Unit,
-    onSpotlightPress: (SpotLightOftheDay?) -> Unit,
+    onSpotlightPress: (SpotLightOftheDay) -> Unit,
     onLeaderBoardPress: (Long, Int) -> Unit,
     onRequestPendingPressed: () -> Unit,
     onPostPressed: (PostInfo) -> Unit,
@@ -197,7 +197,7 @@ private fun GroupLazyContent(
 }
 
 @Composable
-private fun SponsoredWidget(spotlight: Spotlight, leaderboardSponsorAds: Ads?, onSponsoredClicked: (String) -> Unit) {
+internal fun SponsoredWidget(spotlight: Spotlight, leaderboardSponsorAds: Ads?, onSponsoredClicked: (String) -> Unit) {
     Row(
         modifier = Modifier
             .clickable(
@@ -263,7 +263,7 @@ fun BlurView() {
     )
 }
 
-private fun Context.getBlurAlgorithm(): BlurAlgorithm {
+internal fun Context.getBlurAlgorithm(): BlurAlgorithm {
     // API 31 is the first level with RenderEffect; older devices fall back to RenderScript, which
     // needs a Context and is why this is an extension on Context.
     return if (Build.VERSION.SDK_INT >= 31) {

@@ -15,7 +15,7 @@ internal object GroupContentBlurViewClosure2 : (LayoutBlurPostBinding) -> Unit {
         binding.blurView
             .setupWith(
                 binding.root,
-                getBlurAlgorithm(binding.root.context),
+                binding.root.context.getBlurAlgorithm(),
             )
             .setBlurRadius(2F)
     }

@@ -10,24 +10,22 @@ import app.dranevik.core.ext.countWithSuffix
 import app.dranevik.groups.ui.fragments.group.GroupContract
 
 /**
- * Header item of the group list, showing title, tagline, type and member count; dirty is held but
- * not read here.
+ * Header item of the group list, showing title, tagline, type and member count.
  */
 internal class GroupContentGroupLazyContentClosure1x2(
     private val state: GroupContract.State,
     private val onGroupTitlePressed: () -> Unit,
     private val onGroupMorePressed: () -> Unit,
-    private val onGroupMembersPressed: () -> Unit,
-    private val dirty: Int
-) : @Composable LazyItemScope.() -> Unit {
+    private val onGroupMembersPressed: () -> Unit
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) =
         GroupInfoComponent(
             modifier = Modifier.padding(8.dp),
             title = state.title,
-            subtitle = state.group?.groupTagline,
+            groupTagLine = state.group?.groupTagline,
             groupType = state.groupType,
-            members = state.memberCount.countWithSuffix(),
+            memberCount = state.memberCount.countWithSuffix(),
             onGroupTitlePressed = onGroupTitlePressed,
             onGroupMorePressed = onGroupMorePressed,
             onGroupMembersPressed = onGroupMembersPressed

@@ -14,15 +14,14 @@ import app.dranevik.groups.ui.fragments.group.GroupContract
  */
 internal class GroupContentGroupLazyContentClosure1x3(
     private val state: GroupContract.State,
-    private val onJoinPressed: () -> Unit,
-    private val dirty: Int
-) : @Composable LazyItemScope.() -> Unit {
+    private val onJoinPressed: () -> Unit
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) =
         AnimatedVisibility(visible = state.enableJoinButton) {
             JoinComponent(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                onJoinPressed = onJoinPressed
+                onClick = onJoinPressed
             )
         }
 }

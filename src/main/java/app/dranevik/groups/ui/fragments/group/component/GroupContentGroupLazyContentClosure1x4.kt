@@ -15,15 +15,14 @@ import app.dranevik.groups.ui.fragments.group.GroupContract
  */
 internal class GroupContentGroupLazyContentClosure1x4(
     private val state: GroupContract.State,
-    private val onRequestPendingPressed: () -> Unit,
-    private val dirty2: Int
-) : @Composable LazyItemScope.() -> Unit {
+    private val onRequestPendingPressed: () -> Unit
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) =
         AnimatedVisibility(visible = state.enableRequestPendingButton) {
             RequestPendingComponent(
                 modifier = Modifier.padding(horizontal = 8f.dp, vertical = 8f.dp),
-                onRequestPendingPressed = onRequestPendingPressed
+                onClick = onRequestPendingPressed
             )
         }
 }

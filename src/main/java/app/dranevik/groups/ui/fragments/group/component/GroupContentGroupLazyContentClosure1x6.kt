@@ -1,15 +1,10 @@
 package app.dranevik.groups.ui.fragments.group.component
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -20,25 +15,14 @@ import app.dranevik.groups.ui.fragments.group.GroupContract
 import app.dranevik.post.component.WebViewWithCustomSize
 
 /**
- * Item content for the lazy list that shows the banner ad; dirty3 carries the changed bits for
- * adClick.
+ * Item content for the lazy list that shows the banner ad.
  */
 internal class GroupContentGroupLazyContentClosure1x6(
   private val state: GroupContract.State,
-  private val adClick: (String) -> Unit,
-  private val dirty3: Int
-) : Function3<@ParameterName(name = "it") LazyItemScope, Composer, @ParameterName(name =
-    "changed") Int, Unit> {
-  override fun invoke(
-    it: LazyItemScope,
-    composer: Composer,
-    changed: Int
-  ) {
-    if (changed and 81 != 16 || !composer.skipping) {
-      if (isTraceInProgress()) {
-        traceEventStart(506997050, changed, -1,
-            "app.dranevik.groups.ui.fragments.group.component.GroupLazyContent.<anonymous>.<anonymous> (GroupContent.kt:270)")
-      }
+  private val adClick: (String) -> Unit
+) : @Composable (LazyItemScope) -> Unit {
+  @Composable
+  override fun invoke(it: LazyItemScope) {
       // A missing white-label settings object disables the banner, the same as the flag being
       // false.
       val enableBanner = state.groupSettingsDtoWhiteLabel?.enableBannerAdsInGroups ?: false
@@ -59,30 +43,14 @@ internal class GroupContentGroupLazyContentClosure1x6(
             MemberStatus.MEMBER.status
         else -> false
       }
-      AnimatedVisibility(enable && visible, null, null, null, null,
-          composableLambda(composer, -1006056606, true) { _: AnimatedVisibilityScope,
-              innerComposer: Composer, innerChanged: Int ->
-            if (isTraceInProgress()) {
-              traceEventStart(-1006056606, innerChanged, -1,
-                  "app.dranevik.groups.ui.fragments.group.component.GroupLazyContent.<anonymous>.<anonymous>.<anonymous> (GroupContent.kt:283)")
-            }
+      AnimatedVisibility(enable && visible) {
             Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.Companion.CenterHorizontally) {
               // A blank URL leaves the column empty instead of loading a web view with nothing to
               // show.
               if (state.bannerStaticAds.url.isNotBlank()) {
-                WebViewWithCustomSize(rawW = 390, rawH = 260, url = state.bannerStaticAds.url
-                    , onClose = adClick, innerComposer, dirty3 shl 9 and 0x1c00 or 0x36, 0)
+                WebViewWithCustomSize(390, 260, state.bannerStaticAds.url, adClick)
               }
             }
-            if (isTraceInProgress()) {
-              traceEventEnd()
-            }
-          } as Function3<AnimatedVisibilityScope, Composer, Int, Unit>, composer, 196608, 30)
-      if (isTraceInProgress()) {
-        traceEventEnd()
       }
-    } else {
-      composer.skipToGroupEnd()
-    }
   }
 }

@@ -24,7 +24,7 @@ internal class GroupContentGroupLazyContentClosure1x7(
     private val onSpotlightPress: (SpotLightOftheDay) -> Unit,
     private val onSponsoredPressed: (String) -> Unit,
     private val onLeaderBoardPress: (userGroupScore: Long, position: Int) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         val group = state.group
@@ -51,18 +51,18 @@ internal class GroupContentGroupLazyContentClosure1x7(
             // The flag is a nullable Boolean, so null counts as off.
             if (membersLeaderboardFlag == true && isAdminOrMember && spotlightOfTheDay != null) {
                 RecognitionComponent(
-                    enableRecognitionWidget = group.enableRecognitionWidget!!,
-                    enableLeaderboard = group.enableLeaderBoards!!,
+                    enableRecognition = group.enableRecognitionWidget!!,
+                    enableLeaderBoard = group.enableLeaderBoards!!,
                     title = state.spotlight?.setting?.title ?: "",
                     subTitle = state.spotlight?.setting?.subTitle ?: "",
                     spotLightOftheDay = spotlightOfTheDay,
                     leaderBoard = state.leaderBoard,
                     modifier = Modifier.padding(5.dp),
-                    leaderBoardItemClick = GroupContentGroupLazyContentClosure1x7x1(
+                    selectedLeaderItem = GroupContentGroupLazyContentClosure1x7x1(
                         onLeaderBoardPress,
                         state,
                     ),
-                    spotlightItemClick = remember(onSpotlightPress) {
+                    selectedItem = remember(onSpotlightPress) {
                         GroupContentGroupLazyContentClosure1x7x2x1(
                             onSpotlightPress,
                         )
@@ -74,9 +74,9 @@ internal class GroupContentGroupLazyContentClosure1x7(
                 val sponsored = spotlightSetting?.enableSponsor == true
                 if (sponsored) {
                     SponsoredWidget(
-                        spotlightResponse = state.spotlight,
-                        sponsoredAdList = state.leaderboardSponsorAds,
-                        sponsorAdClick = onSponsoredPressed,
+                        spotlight = state.spotlight!!,
+                        leaderboardSponsorAds = state.leaderboardSponsorAds,
+                        onSponsoredClicked = onSponsoredPressed,
                     )
                 }
             }

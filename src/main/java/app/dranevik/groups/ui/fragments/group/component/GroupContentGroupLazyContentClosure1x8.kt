@@ -14,7 +14,7 @@ import app.dranevik.groups.ui.fragments.group.GroupContract
  */
 internal class GroupContentGroupLazyContentClosure1x8(
     private val state: GroupContract.State,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         AnimatedVisibility(
@@ -23,7 +23,7 @@ internal class GroupContentGroupLazyContentClosure1x8(
                 MemberRole.MEMBER -> state.memberStatus == MemberStatus.MEMBER.status
                 else -> false
             } && state.posts.isEmpty() && state.endReached,
-            content = { GroupOwnerContent() },
+            content = ComposableSingletonsGroupContentKt.`lambda-2`,
         )
     }
 }

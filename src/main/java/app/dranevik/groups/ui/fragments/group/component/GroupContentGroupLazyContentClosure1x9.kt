@@ -10,7 +10,7 @@ import app.dranevik.groups.ui.fragments.group.GroupContract
 
 internal class GroupContentGroupLazyContentClosure1x9(
     private val state: GroupContract.State,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         // Recomputed only when the member status changes; any status other than member, including
@@ -20,7 +20,7 @@ internal class GroupContentGroupLazyContentClosure1x9(
         }
         AnimatedVisibility(
             visible = isNotMember,
-            content = { GroupMemberContent() },
+            content = ComposableSingletonsGroupContentKt.`lambda-4`,
         )
     }
 }
