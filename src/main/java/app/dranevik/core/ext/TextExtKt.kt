@@ -26,6 +26,9 @@ fun Context.getString(text: Text): String {
     }
 }
 
+@JvmName("getStringFrom")
+fun getString(context: Context, text: Text): String = context.getString(text)
+
 @Deprecated(
     message = "Old stuff",
     replaceWith = ReplaceWith("context.getString(this)")
