@@ -18,6 +18,8 @@ class ExpandableLayout @JvmOverloads constructor(
 
     fun collapse() = setExpanded(false)
 
+    fun toggle() = setExpanded(!isExpanded)
+
     private fun setExpanded(expanded: Boolean) {
         isExpanded = expanded
         requestLayout()

@@ -33,7 +33,7 @@ import dagger.multibindings.StringKey
  * on the contract interface and never on Cicerone classes directly.
  */
 @Module
-interface HiltBinder_SingletonComponentModule
+internal interface HiltBinder_SingletonComponentModule
 {
   // Each @Binds maps one concrete router to one contract type; binding two implementations to the
   // same contract would be a duplicate binding and fail the Dagger graph at compile time.

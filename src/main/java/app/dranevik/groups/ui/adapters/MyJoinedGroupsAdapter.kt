@@ -18,7 +18,7 @@ import coil.request.ImageRequest
  * gets groupId and memberId.
  */
 class MyJoinedGroupsAdapter(
-    private val groupClick: (Long, String, String) -> Unit,
+    private val groupClick: (Long, String, String?) -> Unit,
     private val leaveClick: (Long, Long) -> Unit
 ) : PagingDataAdapter<GroupModel, MyJoinedGroupsAdapter.ViewHolder>(DIFF) {
 

@@ -70,7 +70,7 @@ class CreateGroupMenuDialog(val listener: (title: String, link: String) -> Unit)
                // lowercase URL, path included.
                listener.invoke(
                    binding.editTextTitle.text.toString(),
-                   (convertToURL(binding.editTextLink.text.toString())).lowercase()
+                   (binding.editTextLink.text.toString().convertToURL()).lowercase()
                )
            }
         }
@@ -78,7 +78,7 @@ class CreateGroupMenuDialog(val listener: (title: String, link: String) -> Unit)
 
 
     private fun canCreate(): Boolean {
-        val validateUrl = URLUtil.isValidUrl(convertToURL(binding.editTextLink.text.toString()))
+        val validateUrl = URLUtil.isValidUrl(binding.editTextLink.text.toString().convertToURL())
         // A dot is required on top of isValidUrl, so a bare host such as "localhost" is rejected.
         val isValid = validateUrl && binding.editTextLink.text.toString().contains(".")
         val canCreate = binding.editTextTitle.text.isNotEmpty()

@@ -9,9 +9,9 @@ internal suspend fun CreateGroupViewModel.collectGroupSettingsWhiteLabel(
 ) {
     // collectLatest cancels handling of an older white-label value when a newer one arrives, so
     // the post button follows the latest setting.
-    groupWhiteLabelUseCase().collectLatest { groupsWhiteLabel ->
+    groupWhiteLabelUseCase.invoke().collectLatest { groupsWhiteLabel ->
         syntax.reduce {
-            state.copy(enablePostButton = groupsWhiteLabel.enablePostButtonInsideGroups)
+            state.copy(isShowGroupPosting = groupsWhiteLabel.enablePostButtonInsideGroups)
         }
     }
 }

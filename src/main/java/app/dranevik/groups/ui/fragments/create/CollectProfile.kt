@@ -10,5 +10,5 @@ internal suspend fun CreateGroupViewModel.collectProfile(
     // refresh; each emission goes to the shared response collector.
     readProfileUseCase()
         .stream(StoreRequest.cached(accountSource.accountId, refresh = false))
-        .collect(profileResponseCollector(syntax, this))
+        .collect(ProfileCollector(syntax, this))
 }

@@ -46,11 +46,11 @@ interface CreateGroupContract {
         fun onWebsiteEdited(text: String)
 
         fun onEnableChatEdited(isEnabled: Boolean)
-        fun imagePicked(uri: Uri)
+        fun imagePicked(uri: Uri?)
 
         fun onCategorySelected(text: String)
 
-        fun onSubcategorySelected(text: String)
+        fun onSubcategorySelected(text: String?)
         fun onEnablePostingEdited(isEnabled: Boolean)
         fun onEnableLeaderboardsEdited(isEnabled: Boolean)
         fun onSetActionsEdited(isEnabled: Boolean)

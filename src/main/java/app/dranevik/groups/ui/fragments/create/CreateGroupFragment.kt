@@ -40,7 +40,7 @@ import app.dranevik.groups.ui.dialogs.EditGroupMenuDialog
 import app.dranevik.groups.ui.fragments.create.CreateGroupContract.State
 import app.dranevik.navigation.core.BackButtonListener
 import app.dranevik.platform.imagecropper.CropperActivity
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageActivity
@@ -55,7 +55,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 @AndroidEntryPoint
 internal class CreateGroupFragment : Hilt_CreateGroupFragment(R.layout.fragment_create_group),
     EditGroupMenuDialog.EditGroupMenuListener, BackButtonListener {
-    internal val binding by viewBindingFragment<FragmentCreateGroupBinding>(FragmentCreateGroupBinding::bind)
+    internal val binding by viewBinding(FragmentCreateGroupBinding::bind)
     internal val viewModel: CreateGroupViewModel by viewModels()
 
     internal var createGroupMenuDialog: CreateGroupMenuDialog? = null
@@ -385,11 +385,11 @@ internal class CreateGroupFragment : Hilt_CreateGroupFragment(R.layout.fragment_
             showQuitDialog()
         }
         binding.widgetGroupDetails.tvGroupDetails.clickWithDebounce {
-            requireActivity().hideKeyboard()
+            hideKeyboard()
             binding.widgetGroupDetails.expGroupDetails.toggle()
         }
         binding.widgetAdvancedSettings.tvAdvancedSettings.clickWithDebounce {
-            requireActivity().hideKeyboard()
+            hideKeyboard()
             binding.widgetAdvancedSettings.expAdvancedSettings.toggle()
         }
         binding.groupMembersLayout.clickWithDebounce {
@@ -402,7 +402,7 @@ internal class CreateGroupFragment : Hilt_CreateGroupFragment(R.layout.fragment_
             viewModel.onClickCreate()
         }
         binding.llParent.clickWithDebounce {
-            requireActivity().hideKeyboard()
+            hideKeyboard()
         }
     }
 
@@ -414,7 +414,7 @@ internal class CreateGroupFragment : Hilt_CreateGroupFragment(R.layout.fragment_
         }.show(childFragmentManager, "quit")
     }
 
-    private fun handleSideEffect(sideEffect: CreateGroupContract.SideEffect) {
+    internal fun handleSideEffect(sideEffect: CreateGroupContract.SideEffect) {
         when (sideEffect) {
             is CreateGroupContract.SideEffect.CreateGroupError -> {
                 toast(requireContext().getString(sideEffect.error))

@@ -16,11 +16,11 @@ internal class CreateGroupFragmentInitUiClosure5x17x1(
             id = Random().nextLong() * 123456789,
             title = title,
             router = GroupRouter(
-                tag = BottomNavRouterKey.EXTERNAL_LINK_IN_APP,
-                title = link,
-                link = link
+                key = BottomNavRouterKey.EXTERNAL_LINK_IN_APP,
+                value = link,
+                routerValue = link
             ),
-            isEnabled = true
+            isActive = true
         )
 
         // The item goes to both the view model state and the visible list, and then the dialog

@@ -17,8 +17,8 @@ internal class CreateGroupFragmentOnViewCreatedRendererClosure1x22x1x1(
         categories?.let { cat ->
             fragment.showSelectorDialog(
                 title = fragment.getString(R.string.select_category),
-                choices = cat.map { it.colName },
-                onClick = DialogInterface.OnClickListener { di, position ->
+                data = cat.map { it.colName },
+                listener = DialogInterface.OnClickListener { di, position ->
                     binding.widgetGroupDetails.tvCategory.setText(cat[position].colName)
                     // The view model must hold the selected category before its subcategories
                     // replace the old ones.

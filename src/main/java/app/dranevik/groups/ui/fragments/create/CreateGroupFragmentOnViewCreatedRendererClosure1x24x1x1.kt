@@ -17,8 +17,8 @@ internal class CreateGroupFragmentOnViewCreatedRendererClosure1x24x1x1(
         subcategories?.let { subcat ->
             fragment.showSelectorDialog(
                 title = fragment.getString(R.string.select_subcategory),
-                choices = ArrayList(subcat.map { it.colName }),
-                onClick = DialogInterface.OnClickListener { di, position ->
+                data = ArrayList(subcat.map { it.colName }),
+                listener = DialogInterface.OnClickListener { di, position ->
                     binding.widgetGroupDetails.tvSubcategory.setText(subcat[position].colName)
                     // Dialog positions follow the list order, so the position indexes the same
                     // subcategory.

@@ -28,16 +28,16 @@ import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
 import org.orbitmvi.orbit.viewmodel.container
 
 class CreateGroupViewModel @Inject constructor(
-    private val router: CreateGroupContract.Router,
-    private val createGroupsUseCase: GroupUseCase.Create,
-    private val groupCategoriesUseCase: GroupUseCase.Categories,
-    private val readProfileUseCase: ReadProfileUseCase,
-    private val uriHandler: UriHandler,
-    private val mediaBucketService: MediaBucketService,
-    private val imageUploader: ImageUploader,
+    internal val router: CreateGroupContract.Router,
+    internal val createGroupsUseCase: GroupUseCase.Create,
+    internal val groupCategoriesUseCase: GroupUseCase.Categories,
+    internal val readProfileUseCase: ReadProfileUseCase,
+    internal val uriHandler: UriHandler,
+    internal val mediaBucketService: MediaBucketService,
+    internal val imageUploader: ImageUploader,
     private val dispatchers: CoroutineDispatchers,
-    private val accountSource: AccountSource,
-    private val groupWhiteLabelUseCase: GroupWhiteLabelUseCase,
+    internal val accountSource: AccountSource,
+    internal val groupWhiteLabelUseCase: GroupWhiteLabelUseCase,
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), CreateGroupContract.ViewModel {
     /**
@@ -78,25 +78,21 @@ class CreateGroupViewModel @Inject constructor(
         // The profile is loaded on the io dispatcher in viewModelScope, so it is cancelled with
         // the ViewModel, not with the intent.
         viewModelScope.launch(dispatchers.io) {
-            profileFlow.loadProfile()
+            collectProfile(this@intent)
         }
     }
 
     override fun onClickInviteMembers() = intent {
         // The work is launched in viewModelScope, so the intent returns at once and this job is
         // not tracked or cancelled by the Orbit container.
-        viewModelScope.launch {
-            state.inviteMembers()
-        }
+        viewModelScope.launch(block = CreateGroupViewModelOnClickInviteMembersClosure1x1(this@CreateGroupViewModel, this))
     }
 
     override fun onClickCreate() {
         intent {
             // Like invite, creation runs in viewModelScope; tapping twice starts two independent
             // createGroup jobs.
-            viewModelScope.launch {
-                state.createGroup()
-            }
+            viewModelScope.launch(block = CreateGroupViewModelOnClickCreateClosure1x1(this, this@CreateGroupViewModel))
         }
     }
 
@@ -105,109 +101,109 @@ class CreateGroupViewModel @Inject constructor(
         // Categories are fetched once here; loadGroupCategories is public, so a caller can fetch
         // them again.
         viewModelScope.launch {
-            state.loadCategories(groupCategoriesUseCase.getCategories())
+            loadGroupCategories(this@intent)
         }
     }
 
 
     override fun imagePicked(uri: Uri?) = intent {
-        handleImagePicked(uri, profileFlow)
+        CreateGroupViewModelImagePickedClosure(uri, this@CreateGroupViewModel).invoke(this)
     }
 
     override fun onGroupTitleEdited(text: String) = intent {
-        handleGroupTitleEdited(text, groupCategoriesUseCase)
+        CreateGroupViewModelOnGroupTitleEditedClosure(text, this@CreateGroupViewModel).invoke(this)
     }
 
     override fun onGroupSubtitleEdited(text: String) = intent {
-        handleGroupSubtitleEdited(text)
+        CreateGroupViewModelOnGroupSubtitleEditedClosure(text).invoke(this)
     }
 
     override fun onGroupTaglineEdited(text: String) = intent {
-        handleGroupTaglineEdited(text)
+        CreateGroupViewModelOnGroupTaglineEditedClosure(text).invoke(this)
     }
 
     override fun onGroupDescriptionEdited(text: String) = intent {
-        handleGroupDescriptionEdited(text)
+        CreateGroupViewModelOnGroupDescriptionEditedClosure(text).invoke(this)
     }
 
     override fun onLocationFound(text: String) = intent {
-        handleLocationFound(text)
+        CreateGroupViewModelOnLocationFoundClosure(text).invoke(this)
     }
 
     override fun onPhoneEdited(text: String) = intent {
-        handlePhoneEdited(text)
+        CreateGroupViewModelOnPhoneEditedClosure(text).invoke(this)
     }
 
     override fun onAddressEdited(text: String) = intent {
-        handleAddressEdited(text)
+        this.onAddressEdited(text)
     }
 
     override fun onWebsiteEdited(text: String) = intent {
-        handleWebsiteEdited(text)
+        CreateGroupViewModelOnWebsiteEditedClosure(text).invoke(this)
     }
 
     override fun onPasscodeEdited(text: String) = intent {
-        handlePasscodeEdited(text)
+        CreateGroupViewModelOnPasscodeEditedClosure(text).invoke(this)
     }
 
     override fun onCategorySelected(text: String) = intent {
-        handleCategorySelected(text)
+        CreateGroupViewModelOnCategorySelectedClosure(text).invoke(this)
     }
 
     fun onCategoryChange(subCategories: List<GroupSubcategory>) = intent {
-        handleCategoryChange(subCategories)
+        this.onCategoryChange(subCategories)
     }
 
     override fun onSubcategorySelected(text: String?) = intent {
-        handleSubcategorySelected(text)
+        CreateGroupViewModelOnSubcategorySelectedClosure(text).invoke(this)
     }
 
     override fun onPrivateEdited(isPrivate: Boolean) = intent {
-        handlePrivateEdited(isPrivate)
+        CreateGroupViewModelOnPrivateEditedClosure(isPrivate).invoke(this)
     }
 
     override fun onSecretEdited(isSecret: Boolean) = intent {
-        handleSecretEdited(isSecret)
+        CreateGroupViewModelOnSecretEditedClosure(isSecret).invoke(this)
     }
 
     override fun onEnableChatEdited(isEnabled: Boolean) = intent {
-        handleEnableChatEdited(isEnabled)
+        CreateGroupViewModelOnEnableChatEditedClosure(isEnabled).invoke(this)
     }
 
     override fun onEnablePostingEdited(isEnabled: Boolean) = intent {
-        handleEnablePostingEdited(isEnabled)
+        CreateGroupViewModelOnEnablePostingEditedClosure(isEnabled).invoke(this)
     }
 
     override fun onEnableLeaderboardsEdited(isEnabled: Boolean) = intent {
-        handleEnableLeaderboardsEdited(isEnabled)
+        CreateGroupViewModelOnEnableLeaderboardsEditedClosure(isEnabled).invoke(this)
     }
 
     override fun onShowAdminsEdited(showAdmins: Boolean) = intent {
-        handleShowAdminsEdited(showAdmins)
+        CreateGroupViewModelOnShowAdminsEditedClosure(showAdmins).invoke(this)
     }
 
     override fun onSetActionsEdited(isEnabled: Boolean) = intent {
-        handleSetActionsEdited(isEnabled)
+        CreateGroupViewModelOnSetActionsEditedClosure(isEnabled).invoke(this)
     }
 
     fun addMenuAction(menu: GroupMenuItem) = intent {
-        handleAddMenuAction(menu)
+        CreateGroupViewModelAddMenuActionClosure(menu).invoke(this)
     }
 
     fun removeMenuAction(menu: GroupMenuItem) = intent {
-        handleRemoveMenuAction(menu)
+        CreateGroupViewModelRemoveMenuActionClosure(menu).invoke(this)
     }
 
     fun updateMenuAction(menu: GroupMenuItem) = intent {
-        handleUpdateMenuAction(menu)
+        CreateGroupViewModelUpdateMenuActionClosure(menu).invoke(this)
     }
 
     override fun imageClick() = intent {
-        handleImageClick()
+        CreateGroupViewModelImageClickClosure().invoke(this)
     }
 
-    private fun uploadFile(file: File) = intent {
-        handleUploadFile(file, imageUploader)
+    internal fun uploadFile(file: File?) = intent {
+        CreateGroupViewModelUploadFileClosure(file, this@CreateGroupViewModel).invoke(this)
     }
 
     /**
@@ -216,7 +212,7 @@ class CreateGroupViewModel @Inject constructor(
      */
     fun checkIfCanCreate() {
         intent {
-            reduce(checkIfCanCreateReducer(accountSource))
+            reduce(CreateGroupViewModelCheckIfCanCreateClosure1x1(this@CreateGroupViewModel))
         }
     }
 
@@ -227,19 +223,19 @@ class CreateGroupViewModel @Inject constructor(
      * Only a side effect is posted here; the state is left unchanged.
      */
     override fun imageActionClick(imageAction: ImageAction) = intent {
-        postSideEffect(imageActionClickFlow(imageAction))
+        CreateGroupViewModelImageActionClickClosure(imageAction, this@CreateGroupViewModel).invoke(this)
     }
 
-    private fun removeProfileImage() = intent {
-        handleRemoveProfileImage()
+    internal fun removeProfileImage() = intent {
+        CreateGroupViewModelRemoveProfileImageClosure().invoke(this)
     }
 
     override fun cameraPermissionChange(isGranted: Boolean) = intent {
-        handleCameraPermissionChange(isGranted)
+        CreateGroupViewModelCameraPermissionChangeClosure(isGranted).invoke(this)
     }
 
     override fun storagePermissionChange(isGranted: Boolean) = intent {
-        handleStoragePermissionChange(isGranted)
+        CreateGroupViewModelStoragePermissionChangeClosure(isGranted).invoke(this)
     }
 
     /**
@@ -253,7 +249,7 @@ class CreateGroupViewModel @Inject constructor(
             // This reads a snapshot of state once per subscription; later reductions are not seen
             // by this copy.
             val state = state
-            listenGroupSettingsWhiteLabelFlow(state)
+            collectGroupSettingsWhiteLabel(this@intent)
         }
     }
 }

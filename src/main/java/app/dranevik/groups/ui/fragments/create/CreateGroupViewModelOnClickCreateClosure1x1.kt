@@ -25,7 +25,7 @@ internal class CreateGroupViewModelOnClickCreateClosure1x1(
         with(syntax) {
             // Loading is shown before the request, and every result branch below sets it back to
             // false.
-            reduce { state.copy(isLoading = true) }
+            reduce { state.copy(loading = true) }
             // Snapshot taken after the loading reduce, so the request uses one consistent state
             // even if intents change it meanwhile.
             val state = state
@@ -49,28 +49,28 @@ internal class CreateGroupViewModelOnClickCreateClosure1x1(
             } ?: emptyList()
 
             val request = GroupCreateRequest(
-                title = state.groupTitle,
-                subtitle = state.groupSubTitle,
-                tagline = state.groupTagline,
+                groupTitle = state.groupTitle,
+                groupSubTitle = state.groupSubTitle,
+                groupTagline = state.groupTagline,
                 aboutUs = state.aboutUs,
                 category = state.category,
                 subCategory = state.subCategory,
                 phone = state.phone,
                 address = state.address,
                 website = state.website,
-                accessCode = state.groupCode,
+                groupCode = state.groupCode,
                 location = state.location,
-                photoUrl = photoUrl,
+                groupImage = photoUrl,
                 groupType = state.groupType,
                 state = state.state,
-                secret = state.isSecret,
+                isSecret = state.isSecret,
                 enableChat = state.enableChat,
                 enablePosting = state.enablePosting,
                 enableLeaderBoards = state.enableLeaderBoards,
                 showAdmin = state.showAdmin,
-                accountIds = membersListInt,
+                membersList = membersListInt,
                 enableMenu = state.enableMenu,
-                adminMenuIds = moderList
+                menuList = moderList
             )
 
             val result = viewModel.createGroupsUseCase.invoke(request)
@@ -78,18 +78,18 @@ internal class CreateGroupViewModelOnClickCreateClosure1x1(
             // response.
             when (result) {
                 is Try.Failure -> {
-                    reduce { this.state.copy(isLoading = false) }
+                    reduce { this.state.copy(loading = false) }
                     // The exception message may be null, so the error side effect can carry no
                     // text.
                     postSideEffect(SideEffect.CreateGroupError(result.exception.message))
                 }
 
                 is Try.Success -> {
-                    reduce { this.state.copy(isLoading = false) }
+                    reduce { this.state.copy(loading = false) }
                     val group = result.data.groupId
                     val bundle = Bundle()
                     // The creator opens the new group as its admin
-                    val groupBundle = GroupBundle(group ?: 0L, role = "admin")
+                    val groupBundle = GroupBundle(group ?: 0L, memberRole = "admin")
                     // The "bundle" key must match the key the opened group screen reads.
                     bundle.putParcelable("bundle", groupBundle)
                     viewModel.router.navigateToNewOpenedGroup(bundle)

@@ -16,13 +16,13 @@ internal class CreateGroupViewModelOnClickInviteMembersClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.router.navigateInviteMembersScreen(
-            members = syntax.state.membersList ?: emptyList()
+            invitedList = syntax.state.membersList ?: emptyList()
         )
         // Wait for the first selection coming back from the invite screen
         val members = viewModel.router.listenSelectedMembers().first()
         syntax.reduce {
             state.copy(
-                invitedMembers = members
+                membersList = members
             )
         }
     }

@@ -10,6 +10,6 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class CreateGroupViewModelOnEnableLeaderboardsEditedClosure(private val isEnabled: Boolean) :
     suspend (SimpleSyntax<CreateGroupContract.State, CreateGroupContract.SideEffect>) -> Unit {
     override suspend fun invoke(syntax: SimpleSyntax<CreateGroupContract.State, CreateGroupContract.SideEffect>) {
-        syntax.reduce { state.copy(isEnableLeaderboardsEdited = isEnabled) }
+        syntax.reduce { state.copy(enableLeaderBoards = isEnabled) }
     }
 }

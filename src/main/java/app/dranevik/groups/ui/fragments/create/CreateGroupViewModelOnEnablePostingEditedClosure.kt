@@ -10,6 +10,6 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class CreateGroupViewModelOnEnablePostingEditedClosure(private val isEnabled: Boolean) :
     suspend (SimpleSyntax<CreateGroupContract.State, CreateGroupContract.SideEffect>) -> Unit {
     override suspend fun invoke(syntax: SimpleSyntax<CreateGroupContract.State, CreateGroupContract.SideEffect>) {
-        syntax.reduce { state.copy(isEnablePostingEdited = isEnabled) }
+        syntax.reduce { state.copy(enablePosting = isEnabled) }
     }
 }

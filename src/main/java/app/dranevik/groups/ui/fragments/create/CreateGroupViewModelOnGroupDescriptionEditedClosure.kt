@@ -11,6 +11,6 @@ internal class CreateGroupViewModelOnGroupDescriptionEditedClosure(private val t
     override suspend fun invoke(syntax: SimpleSyntax<CreateGroupContract.State, CreateGroupContract.SideEffect>) {
         // copy keeps every other edited field, so edits to different fields never overwrite each
         // other.
-        syntax.reduce { state.copy(groupDescriptionEdited = text) }
+        syntax.reduce { state.copy(aboutUs = text) }
     }
 }

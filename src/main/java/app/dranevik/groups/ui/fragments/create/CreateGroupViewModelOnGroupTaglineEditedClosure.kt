@@ -9,6 +9,6 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class CreateGroupViewModelOnGroupTaglineEditedClosure(private val text: String) :
     suspend (SimpleSyntax<CreateGroupContract.State, CreateGroupContract.SideEffect>) -> Unit {
     override suspend fun invoke(syntax: SimpleSyntax<CreateGroupContract.State, CreateGroupContract.SideEffect>) {
-        syntax.reduce { state.copy(groupTaglineEdited = text) }
+        syntax.reduce { state.copy(groupTagline = text) }
     }
 }

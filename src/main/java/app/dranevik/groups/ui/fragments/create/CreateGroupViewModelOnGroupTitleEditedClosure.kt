@@ -14,7 +14,7 @@ internal class CreateGroupViewModelOnGroupTitleEditedClosure(private val text: S
         // Runs first so the second reduce reads state that already has this title applied.
         syntax.reduce(CreateGroupViewModelOnGroupTitleEditedClosure1x1(text))
         // True only when title, photo and group code are all present and valid
-        syntax.reduce { state.copy(showErrorPhone = text != "" && state.photo.photoUrl != "" && viewModel.groupCodeValid(state.groupCode)) }
+        syntax.reduce { state.copy(canCreate = text != "" && state.photo.photoUrl != "" && viewModel.groupCodeValid(state.groupCode)) }
     }
 
 }

@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class CreateGroupViewModelOnGroupTitleEditedClosure1x1(private val text: String) :
     (SimpleContext<CreateGroupContract.State>) -> CreateGroupContract.State {
     override fun invoke(context: SimpleContext<CreateGroupContract.State>): CreateGroupContract.State {
-        return context.state.copy(groupTitleEdited = text)
+        return context.state.copy(groupTitle = text)
     }
 
 }

@@ -10,6 +10,6 @@ internal class CreateGroupViewModelOnPasscodeEditedClosure(private val text: Str
         suspend (SimpleSyntax<CreateGroupContract.State, CreateGroupContract.SideEffect>) -> Unit {
 
     override suspend fun invoke(syntax: SimpleSyntax<CreateGroupContract.State, CreateGroupContract.SideEffect>) =
-            syntax.reduce { state.copy(passcode = text) }
+            syntax.reduce { state.copy(groupCode = text) }
 
 }

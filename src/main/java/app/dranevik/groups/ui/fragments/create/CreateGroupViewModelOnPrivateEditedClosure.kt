@@ -11,6 +11,6 @@ internal class CreateGroupViewModelOnPrivateEditedClosure(private val isPrivate:
      * those exact strings.
      */
     override suspend fun invoke(syntax: SimpleSyntax<CreateGroupContract.State, CreateGroupContract.SideEffect>) =
-            syntax.reduce { state.copy(privateGroup = if (isPrivate) "private" else "public") }
+            syntax.reduce { state.copy(groupType = if (isPrivate) "private" else "public") }
 
 }

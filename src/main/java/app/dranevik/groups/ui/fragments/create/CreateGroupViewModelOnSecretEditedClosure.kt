@@ -10,6 +10,6 @@ internal class CreateGroupViewModelOnSecretEditedClosure(private val isSecret: B
         suspend (SimpleSyntax<CreateGroupContract.State, CreateGroupContract.SideEffect>) -> Unit {
 
     override suspend fun invoke(syntax: SimpleSyntax<CreateGroupContract.State, CreateGroupContract.SideEffect>) =
-            syntax.reduce { state.copy(secretGroup = isSecret) }
+            syntax.reduce { state.copy(isSecret = isSecret) }
 
 }

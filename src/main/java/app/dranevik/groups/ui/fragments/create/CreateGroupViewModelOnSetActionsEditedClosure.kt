@@ -14,7 +14,7 @@ internal class CreateGroupViewModelOnSetActionsEditedClosure(
     override suspend fun invoke(syntax: SimpleSyntax<CreateGroupContract.State, CreateGroupContract.SideEffect>) {
         syntax.reduce {
             state.copy(
-                isActionEdited = isEnabled
+                enableMenu = isEnabled
             )
         }
     }

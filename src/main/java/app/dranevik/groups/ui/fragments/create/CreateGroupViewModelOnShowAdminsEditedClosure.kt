@@ -14,7 +14,7 @@ internal class CreateGroupViewModelOnShowAdminsEditedClosure(
     override suspend fun invoke(syntax: SimpleSyntax<CreateGroupContract.State, CreateGroupContract.SideEffect>) {
         syntax.reduce {
             state.copy(
-                isShowAdminEdited = showAdmins
+                showAdmin = showAdmins
             )
         }
     }

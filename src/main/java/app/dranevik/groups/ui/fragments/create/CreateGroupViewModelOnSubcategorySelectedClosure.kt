@@ -8,13 +8,13 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * trimming it.
  */
 internal class CreateGroupViewModelOnSubcategorySelectedClosure(
-    private val text: String
+    private val text: String?
 ) : suspend (SimpleSyntax<CreateGroupContract.State, CreateGroupContract.SideEffect>) -> Unit {
 
     override suspend fun invoke(syntax: SimpleSyntax<CreateGroupContract.State, CreateGroupContract.SideEffect>) {
         syntax.reduce {
             state.copy(
-                subCategorySelected = text
+                subCategory = text
             )
         }
     }

@@ -14,7 +14,7 @@ internal class CreateGroupViewModelOnWebsiteEditedClosure(
     override suspend fun invoke(syntax: SimpleSyntax<CreateGroupContract.State, CreateGroupContract.SideEffect>) {
         syntax.reduce {
             state.copy(
-                webSite = text
+                website = text.orEmpty()
             )
         }
     }

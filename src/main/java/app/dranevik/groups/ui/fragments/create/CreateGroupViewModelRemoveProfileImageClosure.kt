@@ -15,7 +15,7 @@ internal class CreateGroupViewModelRemoveProfileImageClosure :
     override suspend fun invoke(syntax: SimpleSyntax<CreateGroupContract.State, CreateGroupContract.SideEffect>) {
         syntax.reduce {
             state.copy(
-                groupProfileImagePreview = PhotoUi()
+                photo = PhotoUi()
             )
         }
     }

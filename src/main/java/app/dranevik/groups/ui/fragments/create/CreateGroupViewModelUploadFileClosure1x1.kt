@@ -10,6 +10,6 @@ internal object CreateGroupViewModelUploadFileClosure1x1 :
     (SimpleContext<CreateGroupContract.State>) -> CreateGroupContract.State {
 
     override fun invoke(context: SimpleContext<CreateGroupContract.State>): CreateGroupContract.State = with(context) {
-        state.copy(isLoading = true)
+        state.copy(loading = true)
     }
 }

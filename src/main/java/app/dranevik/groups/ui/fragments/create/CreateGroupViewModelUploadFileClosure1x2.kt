@@ -11,6 +11,6 @@ internal class CreateGroupViewModelUploadFileClosure1x2(private val file: File) 
     (SimpleContext<CreateGroupContract.State>) -> CreateGroupContract.State {
 
     override fun invoke(context: SimpleContext<CreateGroupContract.State>): CreateGroupContract.State = with(context) {
-        state.copy(photo = state.photo.copy(uri = file.absolutePath))
+        state.copy(photo = state.photo.copy(localPath = file.absolutePath))
     }
 }

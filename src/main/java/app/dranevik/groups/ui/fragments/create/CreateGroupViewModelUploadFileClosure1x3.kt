@@ -23,14 +23,14 @@ internal class CreateGroupViewModelUploadFileClosure1x3(
         val credentials = viewModel.mediaBucketService.mediaBucketCredentials(requestDto)
         val uploadResult = viewModel.imageUploader.uploadSync(credentials, file)
 
-        syntax.reduce { state.copy(photo = state.photo.copy(url = uploadResult)) }
+        syntax.reduce { state.copy(photo = state.photo.copy(photoUrl = uploadResult)) }
         // The button needs a non-empty title, a non-empty upload result and a valid group code.
         syntax.reduce {
             state.copy(
-                isButtonEnabled = state.groupTitle != "" && uploadResult != "" && viewModel.groupCodeValid(state.groupCode)
+                canCreate = state.groupTitle != "" && uploadResult != "" && viewModel.groupCodeValid(state.groupCode)
             )
         }
         // isLoading is cleared last, after the url and the button state are set.
-        syntax.reduce { state.copy(isLoading = false) }
+        syntax.reduce { state.copy(loading = false) }
     }
 }

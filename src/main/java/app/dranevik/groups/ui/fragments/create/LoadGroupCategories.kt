@@ -17,7 +17,7 @@ internal suspend fun CreateGroupViewModel.loadGroupCategories(
         }
         is Try.Success -> {
             syntax.reduce {
-                state.copy(groupCategories = result.data)
+                state.copy(categoriesList = result.data)
             }
         }
     }

@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  */
 internal suspend fun SimpleSyntax<CreateGroupContract.State, CreateGroupContract.SideEffect>.onAddressEdited(text: String) {
     reduce {
-        state.copy(locationText = text)
+        state.copy(address = text)
     }
 }

@@ -11,6 +11,6 @@ internal suspend fun SimpleSyntax<CreateGroupContract.State, CreateGroupContract
     subCategories: List<GroupSubcategory>
 ) {
     reduce {
-        state.copy(subCategories = subCategories)
+        state.copy(subcategoriesList = subCategories)
     }
 }

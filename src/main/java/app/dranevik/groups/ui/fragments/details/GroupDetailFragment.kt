@@ -91,7 +91,7 @@ class GroupDetailFragment : Hilt_GroupDetailFragment(R.layout.fragment_group_det
         // The adapter is rebuilt on each view creation, so after the view is recreated the
         // RecyclerView never keeps an adapter from the old view.
         groupMembersAdapter = MembersAdapter(
-            onUserClicked = { viewModel.navigateToMemberProfile(it.accountId) }
+            onMemberClicked = { viewModel.navigateToMemberProfile(it.accountId) }
         )
         binding.myUsers.apply {
             setHasFixedSize(false)

@@ -65,7 +65,7 @@ class GroupDetailsViewModel @Inject constructor(internal val router: GroupDetail
         // intent returns; groupId may be null if no group is set.
         viewModelScope.launch {
             val request = MemberUpdateRequest(
-                status = "handoffGroup",
+                actionType = "handoffGroup",
                 groupId = state.group?.groupId,
                 appId = this@GroupDetailsViewModel.appInfoSource.appId
             )

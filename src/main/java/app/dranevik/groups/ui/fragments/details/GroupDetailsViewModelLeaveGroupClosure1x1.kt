@@ -20,7 +20,7 @@ internal class GroupDetailsViewModelLeaveGroupClosure1x1(
         val request = MemberUpdateRequest(
             groupId = group?.groupId,
             actionType = "leaveGroup",
-            memberId = model.appInfoSource.appId,
+            appId = model.appInfoSource.appId,
         )
 
         when (val result = model.updateMemberUseCase(request)) {

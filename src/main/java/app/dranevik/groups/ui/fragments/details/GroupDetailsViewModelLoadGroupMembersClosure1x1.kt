@@ -20,13 +20,13 @@ internal class GroupDetailsViewModelLoadGroupMembersClosure1x1(
         model.viewModelScope.launch {
             val request = GroupMemberListRequest(
                 groupId = groupId,
-                pageSize = 4
+                limit = 4
             )
 
             when (val result = model.groupMembersUse(request)) {
                 // Members are only stored when the list is not empty
                 is Try.Success -> if (result.data.data.isNotEmpty()) {
-                    syntax.reduce { state.copy(members = result.data.data) }
+                    syntax.reduce { state.copy(membersList = result.data.data) }
                 }
 
                 is Try.Failure -> {

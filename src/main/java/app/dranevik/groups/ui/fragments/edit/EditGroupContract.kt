@@ -25,7 +25,7 @@ interface EditGroupContract {
          */
         fun cameraPermission(isGranted: Boolean)
         fun readExtStoragePermission(isGranted: Boolean)
-        fun setGroup(group: ExtendedGroupModel)
+        fun setGroup(group: ExtendedGroupModel?)
         fun onEnablePostingEdit(isEnabled: Boolean)
         fun onEnableChatEdit(isEnabled: Boolean)
         fun onSetActionsEdit(isEnabled: Boolean)

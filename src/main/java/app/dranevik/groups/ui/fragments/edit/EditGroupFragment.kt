@@ -70,9 +70,9 @@ import org.orbitmvi.orbit.viewmodel.observe
 class EditGroupFragment :
     Hilt_EditGroupFragment(R.layout.fragment_edit_group),
     View.OnClickListener, EditGroupMenuDialog.EditGroupMenuListener {
-    private val binding by viewBinding(FragmentEditGroupBinding::bind)
+    internal val binding by viewBinding(FragmentEditGroupBinding::bind)
     private lateinit var cameraOrPickImage: ActivityResultLauncher<Unit>
-    private val viewModel by viewModels<EditGroupViewModel>()
+    internal val viewModel by viewModels<EditGroupViewModel>()
     private var chooseActionsDialog: ChooseActionDialog? = null
     private var membersAdapter: MembersAdapter? = null
     private var pendingRequestAdapter: PendingRequestAdapter? = null
@@ -245,7 +245,7 @@ class EditGroupFragment :
             // the latest list.
             diff(EState::categoriesList) {
                 binding.widgetGroupDetails.tvCategory.clickWithDebounce(
-                    CategoryPickerClick(
+                    action = EditGroupCategoryClickAction(
                         it,
                         this@EditGroupFragment,
                         binding
@@ -254,7 +254,7 @@ class EditGroupFragment :
             }
             diff(EState::subcategoriesList) {
                 binding.widgetGroupDetails.tvSubcategory.clickWithDebounce(
-                    SubcategoryPickerClick(
+                    action = EditGroupSubcategoryClickAction(
                         it,
                         this@EditGroupFragment,
                         binding
@@ -408,7 +408,7 @@ class EditGroupFragment :
             viewModel.onSetActionsEdit(isChecked)
         }
         binding.llParent.clickWithDebounce {
-            requireActivity().hideKeyboard()
+            hideKeyboard()
         }
         membersAdapter = MembersAdapter { model ->
             val actions = mutableListOf<MenuAction>()
@@ -419,23 +419,23 @@ class EditGroupFragment :
             }
             actions.add(MenuAction(MenuActionType.ACTION_DELETE))
             menuActionDialog = MenuActionsDialog(actions) { menuAction ->
-                when (menuAction.type) {
+                when (menuAction) {
                     MenuActionType.ACTION_VIEW_PROFILE -> {
-                        viewModel.onClickViewProfile(model)
+                        viewModel.navigateToMemberProfile(model.accountId)
                     }
 
                     MenuActionType.ACTION_DELETE -> {
                         // 500, 300 and 400 select the confirm dialog and, in showActionDialog, the
                         // request to send; firstName!! throws when the member has no first name.
-                        showActionDialog(model.memberId, 500, model.firstName!!)
+                        showActionDialog(model.memberId, 500, model.userName!!)
                     }
 
                     MenuActionType.ACTION_MAKE_ADMIN -> {
-                        showActionDialog(model.memberId, 300, model.firstName!!)
+                        showActionDialog(model.memberId, 300, model.userName!!)
                     }
 
                     MenuActionType.ACTION_REMOVE_ADMIN -> {
-                        showActionDialog(model.memberId, 400, model.firstName!!)
+                        showActionDialog(model.memberId, 400, model.userName!!)
                     }
                 }
             }
@@ -467,7 +467,7 @@ class EditGroupFragment :
 
     private fun initObservers() {
         lifecycleScope.launch {
-            viewModel.imagePath.collect {
+            viewModel.getImagePath().collect {
                 binding.appbar.groupImage.load(it)
             }
         }
@@ -529,20 +529,20 @@ class EditGroupFragment :
         widgetAdvancedSettings.layoutSecretGroup.switchSecretGroup.isChecked =
             group?.isSecret == true
 
-        widgetAdvancedSettings.enableChat.isChecked =
-            group?.enableChat == true
+        widgetAdvancedSettings.enableChat.setChecked(
+            group?.enableChat == true)
 
-        widgetAdvancedSettings.enablePosting.isChecked =
-            group?.enablePosting == true
+        widgetAdvancedSettings.enablePosting.setChecked(
+            group?.enablePosting == true)
 
-        widgetAdvancedSettings.enableLeaderboards.isChecked =
-            group?.enableLeaderBoards == true
+        widgetAdvancedSettings.enableLeaderboards.setChecked(
+            group?.enableLeaderBoards == true)
 
-        widgetAdvancedSettings.showAdmin.isChecked =
-            group?.showAdmin == true
+        widgetAdvancedSettings.showAdmin.setChecked(
+            group?.showAdmin == true)
 
-        widgetAdvancedSettings.setActions.isChecked =
-            group?.enableMenu == true
+        widgetAdvancedSettings.setActions.setChecked(
+            group?.enableMenu == true)
 
         // The rounded corners are set in code on the existing shape model, keeping its other
         // settings.
@@ -665,7 +665,7 @@ class EditGroupFragment :
         }
     }
 
-    private fun handleSideEffect(eChange: EChange) {
+    internal fun handleSideEffect(eChange: EChange) {
         when (eChange) {
             EChange.CheckPermissions -> {
                 val storagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -114,7 +114,7 @@ class EditGroupViewModel @Inject constructor(
         reduce(EditGroupViewModelEditGroupClosure1x1)
         // The pending edit is copied with updateType set to "update" before it is sent; when
         // state.group is null nothing is launched, but the reduce above has already run.
-        state.group?.copy(updateType = "update")?.let { model ->
+        state.group?.copy(actionType = "update")?.let { model ->
             viewModelScope.launch(block = EditGroupViewModelEditGroupClosure1x2x1(this@EditGroupViewModel, model, this))
         }
     }

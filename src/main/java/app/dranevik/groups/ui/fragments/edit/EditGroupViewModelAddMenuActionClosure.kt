@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class EditGroupViewModelAddMenuActionClosure(
     private val menu: GroupMenuItem
-) : suspend SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>.() -> Unit {
+) : suspend (SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>) -> Unit {
     override suspend fun invoke(syntax: SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>) {
         // A null group yields a fresh one-item list, but then group below stays null, so the added
         // item is dropped.

@@ -13,13 +13,13 @@ internal class EditGroupViewModelApproveRequestClosure1x1(
     private val member: GroupMemberModel,
     private val viewModel: EditGroupViewModel,
     private val syntax: SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The status string selects the approve action; the app id comes from appInfoSource on
         // every call.
         val updateMemberRequest = MemberUpdateRequest(
             memberId = member.memberId,
-            status = "approveRequest",
+            actionType = "approveRequest",
             appId = viewModel.appInfoSource.appId
         )
         // Both outcomes are handled; a failure only posts its exception message and leaves members

@@ -6,14 +6,14 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class EditGroupViewModelCameraPermissionClosure(
     private val isGranted: Boolean
-) : suspend SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>.() -> Unit {
+) : suspend (SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>) -> Unit {
     override suspend fun invoke(syntax: SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>) {
         // The permission request is only posted when not granted.
         if(!isGranted) syntax.postSideEffect(EditGroupContract.SideEffect.RequestCameraPermission)
         // The flag is set to true whether or not permission was granted.
         syntax.reduce {
             state.copy(
-                cameraPermissionGranted = true
+                hasCameraPermission = true
             )
         }
     }

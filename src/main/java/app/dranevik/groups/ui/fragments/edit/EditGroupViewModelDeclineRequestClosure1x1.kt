@@ -12,12 +12,12 @@ internal class EditGroupViewModelDeclineRequestClosure1x1(
     private val memberId: Long,
     private val viewModel: EditGroupViewModel,
     private val syntax: SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Same request shape as approval; only the status string differs.
         val updateMemberRequest = MemberUpdateRequest(
             memberId = memberId,
-            status = "declineRequest",
+            actionType = "declineRequest",
             appId = viewModel.appInfoSource.appId
         )
         val result = viewModel.updateMemberUseCase(updateMemberRequest)

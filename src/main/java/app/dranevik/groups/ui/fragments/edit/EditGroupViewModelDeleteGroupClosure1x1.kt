@@ -12,7 +12,7 @@ internal class EditGroupViewModelDeleteGroupClosure1x1(
     private val group: ExtendedGroupModel?,
     private val viewModel: EditGroupViewModel,
     private val syntax: SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Deletion reuses the update endpoint with action "delete". A null group still sends a
         // request, with groupId 0, membersCount 1 and an empty menu list.
@@ -22,7 +22,7 @@ internal class EditGroupViewModelDeleteGroupClosure1x1(
             enableChat = group?.enableChat ?: false,
             enableMenu = group?.enableMenu ?: false,
             membersCount = group?.membersCount ?: 1,
-            action = "delete",
+            actionType = "delete",
             menuItems = group?.menuItems ?: emptyList()
         )
         val result = viewModel.updateGroupUseCase(viewModel.extendedGroupMapper.toDto(updateGroupRequest))

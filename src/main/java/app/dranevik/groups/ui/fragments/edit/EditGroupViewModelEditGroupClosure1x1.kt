@@ -12,6 +12,6 @@ internal object EditGroupViewModelEditGroupClosure1x1 :
      */
     override fun invoke(context: SimpleContext<EditGroupContract.State>): EditGroupContract.State =
         context.state.copy(
-            isLoading = true,
+            saving = true,
         )
 }

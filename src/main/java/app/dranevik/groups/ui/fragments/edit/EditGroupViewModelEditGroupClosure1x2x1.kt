@@ -21,7 +21,7 @@ internal class EditGroupViewModelEditGroupClosure1x2x1(
                 // is posted.
                 syntax.postSideEffect(
                     EditGroupContract.SideEffect.Error(
-                        message = res.exception.message,
+                        error = res.exception.message,
                     ),
                 )
             }

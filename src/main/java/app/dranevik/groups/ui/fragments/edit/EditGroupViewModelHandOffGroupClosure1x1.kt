@@ -29,7 +29,7 @@ internal class EditGroupViewModelHandOffGroupClosure1x1(
                 // already reflects the handoff.
                 syntax.reduce {
                     state.copy(
-                        isAdmin = false,
+                        groupJoined = false,
                     )
                 }
                 viewModel.router.goBackToMainPage()

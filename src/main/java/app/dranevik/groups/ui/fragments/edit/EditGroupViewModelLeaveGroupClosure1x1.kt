@@ -18,8 +18,8 @@ internal class EditGroupViewModelLeaveGroupClosure1x1(
         // No member id is passed, so the request relies on the constructor's default for that
         // parameter.
         val request = MemberUpdateRequest(
-            entityId = groupId,
-            userAction = "leaveGroup",
+            groupId = groupId,
+            actionType = "leaveGroup",
             appId = viewModel.appInfoSource.appId,
         )
         // On success the user stays on this screen; the state only drops admin rights, and no
@@ -28,7 +28,7 @@ internal class EditGroupViewModelLeaveGroupClosure1x1(
             is Try.Failure -> syntax.postSideEffect(EditGroupContract.SideEffect.Error(result.exception.message))
             is Try.Success -> syntax.reduce {
                 state.copy(
-                    isAdmin = false,
+                    groupJoined = false,
                 )
             }
         }

@@ -14,7 +14,7 @@ internal class EditGroupViewModelListenGroupSettingsWhiteLabelClosure1x1x1(
         // value received.
         syntax.reduce {
             state.copy(
-                showPostButton = settings.enablePostButtonInsideGroups,
+                isShowGroupPosting = settings.enablePostButtonInsideGroups,
             )
         }
     }

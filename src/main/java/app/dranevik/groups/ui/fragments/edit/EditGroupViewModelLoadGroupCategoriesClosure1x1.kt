@@ -16,7 +16,7 @@ internal class EditGroupViewModelLoadGroupCategoriesClosure1x1(
         when (val categories = model.groupCategoriesUseCase.invoke()) {
             is Try.Failure -> syntax.postSideEffect(EditGroupContract.SideEffect.Error(categories.exception.message))
             is Try.Success -> syntax.reduce {
-                state.copy(groupCategories = categories.data)
+                state.copy(categoriesList = categories.data)
             }
         }
     }

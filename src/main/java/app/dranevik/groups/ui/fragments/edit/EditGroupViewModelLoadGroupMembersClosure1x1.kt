@@ -22,7 +22,7 @@ internal class EditGroupViewModelLoadGroupMembersClosure1x1(
             val response = model.groupMembersUse.invoke(
                 GroupMemberListRequest(
                     groupId = groupId,
-                    pageSize = 4
+                    limit = 4
                 )
             )
 
@@ -36,7 +36,7 @@ internal class EditGroupViewModelLoadGroupMembersClosure1x1(
                     // An empty page leaves any previously shown members in place instead of
                     // clearing them.
                     if (members.isNotEmpty()) {
-                        syntax.reduce { state.copy(members = response.data.data) }
+                        syntax.reduce { state.copy(membersList = response.data.data) }
                     }
 
                     // The count is updated on every success, even when the page is empty, so it

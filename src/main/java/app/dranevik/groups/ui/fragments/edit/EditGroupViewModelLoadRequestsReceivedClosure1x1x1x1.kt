@@ -14,6 +14,6 @@ internal class EditGroupViewModelLoadRequestsReceivedClosure1x1x1x1(
     override fun invoke(
         reduce: SimpleContext<EditGroupContract.State>
     ): EditGroupContract.State = reduce.state.copy(
-        receivedRequests = (result as Try.Success<GroupMembers>).data.data
+        pendingList = (result as Try.Success<GroupMembers>).data.data
     )
 }

@@ -13,6 +13,6 @@ internal class EditGroupViewModelLoadRequestsReceivedClosure1x1x1x2(
     override fun invoke(
         reduce: SimpleContext<EditGroupContract.State>
     ): EditGroupContract.State = reduce.state.copy(
-        receivedRequestsCount = (result as Try.Success<GroupMembers>).data.totalRecords
+        pendingCount = (result as Try.Success<GroupMembers>).data.totalRecords
     )
 }

@@ -16,8 +16,8 @@ internal class EditGroupViewModelMakeGroupAdminClosure1x1(
     // The actor is the app id from appInfoSource, and the update flag is the literal "makeAdmin".
     val makeAdminRequest = MemberUpdateRequest(
       memberId = memberId,
-      memberUpdateFlag = "makeAdmin",
-      actorId = viewModel.appInfoSource.appId
+      actionType = "makeAdmin",
+      appId = viewModel.appInfoSource.appId
     )
     // Members reload only on success; on failure the list stays as it was and an error is shown.
     when (val memberUpdateResponse = viewModel.updateMemberUseCase.invoke(makeAdminRequest)) {

@@ -9,6 +9,6 @@ internal class EditGroupViewModelOnCategoryChangeClosure(
 ) : suspend (SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>) -> Unit {
   override suspend fun invoke(syntax: SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>) {
     // A null list is stored as given, so state may hold null rather than an empty list.
-    syntax.reduce { state.copy(groupSubcategoryList = subCategories) }
+    syntax.reduce { state.copy(subcategoriesList = subCategories) }
   }
 }

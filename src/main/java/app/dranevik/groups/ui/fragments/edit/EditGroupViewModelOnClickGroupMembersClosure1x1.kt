@@ -12,9 +12,9 @@ internal class EditGroupViewModelOnClickGroupMembersClosure1x1(
   override suspend fun invoke(scope: CoroutineScope) {
     viewModel.router.navigateGroupMembersPage(
       groupId = groupId,
-      groupTitle = syntax.state.group?.groupTitle ?: "",
-      memberRole = syntax.state.group?.memberRole ?: "member",
-      viewType = GroupMembersActions.ACTION_VIEW
+      groupName = syntax.state.group?.groupTitle ?: "",
+      role = syntax.state.group?.memberRole ?: "member",
+      action = GroupMembersActions.ACTION_VIEW
     )
   }
 }

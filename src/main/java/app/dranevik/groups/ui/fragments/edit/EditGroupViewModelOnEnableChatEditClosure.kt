@@ -9,7 +9,7 @@ internal class EditGroupViewModelOnEnableChatEditClosure(
     override suspend fun invoke(syntax: SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>) {
         // If no group is loaded, newGroup is null and the reduce keeps group null, so the toggle
         // is dropped.
-        val newGroup = syntax.state.group?.copy(isChatEnabled = isEnabled)
+        val newGroup = syntax.state.group?.copy(enableChat = isEnabled)
         syntax.reduce {
             state.copy(group = newGroup)
         }

@@ -9,7 +9,7 @@ internal class EditGroupViewModelOnEnableLeaderboardsEditClosure(
     override suspend fun invoke(syntax: SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>) {
         // The copy keeps every other group field; with no group loaded, state.group stays null and
         // the flag is not stored.
-        val newGroup = syntax.state.group?.copy(isLeaderboardsEnabled = isEnabled)
+        val newGroup = syntax.state.group?.copy(enableLeaderBoards = isEnabled)
         syntax.reduce {
             state.copy(group = newGroup)
         }

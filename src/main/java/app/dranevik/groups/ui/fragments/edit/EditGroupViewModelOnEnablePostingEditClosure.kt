@@ -9,7 +9,7 @@ internal class EditGroupViewModelOnEnablePostingEditClosure(
     override suspend fun invoke(syntax: SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>) {
         // Only isPostingEnabled changes on the copied group; with no group in state the result
         // stays null.
-        val newGroup = syntax.state.group?.copy(isPostingEnabled = isEnabled)
+        val newGroup = syntax.state.group?.copy(enablePosting = isEnabled)
         syntax.reduce {
             state.copy(group = newGroup)
         }

@@ -11,7 +11,7 @@ internal class EditGroupViewModelOnGroupAboutEditClosure(
         // When the state holds no group, the copy yields null and the about text is dropped; the
         // group stays null.
         val model = syntax.state.group?.copy(
-            about = text
+            aboutUs = text
         )
         // Replaces group with a copy built from the state read above, not from the state seen
         // inside reduce.

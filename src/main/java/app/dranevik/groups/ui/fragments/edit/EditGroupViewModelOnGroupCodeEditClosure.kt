@@ -11,7 +11,7 @@ internal class EditGroupViewModelOnGroupCodeEditClosure(
         // Code is only applied to an existing group; with a null group the copy is null and
         // nothing is stored.
         val model = syntax.state.group?.copy(
-            code = text,
+            groupCode = text,
         )
         // Group is overwritten with the snapshot-based copy, so only the code field changes
         // relative to that snapshot.

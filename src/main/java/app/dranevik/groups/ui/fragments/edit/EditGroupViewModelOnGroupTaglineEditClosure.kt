@@ -11,7 +11,7 @@ internal class EditGroupViewModelOnGroupTaglineEditClosure(
 ) : suspend (SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>) -> Unit {
     override suspend fun invoke(syntax: SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>) {
         // A null group yields a null model, so editing before a group is loaded creates nothing.
-        val model = syntax.state.group?.copy(tagline = text)
+        val model = syntax.state.group?.copy(groupTagline = text)
         // Reads the group before reducing; the reduce writes model back without re-reading
         // state.group.
         syntax.reduce {

@@ -10,7 +10,7 @@ internal class EditGroupViewModelOnPrivateEditClosure(
     override suspend fun invoke(syntax: SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>) {
         // A null group stays null; otherwise privacy becomes the string "private" when enabled and
         // "public" when disabled.
-        val group = syntax.state.group?.copy(privacy = if (isEnabled) "private" else "public")
+        val group = syntax.state.group?.copy(groupType = if (isEnabled) "private" else "public")
         // Stores the result through a separate reducer built from the already computed group.
         syntax.reduce(EditGroupViewModelOnPrivateEditClosure1x1(group))
     }

@@ -9,7 +9,7 @@ internal class EditGroupViewModelOnSecretEditClosure(
 
     override suspend fun invoke(syntax: SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>) {
         // Reads the group from the current state, so a missing group leaves the field null.
-        val group = syntax.state.group?.copy(isHiddenFromContacts = isEnabled)
+        val group = syntax.state.group?.copy(isSecret = isEnabled)
         // Only the group is replaced, and every other state field keeps its value.
         syntax.reduce {
             state.copy(group = group)

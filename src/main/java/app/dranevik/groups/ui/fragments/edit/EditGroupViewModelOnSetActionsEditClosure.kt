@@ -10,7 +10,7 @@ internal class EditGroupViewModelOnSetActionsEditClosure(
     override suspend fun invoke(syntax: SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>) {
         // The flag is copied straight into hasCustomActions, and a null group is written back
         // unchanged as null.
-        val group = syntax.state.group?.copy(hasCustomActions = isEnabled)
+        val group = syntax.state.group?.copy(enableMenu = isEnabled)
         syntax.reduce {
             state.copy(group = group)
         }

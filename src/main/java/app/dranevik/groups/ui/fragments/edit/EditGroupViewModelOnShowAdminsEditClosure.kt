@@ -9,7 +9,7 @@ internal class EditGroupViewModelOnShowAdminsEditClosure(
 
     override suspend fun invoke(syntax: SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>) {
         // The flag is copied as given into isSubscribersVisible, and a null group remains null.
-        val group = syntax.state.group?.copy(isSubscribersVisible = isEnabled)
+        val group = syntax.state.group?.copy(showAdmin = isEnabled)
         syntax.reduce {
             state.copy(group = group)
         }

@@ -16,7 +16,7 @@ internal class EditGroupViewModelReadExtStoragePermissionClosure(
         // This runs whether or not the permission is granted, so the photo picker reset is always
         // flagged after the check.
         syntax.reduce {
-            state.copy(isNeedResetInputPhotoPicker = true)
+            state.copy(hasExternalStoragePermission = true)
         }
     }
 }

@@ -18,7 +18,7 @@ internal class EditGroupViewModelRemoveGroupAdminClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val request = MemberUpdateRequest(
-            accountId = memberId,
+            memberId = memberId,
             actionType = "removeAdmin",
             appId = viewModel.appInfoSource.appId,
         )

@@ -16,7 +16,7 @@ internal class EditGroupViewModelRemoveGroupMemberClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val request = MemberUpdateRequest(
-            accountId = memberId,
+            memberId = memberId,
             actionType = "removeFromGroup",
             appId = viewModel.appInfoSource.appId,
         )

@@ -20,5 +20,5 @@ internal class EditGroupViewModelShowHandOffClosure(
  * Touches only showHandOffLoading; every other state field is kept by copy.
  */
 private fun showHandOffReducer(show: Boolean): SimpleContext<EditGroupContract.State>.() -> EditGroupContract.State = {
-    state.copy(showHandOffLoading = show)
+    state.copy(showHandOff = show)
 }

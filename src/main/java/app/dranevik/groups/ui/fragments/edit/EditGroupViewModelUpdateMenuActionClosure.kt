@@ -22,7 +22,7 @@ internal class EditGroupViewModelUpdateMenuActionClosure(
             if (groupMenu.id == menu.id) {
                 // Only the incoming item gets selected = true; other items keep their own selected
                 // value.
-                groupMenuList.add(menu.copy(selected = true))
+                groupMenuList.add(menu.copy(isActive = true))
             } else {
                 groupMenuList.add(groupMenu)
             }

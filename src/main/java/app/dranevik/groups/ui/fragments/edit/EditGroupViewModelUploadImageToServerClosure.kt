@@ -25,20 +25,20 @@ internal class EditGroupViewModelUploadImageToServerClosure(
         // The whole file name goes into the extension field.
         val data = viewModel.mediaBucketService.mediaBucketCredentials(
             mediaBucket = MediaBucket(
-                contentType = "image",
-                extension = file.name
+                mediaType = "image",
+                fileName = file.name
             ).toDto()
         )
         // Runs inside the intent's coroutine; a throw here skips the state update and editGroup.
         val imageLocation = viewModel.imageUploader.uploadSync(data = data, file = file)
-        syntax.reduce(uploadedGroupReducer(syntax.state.group?.copy(imageUrl = imageLocation)))
+        syntax.reduce(uploadedGroupReducer(syntax.state.group?.copy(groupImage = imageLocation)))
         // Called after the reduce so the save uses the new image URL.
         viewModel.editGroup()
     }
 }
 
 private val loadingReducer: SimpleContext<EditGroupContract.State>.() -> EditGroupContract.State = {
-    state.copy(groupLoading = true)
+    state.copy(saving = true)
 }
 
 private fun uploadedGroupReducer(group: ExtendedGroupModel?): SimpleContext<EditGroupContract.State>.() -> EditGroupContract.State = {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import app.dranevik.activity.wall.dialogs.post.delete.PostDeleteConfirmDialog
-import app.dranevik.compose.controller.localVideoPlayerController
+import app.dranevik.compose.controller.LocalVideoPlayerController
 import app.dranevik.compose.controller.rememberVideoPlayerController
 import app.dranevik.core.Text
 import app.dranevik.core.ext.copyToClipboard
@@ -51,7 +51,7 @@ class GroupFragment : Hilt_GroupFragment(),
     GroupMenuDialog.GroupMenuDialogListener,
     PostDeleteConfirmDialog.Listener {
 
-    private val vm: GroupContract.ViewModel by viewModels<GroupViewModel>()
+    internal val vm: GroupContract.ViewModel by viewModels<GroupViewModel>()
 
     private var dialogWithDescription: DialogWithDescription? = null
     private var dialogWithEditText: DialogWithEditText? = null
@@ -76,7 +76,7 @@ class GroupFragment : Hilt_GroupFragment(),
         }
         // Content below reads the video controller from this composition local, so all items share
         // one player controller.
-        CompositionLocalProvider(localVideoPlayerController provides videoPlayerController) {
+        CompositionLocalProvider(LocalVideoPlayerController provides videoPlayerController) {
             GroupFragmentContentClosure2(listState, this, state)
         }
 
@@ -268,9 +268,9 @@ class GroupFragment : Hilt_GroupFragment(),
 
     private fun showPostDialog(x: Int, y: Int) {
         CreatePostDialog(
-            contentX = x,
-            contentY = y,
-            listener = { vm.dispatch(GroupContract.Intent.CreateDialogClick(it)) }
+            x = x,
+            y = y,
+            onClick = { vm.dispatch(GroupContract.Intent.CreateDialogClick(it)) }
         ).show(
             childFragmentManager,
             "CreatePostDialog"
@@ -287,15 +287,15 @@ class GroupFragment : Hilt_GroupFragment(),
 
     private fun showShareUndoShareDialog(postInfo: PostInfo, undo: Boolean) {
         DialogShareReshareConfirmation(
-            undo = undo,
+            undoMode = undo,
             postInfo = postInfo
         ).show(childFragmentManager)
     }
 
     private fun showGroupInfoDialog(
         groupId: String,
-        memberRole: String,
-        memberStatus: String,
+        memberRole: String?,
+        memberStatus: String?,
         enableFlagging: Boolean
     ) {
         GroupInfoDialog(groupId, memberRole, memberStatus, enableFlagging).show(childFragmentManager)
@@ -311,7 +311,7 @@ class GroupFragment : Hilt_GroupFragment(),
             postId = postInfo.id,
             saved = postInfo.saved,
             pinned = postInfo.pinned,
-            isGroup = postInfo.isGroupPost
+            isGroupPost = postInfo.isGroupPost
         ).show(childFragmentManager)
     }
 
@@ -358,8 +358,8 @@ class GroupFragment : Hilt_GroupFragment(),
             dialog.show(childFragmentManager, "DialogPostOptionsOther")
         }
         val state = DialogPostOptionsOther.State(
-            isPostSaved = postInfo.saved,
-            showProgressBar = false
+            saved = postInfo.saved,
+            blocked = false
         )
         // Binding after show pushes the current saved flag with the progress bar off, for both a
         // new and a reused sheet.
@@ -381,10 +381,10 @@ class GroupFragment : Hilt_GroupFragment(),
             override fun onNegativeClicked() {}
         }
         DialogConfirmation(
-            dialogTitle = title,
-            dialogDescription = desc,
-            positiveText = submit,
-            negativeText = cancel,
+            title = title,
+            subTitle = desc,
+            confirmText = submit,
+            cancelText = cancel,
             listener = listener
         ).show(requireActivity().supportFragmentManager, "show")
 
@@ -404,10 +404,10 @@ class GroupFragment : Hilt_GroupFragment(),
             override fun onNegativeClicked() {}
         }
         DialogConfirmation(
-            dialogTitle = title,
-            dialogDescription = desc,
-            positiveText = submit,
-            negativeText = cancel,
+            title = title,
+            subTitle = desc,
+            confirmText = submit,
+            cancelText = cancel,
             listener = listener
         ).show(requireActivity().supportFragmentManager, "show")
 
@@ -480,7 +480,7 @@ class GroupFragment : Hilt_GroupFragment(),
                 // Reporting a group needs confirmation; the report is sent only from onConfirmed.
                 val dialog: ChooseActionDialog =
                     ChooseActionDialog.newInstance(100, null)
-                dialog.listener = object : ChooseActionDialog.ActionDialogListener {
+                dialog.actionDialogListener = object : ChooseActionDialog.ActionDialogListener {
                     override fun onConfirmed() {
                         vm.dispatch(GroupContract.Intent.GroupReportPressed)
 

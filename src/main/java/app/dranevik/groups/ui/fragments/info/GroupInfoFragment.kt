@@ -93,7 +93,7 @@ class GroupInfoFragment : Hilt_GroupInfoFragment(R.layout.fragment_group_info), 
         binding.groupPhone.detailValueClickListener(WidgetGroupDetail.GROUP_PHONE, this)
     }
 
-    private fun handleSideEffect(sideEffect: GroupInfoContract.SideEffect) {
+    internal fun handleSideEffect(sideEffect: GroupInfoContract.SideEffect) {
         when (sideEffect) {
             is GroupInfoContract.SideEffect.ServerError -> {
                 // The error text is resolved with the current context, so this requires the

@@ -93,7 +93,7 @@ class GroupInfoViewModel @Inject constructor(
         viewModelScope.launch { router.navigateToDiscoverByHashtag(hashtag) }
     }
 
-    override fun getGroupData() = group
+    override val groupData get() = group
 
     // Reloads the group and keeps the cached model in sync with the state
     override fun callGroupDetailAPI() = intent {

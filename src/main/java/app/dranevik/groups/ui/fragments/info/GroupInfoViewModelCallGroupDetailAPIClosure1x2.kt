@@ -6,11 +6,11 @@ import app.dranevik.network.Try
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 internal class GroupInfoViewModelCallGroupDetailAPIClosure1x2(
-    private val result: Try<ExtendedGroupModel>
+    private val result: Try<ExtendedGroupModel?>
 ) : (SimpleContext<GroupInfoContract.State>) -> GroupInfoContract.State {
     /**
      * Only valid for a success result; any other Try makes this cast throw ClassCastException.
      */
     override fun invoke(reduce: SimpleContext<GroupInfoContract.State>) =
-        reduce.state.copy(group = (result as Try.Success<ExtendedGroupModel>).data)
+        reduce.state.copy(group = (result as Try.Success<ExtendedGroupModel?>).data)
 }

@@ -36,7 +36,7 @@ class InviteMembersFragment :
     BackButtonListener {
 
     private val binding by viewBinding(FragmentInviteMembersBinding::bind)
-    private val viewModel: InviteMembersViewModel by viewModels()
+    internal val viewModel: InviteMembersViewModel by viewModels()
 
     private var isFirstTime = true
     private var myUsersAdapter: MyUsersAdapter? = null
@@ -84,7 +84,7 @@ class InviteMembersFragment :
             ).apply {
                 // The users already invited start out marked; an absent list becomes empty instead
                 // of null.
-                setInvitedList(requireArguments().getParcelableArrayList("invitedList") ?: arrayListOf())
+                invitedList = requireArguments().getParcelableArrayList("invitedList") ?: arrayListOf()
             }
         binding.suggestions.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -116,7 +116,7 @@ class InviteMembersFragment :
         }
     }
 
-    private fun handleSideEffect(sideEffect: SideEffect) {
+    internal fun handleSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
             is SideEffect.Error -> toast(requireContext().getString(sideEffect.error))
         }

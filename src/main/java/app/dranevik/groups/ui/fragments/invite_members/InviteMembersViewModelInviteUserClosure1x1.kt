@@ -28,8 +28,8 @@ internal class InviteMembersViewModelInviteUserClosure1x1(
             MemberCreateRequest(
                 groupId = groupId,
                 accountId = account.accountId,
-                status = "invite",
-                senderAppId = viewModel.appInfoSource.appId
+                actionType = "invite",
+                appId = viewModel.appInfoSource.appId
             )
         )) {
             is Try.Failure -> syntax.postSideEffect(

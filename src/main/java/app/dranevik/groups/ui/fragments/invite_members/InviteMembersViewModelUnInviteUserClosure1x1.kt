@@ -30,8 +30,8 @@ internal class InviteMembersViewModelUnInviteUserClosure1x1(
             MemberCreateRequest(
                 groupId = groupId,
                 accountId = account.accountId,
-                status = "unInvite",
-                senderAppId = viewModel.appInfoSource.appId
+                actionType = "unInvite",
+                appId = viewModel.appInfoSource.appId
             )
         )) {
             is Try.Failure -> syntax.postSideEffect(

@@ -29,7 +29,7 @@ interface GroupInvitesContract {
 
         fun removeGroup(group: GroupModel)
 
-        fun acceptInvite(group: GroupModel, code: String)
+        fun acceptInvite(group: GroupModel, code: String?)
 
         fun declineInvite(group: GroupModel)
 

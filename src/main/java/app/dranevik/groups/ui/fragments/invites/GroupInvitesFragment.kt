@@ -52,17 +52,17 @@ class GroupInvitesFragment : Hilt_GroupInvitesFragment(R.layout.fragment_invites
 
     private fun initGroupInvites() {
         groupInvitesAdapter = GroupInvitesAdapter(
-            itemClick = {
+            groupClick = {
                 viewModel.onGroupClicked(it.groupId, it.memberRole)
             },
-            acceptClick = {
+            joinListener = {
                 if (it.isGroupCode == true) {
                     showJoinPrivateDialog(it)
                 } else {
                     viewModel.acceptInvite(it, null)
                 }
             },
-            declinedClick = {
+            deleteListener = {
                 viewModel.declineInvite(it)
             }
         )

@@ -65,9 +65,9 @@ internal class GroupInvitesViewModel @Inject constructor(
 
             val request = MemberCreateRequest(
                 groupId = group.groupId,
-                memberId = accountSource.account.accountId,
-                name = code,
-                role = "join",
+                accountId = accountSource.account.accountId,
+                groupCode = code,
+                actionType = "join",
                 appId = appInfoSource.appId
             )
 
@@ -102,7 +102,7 @@ internal class GroupInvitesViewModel @Inject constructor(
             // un-Invite from Group
             val request = MemberUpdateRequest(
                 memberId = group.memberId,
-                role = "unInvite",
+                actionType = "unInvite",
                 appId = appInfoSource.appId
             )
 

@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object GroupInvitesViewModelLoadInvitesReceivedClosure1x1x1 :
     (SimpleContext<GroupInvitesContract.State>) -> GroupInvitesContract.State {
     override fun invoke(context: SimpleContext<GroupInvitesContract.State>) =
-        context.state.copy(fetchingGroups = false)
+        context.state.copy(loading = false)
 }

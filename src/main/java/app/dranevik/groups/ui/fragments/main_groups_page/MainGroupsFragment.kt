@@ -12,7 +12,7 @@ import app.dranevik.groups.R
 import app.dranevik.groups.databinding.FragmentGroupsBinding
 import app.dranevik.groups.ui.adapters.FragmentSlidePagerAdapter
 import app.dranevik.navigation.core.BackButtonListener
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.viewmodel.observe
@@ -25,7 +25,7 @@ class MainGroupsFragment :
     /**
      * Binds to the fragment's view, so the binding is usable only while that view exists.
      */
-    private val binding by viewBindingFragment<FragmentGroupsBinding> {
+    private val binding by viewBinding<MainGroupsFragment, FragmentGroupsBinding> {
         FragmentGroupsBinding.bind(it.requireView())
     }
     private val vm: MainGroupsPageViewModel by viewModels()
@@ -154,7 +154,7 @@ class MainGroupsFragment :
                     root.snack(
                         root.context.getString(sideEffect.error),
                         Snackbar.LENGTH_LONG
-                    ).show()
+                    )
                 }
             }
         }

@@ -65,11 +65,11 @@ class MainGroupsPageViewModel @Inject constructor(
             // Collection runs only while the state has subscribers and restarts on resubscribe;
             // collectLatest drops a pending update when a newer setting arrives.
             repeatOnSubscription {
-                groupWhiteLabelUseCase().collectLatest { groupWhiteLabelDto ->
+                groupWhiteLabelUseCase.invoke().collectLatest { groupWhiteLabelDto ->
                     reduce {
                         // Guests can never create groups, whatever the white-label setting says.
                         state.copy(
-                            isCreateGroupEnabled = if (this@MainGroupsPageViewModel.accountSource.isGuest) false else groupWhiteLabelDto.allowUsersToCreateGroups
+                            isShowCreateGroup = if (this@MainGroupsPageViewModel.accountSource.isGuest) false else groupWhiteLabelDto.allowUsersToCreateGroups
                         )
                     }
                 }

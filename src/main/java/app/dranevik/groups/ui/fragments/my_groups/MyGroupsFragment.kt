@@ -29,10 +29,10 @@ class MyGroupsFragment : Hilt_MyGroupsFragment(R.layout.fragment_my_groups) {
     internal val viewModel by viewModels<MyGroupsViewModel>()
 
     internal val myJoinedGroupsAdapter = MyJoinedGroupsAdapter(
-        onClickListener = { groupId, memberRole, groupName ->
+        groupClick = { groupId, memberRole, groupName ->
             viewModel.dispatch(MyGroupsContract.Intent.GroupClick(groupId, memberRole, groupName))
         },
-        leaveGroupClickListener = { groupId, memberId ->
+        leaveClick = { groupId, memberId ->
             DialogWithDescription(200) { viewModel.leaveGroup(groupId, memberId) }.show(
                 childFragmentManager,
                 "leaveDialog",
@@ -48,7 +48,7 @@ class MyGroupsFragment : Hilt_MyGroupsFragment(R.layout.fragment_my_groups) {
         // The renderer reacts only when the loading field changes, so the shimmer is started or
         // stopped once per change, not on every state emission.
         val renderer = diff<MyGroupsContract.State> {
-            MyGroupsContract.State::loading { isLoading ->
+            diff(MyGroupsContract.State::loading) { isLoading ->
                 with(binding.layoutShimmer.shimmer) {
                     if (isLoading) {
                         visibility = View.VISIBLE
@@ -104,13 +104,13 @@ class MyGroupsFragment : Hilt_MyGroupsFragment(R.layout.fragment_my_groups) {
             is MyGroupsContract.SideEffect.MyGroupsError -> {
                 toast(
                     requireContext().getString(
-                        message = sideEffect.error,
+                        text = sideEffect.error,
                     ),
                 )
             }
 
             MyGroupsContract.SideEffect.ShowLeaveSuccessMessage ->
-                showShortToast(body = Text.PlainText(getString(R.string.successfully_leave)))
+                showShortToast(text = Text.PlainText(getString(R.string.successfully_leave)))
 
             is MyGroupsContract.SideEffect.RefreshMyGroups -> myJoinedGroupsAdapter.refresh()
         }

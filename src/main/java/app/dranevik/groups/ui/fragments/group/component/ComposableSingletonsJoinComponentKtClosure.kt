@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 // Content of the join button.
-internal object ComposableSingletonsJoinComponentKtClosure : @Composable RowScope.() -> Unit {
+internal object ComposableSingletonsJoinComponentKtClosure : @Composable (RowScope) -> Unit {
     /**
      * The RowScope parameter is unused, so the label does not depend on the row layout.
      */

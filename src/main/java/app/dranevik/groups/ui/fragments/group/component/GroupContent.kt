@@ -51,15 +51,15 @@ fun GroupContent(
         topBar = {
             TopBar(
                 title = state.title,
-                isGroupDetail = state.showBack,
+                showBack = state.showBack,
                 memberRole = state.memberRole,
                 memberStatus = state.memberStatus,
-                enablePosting = state.group?.let { it.enablePosting } ?: false,
+                isPostEnable = state.group?.let { it.enablePosting } ?: false,
                 groupSettings = state.groupSettingsDtoWhiteLabel,
                 modifier = Modifier,
-                onCreatePostPressed = remember(dispatch) { GroupContentGroupContentClosure1x1x1(dispatch) },
-                onAdminAcceptPostPressed = remember(dispatch) { GroupContentGroupContentClosure1x2x1(dispatch) },
-                onGroupSettingsPressed = remember(dispatch) { GroupContentGroupContentClosure1x3x1(dispatch) }
+                onBackPressed = remember(dispatch) { GroupContentGroupContentClosure1x1x1(dispatch) },
+                onBroadcastPressed = remember(dispatch) { GroupContentGroupContentClosure1x2x1(dispatch) },
+                onPostCreatePressed = remember(dispatch) { GroupContentGroupContentClosure1x3x1(dispatch) }
             )
         },
         backgroundColor = background

@@ -8,7 +8,7 @@ import app.dranevik.feature.activity.wall.model.post.PostInfo
  */
 internal class GroupContentGroupLazyContentClosure1x10x7(
     private val onMediaPressed: (PostInfo, Int) -> Unit,
-    private val post: Post
+    private val post: PostInfo
 ) : (Int) -> Unit {
     override operator fun invoke(index: Int) = onMediaPressed(post, index)
 }

@@ -29,7 +29,7 @@ fun JoinComponent(
         modifier = modifier,
     ) {
         Button(
-            onClick = remember(onClick) { { onClick() } }.singleClick(),
+            onClick = singleClick(remember(onClick) { { onClick() } }),
             modifier = Modifier.fillMaxWidth(),
             shape = DranevikTheme.shapes.buttonShape,
             colors = ButtonDefaults.buttonColors(

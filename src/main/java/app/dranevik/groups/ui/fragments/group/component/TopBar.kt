@@ -137,8 +137,13 @@ private fun TopBarPreview() {
             memberRole = MemberRole.ADMIN,
             memberStatus = MemberStatus.MEMBER.status,
             groupSettings = GroupSettings(
+                allowUsersToCreateGroups = true,
+                enablePostButtonInsideGroups = true,
+                enableLiveStreamForGroups = false,
                 enableBroadcastsForGroupAdmins = true,
-                enablePostButtonInsideGroups = true
+                enableBannerAdsInGroups = false,
+                enableAdsInGroupFeeds = false,
+                activityWallAdsFrequency = 0
             ),
             isPostEnable = true,
             onBackPressed = {},
