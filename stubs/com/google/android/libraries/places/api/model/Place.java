@@ -8,6 +8,8 @@ import com.google.android.gms.maps.model.LatLng;
 
 /** A chosen place: its address and position. Parcelable, as the picker hands it back in an Intent. */
 public final class Place implements Parcelable {
+  public enum Field { ID, NAME, ADDRESS, LAT_LNG }
+
   private final String address;
   private final LatLng latLng;
 

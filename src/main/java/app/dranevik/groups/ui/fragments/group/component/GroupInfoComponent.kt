@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.ChevronRight
 import androidx.compose.material.icons.rounded.MoreHoriz
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -96,7 +96,7 @@ fun GroupInfoComponent(
                 contentDescription = null,
                 modifier = Modifier
                     .rippleClickable(
-                        indication = rememberRipple(bounded = false, radius = 20.dp)
+                        indication = ripple(bounded = false, radius = 20.dp)
                     ) { onGroupMorePressed() }
                     .padding(4.dp),
                 tint = DranevikTheme.colors.iconColors.default
