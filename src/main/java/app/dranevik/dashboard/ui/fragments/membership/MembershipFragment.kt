@@ -44,8 +44,8 @@ import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-internal class MembershipFragment :
-    Fragment(R.layout.fragment_membership) {
+internal class MembershipFragment() :
+    Hilt_MembershipFragment(R.layout.fragment_membership) {
 
     constructor(post_id: Int) : this() {
         arguments = bundleOf(PLAN_ID to post_id)
