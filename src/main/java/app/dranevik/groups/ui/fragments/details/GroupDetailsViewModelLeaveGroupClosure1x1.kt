@@ -19,8 +19,8 @@ internal class GroupDetailsViewModelLeaveGroupClosure1x1(
         // groupId is null when the state holds no group yet; the request is sent anyway.
         val request = MemberUpdateRequest(
             groupId = group?.groupId,
-            action = "leaveGroup",
-            memberId = model.appInfoSource.appId,
+            actionType = "leaveGroup",
+            appId = model.appInfoSource.appId,
         )
 
         when (val result = model.updateMemberUseCase(request)) {

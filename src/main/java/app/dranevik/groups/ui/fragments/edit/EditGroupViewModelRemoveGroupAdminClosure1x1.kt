@@ -18,8 +18,8 @@ internal class EditGroupViewModelRemoveGroupAdminClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val request = MemberUpdateRequest(
-            accountId = memberId,
-            action = "removeAdmin",
+            memberId = memberId,
+            actionType = "removeAdmin",
             appId = viewModel.appInfoSource.appId,
         )
         val result = viewModel.updateMemberUseCase.invoke(request)
