@@ -21,5 +21,8 @@ data class ContentUi(
     val channelMediaId: String? = null,
     val link: String? = null,
     val linkTitle: String? = null,
+    val tag: String? = null,
     val router: Router? = null,
+    val title: String? = null,
+    val bulletType: String? = null,
 ) : Parcelable

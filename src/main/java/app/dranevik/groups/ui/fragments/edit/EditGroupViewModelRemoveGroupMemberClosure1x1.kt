@@ -16,8 +16,8 @@ internal class EditGroupViewModelRemoveGroupMemberClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val request = MemberUpdateRequest(
-            accountId = memberId,
-            action = "removeFromGroup",
+            memberId = memberId,
+            actionType = "removeFromGroup",
             appId = viewModel.appInfoSource.appId,
         )
 
