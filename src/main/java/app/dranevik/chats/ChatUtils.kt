@@ -30,13 +30,13 @@ object ChatUtils {
             // becomes false.
             val willAdd = Participants(
                 accountId = it.accountId,
-                avatarUrl = it.avatar,
+                avatar = it.avatar,
                 handle = it.handle,
                 isLive = it.isLive == true,
                 name = it.name,
                 role = mapRole(it.role),
                 roomId = it.roomId,
-                messageTopic = it.status ?: "",
+                status = it.status ?: "",
                 unreadCount = it.unreadCount ?: "",
                 is_following = it.is_following,
                 socketStatus = it.socket_status ?: ""

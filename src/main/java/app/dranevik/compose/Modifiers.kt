@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
 
 /**
  * Clickable with a ripple (bounded by default) in place of the default indication.
@@ -17,12 +18,14 @@ import androidx.compose.ui.graphics.Color
 fun Modifier.rippleClickable(
     enabled: Boolean = true,
     indication: Indication? = null,
+    role: Role? = null,
     onClick: () -> Unit,
 ): Modifier = composed {
     clickable(
         interactionSource = remember { MutableInteractionSource() },
         indication = indication ?: ripple(),
         enabled = enabled,
+        role = role,
         onClick = onClick,
     )
 }

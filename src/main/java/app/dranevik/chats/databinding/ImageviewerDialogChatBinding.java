@@ -87,37 +87,37 @@ public final class ImageviewerDialogChatBinding implements ViewBinding {
     // Each lookup sets id before searching, so on a break id names the first view that was not
     // found.
     missingId: {
-      id = R.id_2.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.id_2.download;
+      id = R.id.download;
       ImageView download = ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_text_caption;
+      id = R.id.edit_text_caption;
       TextInputEditText editTextCaption = ViewBindings.findChildViewById(rootView, id);
       if (editTextCaption == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.send_btn;
+      id = R.id.send_btn;
       MaterialButton sendBtn = ViewBindings.findChildViewById(rootView, id);
       if (sendBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.text_input_caption;
+      id = R.id.text_input_caption;
       TextInputLayout textInputCaption = ViewBindings.findChildViewById(rootView, id);
       if (textInputCaption == null) {
         break missingId;

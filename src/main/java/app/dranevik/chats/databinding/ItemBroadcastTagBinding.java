@@ -85,13 +85,13 @@ public final class ItemBroadcastTagBinding implements ViewBinding {
     int id;
     // id always holds the last id searched, so a break reports the view that was missing.
     missingId: {
-      id = R.id_2.chip_group;
+      id = R.id.chip_group;
       ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.cl_expand;
+      id = R.id.cl_expand;
       ConstraintLayout clExpand = ViewBindings.findChildViewById(rootView, id);
       if (clExpand == null) {
         break missingId;
@@ -100,19 +100,19 @@ public final class ItemBroadcastTagBinding implements ViewBinding {
       // container is the root itself, so it needs no lookup and cannot be missing.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id_2.expandable;
+      id = R.id.expandable;
       ExpandableLayout expandable = ViewBindings.findChildViewById(rootView, id);
       if (expandable == null) {
         break missingId;
       }
 
-      id = R.id_2.img_arrow;
+      id = R.id.img_arrow;
       ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

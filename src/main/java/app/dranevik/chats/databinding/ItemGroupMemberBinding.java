@@ -86,31 +86,31 @@ public final class ItemGroupMemberBinding implements ViewBinding {
       // A non-ConstraintLayout root fails here with ClassCastException before any child lookup.
       ConstraintLayout father = (ConstraintLayout) rootView;
 
-      id = R.id_2.img_is_online;
+      id = R.id.img_is_online;
       CardView imgIsOnline = ViewBindings.findChildViewById(rootView, id);
       if (imgIsOnline == null) {
         break missingId;
       }
 
-      id = R.id_2.img_user_avater;
+      id = R.id.img_user_avater;
       ShapeableImageView imgUserAvater = ViewBindings.findChildViewById(rootView, id);
       if (imgUserAvater == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_follow_unfollow;
+      id = R.id.tv_follow_unfollow;
       TextView tvFollowUnfollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowUnfollow == null) {
         break missingId;
       }
 
-      id = R.id_2.user_info;
+      id = R.id.user_info;
       TextView userInfo = ViewBindings.findChildViewById(rootView, id);
       if (userInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class ItemHandoffGroupChatBinding implements ViewBinding {
     int id;
     // id tracks the view being searched, so the message names the first absent view.
     missingId: {
-      id = R.id_2.aprrove_button;
+      id = R.id.aprrove_button;
       TextView aprroveButton = ViewBindings.findChildViewById(rootView, id);
       if (aprroveButton == null) {
         break missingId;
@@ -91,13 +91,13 @@ public final class ItemHandoffGroupChatBinding implements ViewBinding {
       // container is taken from the root by cast and is never reported as missing.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id_2.img_is_online;
+      id = R.id.img_is_online;
       CardView imgIsOnline = ViewBindings.findChildViewById(rootView, id);
       if (imgIsOnline == null) {
         break missingId;
       }
 
-      id = R.id_2.img_user_avater;
+      id = R.id.img_user_avater;
       // Here the avatar is an AppCompatImageView, unlike the ShapeableImageView in the group
       // layouts.
       AppCompatImageView imgUserAvater = ViewBindings.findChildViewById(rootView, id);
@@ -105,13 +105,13 @@ public final class ItemHandoffGroupChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.user_info;
+      id = R.id.user_info;
       TextView userInfo = ViewBindings.findChildViewById(rootView, id);
       if (userInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -86,31 +86,31 @@ public final class ItemHandoffGroupUserBinding implements ViewBinding {
       // The cast fails with ClassCastException when the root is not a ConstraintLayout.
       ConstraintLayout father = (ConstraintLayout) rootView;
 
-      id = R.id_2.img_is_online;
+      id = R.id.img_is_online;
       CardView imgIsOnline = ViewBindings.findChildViewById(rootView, id);
       if (imgIsOnline == null) {
         break missingId;
       }
 
-      id = R.id_2.img_user_avater;
+      id = R.id.img_user_avater;
       ShapeableImageView imgUserAvater = ViewBindings.findChildViewById(rootView, id);
       if (imgUserAvater == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_handoff;
+      id = R.id.tv_handoff;
       TextView tvHandoff = ViewBindings.findChildViewById(rootView, id);
       if (tvHandoff == null) {
         break missingId;
       }
 
-      id = R.id_2.user_info;
+      id = R.id.user_info;
       TextView userInfo = ViewBindings.findChildViewById(rootView, id);
       if (userInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

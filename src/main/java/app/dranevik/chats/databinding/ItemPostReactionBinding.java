@@ -86,31 +86,31 @@ public final class ItemPostReactionBinding implements ViewBinding {
       // container comes from casting the root, so it is never looked up or reported.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id_2.nickname;
+      id = R.id.nickname;
       TextView nickname = ViewBindings.findChildViewById(rootView, id);
       if (nickname == null) {
         break missingId;
       }
 
-      id = R.id_2.reaction_icon;
+      id = R.id.reaction_icon;
       ImageView reactionIcon = ViewBindings.findChildViewById(rootView, id);
       if (reactionIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.user_avatar;
+      id = R.id.user_avatar;
       ImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.id_2.user_status;
+      id = R.id.user_status;
       MaterialCardView userStatus = ViewBindings.findChildViewById(rootView, id);
       if (userStatus == null) {
         break missingId;

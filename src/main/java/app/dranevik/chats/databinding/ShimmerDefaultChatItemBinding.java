@@ -72,25 +72,25 @@ public final class ShimmerDefaultChatItemBinding implements ViewBinding {
     int id;
     // Each id is set before its lookup, so a break reports the first missing view.
     missingId: {
-      id = R.id_2.img_profile;
+      id = R.id.img_profile;
       ImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_last_message;
+      id = R.id.tv_last_message;
       TextView tvLastMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvLastMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.unread_icon;
+      id = R.id.unread_icon;
       ImageView unreadIcon = ViewBindings.findChildViewById(rootView, id);
       if (unreadIcon == null) {
         break missingId;

@@ -72,11 +72,11 @@ class DirectChatRouterImpl @Inject constructor(
     }
 
     override suspend fun navigateToCamera() {
-        router.navigateTo(PostFlowScreens.PostCameraScreen(multipleSelect = true))
+        router.navigateTo(PostFlowScreens.PostCameraScreen(usePreview = true))
     }
 
     override suspend fun navigateToGallery() {
-        router.navigateTo(PostFlowScreens.GalleryScreen(multipleSelect = true))
+        router.navigateTo(PostFlowScreens.GalleryScreen(usePreview = true))
     }
 
     override suspend fun navigateToGalleryPreview() {

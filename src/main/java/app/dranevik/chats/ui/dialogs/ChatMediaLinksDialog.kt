@@ -2,6 +2,34 @@ package app.dranevik.chats.ui.dialogs
 
 import android.os.Bundle
 import androidx.compose.material.Scaffold
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.dranevik.compose.rippleClickable
+import app.dranevik.feature.chat.api.network.response.ChatAttachment
+import coil.compose.AsyncImage
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.json.Json
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -61,3 +89,86 @@ class ChatMediaLinksDialog(): Hilt_ChatMediaLinksDialog() {
     }
 
 }
+
+/**
+ * Ids of the selected media items; the chat media grid selects nothing.
+ */
+typealias DataSelection = List<String>
+
+internal val json = Json { ignoreUnknownKeys = true }
+
+/**
+ * The chat's photos and videos, three to a row; a tap opens the item by its path.
+ */
+@Composable
+internal fun MediaGrid(
+    stateFlow: StateFlow<ChatMediaLinksViewModel.State>,
+    mediaFlow: StateFlow<List<ChatAttachment>>,
+    selectionFlow: Flow<DataSelection>,
+    onItemClick: (String) -> Unit
+) {
+    val state by stateFlow.collectAsState()
+    val media by mediaFlow.collectAsState()
+    val selection = selectionFlow.collectAsState(emptyList())
+    if (state.loadingMedia) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        return
+    }
+    LazyVerticalGrid(columns = GridCells.Fixed(3), modifier = Modifier.fillMaxSize()) {
+        items(
+            count = media.size,
+            key = ChatMediaLinksDialogMediaGridInvokeInlinedItemsDefaultClosure2x1x2(ChatMediaLinksDialogMediaGridClosure2x1x1, media),
+            contentType = ChatMediaLinksDialogMediaGridInvokeInlinedItemsDefaultClosure2x1x4(ChatMediaLinksDialogMediaGridInvokeInlinedItemsDefaultClosure2x1x1, media),
+            itemContent = ChatMediaLinksDialogMediaGridInvokeInlinedItemsDefaultClosure2x1x5(media, selection, onItemClick, 0)
+        )
+    }
+}
+
+/**
+ * The links shared in the chat, each with its page preview.
+ */
+@Composable
+internal fun LinksList(
+    stateFlow: StateFlow<ChatMediaLinksViewModel.State>,
+    linksFlow: StateFlow<List<LinkItem>>,
+    onItemClick: (LinkItem) -> Unit
+) {
+    val state by stateFlow.collectAsState()
+    val links by linksFlow.collectAsState()
+    if (state.loadingLinks && links.isEmpty()) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        return
+    }
+    LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp)) {
+        items(
+            count = links.size,
+            key = ChatMediaLinksDialogLinksListInvokeInlinedItemsDefaultClosure2x1x2(ChatMediaLinksDialogLinksListClosure2x1x1, links),
+            contentType = ChatMediaLinksDialogLinksListInvokeInlinedItemsDefaultClosure2x1x3(ChatMediaLinksDialogLinksListInvokeInlinedItemsDefaultClosure2x1x1, links),
+            itemContent = ChatMediaLinksDialogLinksListInvokeInlinedItemsDefaultClosure2x1x4(links, onItemClick)
+        )
+    }
+}
+
+/**
+ * A link preview: the page image beside its title and description.
+ */
+@Composable
+internal fun LinkView(title: String, description: String, image: String, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().rippleClickable(onClick = onClick),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        AsyncImage(
+            model = image,
+            contentDescription = title,
+            contentScale = ContentScale.Crop,
+            modifier = Modifier.size(64.dp).clip(RoundedCornerShape(8.dp))
+        )
+        Column {
+            Text(text = title, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(text = description, color = Color.Gray, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -18,9 +17,9 @@ import java.util.Locale
 class ChatMediaLinksDialogLinksListInvokeInlinedItemsDefaultClosure2x1x4(
     private val items: List<LinkItem>,
     private val onItemClick: (LinkItem) -> Unit
-) : (LazyItemScope, Int, Composer, Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changedIndex: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         val rawMeta =
             item.attachment.meta_data?.let { meta ->

@@ -9,7 +9,7 @@ import app.dranevik.feature.chat.api.network.response.ChatAttachment
 class ChatMediaLinksDialogMediaGridInvokeInlinedItemsDefaultClosure2x1x3(
     private val span: LazyGridItemSpanScope.(ChatAttachment) -> GridItemSpan,
     private val items: List<ChatAttachment>
-) : LazyGridItemSpanScope.(Int) -> GridItemSpan {
+) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
     /**
      * The span lambda is run with the grid's span scope as receiver, so it can read values such as
      * maxLineSpan. The index must be valid for items.

@@ -3,7 +3,6 @@ package app.dranevik.chats.ui.dialogs
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,11 +15,11 @@ import app.dranevik.gallery.ui.gallery.component.MediaItem
 class ChatMediaLinksDialogMediaGridInvokeInlinedItemsDefaultClosure2x1x5(
     private val items: List<ChatAttachment>,
     private val selection: State<DataSelection>,
-    private val onItemClick: (ChatAttachment) -> Unit,
+    private val onItemClick: (String) -> Unit,
     private val dirtyFlags: Int
-) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changedIndex: Int) {
+    override fun invoke(scope: LazyGridItemScope, index: Int) {
         val item = items[index]
         Box(
             Modifier,

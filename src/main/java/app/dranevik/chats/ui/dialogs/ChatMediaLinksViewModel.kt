@@ -97,7 +97,7 @@ class ChatMediaLinksViewModel @Inject constructor(
         // Looks up by attachmentPath, which is unique in mediaFlow because loaded media is
         // de-duplicated by that path; an id no longer in the list is ignored.
         val item = mediaFlow.value.firstOrNull { it.attachmentPath == itemId } ?: return
-        if (item.isVideo) {
+        if (item.isVideo()) {
             router.navigateTo(
                 ChatsScreens.VideoPlayerScreen(
                     item.attachmentPath

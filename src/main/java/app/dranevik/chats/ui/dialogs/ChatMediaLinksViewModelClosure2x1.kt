@@ -14,7 +14,7 @@ internal class ChatMediaLinksViewModelClosure2x1(
             // Loading ends before any link info is fetched, so the list can show while the fetches
             // below are still running.
             _stateFlow.value = state.copy(
-                isLoading = false,
+                loadingLinks = false,
             )
             // Duplicate attachment paths collapse to one item, keeping the first; the same rule is
             // used below so both lists line up.

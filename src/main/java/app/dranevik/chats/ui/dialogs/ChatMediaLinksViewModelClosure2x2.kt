@@ -11,7 +11,7 @@ internal class ChatMediaLinksViewModelClosure2x2(
             // Loading is cleared before the toast is emitted, so the spinner stops even if
             // collecting the event suspends.
             _stateFlow.value = state.copy(
-                isLoading = false,
+                loadingLinks = false,
             )
             _events.emit(
                 ChatMediaLinksViewModel.SideEffect.Toast(

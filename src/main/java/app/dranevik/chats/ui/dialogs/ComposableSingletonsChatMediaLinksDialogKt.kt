@@ -18,7 +18,7 @@ object ComposableSingletonsChatMediaLinksDialogKt {
     //---------------------------------------------------------------
     // Lambda-1 displays the "close" icon.
     //---------------------------------------------------------------
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val lambda_1: @Composable () -> Unit = {
         Image(
             painterResource(R.drawable.ic_close_button),
             "close",
@@ -28,7 +28,7 @@ object ComposableSingletonsChatMediaLinksDialogKt {
     //---------------------------------------------------------------
     // Lambda-2 is a fixed-width spacer inside the top app bar.
     //---------------------------------------------------------------
-    internal val `lambda-2`: @Composable RowScope.() -> Unit = {
+    internal val lambda_2: @Composable RowScope.() -> Unit = {
         Spacer(
             Modifier.width(48.dp),
         )

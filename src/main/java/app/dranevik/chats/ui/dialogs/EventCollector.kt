@@ -12,7 +12,7 @@ internal class EventCollector(private val dialog: ChatMediaLinksDialog) :
     FlowCollector<ChatMediaLinksViewModel.SideEffect> {
     override suspend fun emit(value: ChatMediaLinksViewModel.SideEffect) {
         if (value is ChatMediaLinksViewModel.SideEffect.Toast) {
-            showShortToast(dialog, value.message)
+            dialog.showShortToast(value.message)
         } else if (value == ChatMediaLinksViewModel.SideEffect.Close) {
             // Dismisses even after state is saved, so a late Close never throws for lost state.
             dialog.dismissAllowingStateLoss()

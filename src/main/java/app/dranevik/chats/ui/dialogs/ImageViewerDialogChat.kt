@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import app.dranevik.chats.R
 import app.dranevik.chats.databinding.ImageviewerDialogChatBinding
 import app.dranevik.coreui.extentions.clickWithDebounce
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 
 class ImageViewerDialogChat: DialogFragment(R.layout.imageviewer_dialog_chat) {
-    private val binding by viewBindingFragment<ImageviewerDialogChatBinding>(
+    private val binding by viewBinding(
         ImageviewerDialogChatBinding::bind
     )
 

@@ -1,22 +1,13 @@
 package app.dranevik.chats.ui.dialogs
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Bound reference to the view model's onLinkClick, taking one LinkItem; the name and descriptor
- * describe that method.
+ * Bound reference to the view model's onLinkClick, taking one LinkItem.
  */
 internal class LinkClickReference(
-    viewModel: Any
-) : FunctionReferenceImpl(
-    1,
-    viewModel,
-    ChatMediaLinksViewModel::class.java,
-    "onLinkClick",
-    "onLinkClick(Lapp/dranevik/chats/ui/dialogs/LinkItem;)V",
-    0
-), Function1<LinkItem, Unit> {
+    private val viewModel: ChatMediaLinksViewModel
+) : (LinkItem) -> Unit {
     override fun invoke(link: LinkItem) {
-        (receiver as ChatMediaLinksViewModel).onLinkClick(link)
+        viewModel.onLinkClick(link)
     }
 }

@@ -16,5 +16,5 @@ class MainListFragmentSpecialInlinedViewModelsDefaultClosure5(
     override fun invoke(): ViewModelProvider.Factory =
         (ownerProducer.value as? HasDefaultViewModelProviderFactory)
             ?.defaultViewModelProviderFactory
-            ?: receiver.getDefaultViewModelProviderFactory()
+            ?: receiver.defaultViewModelProviderFactory
 }

@@ -86,10 +86,10 @@ class MainListViewModel @Inject constructor(
         // Each intent runs in its own coroutine, so intents dispatched close together are not
         // ordered against each other.
         viewModelScope.launch {
-            dispatchIntent(
-                action = intent,
+            MainListViewModelDispatchClosure(
+                intent = intent,
                 viewModel = this@MainListViewModel,
-            )
+            )(this)
         }
     }
 
@@ -108,7 +108,7 @@ class MainListViewModel @Inject constructor(
 
     private fun getUserName() = intent {
         viewModelScope.launch {
-            loadUserName(this@MainListViewModel, this@intent)
+            MainListViewModelGetUserNameClosure1x1(this@MainListViewModel, this@intent)(this)
         }
     }
 
@@ -116,7 +116,7 @@ class MainListViewModel @Inject constructor(
         Timber.tag("SEARCH").d("fetch chat room text: $searchText, page: $page, limit: $limit")
 
         viewModelScope.launch {
-            loadChatRoom(this@MainListViewModel, this@intent)
+            MainListViewModelFetchChatRoomClosure1x1(this@MainListViewModel, this@intent)(this)
         }
     }
 
@@ -125,8 +125,8 @@ class MainListViewModel @Inject constructor(
      * just send the request.
      */
     private fun listenPageLoads() = intent {
-        messageRemoteRepository.listRoomResponse.collect(
-            ListRoomCollector(viewModel = this@MainListViewModel, this)
+        messageRemoteRepository.getListRoomResponse().collect(
+            PageLoadCollector(model = this@MainListViewModel, this)
         )
     }
 
@@ -135,41 +135,41 @@ class MainListViewModel @Inject constructor(
      * failure handlers then settle the state.
      */
     override fun deleteRoom(roomId: String) = intent {
-        reduce(deleteRoomStartReducer)
+        reduce(MainListViewModelDeleteRoomClosure1x1)
         deleteRoomUseCase(roomId).fold(
-            deleteRoomSuccess(this, roomId),
-            deleteRoomFailure(this)
+            MainListViewModelDeleteRoomClosure1x2(this, roomId),
+            MainListViewModelDeleteRoomClosure1x3(this)
         )
     }
 
     override fun leaveRoom(roomId: String) = intent {
-        reduce(leaveRoomStartReducer)
+        reduce(MainListViewModelLeaveRoomClosure1x1)
 
         when (val response = leaveRoomUseCase.invoke(roomId)) {
             is Try.Failure -> {
                 // On failure the state is reset, so the start reducer's effect does not stay after
                 // an error.
                 postSideEffect(MainListContract.SideEffect.ToastEffect(response.exception.message))
-                reduce(leaveRoomResetReducer)
+                reduce(MainListViewModelLeaveRoomClosure1x2)
             }
 
             is Try.Success -> {
-                reduce(leaveRoomSuccessReducer(roomId))
+                reduce(MainListViewModelLeaveRoomClosure1x3(roomId))
             }
         }
     }
 
     override fun explodeRoom(roomId: String) = intent {
-        reduce(explodeRoomStartReducer)
+        reduce(MainListViewModelExplodeRoomClosure1x1)
 
         when (val response = explodeRoomUseCase.invoke(roomId)) {
             is Try.Failure -> {
                 postSideEffect(MainListContract.SideEffect.ToastEffect(response.exception.message))
-                reduce(explodeRoomResetReducer)
+                reduce(MainListViewModelExplodeRoomClosure1x2)
             }
 
             is Try.Success -> {
-                reduce(explodeRoomSuccessReducer(roomId))
+                reduce(MainListViewModelExplodeRoomClosure1x3(roomId))
             }
         }
     }
@@ -177,7 +177,7 @@ class MainListViewModel @Inject constructor(
     override fun accountSource() = accountSource
 
     override fun muteChat(room: Room) = intent {
-        muteChatAction(room, this@MainListViewModel)
+        MainListViewModelMuteChatClosure(room, this@MainListViewModel)(this)
     }
 
     /**
@@ -186,9 +186,9 @@ class MainListViewModel @Inject constructor(
      */
     private fun messageLive() = intent(registerIdling = false) {
         messageLiveUseCase.invoke().collectLatest(
-            MessageLiveHandler(
+            MainListViewModelMessageLiveClosure1x1(
                 viewModel = this@MainListViewModel,
-                stateContainerHost = this@intent,
+                syntax = this@intent,
             )
         )
     }
@@ -225,13 +225,13 @@ class MainListViewModel @Inject constructor(
     }
 
     private fun listenChatConfig() = intent(registerIdling = false) {
-        repeatOnSubscription(chatConfigSubscription(this@MainListViewModel, this))
+        repeatOnSubscription(MainListViewModelListenChatConfigClosure1x1(this@MainListViewModel, this))
     }
 
     private fun readProfile() = intent(registerIdling = false) {
         // Profile reading runs on the IO dispatcher, off the main thread.
         viewModelScope.launch(dispatchers.IO) {
-            readProfileBody(this@MainListViewModel, this@intent)
+            MainListViewModelReadProfileClosure1x1(this@MainListViewModel, this@intent)(this)
         }
     }
 

@@ -10,7 +10,7 @@ internal object MainListViewModelDeleteRoomClosure1x1 :
     (SimpleContext<MainListContract.State>) -> MainListContract.State {
     override fun invoke(reduce: SimpleContext<MainListContract.State>): MainListContract.State = reduce.state.copy(
         isLoading = true,
-        api = MainListAPI.DELETE_ROOM,
-        roomId = ""
+        apiName = MainListAPI.DELETE_ROOM,
+        selectedRoomId = ""
     )
 }

@@ -16,8 +16,8 @@ internal class MainListViewModelDeleteRoomClosure1x2(
         syntax.reduce {
             state.copy(
                 isLoading = false,
-                api = MainListAPI.DELETE_ROOM,
-                roomId = roomId
+                apiName = MainListAPI.DELETE_ROOM,
+                selectedRoomId = roomId
             )
         }
     }

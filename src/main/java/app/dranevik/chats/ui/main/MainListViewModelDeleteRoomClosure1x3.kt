@@ -17,8 +17,8 @@ internal class MainListViewModelDeleteRoomClosure1x3(
         syntax.reduce {
             state.copy(
                 isLoading = false,
-                api = MainListAPI.DELETE_ROOM,
-                roomId = ""
+                apiName = MainListAPI.DELETE_ROOM,
+                selectedRoomId = ""
             )
         }
     }

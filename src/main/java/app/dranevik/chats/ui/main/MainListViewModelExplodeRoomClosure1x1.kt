@@ -9,7 +9,7 @@ internal object MainListViewModelExplodeRoomClosure1x1 :
     (SimpleContext<MainListContract.State>) -> MainListContract.State {
     override fun invoke(reduce: SimpleContext<MainListContract.State>) = reduce.state.copy(
         isLoading = true,
-        api = MainListAPI.EXPLODE_ROOM,
-        roomId = ""
+        apiName = MainListAPI.EXPLODE_ROOM,
+        selectedRoomId = ""
     )
 }

@@ -9,7 +9,7 @@ internal object MainListViewModelExplodeRoomClosure1x2 :
     (SimpleContext<MainListContract.State>) -> MainListContract.State {
     override fun invoke(reduce: SimpleContext<MainListContract.State>) = reduce.state.copy(
         isLoading = false,
-        api = MainListAPI.EXPLODE_ROOM,
-        roomId = ""
+        apiName = MainListAPI.EXPLODE_ROOM,
+        selectedRoomId = ""
     )
 }

@@ -9,7 +9,7 @@ internal class MainListViewModelExplodeRoomClosure1x3(private val roomId: String
     (SimpleContext<MainListContract.State>) -> MainListContract.State {
     override fun invoke(reduce: SimpleContext<MainListContract.State>) = reduce.state.copy(
         isLoading = false,
-        api = MainListAPI.EXPLODE_ROOM,
-        roomId = roomId
+        apiName = MainListAPI.EXPLODE_ROOM,
+        selectedRoomId = roomId
     )
 }

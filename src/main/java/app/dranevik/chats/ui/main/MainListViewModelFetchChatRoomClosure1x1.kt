@@ -17,7 +17,7 @@ internal class MainListViewModelFetchChatRoomClosure1x1(
         // Clears the rooms and hasMore before the request, so the list starts empty and paging is
         // off until a response arrives.
         syntax.reduce {
-            state.copy(rooms = emptyList(), isLoading = true, api = MainListAPI.LIST_ROOM, hasMore = false)
+            state.copy(rooms = emptyList(), isLoading = true, apiName = MainListAPI.LIST_ROOM, roomReceived = false)
         }
 
         val getListRoomRequest = GetListRoomRequest(

@@ -13,7 +13,7 @@ internal class MainListViewModelGetUserNameClosure1x1x1(
      */
     override fun invoke(reduce: SimpleContext<MainListContract.State>): MainListContract.State =
         reduce.state.copy(
-            userName = profile.userName,
-            accountId = viewModel.accountSource.accountId.toString()
+            username = profile.userName,
+            currentAccountId = viewModel.accountSource.accountId.toString()
         )
 }

@@ -9,7 +9,7 @@ internal object MainListViewModelLeaveRoomClosure1x2 : (SimpleContext<MainListCo
      */
     override fun invoke(ctx: SimpleContext<MainListContract.State>) = ctx.state.copy(
         isLoading = false,
-        api = MainListAPI.LEAVE_ROOM,
-        roomId = ""
+        apiName = MainListAPI.LEAVE_ROOM,
+        selectedRoomId = ""
     )
 }

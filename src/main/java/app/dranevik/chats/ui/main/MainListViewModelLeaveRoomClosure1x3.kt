@@ -10,7 +10,7 @@ internal class MainListViewModelLeaveRoomClosure1x3(private val roomId: String) 
      */
     override fun invoke(ctx: SimpleContext<MainListContract.State>) = ctx.state.copy(
         isLoading = false,
-        api = MainListAPI.LEAVE_ROOM,
-        roomId = roomId
+        apiName = MainListAPI.LEAVE_ROOM,
+        selectedRoomId = roomId
     )
 }

@@ -15,7 +15,7 @@ internal class MainListViewModelListenChatConfigClosure1x1(
         model.getChatSettingsUseCase().collectLatest {
             syntax.reduce {
                 state.copy(
-                    chatConfig = it
+                    whiteLabelChatSetting = it
                 )
             }
         }

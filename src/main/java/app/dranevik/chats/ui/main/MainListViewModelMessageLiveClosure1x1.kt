@@ -25,12 +25,12 @@ internal class MainListViewModelMessageLiveClosure1x1(
                     viewModel.updateList()
                 } else syntax.reduce {
                     state.copy(
-                        loading = false,
-                        liveActionMessage = wrapper.payload
+                        isLoading = false,
+                        payLoad = wrapper.payload
                     )
                 }
             }
-            else -> syntax.reduce { state.copy(loading = false, liveActionMessage = wrapper.payload) }
+            else -> syntax.reduce { state.copy(isLoading = false, payLoad = wrapper.payload) }
         }
     }
 }

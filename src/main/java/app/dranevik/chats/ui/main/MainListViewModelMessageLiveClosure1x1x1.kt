@@ -12,7 +12,7 @@ internal class MainListViewModelMessageLiveClosure1x1x1(private val response: Pa
      */
     override fun invoke(ctx: SimpleContext<MainListContract.State>) = ctx.state.copy(
         isLoading = false,
-        api = MainListAPI.EXPLODE_ROOM,
-        roomId = response.payload.chatRoomData?.roomId ?: ""
+        apiName = MainListAPI.EXPLODE_ROOM,
+        selectedRoomId = response.payload.chatRoomData?.roomId ?: ""
     )
 }

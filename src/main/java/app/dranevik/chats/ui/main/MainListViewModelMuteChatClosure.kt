@@ -20,13 +20,13 @@ internal class MainListViewModelMuteChatClosure(
 
         // currentRoomId is blanked while the call runs, so the old room id does not stay in state
         // during the request.
-        syntax.reduce { state.copy(loading = true, loadingType = MainListAPI.MUTE_ROOM, currentRoomId = "") }
+        syntax.reduce { state.copy(isLoading = true, apiName = MainListAPI.MUTE_ROOM, selectedRoomId = "") }
 
         when (val t = viewModel.editChatSettingsUseCase(request)) {
             is Try.Failure -> syntax.apply {
                 // On failure the room list is left untouched and loadingType stays MUTE_ROOM.
                 postSideEffect(MainListContract.SideEffect.ToastEffect(t.exception.message))
-                reduce { state.copy(loading = false, loadingType = MainListAPI.MUTE_ROOM, currentRoomId = "") }
+                reduce { state.copy(isLoading = false, apiName = MainListAPI.MUTE_ROOM, selectedRoomId = "") }
             }
 
             is Try.Success -> {
@@ -42,10 +42,10 @@ internal class MainListViewModelMuteChatClosure(
                     // The rebuilt rooms list is not written into state here; only currentRoomId
                     // and currentRoomMute carry the new flag.
                     state.copy(
-                        loading = false,
-                        currentRoomId = room.id,
-                        currentRoomMute = t.data.data.isMute,
-                        loadingType = MainListAPI.MUTE_ROOM,
+                        isLoading = false,
+                        selectedRoomId = room.id,
+                        isMute = t.data.data.isMute,
+                        apiName = MainListAPI.MUTE_ROOM,
                     )
                 }
             }

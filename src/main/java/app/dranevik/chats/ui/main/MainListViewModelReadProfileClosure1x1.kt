@@ -22,7 +22,7 @@ internal class MainListViewModelReadProfileClosure1x1(
                     Timber.tag("BOOM1").d(it.value.userRoles)
                     syntax.reduce {
                         state.copy(
-                            userRoles = it.value.userRoles
+                            userrole = it.value.userRoles
                         )
                     }
                 }

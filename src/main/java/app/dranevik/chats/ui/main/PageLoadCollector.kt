@@ -31,7 +31,7 @@ internal class PageLoadCollector(
             if (response.statusCode != APIStatusCode.SUCCESS.code) {
                 syntax.reduce {
                     state.copy(
-                        chatRoomItemList = emptyList(),
+                        rooms = emptyList(),
                         isLoading = false
                     )
                 }
@@ -53,10 +53,10 @@ internal class PageLoadCollector(
 
                 syntax.reduce {
                     state.copy(
-                        chatRoomItemList = newList,
+                        rooms = newList,
                         isLoading = false,
-                        api = MainListAPI.LIST_ROOM,
-                        pagedList = true
+                        apiName = MainListAPI.LIST_ROOM,
+                        roomReceived = true
                     )
                 }
                 // Advanced only after a successful page, so the next expected offset is page plus

@@ -81,7 +81,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import timber.log.Timber
 
-internal typealias Contract = DirectChatContract
+import app.dranevik.chats.ui.p2p.DirectChatContract as Contract
 
 class DirectChatViewModel @Inject constructor(
     private val coreRouter: Router,

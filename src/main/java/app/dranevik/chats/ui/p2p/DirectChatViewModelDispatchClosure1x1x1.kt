@@ -9,5 +9,5 @@ internal object DirectChatViewModelDispatchClosure1x1x1 :
      * Reducer that drops the pending reply target; other fields are copied unchanged.
      */
     override fun invoke(context: SimpleContext<DirectChatContract.State>): DirectChatContract.State =
-        context.state.copy(replyMessage = null)
+        context.state.copy(replyForMessage = null)
 }

@@ -9,5 +9,5 @@ internal object DirectChatViewModelDispatchClosure1x1x2 :
      * Reducer that drops the message being edited, leaving reply and selection untouched.
      */
     override fun invoke(context: SimpleContext<DirectChatContract.State>): DirectChatContract.State =
-        context.state.copy(editMessage = null)
+        context.state.copy(editingMessage = null)
 }

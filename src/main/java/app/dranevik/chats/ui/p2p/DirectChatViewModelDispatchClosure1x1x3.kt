@@ -9,5 +9,5 @@ internal object DirectChatViewModelDispatchClosure1x1x3 :
      * Reducer that drops the message awaiting deletion; running it twice is harmless.
      */
     override fun invoke(context: SimpleContext<DirectChatContract.State>): DirectChatContract.State =
-        context.state.copy(deleteMessage = null)
+        context.state.copy(reaction = null)
 }

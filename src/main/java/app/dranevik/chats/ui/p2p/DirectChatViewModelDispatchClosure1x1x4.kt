@@ -9,5 +9,5 @@ internal object DirectChatViewModelDispatchClosure1x1x4 :
      * Reducer that clears the current selection; every other field carries over unchanged.
      */
     override fun invoke(context: SimpleContext<DirectChatContract.State>): DirectChatContract.State =
-        context.state.copy(selectedMessage = null)
+        context.state.copy(shareActionForMessage = null)
 }

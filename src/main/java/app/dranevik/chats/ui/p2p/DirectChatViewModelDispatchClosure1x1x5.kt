@@ -9,5 +9,5 @@ internal object DirectChatViewModelDispatchClosure1x1x5 :
      * Reducer that opens the block dialog; applying it again keeps it open.
      */
     override fun invoke(context: SimpleContext<DirectChatContract.State>): DirectChatContract.State =
-        context.state.copy(showBlockDialog = true)
+        context.state.copy(customReaction = true)
 }

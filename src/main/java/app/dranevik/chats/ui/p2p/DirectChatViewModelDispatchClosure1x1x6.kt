@@ -9,5 +9,5 @@ internal object DirectChatViewModelDispatchClosure1x1x6 :
      * Reducer that closes the block dialog, pairing with the closure that opens it.
      */
     override fun invoke(context: SimpleContext<DirectChatContract.State>): DirectChatContract.State =
-        context.state.copy(showBlockDialog = false)
+        context.state.copy(customReaction = false)
 }

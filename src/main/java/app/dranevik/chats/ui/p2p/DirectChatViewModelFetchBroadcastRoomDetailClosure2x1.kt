@@ -18,10 +18,10 @@ internal class DirectChatViewModelFetchBroadcastRoomDetailClosure2x1(
      * already loaded room.
      */
     override fun invoke(context: SimpleContext<DirectChatContract.State>): DirectChatContract.State = context.state.copy(
-        roomTitle = (result as Try.Success).data.roomName,
-        roomAvatar = result.data.roomAvatar,
+        title = (result as Try.Success).data.roomName,
+        avatar = result.data.roomAvatar,
         roomType = viewModel.room.type,
-        participantsCount = viewModel.room.participantsCount,
-        roomOwner = viewModel.room.owner
+        participantCount = viewModel.room.participantsCount,
+        member = viewModel.room.owner
     )
 }

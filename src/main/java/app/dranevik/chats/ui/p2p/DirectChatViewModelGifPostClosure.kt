@@ -22,10 +22,10 @@ internal class DirectChatViewModelGifPostClosure(
         // The GIF is sent as a photo marked with content "gif" and already flagged as sent;
         // filePath holds the remote url, which may be null.
         val media = Media.Photo(
-            content = "gif",
+            type = "gif",
             date = Date(),
-            filePath = gifUrl,
-            isSent = true
+            fileName = gifUrl,
+            isFromServer = true
         )
         // A single selected gallery item carries the caption as its description, so the send path
         // treats it like a user-picked photo.
@@ -33,8 +33,8 @@ internal class DirectChatViewModelGifPostClosure(
         gallery.add(
             GalleryItem(
                 media = media,
-                isSelected = true,
-                description = caption
+                selected = true,
+                caption = caption
             )
         )
         viewModel.onSendTextPressed(gallery)

@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal object DirectChatViewModelHandleEditMessageRequestClosure1x1 : (SimpleContext<DirectChatContract.State>) -> DirectChatContract.State {
     override fun invoke(context: SimpleContext<DirectChatContract.State>): DirectChatContract.State =
-        context.state.copy(isOpenEditMessage = true)
+        context.state.copy(isSending = true)
 }

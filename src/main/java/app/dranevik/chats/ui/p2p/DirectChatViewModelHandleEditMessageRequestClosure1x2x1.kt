@@ -12,9 +12,9 @@ internal class DirectChatViewModelHandleEditMessageRequestClosure1x2x1(
     private val messages: List<Message>
 ) : (SimpleContext<DirectChatContract.State>) -> DirectChatContract.State {
     override fun invoke(context: SimpleContext<DirectChatContract.State>): DirectChatContract.State = context.state.copy(
-        editText = "",
-        isOpenEditMessage = false,
-        editedMessage = messages,
+        input = "",
+        isSending = false,
+        messages = messages,
         editingMessage = null
     )
 }

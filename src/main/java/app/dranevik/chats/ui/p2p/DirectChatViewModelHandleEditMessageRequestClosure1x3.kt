@@ -14,6 +14,6 @@ internal class DirectChatViewModelHandleEditMessageRequestClosure1x3(
      */
     override suspend fun invoke(e: FailureException) {
         syntax.postSideEffect(DirectChatContract.SideEffect.Toast(e.message))
-        syntax.reduce { state.copy(isEditMode = false) }
+        syntax.reduce { state.copy(isSending = false) }
     }
 }

@@ -16,10 +16,10 @@ internal class DirectChatViewModelInitClosure1x1(
         syntax.reduce {
             state.copy(
                 title = viewModel.room.name,
-                imageUrl = viewModel.room.avatar,
-                type = viewModel.room.type,
-                participantsCount = viewModel.room.participantsCount,
-                meParticipant = viewModel.room.owner,
+                avatar = viewModel.room.avatar,
+                roomType = viewModel.room.type,
+                participantCount = viewModel.room.participantsCount,
+                member = viewModel.room.owner,
             )
         }
     }

@@ -18,7 +18,7 @@ internal class DirectChatViewModelInstallReactionsClosure(
     private val messageId: String,
     private val viewModel: DirectChatViewModel,
     private val emoji: Emoji
-) : suspend SimpleSyntax<State, SideEffect>.() -> Unit {
+) : suspend (SimpleSyntax<State, SideEffect>) -> Unit {
 
     override suspend fun invoke(syntax: SimpleSyntax<State, SideEffect>) {
         // The state is reduced first, before any network call, so this update applies even when

@@ -9,7 +9,7 @@ internal object DirectChatViewModelInstallReactionsClosure1x1 :
      */
     override fun invoke(context: SimpleContext<DirectChatContract.State>): DirectChatContract.State =
         context.state.copy(
-            reactionsMessage = null,
-            isReactionsVisible = false,
+            reaction = null,
+            customReaction = false,
         )
 }

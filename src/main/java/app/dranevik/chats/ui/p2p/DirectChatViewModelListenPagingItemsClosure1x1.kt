@@ -6,14 +6,14 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 /**
  * Fills the room header fields and the current account id from the view model.
  */
-internal class DirectChatViewModelListenPagingItemsClosure1x1(private val viewModel: DirectChatViewModel) : SimpleContext<State>.() -> State {
+internal class DirectChatViewModelListenPagingItemsClosure1x1(private val viewModel: DirectChatViewModel) : (SimpleContext<State>) -> State {
 
     override fun invoke(context: SimpleContext<State>): State {
         return context.state.copy(
-            roomAvatar = viewModel.room.avatar,
-            roomName = viewModel.room.name,
-            participantsCount = viewModel.room.participantsCount,
-            accountId = viewModel.accountSource.accountId.toString(),
+            avatar = viewModel.room.avatar,
+            title = viewModel.room.name,
+            participantCount = viewModel.room.participantsCount,
+            myAccountId = viewModel.accountSource.accountId.toString(),
         )
     }
 }

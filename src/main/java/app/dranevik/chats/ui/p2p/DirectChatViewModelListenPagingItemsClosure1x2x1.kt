@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 internal class DirectChatViewModelListenPagingItemsClosure1x2x1(
     private val newState: Pager.State<Message>,
-) : SimpleContext<State>.() -> State {
+) : (SimpleContext<State>) -> State {
 
     /**
      * New page items are appended after the existing messages, so each emitted state must carry

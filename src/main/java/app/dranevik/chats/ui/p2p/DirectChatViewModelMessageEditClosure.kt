@@ -22,7 +22,7 @@ internal class DirectChatViewModelMessageEditClosure : suspend (SimpleSyntax<Dir
         // and the composer text replaced.
         reduce {
             state.copy(
-                text = text,
+                input = text,
                 shareActionForMessage = null,
                 editingMessage = shareActionForMessage
             )

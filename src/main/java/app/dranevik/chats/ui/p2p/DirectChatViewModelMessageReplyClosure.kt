@@ -12,6 +12,6 @@ internal class DirectChatViewModelMessageReplyClosure :
         // Read before the reduce because the same reduce clears shareActionForMessage.
         val sharedMessage = syntax.state.shareActionForMessage
         // Moves the message picked in the share actions into the reply slot
-        syntax.reduce { state.copy(shareActionForMessage = null, replyMessage = sharedMessage) }
+        syntax.reduce { state.copy(shareActionForMessage = null, replyForMessage = sharedMessage) }
     }
 }

@@ -9,5 +9,5 @@ internal object DirectChatViewModelOnBackPressedClosure1x1x1 : (SimpleContext<St
      * Only the selection is cleared; messages and input stay as they are.
      */
     override fun invoke(context: SimpleContext<State>): State =
-        context.state.copy(selectedMessage = null)
+        context.state.copy(shareActionForMessage = null)
 }

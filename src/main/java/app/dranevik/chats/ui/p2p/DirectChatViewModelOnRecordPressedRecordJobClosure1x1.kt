@@ -10,7 +10,7 @@ internal object DirectChatViewModelOnRecordPressedRecordJobClosure1x1 : (Voice) 
      */
     override fun invoke(state: Voice): Voice = state.copy(
         duration = 0L,
-        isRecording = true,
+        init = true,
         action = VoiceAction.INIT
     )
 }

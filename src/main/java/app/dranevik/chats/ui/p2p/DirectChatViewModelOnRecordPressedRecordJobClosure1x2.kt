@@ -9,5 +9,5 @@ import app.dranevik.chats.ui.p2p.DirectChatContract.VoiceAction
  */
 internal object DirectChatViewModelOnRecordPressedRecordJobClosure1x2 : (Voice) -> Voice {
     override fun invoke(state: Voice): Voice =
-        state.copy(duration = 0L, isRecording = false, action = VoiceAction.START)
+        state.copy(duration = 0L, init = false, action = VoiceAction.START)
 }

@@ -13,5 +13,5 @@ internal class DirectChatViewModelOnRecordPressedRecordJobClosure2x1(
      * recording flag false.
      */
     override fun invoke(state: Voice): Voice =
-        state.copy(duration = duration, isRecording = false, amplitudes = amplitudes, action = VoiceAction.START)
+        state.copy(duration = duration, init = false, maxAmplitude = amplitudes, action = VoiceAction.START)
 }

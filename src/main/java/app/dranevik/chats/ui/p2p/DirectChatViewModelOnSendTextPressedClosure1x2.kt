@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal object DirectChatViewModelOnSendTextPressedClosure1x2 : (SimpleContext<State>) -> State {
     override fun invoke(context: SimpleContext<State>): State =
-        context.state.copy(sendMessage = true)
+        context.state.copy(isSending = true)
 }

@@ -23,8 +23,8 @@ internal class DirectChatViewModelOnSendTextPressedClosure1x3(
             state.copy(
                 messages = newState,
                 input = "",
-                sendMessage = false,
-                updateMessages = null
+                isSending = false,
+                replyForMessage = null
             )
         }
         // The short pause lets the reduced state reach the collector before the effects fire, so

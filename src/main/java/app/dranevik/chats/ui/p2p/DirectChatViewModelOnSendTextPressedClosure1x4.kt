@@ -18,7 +18,7 @@ internal class DirectChatViewModelOnSendTextPressedClosure1x4(
         syntax.postSideEffect(SideEffect.Toast(e.message))
         syntax.reduce {
             state.copy(
-                sendMessage = false,
+                isSending = false,
             )
         }
     }

@@ -12,5 +12,5 @@ internal class DirectChatViewModelOnSendTextPressedClosure1x5x1(
     private val messages: List<Message>
 ) : (SimpleContext<State>) -> State {
     override fun invoke(context: SimpleContext<State>): State =
-        context.state.copy(messages = messages, input = "", sendMessage = false, updateMessages = null)
+        context.state.copy(messages = messages, input = "", isSending = false, replyForMessage = null)
 }

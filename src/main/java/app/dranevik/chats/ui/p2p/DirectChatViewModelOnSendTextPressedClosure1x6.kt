@@ -15,6 +15,6 @@ internal class DirectChatViewModelOnSendTextPressedClosure1x6(
         // The toast shows the failure's own message text.
         syntax.postSideEffect(DirectChatContract.SideEffect.Toast(e.message))
         // Clearing sending lets the user press send again after a failure.
-        syntax.reduce { state.copy(sending = false) }
+        syntax.reduce { state.copy(isSending = false) }
     }
 }

@@ -26,7 +26,7 @@ internal class DirectChatViewModelOnSettingsPressedClosure1x1(
                     .reduce {
                         state
                             .copy(
-                                roomAvatar = (url as String),
+                                avatar = (url as String),
                             )
                     }
             }

@@ -12,9 +12,9 @@ internal class DirectChatViewModelOnSettingsPressedClosure1x2(
 ) : (SimpleContext<DirectChatContract.State>) -> DirectChatContract.State {
     override fun invoke(current: SimpleContext<DirectChatContract.State>) =
         current.state.copy(
-            roomName = roomNew.name,
-            roomAvatar = roomNew.avatar,
+            title = roomNew.name,
+            avatar = roomNew.avatar,
             roomType = roomNew.type,
-            ownerId = roomNew.owner,
+            member = roomNew.owner,
         )
 }

@@ -11,6 +11,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class DirectChatViewModelSearchMentionsClosure1x1(private val mention: String) :
     (SimpleContext<State>) -> State {
     override fun invoke(reduce: SimpleContext<State>): State {
-        return reduce.state.copy(mention = mention, fabState = FabState.LoadingMentions)
+        return reduce.state.copy(currentMention = mention, fabState = FabState.LoadingMentions)
     }
 }

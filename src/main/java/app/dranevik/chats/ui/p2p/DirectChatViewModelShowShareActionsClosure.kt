@@ -12,7 +12,7 @@ internal class DirectChatViewModelShowShareActionsClosure(
     override suspend fun invoke(syntax: SimpleSyntax<DirectChatContract.State, DirectChatContract.SideEffect>) {
         // Stores the long-pressed message so share actions act on it; the haptic follows the same
         // order as reactions.
-        syntax.reduce { state.copy(message = message) }
+        syntax.reduce { state.copy(shareActionForMessage = message) }
         syntax.postSideEffect(DirectChatContract.SideEffect.MessageLongPressHapticFeedback)
     }
 }

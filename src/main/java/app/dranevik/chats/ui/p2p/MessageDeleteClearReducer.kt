@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal val messageDeleteClearReducer: SimpleContext<DirectChatContract.State>.() -> DirectChatContract.State
     get() = {
         state.copy(
-            isDeletingMessage = false,
+            isLoading = false,
         )
     }

@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal fun messageDeleteListReducer(messages: List<Message>): SimpleContext<DirectChatContract.State>.() -> DirectChatContract.State = {
         state.copy(
-            isDeletingMessage = false,
+            isLoading = false,
             messages = messages,
         )
     }

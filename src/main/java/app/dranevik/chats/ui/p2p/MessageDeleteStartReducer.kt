@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal val messageDeleteStartReducer: SimpleContext<DirectChatContract.State>.() -> DirectChatContract.State
     get() = {
         state.copy(
-            isDeletingMessage = true,
+            isLoading = true,
         )
     }

@@ -24,7 +24,7 @@ import app.dranevik.chats.R
 import app.dranevik.chats.databinding.FragmentVideoPlayerBinding
 import app.dranevik.coreui.extentions.clickWithDebounce
 import app.dranevik.coreui.extentions.onBackPressed
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 const val STREAM_URL = "videoUrl"
@@ -40,7 +40,7 @@ class VideoPlayerFragment() : Fragment(R.layout.fragment_video_player) {
         arguments = bundleOf(STREAM_URL to videoUrl)
     }
 
-    private val binding: FragmentVideoPlayerBinding by viewBindingFragment()
+    private val binding: FragmentVideoPlayerBinding by viewBinding(FragmentVideoPlayerBinding::bind)
     private val viewModel: VideoPlayerContract.ViewModel by viewModels<VideoPlayerViewModel>()
     private var player: ExoPlayer? = null
     private var playWhenReady = true

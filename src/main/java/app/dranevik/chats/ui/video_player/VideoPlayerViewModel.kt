@@ -14,8 +14,7 @@ class VideoPlayerViewModel @Inject constructor(
      * Reads the same "videoUrl" key the fragment stores; a missing key fails at creation instead
      * of later.
      */
-    private val videoUrl: String = savedStateHandle["videoUrl"] ?: throw IllegalArgumentException("Video url not found")
+    override val videoUrl: String = savedStateHandle["videoUrl"] ?: throw IllegalArgumentException("Video url not found")
 
-    override fun getVideoUrl() = videoUrl
 
 }

@@ -26,7 +26,7 @@ interface ReactionUseCases {
          * Details for one reaction on one message.
          */
         suspend operator fun invoke(
-            reactionId: String,
+            reactionId: String?,
             messageId: String,
             roomId: String
         ): Try<List<ReactionDetail>>

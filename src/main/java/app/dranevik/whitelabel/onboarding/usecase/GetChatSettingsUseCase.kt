@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * Exposes the chat settings as a Flow for collectors.
  */
 interface GetChatSettingsUseCase {
-    fun invoke(): Flow<WhiteLabelChatSetting>
+    operator fun invoke(): Flow<WhiteLabelChatSetting>
 }

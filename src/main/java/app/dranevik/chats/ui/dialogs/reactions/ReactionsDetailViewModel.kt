@@ -48,10 +48,10 @@ class ReactionsDetailViewModel @Inject constructor(
         loadReactionsByMessageId.invoke(
             messageId = reactionsArg.messageId,
             roomId = reactionsArg.roomId,
-            page = 1,
+            offset = 1,
             limit = 100,
         ).fold({
-            reduce { state.copy(reaction = it) }
+            reduce { state.copy(messageReaction = it) }
         }, {
             // Failures are ignored; the loading flag is reset below.
         })

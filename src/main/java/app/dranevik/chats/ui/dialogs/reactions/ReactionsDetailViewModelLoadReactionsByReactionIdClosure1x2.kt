@@ -15,6 +15,6 @@ internal class ReactionsDetailViewModelLoadReactionsByReactionIdClosure1x2(
      * entries.
      */
     override suspend fun invoke(details: List<ReactionDetail>) {
-        syntax.reduce { state.copy(details = details) }
+        syntax.reduce { state.copy(reactionDetails = details) }
     }
 }

@@ -33,7 +33,7 @@ internal class ReactionsDetailViewModelRemoveReactionClosure(
                 { remove ->
                     syntax.reduce {
                         state.copy(
-                            reactionRemove = remove,
+                            reactionRemoveDetails = remove,
                         )
                     }
                     syntax.postSideEffect(ReactionsDetailContract.SideEffect.DismissBottomDialog)

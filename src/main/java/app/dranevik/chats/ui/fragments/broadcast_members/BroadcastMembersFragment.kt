@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -13,7 +14,7 @@ import app.dranevik.chats.databinding.FragmentGroupMemberListBinding
 import app.dranevik.chats.ui.adapters.GroupMembersAdapter
 import app.dranevik.feature.chat.model.Participants
 import app.dranevik.feature.chat.model.Role
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 const val TAGS = "TAGS"
@@ -27,13 +28,13 @@ class BroadcastMembersFragment() : Hilt_BroadcastMembersFragment(R.layout.fragme
      */
     constructor(tags: List<Int>) : this() {
         arguments = bundleOf(
-            TAGS to tags.toTypedArray()
+            TAGS to ArrayList(tags)
         )
     }
 
     private lateinit var groupMembersAdapter: GroupMembersAdapter
     internal val vm: BroadcastMembersViewModel by viewModels()
-    private val binding: FragmentGroupMemberListBinding by viewBindingFragment { view ->
+    private val binding: FragmentGroupMemberListBinding by viewBinding { view: Fragment ->
         FragmentGroupMemberListBinding.bind(view.requireView())
     }
 

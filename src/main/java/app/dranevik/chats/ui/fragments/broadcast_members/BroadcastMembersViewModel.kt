@@ -33,24 +33,24 @@ class BroadcastMembersViewModel @Inject constructor(
 
     fun loadMembers() {
         viewModelScope.launch {
-            _state.update { it.copy(isLoading = true) }
+            _state.update { it.copy(loading = true) }
 
             val result = tagsMembersUseCase.invoke(
-                tagsMembersRequest = TagsMembersRequest(
-                    tags = tags,
-                    method = "OR",
+                request = TagsMembersRequest(
+                    tagIds = tags,
+                    operation = "OR",
                 )
             )
             // Loading is cleared before the result is applied, on both success and failure, so the
             // spinner never stays on.
             _state.update {
-                it.copy(isLoading = false)
+                it.copy(loading = false)
             }
 
             when (result) {
                 // A successful load also clears any earlier error
-                is Try.Success -> _state.update { it.copy(members = result.data, exception = null) }
-                is Try.Failure -> _state.update { it.copy(exception = result.exception) }
+                is Try.Success -> _state.update { it.copy(members = result.data, error = null) }
+                is Try.Failure -> _state.update { it.copy(error = result.exception) }
             }
         }
     }

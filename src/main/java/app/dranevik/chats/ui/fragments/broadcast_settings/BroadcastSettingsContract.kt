@@ -36,7 +36,7 @@ interface BroadcastSettingsContract {
         fun membersCountClicked()
         fun explodeGroupChat()
         fun muteNotifications()
-        fun imagePicked(uri: Uri)
+        fun imagePicked(uri: Uri?)
         fun removeGroupImage()
         fun changeRoomName(roomName: String)
         fun leaveGroup()

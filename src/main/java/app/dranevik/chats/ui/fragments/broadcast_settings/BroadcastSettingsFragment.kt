@@ -34,7 +34,7 @@ import app.dranevik.dialog.ui.permission.PermissionDeniedDialog
 import app.dranevik.feature.chat.model.Role
 import app.dranevik.feature.chat.model.Room
 import app.dranevik.platform.imagecropper.CropperActivity
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageActivity
 import com.google.android.material.chip.Chip
@@ -42,13 +42,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class BroadcastSettingsFragment : Hilt_BroadcastSettingsFragment(R.layout.fragment_broadcast_settings) {
+class BroadcastSettingsFragment() : Hilt_BroadcastSettingsFragment(R.layout.fragment_broadcast_settings) {
 
     private var nameval: Boolean = true
 
     private var editAction = EditAction.EDIT
 
-    private val binding: FragmentBroadcastSettingsBinding by viewBindingFragment()
+    private val binding: FragmentBroadcastSettingsBinding by viewBinding(FragmentBroadcastSettingsBinding::bind)
     private val viewModel: BroadcastSettingsViewModel by viewModels()
     private lateinit var storagePermission: ActivityResultLauncher<String>
     private lateinit var cameraPermission: ActivityResultLauncher<String>
@@ -110,7 +110,7 @@ class BroadcastSettingsFragment : Hilt_BroadcastSettingsFragment(R.layout.fragme
     /**
      * Effects not listed here are ignored.
      */
-    private fun handleSideEffect(sideEffect: BroadcastSettingsContract.SideEffect) {
+    internal fun handleSideEffect(sideEffect: BroadcastSettingsContract.SideEffect) {
         when (sideEffect) {
             is BroadcastSettingsContract.SideEffect.ToastEffect -> {
                 toast(requireContext().getString(sideEffect.text))
@@ -156,7 +156,7 @@ class BroadcastSettingsFragment : Hilt_BroadcastSettingsFragment(R.layout.fragme
             viewModel.muteNotifications()
         }
         binding.lyViewMedia.clickWithDebounce {
-            ChatMediaLinksDialog(roomId = requireArguments().getParcelable<Room>("room.id")!!.id).show(childFragmentManager, "ChatMediaLinksDialog")
+            ChatMediaLinksDialog(chatId = requireArguments().getParcelable<Room>("room.id")!!.id).show(childFragmentManager, "ChatMediaLinksDialog")
         }
         binding.buttonExplode.setOnClickListener {
             showExplodeConfirmationMessage()
@@ -273,7 +273,7 @@ class BroadcastSettingsFragment : Hilt_BroadcastSettingsFragment(R.layout.fragme
             chip.setChipBackgroundColorResource(R.color.blue)
             chip.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             chip.shapeAppearanceModel =
-                chip.shapeAppearanceModel.withCornerSize(5.px)
+                chip.shapeAppearanceModel.withCornerSize(5f.px)
             chip.isCheckable = false
             chip.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
             chip.textAlignment = View.TEXT_ALIGNMENT_CENTER
@@ -306,14 +306,14 @@ class BroadcastSettingsFragment : Hilt_BroadcastSettingsFragment(R.layout.fragme
         // onAllow's flag is true when the permission is already held; otherwise the runtime
         // request is launched instead of the picker.
         check(permission,
-            onAllow = {
+            isGranted = {
                 if (it) {
                     cropResult.launch(CropperActivity.start(requireActivity(), CropImageActivity.Source.GALLERY))
                 } else {
                     storagePermission.launch(permission)
                 }
             },
-            onDeny = {
+            showRationale = {
                 showPermissionDeniedDialog(Permission.GALLERY)
             })
     }
@@ -321,14 +321,14 @@ class BroadcastSettingsFragment : Hilt_BroadcastSettingsFragment(R.layout.fragme
     private fun openCamera() {
         val permission = Manifest.permission.CAMERA
         check(permission,
-            onAllow = {
+            isGranted = {
                 if (it) {
                     cropResult.launch(CropperActivity.start(requireActivity(), CropImageActivity.Source.CAMERA))
                 } else {
                     cameraPermission.launch(permission)
                 }
             },
-            onDeny = {
+            showRationale = {
                 showPermissionDeniedDialog(Permission.CAMERA)
             })
     }

@@ -9,7 +9,7 @@ internal object BroadcastSettingsFragmentOnCreateClosure : ActivityResultCallbac
     /**
      * The result is deliberately discarded, so granting or denying does nothing here.
      */
-    override fun onActivityResult(result: Boolean?) {
+    override fun onActivityResult(result: Boolean) {
         // do nothing
     }
 }

@@ -9,7 +9,7 @@ internal object BroadcastSettingsFragmentOnCreateClosure2 : ActivityResultCallba
     /**
      * Any result, including a null one, is dropped without side effects.
      */
-    override fun onActivityResult(result: Boolean?) {
+    override fun onActivityResult(result: Boolean) {
         // do nothing
     }
 }

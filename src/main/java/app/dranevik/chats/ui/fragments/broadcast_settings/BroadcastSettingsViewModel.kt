@@ -62,7 +62,7 @@ class BroadcastSettingsViewModel @Inject constructor(
         )
     }
 
-    internal fun uploadFile(file: File) = intent(
+    internal fun uploadFile(file: File?) = intent(
         transformer = BroadcastSettingsViewModelUploadFileClosure(file, this)
     )
 

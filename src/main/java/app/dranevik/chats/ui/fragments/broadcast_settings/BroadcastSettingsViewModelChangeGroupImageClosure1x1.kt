@@ -12,6 +12,6 @@ internal class BroadcastSettingsViewModelChangeGroupImageClosure1x1(
         // The room is changed in place on the model, and only isUploading is cleared in state, so
         // room itself is not replaced here.
         model.room.avatar = url
-        return context.state.copy(isUploading = false)
+        return context.state.copy(imageLoading = false)
     }
 }

@@ -9,5 +9,5 @@ internal object BroadcastSettingsViewModelChangeGroupImageClosure1x2 :
     (SimpleContext<BroadcastSettingsContract.State>) -> BroadcastSettingsContract.State {
     override fun invoke(
         context: SimpleContext<BroadcastSettingsContract.State>,
-    ): BroadcastSettingsContract.State = context.state.copy(isUploading = false)
+    ): BroadcastSettingsContract.State = context.state.copy(imageLoading = false)
 }

@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Reducer that only clears isRemovingImage and keeps every other field of the current state.
  */
 internal object BroadcastSettingsViewModelMuteNotificationsClosure1x2 : (SimpleContext<State>) -> State {
-    override fun invoke(context: SimpleContext<State>): State = context.state.copy(isRemovingImage = false)
+    override fun invoke(context: SimpleContext<State>): State = context.state.copy(isLoading = false)
 }

@@ -11,7 +11,7 @@ internal class BroadcastSettingsViewModelMuteNotificationsClosure1x3(private val
     override fun invoke(context: SimpleContext<State>): State {
         // Writes the flag into the view model's room first, so the copied state holds the same
         // room object.
-        viewModel.room.mute = isMute
-        return context.state.copy(room = viewModel.room, isRemovingImage = false)
+        viewModel.room.isMute = isMute
+        return context.state.copy(room = viewModel.room, isLoading = false)
     }
 }

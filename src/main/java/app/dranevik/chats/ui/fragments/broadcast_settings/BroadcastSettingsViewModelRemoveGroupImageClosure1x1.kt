@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Reducer that raises isRemovingImage, marking a group image removal as under way.
  */
 internal object BroadcastSettingsViewModelRemoveGroupImageClosure1x1 : (SimpleContext<State>) -> State {
-    override fun invoke(context: SimpleContext<State>): State = context.state.copy(isRemovingImage = true)
+    override fun invoke(context: SimpleContext<State>): State = context.state.copy(isLoading = true)
 }

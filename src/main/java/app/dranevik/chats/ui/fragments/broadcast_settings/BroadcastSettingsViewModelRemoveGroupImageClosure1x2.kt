@@ -11,6 +11,6 @@ internal class BroadcastSettingsViewModelRemoveGroupImageClosure1x2(private val 
     override fun invoke(context: SimpleContext<State>): State {
         // An empty avatar string is what stands for "no image" here.
         viewModel.room.avatar = ""
-        return context.state.copy(room = viewModel.room, isRemovingImage = false)
+        return context.state.copy(room = viewModel.room, isLoading = false)
     }
 }

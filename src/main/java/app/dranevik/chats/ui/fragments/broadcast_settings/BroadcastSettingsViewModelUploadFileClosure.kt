@@ -28,7 +28,7 @@ internal class BroadcastSettingsViewModelUploadFileClosure(
             return
         }
         syntax.reduce {
-            state.copy(isUploadingImage = true)
+            state.copy(imageLoading = true)
         }
         val bucket =
             MediaBucket(

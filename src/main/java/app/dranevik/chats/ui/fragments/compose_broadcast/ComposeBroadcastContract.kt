@@ -46,6 +46,6 @@ interface ComposeBroadcastContract {
         fun resetRecipientsCount()
         fun resetSelectedTags(isAllUserSelected: Boolean)
         fun initBroadcast(name: String, tagIds: List<Long>, tagOpType: String)
-        fun imagePicked(uri: Uri)
+        fun imagePicked(uri: Uri?)
     }
 }

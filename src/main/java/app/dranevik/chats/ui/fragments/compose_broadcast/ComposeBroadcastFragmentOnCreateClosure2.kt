@@ -6,5 +6,5 @@ import androidx.activity.result.ActivityResultCallback
  * Also a no-op; the result of this launcher is ignored too.
  */
 internal object ComposeBroadcastFragmentOnCreateClosure2 : ActivityResultCallback<Boolean> {
-    override fun onActivityResult(result: Boolean?) = Unit
+    override fun onActivityResult(result: Boolean) = Unit
 }

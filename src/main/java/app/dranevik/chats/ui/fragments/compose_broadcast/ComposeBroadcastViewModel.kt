@@ -65,7 +65,7 @@ class ComposeBroadcastViewModel @Inject constructor(val router: ComposeBroadcast
         reduce(ComposeBroadcastViewModelInitBroadcastCallClosure1x1)
         // The avatar is read from LiveData at call time, so it is null if no upload has finished
         // yet. The empty first list is passed alongside the broadcast flag set to true.
-        val request = InitiateChatRequest(emptyList(), true, name = name, mediaUrl = avatarUrl.value, tagIds = tagIds, tagOperationType = tagOpType)
+        val request = InitiateChatRequest(emptyList(), true, roomName = name, roomAvatar = avatarUrl.value, tagIds = tagIds, tagOpType = tagOpType)
         val result = initiateChatUserCase.invoke(request)
         result.fold(
             ComposeBroadcastViewModelInitBroadcastCallClosure1x2(this, this@ComposeBroadcastViewModel),
@@ -95,7 +95,7 @@ class ComposeBroadcastViewModel @Inject constructor(val router: ComposeBroadcast
 
 
 
-    override fun imagePicked(uri: Uri) = intent {
+    override fun imagePicked(uri: Uri?) = intent {
         // The picked image is handled in viewModelScope rather than the intent itself, so the
         // intent returns immediately and the work is cancelled when the ViewModel is cleared.
         viewModelScope.launch(block = ComposeBroadcastViewModelImagePickedClosure1x1(uri, this@ComposeBroadcastViewModel, this))
@@ -109,7 +109,7 @@ class ComposeBroadcastViewModel @Inject constructor(val router: ComposeBroadcast
         // The count is reset to a pending state first, so a stale count is not shown while the new
         // request is in flight.
         reduce(ComposeBroadcastViewModelRequestRecipientsCountClosure1x1)
-        val request = RecipientCountRequest(tagIds,tagOperator = tagOpType)
+        val request = RecipientCountRequest(tagIds,operation = tagOpType)
         val result = countRecipientsUseCase.invoke(request)
         result.fold(
             ComposeBroadcastViewModelRequestRecipientsCountClosure1x2(this),
@@ -121,7 +121,7 @@ class ComposeBroadcastViewModel @Inject constructor(val router: ComposeBroadcast
        intent(transformer = ComposeBroadcastViewModelOnTagSearchClosure(query))
     }
 
-    fun uploadFile(file: File) = intent(transformer = ComposeBroadcastViewModelUploadFileClosure(file, this))
+    fun uploadFile(file: File?) = intent(transformer = ComposeBroadcastViewModelUploadFileClosure(file, this))
 
     fun callException() = intent(transformer = ComposeBroadcastViewModelCallExceptionClosure())
 
@@ -132,27 +132,27 @@ class ComposeBroadcastViewModel @Inject constructor(val router: ComposeBroadcast
         val usersList = ArrayList<TagUi>()
         usersList.add(TagUi(
             id=-1,
-            tag="All Users",
-            alias = "All Users",
-            sortOrder = 0,
-            type = 1,
-            isActive = true,
-            isDeleted = false
+            title="All Users",
+            type = "All Users",
+            usersCount = 0,
+            tagOrder = 1,
+            tagStatus = true,
+            isSelected = false
         ))
 
         // sortOrder of -1 places this group ahead of groups ordered by sortOrder.
         val tagGroupUsersList = TagGroupUi(
-            id = -1,
-            isActive = true,
-            isDynamic = true,
-            isExisting = true,
-            isStatusType = true,
-            name = "All Users",
-            priority = 1,
-            sortOrder = -1,
-            tagGroupTemplate = "All Users",
-            tagGroupType = "All Users",
-            tags = usersList
+            categoryId = -1,
+            multiSelect = true,
+            onboarding = true,
+            requiredTag = true,
+            status = true,
+            tagCategory = "All Users",
+            tagCount = 1,
+            tagGroupId = -1,
+            groupName = "All Users",
+            tagGroupTitle = "All Users",
+            tagItemList = usersList
         )
 
         return tagGroupUsersList

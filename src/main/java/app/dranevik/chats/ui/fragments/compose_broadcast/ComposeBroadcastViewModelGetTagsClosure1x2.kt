@@ -15,8 +15,8 @@ internal class ComposeBroadcastViewModelGetTagsClosure1x2(
     override fun invoke(simpleContext: SimpleContext<State>): State {
         return simpleContext.state.copy(
             isLoading = false,
-            tagGroups = tags,
-            filteredTagGroups = tags,
+            allTags = tags,
+            tags = tags,
         )
     }
 }

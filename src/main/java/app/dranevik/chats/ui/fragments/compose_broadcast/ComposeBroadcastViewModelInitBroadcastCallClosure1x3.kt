@@ -18,7 +18,7 @@ internal class ComposeBroadcastViewModelInitBroadcastCallClosure1x3(
     override suspend fun invoke(e: FailureException) {
         syntax.postSideEffect(
             SideEffect.ToastEffect(
-                message = e.message,
+                text = e.message,
             )
         )
         syntax.reduce {

@@ -14,7 +14,7 @@ internal class ComposeBroadcastViewModelOnTagSearchClosure1x1(
 ) : (SimpleContext<State>) -> State {
     override fun invoke(simpleContext: SimpleContext<State>): State {
         return simpleContext.state.copy(
-            filteredTagGroups = result,
+            tags = result,
         )
     }
 }

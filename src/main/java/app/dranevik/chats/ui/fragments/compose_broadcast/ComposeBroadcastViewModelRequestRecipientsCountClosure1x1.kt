@@ -10,7 +10,7 @@ internal object ComposeBroadcastViewModelRequestRecipientsCountClosure1x1 : (Sim
   override fun invoke(context: SimpleContext<ComposeBroadcastContract.State>): ComposeBroadcastContract.State {
     // The count field is a String, so it can hold the "..." marker.
     return context.state.copy(
-      recipientsCount = "..."
+      recipientCount = "..."
     )
   }
 

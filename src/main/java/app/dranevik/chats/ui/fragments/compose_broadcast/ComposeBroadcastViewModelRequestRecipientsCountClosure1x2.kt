@@ -14,7 +14,7 @@ internal class ComposeBroadcastViewModelRequestRecipientsCountClosure1x2(
   override suspend fun invoke(count: Int) {
     syntax.reduce {
       // formattedValue turns the Int into the display string for recipientsCount.
-      state.copy(recipientsCount = formattedValue(count))
+      state.copy(recipientCount = count.formattedValue())
     }
   }
 

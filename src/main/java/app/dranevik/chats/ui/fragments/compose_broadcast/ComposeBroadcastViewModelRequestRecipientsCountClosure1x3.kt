@@ -16,7 +16,7 @@ internal class ComposeBroadcastViewModelRequestRecipientsCountClosure1x3(
   override suspend fun invoke(e: FailureException) {
     syntax.reduce {
       state.copy(
-        recipientsCount = "error"
+        recipientCount = "error"
       )
     }
   }

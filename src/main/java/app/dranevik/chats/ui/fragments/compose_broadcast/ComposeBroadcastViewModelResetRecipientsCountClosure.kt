@@ -12,7 +12,7 @@ internal class ComposeBroadcastViewModelResetRecipientsCountClosure :
   override suspend fun invoke(syntax: SimpleSyntax<ComposeBroadcastContract.State, ComposeBroadcastContract.SideEffect>) {
     syntax.reduce {
       state.copy(
-        recipientsCount = "0"
+        recipientCount = "0"
       )
     }
   }

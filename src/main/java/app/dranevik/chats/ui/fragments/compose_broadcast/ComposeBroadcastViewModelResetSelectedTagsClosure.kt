@@ -17,13 +17,13 @@ internal class ComposeBroadcastViewModelResetSelectedTagsClosure(
       // Deselect every tag except the one with id -1
       state.allTags.forEach { tag ->
         tag.tagItemList.forEach {
-          if(it.id != -1L) it.selected = false
+          if(it.id != -1L) it.isSelected = false
         }
       }
     } else {
       // Deselect only the leading tag with id -1
       if (state.allTags.isNotEmpty() && state.allTags[0].tagItemList.isNotEmpty() && state.allTags[0].tagItemList[0].id == -1L) {
-        state.allTags[0].tagItemList[0].selected = false
+        state.allTags[0].tagItemList[0].isSelected = false
 
       }
     }

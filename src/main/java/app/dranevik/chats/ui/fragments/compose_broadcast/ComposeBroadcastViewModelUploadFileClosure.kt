@@ -20,24 +20,24 @@ internal class ComposeBroadcastViewModelUploadFileClosure(
         if (file == null) {
             syntax.postSideEffect(ComposeBroadcastContract.SideEffect.CannotGetFile)
         } else {
-            syntax.reduce { state.copy(isUploadingFile = true) }
+            syntax.reduce { state.copy(isLoading = true) }
             val mediaBucket = MediaBucket(file.extension, file.name)
             // The upload runs in the view model's scope, not the intent's, so invoke returns while
             // the flag is still true; the reductions below land later through the captured syntax.
             model.viewModelScope.launch {
                 try {
                     val mediaBucketCredentials =
-                        mediaBucketCredentials(model.mediaBucketService, mediaBucket.toDto())
+                        model.mediaBucketService.mediaBucketCredentials(mediaBucket.toDto())
                     val url = model.imageUploader.uploadSync(mediaBucketCredentials, file)
                     // postValue is used because this coroutine may resume off the main thread.
                     model._avatarUrl.postValue(url)
 
                     syntax.reduce {
-                        state.copy(isUploadingFile = false)
+                        state.copy(isLoading = false)
                     }
                 } catch (e: Exception) {
                     syntax.reduce {
-                        state.copy(isUploadingFile = false)
+                        state.copy(isLoading = false)
                     }
                     model.callException()
                 }

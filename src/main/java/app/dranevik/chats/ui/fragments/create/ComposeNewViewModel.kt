@@ -74,8 +74,8 @@ class ComposeNewViewModel @Inject constructor(
             // search or page never shows rows from the last query while it waits.
             reduce {
                 state.copy(
-                    isLoading = true, userChatSuggestions = emptyList(),
-                    stateType = "accountSearch", isSuccessfully = false
+                    isLoading = true, userAccount = emptyList(),
+                    apiName = "accountSearch", dataReceived = false
                 )
             }
 
@@ -85,9 +85,9 @@ class ComposeNewViewModel @Inject constructor(
                 // payload without data becomes an empty list that is still marked successful.
                 reduce {
                     state.copy(
-                        userChatSuggestions = it.payload?.data ?: listOf(),
+                        userAccount = it.payload?.data ?: listOf(),
 
-                        isLoading = false, stateType = "accountSearch", isSuccessfully = true
+                        isLoading = false, apiName = "accountSearch", dataReceived = true
                     )
                 }
             }

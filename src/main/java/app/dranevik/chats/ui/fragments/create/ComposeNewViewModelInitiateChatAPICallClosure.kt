@@ -19,9 +19,9 @@ internal class ComposeNewViewModelInitiateChatAPICallClosure(
         // tapped again while it runs.
         syntax.reduce {
             state.copy(
-                initiateChatLoading = true,
-                suggestions = emptyList(),
-                lastAction = "initiateChat",
+                isLoading = true,
+                userAccount = emptyList(),
+                apiName = "initiateChat",
             )
         }
 
@@ -33,9 +33,9 @@ internal class ComposeNewViewModelInitiateChatAPICallClosure(
             { room ->
                 syntax.reduce {
                     state.copy(
-                        initiateChatLoading = false,
-                        suggestions = emptyList(),
-                        lastAction = "initiateChat",
+                        isLoading = false,
+                        userAccount = emptyList(),
+                        apiName = "initiateChat",
                     )
                 }
 
@@ -49,9 +49,9 @@ internal class ComposeNewViewModelInitiateChatAPICallClosure(
                 syntax.postSideEffect(ComposeNewContract.SideEffect.ToastEffect(e.message.toString()))
                 syntax.reduce {
                     state.copy(
-                        initiateChatLoading = false,
-                        suggestions = emptyList(),
-                        lastAction = "initiateChat",
+                        isLoading = false,
+                        userAccount = emptyList(),
+                        apiName = "initiateChat",
                     )
                 }
             },

@@ -19,7 +19,7 @@ internal class ComposeNewViewModelListenChatConfigClosure1x1(
         viewModel.chatSettingsUseCase().collectLatest { setting ->
             syntax.reduce {
                 state.copy(
-                    myChatConfigurations = setting
+                    whiteLabelChatSetting = setting
                 )
             }
         }

@@ -12,6 +12,6 @@ internal class ComposeNewViewModelReadProfileClosure1x1x1(
      */
     override fun invoke(context: SimpleContext<ComposeNewContract.State>): ComposeNewContract.State =
         context.state.copy(
-            userRoles = profile.userRoles,
+            userRole = profile.userRoles,
         )
 }

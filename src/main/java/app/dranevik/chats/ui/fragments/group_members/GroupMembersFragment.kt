@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class GroupMembersFragment :
+class GroupMembersFragment() :
   Hilt_GroupMembersFragment(R.layout.fragment_group_member_list) {
   private val binding by viewBinding(FragmentGroupMemberListBinding::bind)
   internal val viewModel: GroupMembersContract.ViewModel by viewModels<GroupMembersViewModel>()
@@ -67,7 +67,7 @@ class GroupMembersFragment :
       // present when the action's state arrives.
       GroupMemberActionContract.UIUpdate.REMOVE_MEMBER -> groupMemberActionViewModel.selectedParticipant?.let {
           viewModel.removeMember(
-            participant = it
+            participants = it
           )
         }
 
@@ -95,7 +95,7 @@ class GroupMembersFragment :
     }
   }
 
-  private fun memberActionHandleSideEffect(sideEffect: GroupMemberActionContract.SideEffect) {
+  internal fun memberActionHandleSideEffect(sideEffect: GroupMemberActionContract.SideEffect) {
     when (sideEffect) {
       is GroupMemberActionContract.SideEffect.ToastEffect -> toast(
         requireContext().getString(

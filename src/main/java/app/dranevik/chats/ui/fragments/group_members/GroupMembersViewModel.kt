@@ -51,7 +51,7 @@ class GroupMembersViewModel @Inject constructor(
     override fun makeAdmin(position: Int) = intent {
 
         reduce {
-            state.copy(isLoaded = false)
+            state.copy(isContentUpdated = false)
         }
 
         val list = state.groupMembers.toMutableList()
@@ -61,7 +61,7 @@ class GroupMembersViewModel @Inject constructor(
         list[position].role = Role.ADMIN
         state.groupMembers = list
         reduce {
-            state.copy(room = room, isLoaded = true, groupMembers = state.groupMembers)
+            state.copy(room = room, isContentUpdated = true, groupMembers = state.groupMembers)
         }
     }
 
@@ -77,7 +77,7 @@ class GroupMembersViewModel @Inject constructor(
 
         // Setting isLoading at the start lets the UI show progress. Both branches below clear it
         // again.
-        reduce { state.copy(isLoading = true, isLoaded = false) }
+        reduce { state.copy(isLoading = true, isContentUpdated = false) }
 
         val response = groupMembersUseCase(roomId = room.id, limit = limit, offset = offset)
 
@@ -85,7 +85,7 @@ class GroupMembersViewModel @Inject constructor(
             reduce {
                 state.copy(
                     isLoading = false,
-                    isLoaded = true,
+                    isContentUpdated = true,
                     groupMembers = state.groupMembers + ChatUtils.mapMemberData(
                         response.data.list ?: emptyList()
                     )
@@ -96,7 +96,7 @@ class GroupMembersViewModel @Inject constructor(
             reduce {
                 state.copy(
                     isLoading = false,
-                    isLoaded = false
+                    isContentUpdated = false
                 )
             }
         }

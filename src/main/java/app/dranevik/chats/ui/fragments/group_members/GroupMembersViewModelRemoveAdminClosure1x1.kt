@@ -10,6 +10,6 @@ internal object GroupMembersViewModelRemoveAdminClosure1x1 :
      * progress.
      */
     override fun invoke(context: SimpleContext<GroupMembersContract.State>) = with(context) {
-        state.copy(isLoaded = false)
+        state.copy(isContentUpdated = false)
     }
 }

@@ -10,7 +10,7 @@ internal class GroupMembersViewModelRemoveAdminClosure1x2(private val viewModel:
         // through unchanged.
         state.copy(
             room = viewModel.room,
-            isLoaded = true,
+            isContentUpdated = true,
             groupMembers = state.groupMembers
         )
     }

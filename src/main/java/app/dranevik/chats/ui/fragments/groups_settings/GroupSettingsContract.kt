@@ -27,7 +27,7 @@ interface GroupSettingsContract {
       fun handoffGroup()
       fun getGroupMembers()
       fun removeGroupImage()
-      fun imagePicked(uri: Uri)
+      fun imagePicked(uri: Uri?)
       fun addGroupMember()
       fun readExtStoragePermission(isGranted: Boolean)
       fun cameraPermission(isGranted: Boolean)

@@ -112,7 +112,7 @@ internal class GroupSettingsFragment() : Fragment(R.layout.fragment_group_settin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         loader = CustomLoader.customLoader(requireContext())
-        groupMembersAdapter = GroupMembersAdapter(viewModel.getAccountSource()) { position: Int,
+        groupMembersAdapter = GroupMembersAdapter(viewModel.accountSource) { position: Int,
                                                                                  isFollow: Boolean,
                                                                                  participant: Participants ->
             if (isFollow) {
@@ -129,7 +129,7 @@ internal class GroupSettingsFragment() : Fragment(R.layout.fragment_group_settin
                 // The position and participant are saved first because the member-action renderer
                 // reads them back when a make-admin, remove-admin or remove-member result arrives.
                 groupMemberActionViewModel.saveSelectedParticipant(position, participant)
-                val room = viewModel.getRoom()
+                val room = viewModel.room
                 DialogGroupMemberAction(
                     GroupSettingsFragmentOnViewCreatedDialogClosure1x1(this, participant),
                     room,
@@ -155,7 +155,7 @@ internal class GroupSettingsFragment() : Fragment(R.layout.fragment_group_settin
         // gesture takes the same route as the back button.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                viewModel.navigateBackToDirectChat(viewModel.getRoom())
+                viewModel.navigateBackToDirectChat(viewModel.room)
             }
         })
     }
@@ -297,14 +297,14 @@ internal class GroupSettingsFragment() : Fragment(R.layout.fragment_group_settin
         }
 
         binding.buttonBack.clickWithDebounce {
-            viewModel.navigateBackToDirectChat(viewModel.getRoom())
+            viewModel.navigateBackToDirectChat(viewModel.room)
         }
         binding.lyMuteNotifications.clickWithDebounce {
             viewModel.muteNotifications()
         }
 
         binding.lyViewMedia.clickWithDebounce {
-            ChatMediaLinksDialog(viewModel.getRoom().id).show(childFragmentManager, "ChatMediaLinksDialog")
+            ChatMediaLinksDialog(viewModel.room.id).show(childFragmentManager, "ChatMediaLinksDialog")
         }
 
         binding.leaveGroupLayout.btnLeaveGroup.clickWithDebounce {
@@ -397,7 +397,7 @@ internal class GroupSettingsFragment() : Fragment(R.layout.fragment_group_settin
         binding.myUsers.adapter = groupMembersAdapter
     }
 
-    private fun handleSideEffect(sideEffect: GroupSettingsContract.SideEffect) {
+    internal fun handleSideEffect(sideEffect: GroupSettingsContract.SideEffect) {
         when (sideEffect) {
             GroupSettingsContract.SideEffect.CheckPermissions -> {
                 check(CAMERA,
@@ -514,19 +514,19 @@ internal class GroupSettingsFragment() : Fragment(R.layout.fragment_group_settin
 
         when (state.uiUpdate) {
             GroupMemberActionContract.UIUpdate.REMOVE_MEMBER -> {
-                groupMemberActionViewModel.getSelectedParticipant()?.let { viewModel.removeMember(it) }
+                groupMemberActionViewModel.selectedParticipant?.let { viewModel.removeMember(it) }
             }
             GroupMemberActionContract.UIUpdate.MAKE_ADMIN -> {
-                groupMemberActionViewModel.getSelectedParticipantPosition()?.let { viewModel.makeAdmin(it) }
+                groupMemberActionViewModel.selectedParticipantPosition?.let { viewModel.makeAdmin(it) }
             }
             GroupMemberActionContract.UIUpdate.REMOVE_ADMIN -> {
-                groupMemberActionViewModel.getSelectedParticipantPosition()?.let { viewModel.removeAdmin(it) }
+                groupMemberActionViewModel.selectedParticipantPosition?.let { viewModel.removeAdmin(it) }
             }
             else -> {}
         }
     }
 
-    private fun memberActionHandleSideEffect(sideEffect: GroupMemberActionContract.SideEffect) {
+    internal fun memberActionHandleSideEffect(sideEffect: GroupMemberActionContract.SideEffect) {
         when (sideEffect) {
             is GroupMemberActionContract.SideEffect.ToastEffect -> {
                 toast(requireContext().getString(sideEffect.text))

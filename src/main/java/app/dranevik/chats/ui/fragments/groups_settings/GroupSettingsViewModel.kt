@@ -218,7 +218,7 @@ class GroupSettingsViewModel @Inject constructor(
         }
     }
 
-    internal fun uploadFile(file: File) = intent(transformer = GroupSettingsViewModelUploadFileClosure(file, this))
+    internal fun uploadFile(file: File?) = intent(transformer = GroupSettingsViewModelUploadFileClosure(file, this))
 
     override fun imageClick() {
         intent(transformer = GroupSettingsViewModelImageClickClosure())

@@ -16,8 +16,8 @@ internal class GroupSettingsViewModelCallExceptionClosure :
         // Both flags are reset so a failed call leaves no spinner and no stale updated signal.
         syntax.reduce {
             state.copy(
-                waitingResponse = false,
-                roomUpdated = false,
+                isLoading = false,
+                isUpdateContent = false,
             )
         }
     }

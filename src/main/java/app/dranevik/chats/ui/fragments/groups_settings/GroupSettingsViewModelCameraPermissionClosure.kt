@@ -17,7 +17,7 @@ internal class GroupSettingsViewModelCameraPermissionClosure(
         // paths.
         syntax.reduce {
             state.copy(
-                requestCameraPermission = true,
+                hasCameraPermission = true,
             )
         }
     }

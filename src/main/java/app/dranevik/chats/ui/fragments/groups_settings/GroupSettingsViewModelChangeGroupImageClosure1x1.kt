@@ -15,6 +15,6 @@ internal class GroupSettingsViewModelChangeGroupImageClosure1x1(
         context.state.copy(
             room = viewModel.room.apply { avatar = url },
             imageLoading = false,
-            roomUpdated = true,
+            isUpdateContent = true,
         )
 }

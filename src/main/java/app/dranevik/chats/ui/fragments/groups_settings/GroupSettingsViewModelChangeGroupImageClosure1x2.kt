@@ -10,6 +10,6 @@ internal object GroupSettingsViewModelChangeGroupImageClosure1x2 :
     override fun invoke(context: SimpleContext<GroupSettingsContract.State>): GroupSettingsContract.State =
         context.state.copy(
             imageLoading = false,
-            roomUpdated = false,
+            isUpdateContent = false,
         )
 }

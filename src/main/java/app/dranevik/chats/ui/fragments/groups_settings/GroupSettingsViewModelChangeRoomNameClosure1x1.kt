@@ -9,7 +9,7 @@ internal object GroupSettingsViewModelChangeRoomNameClosure1x1 :
     (SimpleContext<GroupSettingsContract.State>) -> GroupSettingsContract.State {
     override fun invoke(context: SimpleContext<GroupSettingsContract.State>): GroupSettingsContract.State =
         context.state.copy(
-            waitingResponse = true,
-            roomUpdated = false,
+            isLoading = true,
+            isUpdateContent = false,
         )
 }

@@ -14,7 +14,7 @@ internal class GroupSettingsViewModelChangeRoomNameClosure1x2(
     override fun invoke(context: SimpleContext<GroupSettingsContract.State>): GroupSettingsContract.State =
         context.state.copy(
             room = viewModel.room.apply { name = roomName },
-            waitingResponse = false,
-            roomUpdated = true,
+            isLoading = false,
+            isUpdateContent = true,
         )
 }

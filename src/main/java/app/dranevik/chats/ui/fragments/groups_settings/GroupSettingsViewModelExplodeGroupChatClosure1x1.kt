@@ -10,7 +10,7 @@ internal object GroupSettingsViewModelExplodeGroupChatClosure1x1 :
     (SimpleContext<GroupSettingsContract.State>) -> GroupSettingsContract.State {
     override fun invoke(context: SimpleContext<GroupSettingsContract.State>): GroupSettingsContract.State =
         context.state.copy(
-            waitingResponse = true,
-            roomUpdated = false,
+            isLoading = true,
+            isUpdateContent = false,
         )
 }

@@ -9,7 +9,7 @@ internal object GroupSettingsViewModelExplodeGroupChatClosure1x2 :
     (SimpleContext<GroupSettingsContract.State>) -> GroupSettingsContract.State {
     override fun invoke(context: SimpleContext<GroupSettingsContract.State>): GroupSettingsContract.State =
         context.state.copy(
-            waitingResponse = false,
-            roomUpdated = false,
+            isLoading = false,
+            isUpdateContent = false,
         )
 }

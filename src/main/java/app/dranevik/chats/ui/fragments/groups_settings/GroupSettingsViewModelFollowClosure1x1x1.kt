@@ -18,6 +18,6 @@ internal class GroupSettingsViewModelFollowClosure1x1x1(
     override fun invoke(context: SimpleContext<GroupSettingsContract.State>): GroupSettingsContract.State =
         context.state.copy(
             followStatus = (response as Try.Success).data as FollowStatus,
-            waitingResponse = false,
+            isLoading = false,
         )
 }

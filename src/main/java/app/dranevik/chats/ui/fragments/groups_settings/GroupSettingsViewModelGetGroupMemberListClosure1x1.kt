@@ -7,6 +7,6 @@ internal object GroupSettingsViewModelGetGroupMemberListClosure1x1 :
 
   override fun invoke(ctx: SimpleContext<GroupSettingsContract.State>): GroupSettingsContract.State {
     // Marks a member list fetch as in flight, clearing isLoaded until a result arrives.
-    return ctx.state.copy(isLoading = true, isLoaded = false)
+    return ctx.state.copy(isLoading = true, isUpdateContent = false)
   }
 }

@@ -20,8 +20,8 @@ internal class GroupSettingsViewModelGetGroupMemberListClosure1x2(
     return ctx.state.copy(
       room = model.room,
       isLoading = false,
-      members = ChatUtils.mapMemberData(members),
-      isLoaded = true
+      groupMembers = ChatUtils.mapMemberData(members),
+      isUpdateContent = true
     )
   }
 }

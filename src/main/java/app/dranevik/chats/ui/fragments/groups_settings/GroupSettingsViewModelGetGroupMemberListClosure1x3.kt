@@ -7,6 +7,6 @@ internal object GroupSettingsViewModelGetGroupMemberListClosure1x3 :
 
   override fun invoke(ctx: SimpleContext<GroupSettingsContract.State>): GroupSettingsContract.State {
     // Ends loading while still marking the list loaded, so the screen leaves its loading state.
-    return ctx.state.copy(isLoading = false, isLoaded = true)
+    return ctx.state.copy(isLoading = false, isUpdateContent = true)
   }
 }

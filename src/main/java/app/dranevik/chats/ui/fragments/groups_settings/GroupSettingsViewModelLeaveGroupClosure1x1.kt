@@ -7,6 +7,6 @@ internal object GroupSettingsViewModelLeaveGroupClosure1x1 :
 
   override fun invoke(ctx: SimpleContext<GroupSettingsContract.State>): GroupSettingsContract.State {
     // Leaving starts loading and clears isLoaded while the request runs.
-    return ctx.state.copy(isLoading = true, isLoaded = false)
+    return ctx.state.copy(isLoading = true, isUpdateContent = false)
   }
 }

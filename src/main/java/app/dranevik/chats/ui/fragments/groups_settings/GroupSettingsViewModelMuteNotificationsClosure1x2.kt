@@ -7,6 +7,6 @@ internal object GroupSettingsViewModelMuteNotificationsClosure1x2 :
 
   override fun invoke(ctx: SimpleContext<GroupSettingsContract.State>): GroupSettingsContract.State {
     // Resets both flags, leaving the screen neither loading nor loaded.
-    return ctx.state.copy(isLoading = false, isLoaded = false)
+    return ctx.state.copy(isLoading = false, isUpdateContent = false)
   }
 }

@@ -10,8 +10,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class GroupSettingsViewModelMuteNotificationsClosure1x3(private val viewModel: GroupSettingsViewModel, private val isMute: Boolean) : (SimpleContext<State>) -> State {
     override fun invoke(ctx: SimpleContext<State>) = ctx.state.copy(
-        roomState = viewModel.room.also { it.mute = isMute },
-        removeGroupImage = false,
-        needToParseData = true
+        room = viewModel.room.also { it.isMute = isMute },
+        imageLoading = false,
+        isUpdateContent = true
     )
 }

@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Marks the group image for removal and holds off data parsing until the removal finishes.
  */
 internal object GroupSettingsViewModelRemoveGroupImageClosure1x1 : (SimpleContext<State>) -> State {
-    override fun invoke(ctx: SimpleContext<State>) = ctx.state.copy(removeGroupImage = true, needToParseData = false)
+    override fun invoke(ctx: SimpleContext<State>) = ctx.state.copy(imageLoading = true, isUpdateContent = false)
 }

@@ -10,8 +10,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class GroupSettingsViewModelRemoveGroupImageClosure1x2(private val viewModel: GroupSettingsViewModel) : (SimpleContext<State>) -> State {
     override fun invoke(ctx: SimpleContext<State>) = ctx.state.copy(
-        roomState = viewModel.room.also { it.avatar = "" },
-        removeGroupImage = false,
-        needToParseData = true
+        room = viewModel.room.also { it.avatar = "" },
+        imageLoading = false,
+        isUpdateContent = true
     )
 }

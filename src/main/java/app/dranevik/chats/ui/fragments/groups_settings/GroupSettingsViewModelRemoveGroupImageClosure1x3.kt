@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Resets the removal flag without a re-parse, leaving the room state unchanged.
  */
 internal object GroupSettingsViewModelRemoveGroupImageClosure1x3 : (SimpleContext<State>) -> State {
-    override fun invoke(ctx: SimpleContext<State>) = ctx.state.copy(removeGroupImage = false, needToParseData = false)
+    override fun invoke(ctx: SimpleContext<State>) = ctx.state.copy(imageLoading = false, isUpdateContent = false)
 }

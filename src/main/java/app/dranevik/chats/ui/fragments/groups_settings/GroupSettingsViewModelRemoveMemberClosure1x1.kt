@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class GroupSettingsViewModelRemoveMemberClosure1x1(private val viewModel: GroupSettingsViewModel) : (SimpleContext<State>) -> State {
     override fun invoke(ctx: SimpleContext<State>) = ctx.state.copy(
-        needToParseData = true,
-        roomState = viewModel.room
+        isUpdateContent = true,
+        room = viewModel.room
     )
 }

@@ -27,7 +27,7 @@ internal class GroupSettingsViewModelUnfollowClosure1x1(
                 is Try.Success -> {
                     syntax.postSideEffect(ServerMessage(message))
                     viewModel.actionDispatcher.sendAction(InAppAction.FOLLOW_CHANGED)
-                    syntax.reduce { state.copy(followStatus = this@run.data, removeGroupImage = false) }
+                    syntax.reduce { state.copy(followStatus = this@run.data, imageLoading = false) }
                 }
                 else -> {}
             }

@@ -19,7 +19,7 @@ class LoadReactionsDetailsByMessageIdUseCaseImpl @Inject constructor(
     private val mapper: SingleMapper<ReactionsByMessage, ReactionDetail>,
 ) : ReactionUseCases.LoadReactionsDetailsByMessageId {
     override suspend fun invoke(
-        reactionId: String,
+        reactionId: String?,
         messageId: String,
         roomId: String
     ): Try<List<ReactionDetail>> {

@@ -76,10 +76,10 @@ class BroadCastTagAdapter(
                 val tagList = groupUi.tagItemList
                 val chipUiList = tagList.map {
                     ChipUi(
-                        title = it.title,
+                        text = it.title,
                         id = it.id,
-                        isSelected = it.isSelected,
-                        userCount = it.usersCount
+                        isChecked = it.isSelected,
+                        usersCount = it.usersCount
                     )
                 }
                 // A group with no tags hides its title, chips and arrow, so empty groups take no
@@ -101,7 +101,7 @@ class BroadCastTagAdapter(
                 // holder would add the new chips after the old ones.
                 chipGroup.removeAllViews()
                 chipGroup.addChips(
-                    showCounts = false, items = chipUiList
+                    isShowUserCount = false, list = chipUiList
                 ) {
                     val selectedItem = tagList.firstOrNull { tagItem ->
                         tagItem.id == it.id
@@ -116,7 +116,7 @@ class BroadCastTagAdapter(
                 // Tapping the header toggles expansion, then the arrow is updated to match the new
                 // state.
                 container.setOnClickListener {
-                    if (expandable.isExpanded()) {
+                    if (expandable.isExpanded) {
                         expandable.collapse()
                     } else {
                         expandable.expand()
@@ -129,7 +129,7 @@ class BroadCastTagAdapter(
 
         private fun changeArrow() {
             binding.apply {
-                if (expandable.isExpanded()) {
+                if (expandable.isExpanded) {
                     imgArrow.setImageResource(R.drawable.ic_chevron_up)
                 } else {
                     imgArrow.setImageResource(R.drawable.ic_chevron_down)

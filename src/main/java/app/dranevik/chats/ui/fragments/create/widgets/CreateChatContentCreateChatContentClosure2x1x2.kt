@@ -11,7 +11,7 @@ import app.dranevik.chats.ui.fragments.create.ComposeNewContract
 internal class CreateChatContentCreateChatContentClosure2x1x2(
     private val state: ComposeNewContract.State,
     private val onDispatch: (ComposeNewContract.Intent) -> Unit,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         HorizontalItems(state.selectedMembers, onDispatch)

@@ -13,7 +13,7 @@ import app.dranevik.feature.profile.model.ChatMember
 internal class CreateChatContentCreateChatContentClosure2x1x3x1(
     private val state: ComposeNewContract.State,
     private val onDispatch: (ComposeNewContract.Intent) -> Unit,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(scope: LazyListScope) {
         // Keying by accountId lets Compose keep each row's state and animate moves when the list

@@ -15,7 +15,7 @@ import app.dranevik.feature.profile.model.ChatMember
 internal class CreateChatContentHorizontalItemsClosure(
     private val list: List<ChatMember>,
     private val onDispatch: (ComposeNewContract.Intent) -> Unit,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(scope: LazyListScope) = scope.items(
         list,

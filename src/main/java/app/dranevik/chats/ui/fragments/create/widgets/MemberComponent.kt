@@ -74,7 +74,7 @@ fun MemberComponent(
 
             // The check fades in and out inside the fixed 24dp circle, so toggling isSelected
             // never shifts the avatar or text sideways.
-            AnimatedVisibility(
+            this@Row.AnimatedVisibility(
                 visible = isSelected,
                 enter = fadeIn(),
                 exit = fadeOut()

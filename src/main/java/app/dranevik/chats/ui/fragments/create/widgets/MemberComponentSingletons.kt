@@ -26,12 +26,12 @@ internal object `ComposableSingletons$MemberComponentKt` {
    * is the only difference between the two renderings.
    */
   internal val lambda_2: @Composable () -> Unit = {
-    MemberComponent(fullName = "userName", photoUrl =
-        "userName", telephone = "userName", isSelected = false)
+    MemberComponent(title = "userName", imageUrl =
+        "userName", subtitle = "userName", isSelected = false)
   }
 
   internal val lambda_3: @Composable () -> Unit = {
-    MemberComponent(fullName = "userName", photoUrl =
-        "userName", telephone = "userName", isSelected = true)
+    MemberComponent(title = "userName", imageUrl =
+        "userName", subtitle = "userName", isSelected = true)
   }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 
 internal object `ComposableSingletons$SelectedMemberComponentKt` {
   internal val lambda_1: @Composable () -> Unit = {
-    SelectedMemberComponent(name = "userName", photoUrl = "userName", {
+    SelectedMemberComponent(title = "userName", imageUrl = "userName", {
     }, modifier = Modifier.padding(all =
         4.dp))
   }
@@ -17,7 +17,7 @@ internal object `ComposableSingletons$SelectedMemberComponentKt` {
    * the no-op click handler and the 4dp padding.
    */
   internal val lambda_2: @Composable () -> Unit = {
-    SelectedMemberComponent(name = "userName1212121212121212", photoUrl = "userName", {
+    SelectedMemberComponent(title = "userName1212121212121212", imageUrl = "userName", {
     }, modifier = Modifier.padding(all =
         4.dp))
   }

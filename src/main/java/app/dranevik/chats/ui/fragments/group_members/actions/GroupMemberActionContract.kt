@@ -24,7 +24,7 @@ interface GroupMemberActionContract {
         /**
          * Read by the actions screen; must be set through saveSelectedParticipant before use.
          */
-        val selectedParticipant: Participants
+        val selectedParticipant: Participants?
         /**
          * Null until a participant has been selected.
          */

@@ -39,13 +39,11 @@ class GroupMemberActionViewModel @Inject constructor(
         selectedParticipants = participants
     }
 
-    override fun getSelectedParticipant(): Participants? {
-        return selectedParticipants
-    }
+    override val selectedParticipant: Participants?
+        get() = selectedParticipants
 
-    override fun getSelectedParticipantPosition(): Int? {
-        return selectedParticipantsPosition
-    }
+    override val selectedParticipantPosition: Int?
+        get() = selectedParticipantsPosition
 
     override fun navigateToProfile(accountId: String) {
         // Profile screens take a numeric id; a non-numeric accountId such as "abc" is ignored with

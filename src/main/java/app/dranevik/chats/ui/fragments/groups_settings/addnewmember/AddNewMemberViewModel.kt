@@ -67,7 +67,7 @@ class AddNewMemberViewModel @Inject constructor(
      * @param list The list of the user accounts to be added to the group as members
      */
     override fun addMembersToRoom(list: ArrayList<UserChatSuggestion>) = intent {
-        reduce { state.copy(isLoading = true, childAction = "addMembersToRoom", memberAddedSuccessfullAck = false) }
+        reduce { state.copy(isLoading = true, apiName = "addMembersToRoom", dataReceived = false) }
         // Users with no account id are sent as 0 rather than dropped, so the request always holds
         // one id per selected user.
         val userIdList = list.map { it.accountId ?: 0L }
@@ -76,13 +76,13 @@ class AddNewMemberViewModel @Inject constructor(
         val request = AddMembersToRoomRequest(userIdList, room.id, "member")
         when (val response = groupSettingsUseCase.addMembersToRoom(request)) {
             is Try.Success -> {
-                reduce { state.copy(isLoading = false, memberAddedSuccessfullAck = true, childAction = "addMembersToRoom") }
+                reduce { state.copy(isLoading = false, dataReceived = true, apiName = "addMembersToRoom") }
             }
             is Try.Failure -> {
                 // The toast is posted before loading is cleared, so the error reaches the screen
                 // even if the state update is collected later.
-                postSideEffect(AddNewMemberContract.SideEffect.ToastEffect(message = response.exception.message))
-                reduce { state.copy(isLoading = false, childAction = "addMembersToRoom", memberAddedSuccessfullAck = false) }
+                postSideEffect(AddNewMemberContract.SideEffect.ToastEffect(text = response.exception.message))
+                reduce { state.copy(isLoading = false, apiName = "addMembersToRoom", dataReceived = false) }
             }
         }
     }

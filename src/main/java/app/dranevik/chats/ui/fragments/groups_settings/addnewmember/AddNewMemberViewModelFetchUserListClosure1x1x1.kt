@@ -11,7 +11,7 @@ internal object AddNewMemberViewModelFetchUserListClosure1x1x1 :
      */
     override fun invoke(context: SimpleContext<AddNewMemberContract.State>): AddNewMemberContract.State {
         return context.state.let { it ->
-            it.copy(isLoading = true, userList = listOf(), childAction = "accountSearch", memberAddedSuccessfullAck = false)
+            it.copy(isLoading = true, userAccount = listOf(), apiName = "accountSearch", dataReceived = false)
         }
     }
 

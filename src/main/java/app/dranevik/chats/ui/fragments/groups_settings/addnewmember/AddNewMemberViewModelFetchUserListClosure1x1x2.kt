@@ -33,7 +33,7 @@ internal class AddNewMemberViewModelFetchUserListClosure1x1x2(
             }
             // A missing payload yields an empty list rather than null, and the acknowledgement
             // flag is set to true even after a search.
-            state.copy(isLoading = false, userList = value.payload?.data.orEmpty(), childAction = "accountSearch", memberAddedSuccessfullAck = true)
+            state.copy(isLoading = false, userAccount = value.payload?.data.orEmpty(), apiName = "accountSearch", dataReceived = true)
         }
     }
 

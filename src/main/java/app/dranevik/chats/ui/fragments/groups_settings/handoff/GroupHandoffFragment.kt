@@ -16,7 +16,7 @@ import app.dranevik.coreui.extentions.toast
 import app.dranevik.coreui.recyclerview.RecyclerViewLoadMoreScroll
 import app.dranevik.feature.chat.model.Participants
 import app.dranevik.feature.chat.model.Room
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.observe
@@ -24,7 +24,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 @AndroidEntryPoint
 class GroupHandoffFragment() : Hilt_GroupHandoffFragment(R.layout.fragment_group_handoff) {
 
-    private val binding by viewBindingFragment<FragmentGroupHandoffBinding>(FragmentGroupHandoffBinding::bind)
+    private val binding by viewBinding(FragmentGroupHandoffBinding::bind)
     private val viewModel: GroupHandoffContract.ViewModel by viewModels<GroupHandoffViewModel>()
     private lateinit var adapter: HandOffUserAdapter
     private var loader: Dialog? = null
@@ -101,7 +101,7 @@ class GroupHandoffFragment() : Hilt_GroupHandoffFragment(R.layout.fragment_group
         // Tapping a member opens a confirmation first; the handoff runs only on the positive
         // button.
         adapter =
-            HandOffUserAdapter(viewModel.getAccountSource(), ::showHandoffConfirmationMessage)
+            HandOffUserAdapter(viewModel.accountSource, ::showHandoffConfirmationMessage)
 
         binding.members.addOnScrollListener(recyclerViewLoadMoreScroll!!)
         binding.members.layoutManager = layoutManager

@@ -7,5 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GroupMemberData(
-    val list: List<GroupMember>? = null
+    val list: List<GroupMember>? = null,
+    val totalListCount: Int? = null
 )
