@@ -1,7 +1,8 @@
 package app.dranevik.compose.component
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -18,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
@@ -28,7 +30,10 @@ private const val ITEMS_PER_ROW = 2
  * The attached media of a post being written, two per row, squares. A "VIDEO" item shows a play
  * mark. When [isEditable], an item whose [isEdit] flag is set gets an "Edit" pill
  * ([onItemAction] with the item and its type) and a close button ([onItemClick], to remove it).
+ * In a chat bubble each item is clipped to [shape]; a tap reports its index to [onMediaClick] and
+ * a long press calls [onMessageLongClick].
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun <T : Any> ImageFlex(
     list: List<T>,
@@ -39,10 +44,15 @@ fun <T : Any> ImageFlex(
     onItemAction: (T, String) -> Unit = { _, _ -> },
     onItemClick: (T) -> Unit = {},
     onImageClick: () -> Unit = {},
+    shape: Shape = RoundedCornerShape(8.dp),
+    onMediaClick: (Int) -> Unit = {},
+    onMessageLongClick: (() -> Unit)? = null,
+    columnHorizontalAlignment: Alignment.Horizontal = Alignment.Start,
 ) {
     Column(
         modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
+        horizontalAlignment = columnHorizontalAlignment,
     ) {
         list.indices.chunked(ITEMS_PER_ROW).forEach { row ->
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -53,8 +63,11 @@ fun <T : Any> ImageFlex(
                         modifier = Modifier
                             .weight(1f)
                             .aspectRatio(1f)
-                            .clip(RoundedCornerShape(8.dp))
-                            .clickable(onClick = onImageClick),
+                            .clip(shape)
+                            .combinedClickable(onLongClick = onMessageLongClick) {
+                                onImageClick()
+                                onMediaClick(index)
+                            },
                     ) {
                         AsyncImage(
                             model = item,

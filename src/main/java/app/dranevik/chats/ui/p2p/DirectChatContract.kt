@@ -184,5 +184,6 @@ interface DirectChatContract {
         object LoadingMentions : FabState
         data class Mention(val mentions: List<FabItem.Mentions>) : FabState
         object Fab : FabState
+        object Nothing : FabState
     }
 }

@@ -1,5 +1,6 @@
 package app.dranevik.chats.ui.p2p
 
+import androidx.compose.runtime.mutableStateListOf
 import app.dranevik.feature.chat.model.RoomType
 
 /**
@@ -13,3 +14,31 @@ val DirectChatContract.State.isBroadcast: Boolean
  */
 val DirectChatContract.State.isOwner: Boolean
     get() = member?.accountId == myAccountId
+
+/**
+ * The state of a chat before anything is loaded: empty text input, no messages, no selection.
+ */
+fun State() = DirectChatContract.State(
+    input = "",
+    avatar = null,
+    title = null,
+    roomType = null,
+    participantCount = "",
+    endReached = false,
+    isLoading = false,
+    isSending = false,
+    enableSendButton = false,
+    closeBar = false,
+    inputType = DirectChatContract.InputType.Text,
+    messages = emptyList(),
+    shareActionForMessage = null,
+    replyForMessage = null,
+    editingMessage = null,
+    medias = mutableStateListOf(),
+    reaction = null,
+    customReaction = false,
+    member = null,
+    currentMention = null,
+    fabState = DirectChatContract.FabState.Fab,
+    myAccountId = ""
+)

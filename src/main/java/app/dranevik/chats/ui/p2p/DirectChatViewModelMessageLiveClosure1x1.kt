@@ -88,7 +88,7 @@ internal class DirectChatViewModelMessageLiveClosure1x1(
                         val reactions = payload.chatReactionData!!.reactionData.map { model.reactionInstallMapper(it) }
                         // The whole reaction list is replaced, not merged; for three reactions the
                         // count becomes "3".
-                        message.copy(reactions = reactions, reactionCount = payload.chatReactionData!!.reactionData.size.toString())
+                        message.copy(reactions = reactions, reactionsCount = payload.chatReactionData!!.reactionData.size.toString())
                     } else {
                         message
                     }

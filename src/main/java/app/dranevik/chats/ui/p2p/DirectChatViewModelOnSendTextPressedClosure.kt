@@ -73,11 +73,11 @@ internal class DirectChatViewModelOnSendTextPressedClosure(
                         // present, even when a link is appended.
                         model
                             .sendMessageUseCase(
-                                sendRequest = SendMessageRequest(
+                                sendMessageRequest = SendMessageRequest(
                                     roomId = model.room.id,
-                                    type = messageType,
-                                    data = state.input,
-                                    attachments = listTmp + (if (links.isEmpty()) links else links.subList(0, 1)),
+                                    messageType = messageType,
+                                    body = state.input,
+                                    attachmentPath = listTmp + (if (links.isEmpty()) links else links.subList(0, 1)),
                                 ),
                             )
                     }
@@ -105,11 +105,11 @@ internal class DirectChatViewModelOnSendTextPressedClosure(
                     // so "a.com b.com" sends just a.com.
                     model
                         .sendMessageUseCase(
-                            sendRequest = SendMessageRequest(
+                            sendMessageRequest = SendMessageRequest(
                                 roomId = model.room.id,
-                                type = messageType,
-                                data = state.input,
-                                attachments = attachmentsList + (if (links.isNotEmpty()) links.subList(0, 1) else links),
+                                messageType = messageType,
+                                body = state.input,
+                                attachmentPath = attachmentsList + (if (links.isNotEmpty()) links.subList(0, 1) else links),
                             ),
                         )
                 }

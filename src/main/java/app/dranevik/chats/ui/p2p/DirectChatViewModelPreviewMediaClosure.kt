@@ -26,10 +26,10 @@ internal class DirectChatViewModelPreviewMediaClosure(
         // Opens the preview that matches the attachment type
         when (attachment.attachmentType) {
             "gif" -> model.router.navigateToImagePreview(
-                attachment.attachmentPath, isGIF = true, model.gifPreviewCallback
+                attachment.attachmentPath, isGifPreview = true, model.gifPreviewCallback
             )
             "image" -> model.router.navigateToImagePreview(
-                attachment.attachmentPath, isGIF = false, model.gifPreviewCallback
+                attachment.attachmentPath, isGifPreview = false, model.gifPreviewCallback
             )
             "video" -> model.router.navigateToVideoPreview(attachment.attachmentPath)
             "link" -> syntax.postSideEffect(SideEffect.OpenLink(attachment.attachmentPath.asValidUrl()))

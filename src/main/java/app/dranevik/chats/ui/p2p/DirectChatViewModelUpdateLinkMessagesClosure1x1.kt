@@ -18,7 +18,7 @@ internal class DirectChatViewModelUpdateLinkMessagesClosure1x1(
             if (message.attachment.isEmpty()) return@forEach
             // Only the first attachment is checked; a message whose link is not first is left
             // unchanged.
-            if (message.attachment.first().isLink) {
+            if (message.attachment.first().isLink()) {
                 val linkAttachment = message.attachment.first()
                 val url = linkAttachment.attachmentPath.asValidUrl()
                 val linkInfo = model.fetchUrlInfoUseCase.fetch(url)
@@ -28,9 +28,9 @@ internal class DirectChatViewModelUpdateLinkMessagesClosure1x1(
                 else url
                 val description = linkInfo.description
                 val updatedAttachment = linkAttachment.copy(
-                    title = title,
-                    image = linkInfo.image,
-                    description = description
+                    attachmentCaption = title,
+                    attachmentPreview = linkInfo.image,
+                    attachmentDescription = description
                 )
                 // The result holds only the updated link, so any further attachments on the
                 // message are dropped.

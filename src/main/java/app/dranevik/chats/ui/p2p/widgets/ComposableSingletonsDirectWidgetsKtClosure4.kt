@@ -2,34 +2,18 @@ package app.dranevik.chats.ui.p2p.widgets
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.sp
 import app.dranevik.chats.R
 
 /**
  * Singleton row content for the copy action label; the row scope parameter is not used.
  */
-internal object ComposableSingletonsDirectWidgetsKtClosure4 : Function3<RowScope, Composer, Int, Unit> {
-  override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
-    // Skips only when the 0x51 changed bits equal 16 and the composer permits skipping.
-    if (changed and 0x51 != 16 || !composer.skipping) {
-      if (isTraceInProgress()) {
-        traceEventStart(-1168568196, changed, -1, "app.dranevik.chats.ui.p2p.widgets.ComposableSingletons\$DirectWidgetsKt.lambda-4.<anonymous> (DirectWidgets.kt:704)")
-      }
-      val color = colorResource(id = R.color.primary_blue_700, composer, 0)
-      // Placeholder arguments are overridden by Text's defaults as selected by the final mask
-      // value.
-      Text(text = stringResource(id = R.string.copy, composer, 0), modifier = null, color = color, fontSize = 0.sp, fontStyle = null, fontWeight = null, fontFamily = null, letterSpacing = 0.sp, textDecoration = null, textAlign = null, lineHeight = 0.sp, overflow = 0, softWrap = false, maxLines = 0, minLines = 0, onTextLayout = null, style = null, composer, 0, 0, 131066)
-      if (isTraceInProgress()) {
-        traceEventEnd()
-      }
-    } else {
-      composer.skipToGroupEnd()
-    }
+internal object ComposableSingletonsDirectWidgetsKtClosure4 : @Composable (RowScope) -> Unit {
+  @Composable
+  override fun invoke(rowScope: RowScope) {
+    val color = colorResource(id = R.color.primary_blue_700)
+    Text(text = stringResource(id = R.string.copy), color = color)
   }
 }

@@ -15,14 +15,14 @@ internal object ComposableSingletonsShareGroupComponentKt {
     internal val `lambda-1`: @Composable () -> Unit =
         {
             ShareGroupComponent(
-                chatId = "@alex",
-                groupName = "Alex Carter",
-                groupDescription = "",
-                groupImage = "",
-                onShareClick = {},
-                onRemoveClick = {},
-                fromColor = Color(0xFFABCDF1),
-                toColor = Color(0xFFFFFFFF)
+                groupId = "@alex",
+                title = "Alex Carter",
+                description = "",
+                image = "",
+                onShareGroupClick = {},
+                onMessageLongClick = {},
+                borderColor = Color(0xFFABCDF1),
+                backgroundColor = Color(0xFFFFFFFF)
             )
         }
 }

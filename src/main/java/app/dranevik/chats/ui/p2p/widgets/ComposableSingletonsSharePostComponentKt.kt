@@ -17,17 +17,17 @@ internal object ComposableSingletonsSharePostComponentKt {
     internal val `lambda-1`: @Composable () -> Unit =
         {
             SharePostComponent(
-                metaData = ShareMetaDataPost(
+                post = ShareMetaDataPost(
                     postData = ShareMetaDataPost.PostData(
                         createdAt = Date(),
-                        username = "alex",
-                        userFullName = "Alex Carter"
+                        handle = "alex",
+                        userName = "Alex Carter"
                     )
                 ),
-                fromColor = Color(0xFFABCDF1),
-                toColor = Color(0xFFFFFFFF),
-                onSendClick = {},
-                onRemoveClick = {}
+                borderColor = Color(0xFFABCDF1),
+                backgroundColor = Color(0xFFFFFFFF),
+                onSharePostClick = {},
+                onMessageLongClick = {}
             )
         }
 }

@@ -43,15 +43,15 @@ internal object ComposableSingletonsShareProfileComponentKt {
     internal val `lambda-2`: @Composable () -> Unit =
         {
             ShareProfileComponent(
-                chatId = "@alex",
-                fromColor = Color(0xFFABCDF1),
-                toColor = Color(0xFFCEE2F6),
-                nickName = "Alex Carter",
-                profileImage = "",
-                status = "ACTIVE",
-                bio = "",
-                onShareClick = {},
-                onRemoveClick = {}
+                handle = "@alex",
+                borderColor = Color(0xFFABCDF1),
+                backgroundColor = Color(0xFFCEE2F6),
+                name = "Alex Carter",
+                image = "",
+                socketStatus = "ACTIVE",
+                accountId = "",
+                onShareProfileClick = {},
+                onMessageLongClick = {}
             )
         }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 
 import app.dranevik.chats.ui.p2p.DirectChatContract
 import app.dranevik.compose.theme.DranevikTheme
+import app.dranevik.feature.highlight.model.FabItem
 
 @Composable
 fun FloatingActions(
@@ -85,3 +86,11 @@ fun FloatingActionsPreview() {
         }
     }
 }
+
+/**
+ * Sample mentions for the preview.
+ */
+private val directChatContractMessages = listOf(
+    FabItem.Mentions(1, "Alex Rivera", "alex", "", "alex"),
+    FabItem.Mentions(2, "Sam Lee", "sam", "", "sam"),
+)

@@ -11,7 +11,7 @@ import app.dranevik.chats.ui.p2p.DirectChatContract
 internal class DirectWidgetsMainBottomBarClosure1x1x1(
     private val state: DirectChatContract.State,
     private val onMentionClick: (String) -> Unit
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // The forwarding lambda is remembered per onMentionClick, so FloatingActions gets the same

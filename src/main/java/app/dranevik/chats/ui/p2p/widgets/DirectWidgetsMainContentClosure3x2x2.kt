@@ -33,12 +33,13 @@ internal class DirectWidgetsMainContentClosure3x2x2(
                         OnEmojiClickListener { emoji ->
                             dispatchIntent(
                                 DirectChatContract.Intent.InstallReaction(
-                                    emoji = EmojiModel(unicode = emoji.unicode),
+                                    emoji = EmojiModel(emoji = emoji.unicode),
                                     messageId = reaction.messageId,
                                 )
                             )
                         },
                         OnEmojiBackspaceClickListener {},
+                        null,
                     )
                 }
             },

@@ -25,13 +25,13 @@ internal fun RightMessageComponentRightMessageItemClosure3x4x5x1(
         // Click events are ignored here; media taps reach onMediaClick only through
         // onPressStateChanged. All shimmers are false, so no loading placeholder shows.
         ImageFlex(
-            images = attachments.map { it.metaData.toString() },
-            shimmers = attachments.map { false },
-            attachmentTypes = attachments.map { it.attachmentType },
+            list = attachments.map { it.metaData.toString() },
+            isEdit = attachments.map { false },
+            listType = attachments.map { it.attachmentType },
             shape = RoundedImage,
-            onClick = { _, _ -> },
-            onPressStateChanged = onMediaClick,
-            onToolbarAnimationCompleted = {},
+            onItemAction = { _, _ -> },
+            onMediaClick = onMediaClick,
+            onMessageLongClick = {},
         )
         // Only the first attachment decides the overlay; an empty list shows no icon, and later
         // videos show none either.

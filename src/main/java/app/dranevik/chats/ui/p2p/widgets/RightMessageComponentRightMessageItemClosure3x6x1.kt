@@ -21,7 +21,7 @@ internal class RightMessageComponentRightMessageItemClosure3x6x1(
     private val onMediaClick: (Int) -> Unit,
     private val onMessageLongClick: () -> Unit,
     private val dirty1: Int,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
@@ -40,12 +40,12 @@ internal class RightMessageComponentRightMessageItemClosure3x6x1(
                 // Video previews build their URLs from each attachment's metaData text rather than
                 // attachmentPath. Every entry is marked as not loading.
                 ImageFlex(
-                    imageUrl = attachments.map { it.metaData.toString() },
-                    urlIsLoading = attachments.map { false },
-                    attachmentType = attachments.map { it.attachmentType }, // Добавляем тип вложения
+                    list = attachments.map { it.metaData.toString() },
+                    isEdit = attachments.map { false },
+                    listType = attachments.map { it.attachmentType }, // Добавляем тип вложения
                     // стилистика превью
                     shape = RoundedImage,
-                    customRenderer = RightMessageComponentRightMessageItemClosure3x6x1x1x4,
+                    onItemAction = RightMessageComponentRightMessageItemClosure3x6x1x1x4,
                     onMediaClick = onMediaClick,
                     onMessageLongClick = onMessageLongClick,
                 )
@@ -57,15 +57,15 @@ internal class RightMessageComponentRightMessageItemClosure3x6x1(
                 // Images load from attachmentPath and the column is aligned to the end of the
                 // bubble.
                 ImageFlex(
-                    imageUrl = attachments.map { it.attachmentPath },
-                    urlIsLoading = attachments.map { false },
-                    attachmentType = attachments.map { it.attachmentType }, // Добавляем тип вложения
+                    list = attachments.map { it.attachmentPath },
+                    isEdit = attachments.map { false },
+                    listType = attachments.map { it.attachmentType }, // Добавляем тип вложения
                     // стилистика превью
                     shape = RoundedImage,
-                    customRenderer = RightMessageComponentRightMessageItemClosure3x6x1x1x8,
+                    onItemAction = RightMessageComponentRightMessageItemClosure3x6x1x1x8,
                     onMediaClick = onMediaClick,
                     onMessageLongClick = onMessageLongClick,
-                    columnHorizontalAlignment = Alignment.CenterEnd,
+                    columnHorizontalAlignment = Alignment.End,
                 )
             }
         }

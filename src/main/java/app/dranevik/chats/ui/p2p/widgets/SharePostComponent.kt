@@ -33,7 +33,7 @@ import androidx.compose.foundation.BorderStroke
 import app.dranevik.compose.rippleCombinedClickable
 import app.dranevik.compose.theme.DranevikTheme
 import app.dranevik.coreui.R
-import app.dranevik.coreui.util.toPrettyTime
+import app.dranevik.coreui.util.toPrettyTimeToString
 import app.dranevik.feature.activity.wall.model.post.PostMediaInfo
 import app.dranevik.feature.activity.wall.model.post.PostMediaType
 import app.dranevik.feature.chat.model.ShareMetaDataPost
@@ -121,7 +121,7 @@ fun SharePostComponent(
                     //posted_at
                     if (post.postData?.isAds != true) {
                         Text(
-                            text = (post.postData?.createdAt ?: Date()).toPrettyTime(),
+                            text = (post.postData?.createdAt ?: Date()).toPrettyTimeToString(),
                             style = DranevikTheme.typography.labelSmall,
                             color = Color.Gray
                         )
@@ -190,7 +190,7 @@ fun SharePostComponent(
                     // itself changes. A null entry becomes an image with an empty path.
                     post.postMediaList!!.map { media ->
                         PostMediaInfo(
-                            mediaPath = media?.mediaOriginalPath ?: "",
+                            fileName = media?.mediaOriginalPath ?: "",
                             mediaType = mapPostMediaType(from = media?.mediaType ?: "")
                         )
                     }
@@ -201,14 +201,14 @@ fun SharePostComponent(
             // isBadge is passed as the ratio flag, and a tap on any media item opens the same post
             // as a tap on the card.
             MediaFlex(
-                isBottomSheet = false,
-                ratio = (post.postData?.isBadge ?: false),
-                medias = mediaList,
-                isViewingFromChat = true,
-                onItemClick = {
+                isPlay = false,
+                isBadge = (post.postData?.isBadge ?: false),
+                list = mediaList,
+                isRounded = true,
+                onMediaClick = {
                     onSharePostClick(post.postData?.postId ?: "")
                 },
-                onItemLongClick = onMessageLongClick
+                onMessageLongClick = onMessageLongClick
             )
 
 

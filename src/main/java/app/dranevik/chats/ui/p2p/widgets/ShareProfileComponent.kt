@@ -100,7 +100,7 @@ fun ShareProfileComponent(
                 contentScale = ContentScale.Crop,
             )
             // Online indicator for active users
-            AnimatedVisibility(modifier = Modifier.align(Alignment.BottomEnd), visible = socketStatus == UserActiveStatus.ACTIVE.status) {
+            this@Row.AnimatedVisibility(modifier = Modifier.align(Alignment.BottomEnd), visible = socketStatus == UserActiveStatus.ACTIVE.status) {
                 // The 5.dp padding is applied before the clip and size, so the 10.dp green dot
                 // sits inset from the avatar's bottom-end corner.
                 Spacer(Modifier.padding(5.dp).clip(RoundedCornerShape(25.dp)).size(10.dp).background(Color.Green))
@@ -129,7 +129,7 @@ fun RightMessageProfileShareComponentPreview() {
             handle = "sample.user",
             name = "Sample User",
             image = "",
-            socketStatus = UserActiveStatus.DEACTIVATED.status,
+            socketStatus = UserActiveStatus.INACTIVE.status,
             accountId = "sample.account.id",
             borderColor = Color.White,
             backgroundColor = Color(0x10210C45),
