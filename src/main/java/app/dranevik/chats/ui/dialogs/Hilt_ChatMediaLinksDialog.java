@@ -6,9 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
-import androidx.annotation.ContentView;
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
+import app.dranevik.chats.ui.dialogs.reactions.CommonBottomDialog;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * The Hilt base of {@link ChatMediaLinksDialog}: injects it when it is attached.
  */
-public abstract class Hilt_ChatMediaLinksDialog extends DialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChatMediaLinksDialog extends CommonBottomDialog implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -32,11 +31,6 @@ public abstract class Hilt_ChatMediaLinksDialog extends DialogFragment implement
 
   Hilt_ChatMediaLinksDialog() {
     super();
-  }
-
-  @ContentView
-  Hilt_ChatMediaLinksDialog(int contentLayoutId) {
-    super(contentLayoutId);
   }
 
   @Override

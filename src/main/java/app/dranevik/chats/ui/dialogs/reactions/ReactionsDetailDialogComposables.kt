@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.dranevik.coreui.R
 
 // Static composable lambdas shared by the reactions detail dialog.
-object `ComposableSingletons$ReactionsDetailDialogKt` {
+object ComposableSingletonsReactionsDetailDialogKt {
     /**
      * Leading gap of a lazy row: 32.dp, twice the 16.dp used by the other spacer items. Built once
      * here and not rebuilt on recomposition, since it captures nothing.

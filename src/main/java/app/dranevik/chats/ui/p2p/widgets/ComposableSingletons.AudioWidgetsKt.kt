@@ -23,7 +23,7 @@ import kotlin.random.Random
  * Holds composable lambdas as single shared instances so callers reuse the same object instead of
  * allocating one per composition.
  */
-internal object `ComposableSingletons$AudioWidgetsKt` {
+internal object ComposableSingletonsAudioWidgetsKt {
   internal val lambda_1: @Composable LazyItemScope.(Int) -> Unit = {
     val heightFraction: Float = Random.nextInt(10, 100) / 100.0f
     Spacer(modifier = Modifier.clip(CircleShape).padding(horizontal = 1.dp).fillMaxHeight(heightFraction).width(2.dp).background(DranevikTheme.colors.borderColors.active))

@@ -6,7 +6,7 @@ import app.dranevik.chats.ui.p2p.DirectChatContract
 /**
  * Shared lambda instance for the floating action content.
  */
-internal object `ComposableSingletons$DirectChatFloatingComponentsKt` {
+internal object ComposableSingletonsDirectChatFloatingComponentsKt {
   // The click handler ignores its string argument, so taps here do nothing.
   internal val lambda_1: @Composable () -> Unit = {
     FloatingActions(fabState = DirectChatContract.FabState.Fab, onMentionClicked = { _: String -> })

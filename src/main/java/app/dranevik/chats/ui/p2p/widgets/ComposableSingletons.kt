@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.dranevik.chats.R
 
 // Shared composable lambdas for the p2p chat widgets, one holder per source file.
-internal object ComposableSingletons {
+internal object ComposableSingletonsWidgets {
   /**
    * The integer passed to composableLambdaInstance is the lambda's key; the runtime uses it to
    * identify the group across recompositions, so each value stays distinct and unchanged here.

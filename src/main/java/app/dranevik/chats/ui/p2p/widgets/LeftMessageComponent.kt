@@ -64,7 +64,7 @@ fun LeftMessageItem(
             this@Row.AnimatedVisibility(
                 visible = message.owner?.isOnline == true,
                 modifier = Modifier.align(Alignment.BottomEnd),
-                content = ComposableSingletons.LeftMessageComponentKt.lambda_1,
+                content = ComposableSingletonsWidgets.LeftMessageComponentKt.lambda_1,
             )
         }
         Spacer(Modifier.width(8.dp))

@@ -43,10 +43,6 @@ import app.dranevik.feature.chat.model.ShareMetaDataType
 import app.dranevik.feature.profile.api.constant.ShareType
 import kotlinx.serialization.json.Json
 
-internal val textColor = Color(0xFF848381)
-
-internal val RoundedImage = RoundedCornerShape(12.dp)
-
 private val RightBubbleShape = RoundedCornerShape(12.dp, 12.dp, 0.dp, 12.dp)
 private val RightBubbleColor = Color(0xFF1E63D6)
 private val RightBorderColor = Color(0xFFABCDF1)

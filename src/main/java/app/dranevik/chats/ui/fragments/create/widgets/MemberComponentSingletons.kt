@@ -13,7 +13,7 @@ import app.dranevik.compose.theme.DranevikTheme
 /**
  * Each lambda here is one shared instance held by this object.
  */
-internal object `ComposableSingletons$MemberComponentKt` {
+internal object ComposableSingletonsMemberComponentKt {
   // Check mark shown while a member is selected
   internal val lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
     Icon(imageVector = Icons.Rounded.Check, contentDescription = null, modifier =

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
  * Search and mic icons use the same tint literal, so change both together to keep them matching.
  * Neither icon has a content description.
  */
-internal object `ComposableSingletons$SearchComponentKt` {
+internal object ComposableSingletonsSearchComponentKt {
   internal val lambda_1: @Composable () -> Unit = {
     Icon(imageVector = Icons.Filled.Search, contentDescription = null, tint =
         Color(4282137667))

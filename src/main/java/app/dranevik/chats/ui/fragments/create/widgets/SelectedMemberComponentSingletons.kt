@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object `ComposableSingletons$SelectedMemberComponentKt` {
+internal object ComposableSingletonsSelectedMemberComponentKt {
   internal val lambda_1: @Composable () -> Unit = {
     SelectedMemberComponent(title = "userName", imageUrl = "userName", {
     }, modifier = Modifier.padding(all =
