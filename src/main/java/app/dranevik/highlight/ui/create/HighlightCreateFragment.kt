@@ -51,6 +51,8 @@ class HighlightCreateFragment : Hilt_HighlightCreateFragment() {
             when (it) {
                 is SideEffect.Toast -> showShortToast(it.text)
                 is SideEffect.CheckImagePermission -> checkImage()
+                SideEffect.OpenStorage -> checkImage()
+                SideEffect.PermissionDenied -> showPermissionDeniedDialog()
             }
         }
         HighlightCreateContent(
@@ -73,11 +75,11 @@ class HighlightCreateFragment : Hilt_HighlightCreateFragment() {
         // rather than requesting again.
         check(
             permission,
-            granted = {
+            isGranted = {
                 if (it) { viewModel.dispatch(Intent.StoragePermission(true)) }
                 else { storagePermission.launch(permission) }
             },
-            deny = {
+            showRationale = {
                 showPermissionDeniedDialog()
             }
         )

@@ -48,7 +48,7 @@ internal class PostMediaPreviewFragment() :
         initUi()
 
         val viewBuilder = diff<MediaPreviewContract.State> {
-            MediaPreviewContract.State::mediaLinks applyTo {
+            diff(MediaPreviewContract.State::mediaLinks) {
                 viewLifecycleOwner.lifecycleScope.launch {
                     // Kept so the page counter can show a total without reading the adapter. It is
                     // set before the pages are built.
@@ -61,11 +61,11 @@ internal class PostMediaPreviewFragment() :
                             MediaType.IMAGE -> {
                                 // A missing path becomes an empty string, so the media still gets
                                 // a page and page positions keep matching the list indexes.
-                                PostFlowScreens.PostPreviewImageScreen(it.mediaOriginalPath ?: "")
+                                PostFlowScreens.PostPreviewImageScreen(it.mediaMediaPath)
                             }
 
                             MediaType.VIDEO -> {
-                                PostFlowScreens.PostPreviewVideoScreen(it.mediaLargePath ?: "")
+                                PostFlowScreens.PostPreviewVideoScreen(it.mediaMediaPath)
                             }
                         }
                         val fragment = screen.createFragment(fragmentFactory)

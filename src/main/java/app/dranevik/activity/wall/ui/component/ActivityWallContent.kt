@@ -33,10 +33,10 @@ internal fun ActivityWallContent(
         floatingActionButton = {
             if (remember(state.home) { state.home?.postButtonSettings?.enablePostButtonOnHomeFeature == true }) {
                 PostAddComponent(
-                    iconUrl = state.postingButton,
-                    buttonSettings = state.home?.postButtonSettings,
+                    postingButton = state.postingButton,
+                    settings = state.home?.postButtonSettings,
                     modifier = Modifier.size(64.dp, 64.dp),
-                    onAddClick = remember(dispatch) { ActivityWallContentActivityWallContentClosure1x1x1(dispatch) }
+                    onPressed = remember(dispatch) { ActivityWallContentActivityWallContentClosure1x1x1(dispatch) }
                 )
             }
         },
@@ -96,16 +96,16 @@ private fun ActivityWallContent(
                     dispatch(
                         Intent.NavigateToPostDetailsShow(
                             postId = postInfo.id,
-                            isReplyExpended = "show",
-                            highlightedCommentId = repostId.toInt(),
-                            parentReplyId = postInfo.repostCount
+                            showkey = "show",
+                            repostedId = repostId.toInt(),
+                            count = postInfo.repostCount
                         )
                     )
                 } else {
                     dispatch(
                         Intent.NavigateToPostDetailsShow(
                             postId = postInfo.id,
-                            isReplyExpended = "show",
+                            showkey = "show",
                         )
                     )
                 }
@@ -114,7 +114,7 @@ private fun ActivityWallContent(
                 dispatch(
                     Intent.NavigateToPostDetailsShow(
                         postId = postInfo.id,
-                        isReplyExpended = "show",
+                        showkey = "show",
                     )
                 )
             }
@@ -187,7 +187,7 @@ private fun ActivityWallContent(
     }
 
     // For non-badge posts without highlightInfo the tap does nothing.
-    val highlightPressed = remember(dispatch) {
+    val highlightPressed: (PostInfo) -> Unit = remember(dispatch) {
         { post: PostInfo ->
             if (post.isBadge == true) {
                 dispatch(Intent.NavigateToBadgePostDetails(post.id))
@@ -217,7 +217,7 @@ private fun ActivityWallContent(
     }
 
     // Posts without a groupId ignore the tap; toLong() on the group id is assumed to succeed.
-    val postGroupPressed = remember(dispatch) {
+    val postGroupPressed: (PostInfo) -> Unit = remember(dispatch) {
         { it: PostInfo ->
             it.groupId?.let {
                 dispatch(Intent.NavigateToGroup(it.toLong()))
@@ -247,7 +247,7 @@ private fun ActivityWallContent(
             dispatch(
                 Intent.NavigateToPostDetailsShow(
                     postId = it,
-                    isReplyExpended = ""
+                    showkey = ""
                 )
             )
         }
@@ -263,7 +263,7 @@ private fun ActivityWallContent(
 
     // A media-center post with no mediaCenterPostId ignores the tap instead of falling back to
     // normal post details.
-    val onPostPressed = remember(dispatch) {
+    val onPostPressed: (PostInfo) -> Unit = remember(dispatch) {
         { it: PostInfo ->
             if (it.isMediaCenter == true) {
                 it.mediaCenterPostId?.let {
@@ -327,6 +327,7 @@ private fun ActivityWallContent(
                 ActivityWallContentActivityWallContentClosure5x1x1(
                     state,
                     dispatch,
+                    0,
                     onSponsoredLink,
                     whatsNewPressed,
                     whatsNewCameraPressed,

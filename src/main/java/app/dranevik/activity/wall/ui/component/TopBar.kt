@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInWindow
 import androidx.compose.ui.unit.dp
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Icon
 import coil.compose.AsyncImage
 import coil.compose.rememberAsyncImagePainter
@@ -108,9 +108,9 @@ fun TopBar(
                                             position = it.positionInWindow()
                                         }
                                         .rippleClickable(
-                                            indication = rememberRipple(bounded = false),
+                                            indication = ripple(bounded = false),
                                             onClick = {
-                                                if (it.isUserAuthenticated) {
+                                                if (it.isActive) {
                                                     // Notification taps are dropped when the item
                                                     // reports an unauthenticated user. The chat branches
                                                     // do not check isUserAuthenticated.
@@ -161,7 +161,7 @@ fun TopBar(
                                                                 it.positionInWindow()
                                                         }
                                                         .rippleClickable(
-                                                            indication = rememberRipple(bounded = false),
+                                                            indication = ripple(bounded = false),
                                                             onClick = {
                                                                 onActionPressed(it, position)
                                                             }
@@ -194,7 +194,7 @@ fun TopBar(
                                                         }
                                                         .alpha(0.5f)
                                                         .rippleClickable(
-                                                            indication = rememberRipple(bounded = false),
+                                                            indication = ripple(bounded = false),
                                                             onClick = {
                                                             }
                                                         )
@@ -217,7 +217,7 @@ fun TopBar(
                                                                 it.positionInWindow()
                                                         }
                                                         .rippleClickable(
-                                                            indication = rememberRipple(bounded = false),
+                                                            indication = ripple(bounded = false),
                                                             onClick = {
                                                                 onActionPressed(it, position)
                                                             }
@@ -248,7 +248,7 @@ fun TopBar(
                                                         }
                                                         .alpha(0.5f)
                                                         .rippleClickable(
-                                                            indication = rememberRipple(bounded = false),
+                                                            indication = ripple(bounded = false),
                                                             onClick = {
                                                             }
                                                         )
@@ -271,7 +271,7 @@ fun TopBar(
                                                             it.positionInWindow()
                                                     }
                                                     .rippleClickable(
-                                                        indication = rememberRipple(bounded = false),
+                                                        indication = ripple(bounded = false),
                                                         onClick = {
                                                             onActionPressed(it, position)
                                                         }
@@ -302,7 +302,7 @@ fun TopBar(
                                                         it.positionInWindow()
                                                 }
                                                 .rippleClickable(
-                                                    indication = rememberRipple(bounded = false),
+                                                    indication = ripple(bounded = false),
                                                     onClick = {
                                                         onActionPressed(it, position)
                                                     }
@@ -338,9 +338,9 @@ fun TopBar(
                                         position = it.positionInWindow()
                                     }
                                     .rippleClickable(
-                                        indication = rememberRipple(bounded = false),
+                                        indication = ripple(bounded = false),
                                         onClick = {
-                                            if (it.isUserAuthenticated) {
+                                            if (it.isActive) {
                                                 // Like Notification, generic actions only fire for
                                                 // authenticated users.
                                                 onActionPressed(it, position)
@@ -368,3 +368,15 @@ fun TopBarPreview() {
         previewContent()
     }
 }
+
+/** The bar with three unread notifications, the chat dot and no actions. */
+@Composable
+private fun previewContent() = TopBar(
+    count = "3",
+    userrole = null,
+    appLogo = "",
+    chatDot = true,
+    notificationSettings = null,
+    actions = emptyList(),
+    onActionPressed = { _, _ -> },
+)
