@@ -13,7 +13,7 @@ import app.dranevik.compose.theme.DranevikTheme
 /**
  * Each lambda here is one shared instance held by this object.
  */
-internal object `ComposableSingletons$MemberComponentKt` {
+internal object ComposableSingletonsMemberComponentKt {
   // Check mark shown while a member is selected
   internal val lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
     Icon(imageVector = Icons.Rounded.Check, contentDescription = null, modifier =
@@ -26,12 +26,12 @@ internal object `ComposableSingletons$MemberComponentKt` {
    * is the only difference between the two renderings.
    */
   internal val lambda_2: @Composable () -> Unit = {
-    MemberComponent(fullName = "userName", photoUrl =
-        "userName", telephone = "userName", isSelected = false)
+    MemberComponent(title = "userName", imageUrl =
+        "userName", subtitle = "userName", isSelected = false)
   }
 
   internal val lambda_3: @Composable () -> Unit = {
-    MemberComponent(fullName = "userName", photoUrl =
-        "userName", telephone = "userName", isSelected = true)
+    MemberComponent(title = "userName", imageUrl =
+        "userName", subtitle = "userName", isSelected = true)
   }
 }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object `ComposableSingletons$SelectedMemberComponentKt` {
+internal object ComposableSingletonsSelectedMemberComponentKt {
   internal val lambda_1: @Composable () -> Unit = {
-    SelectedMemberComponent(name = "userName", photoUrl = "userName", {
+    SelectedMemberComponent(title = "userName", imageUrl = "userName", {
     }, modifier = Modifier.padding(all =
         4.dp))
   }
@@ -17,7 +17,7 @@ internal object `ComposableSingletons$SelectedMemberComponentKt` {
    * the no-op click handler and the 4dp padding.
    */
   internal val lambda_2: @Composable () -> Unit = {
-    SelectedMemberComponent(name = "userName1212121212121212", photoUrl = "userName", {
+    SelectedMemberComponent(title = "userName1212121212121212", imageUrl = "userName", {
     }, modifier = Modifier.padding(all =
         4.dp))
   }
