@@ -52,18 +52,18 @@ internal class DiscoverPostContentDiscoverPostContentClosure4x1x1(
             lazyColumn.item(
                 content = DiscoverPostContentDiscoverPostContentClosure4x1x1x1(paddingValues, state, dispatch, dirty)
             )
-            lazyColumn.item(content = `ComposableSingletons$DiscoverPostContentKt`.`lambda-2`)
+            lazyColumn.item(content = ComposableSingletonsDiscoverPostContentKt.lambda_2)
         }
 
         // Shown only before the first page arrives; once any post is loaded, paging progress does
         // not bring this item back.
         if (state.posts.isEmpty() && state.isLoading) {
-            lazyColumn.item(content = `ComposableSingletons$DiscoverPostContentKt`.`lambda-3`)
+            lazyColumn.item(content = ComposableSingletonsDiscoverPostContentKt.lambda_3)
         }
 
         // Exclusive with the loading item above, so an empty list shows exactly one of the two.
         if (state.posts.isEmpty() && !state.isLoading) {
-            lazyColumn.item(content = `ComposableSingletons$DiscoverPostContentKt`.`lambda-4`)
+            lazyColumn.item(content = ComposableSingletonsDiscoverPostContentKt.lambda_4)
         }
 
         // Taken once so the count and the item lookups use the same list within this pass.
@@ -113,7 +113,7 @@ internal class DiscoverPostContentDiscoverPostContentClosure4x1x1(
                 )
                 is MediaPost -> MediaPostComponent(
                     null,
-                    state.wallFilter,
+                    state.wallFilter!!,
                     post,
                     false,
                     onPostOwnerPressed,

@@ -21,7 +21,7 @@ internal class DiscoverPostContentDiscoverPostContentClosure4x1x1x1(
     private val state: DiscoverPostContract.State,
     private val dispatch: (DiscoverPostContract.Intent) -> Unit,
     private val dirty: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         LazyRow(

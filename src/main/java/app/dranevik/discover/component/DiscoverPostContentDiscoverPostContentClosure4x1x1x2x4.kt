@@ -8,7 +8,7 @@ import app.dranevik.feature.activity.wall.model.post.PostInfo
  */
 internal class DiscoverPostContentDiscoverPostContentClosure4x1x1x2x4(
     private val onMediaPressed: (PostInfo, Int) -> Unit,
-    private val post: Post,
+    private val post: PostInfo,
 ) : (Int) -> Unit {
     override fun invoke(index: Int) {
         // The post is passed where PostInfo is expected, so Post must be a PostInfo.

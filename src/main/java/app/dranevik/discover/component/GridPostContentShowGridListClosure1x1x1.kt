@@ -29,7 +29,7 @@ internal class GridPostContentShowGridListClosure1x1x1(
     // changed flags of the enclosing call
     dirty: Int
 
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope) {

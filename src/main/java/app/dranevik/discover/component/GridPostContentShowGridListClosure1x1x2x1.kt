@@ -15,7 +15,7 @@ internal class GridPostContentShowGridListClosure1x1x2x1(
     // changed flags of the enclosing call
     dirty: Int
 
-) : @Composable BoxScope.(Int, Post) -> Unit {
+) : @Composable (BoxScope, Int, Post) -> Unit {
 
     @Composable
     override fun invoke(boxScope: BoxScope, index: Int, item: Post) {

@@ -15,7 +15,7 @@ class GridPostContentShowGridListInvokeInlinedItemsIndexedDefaultClosure1x1x3(
     val state: GridPostContract.State,
     val dispatch: (GridPostContract.Intent) -> Unit,
     val dirty: Int,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope, index: Int) {
         val post = items[index]

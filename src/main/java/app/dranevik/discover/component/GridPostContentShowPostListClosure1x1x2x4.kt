@@ -9,7 +9,7 @@ import app.dranevik.feature.activity.wall.model.post.PostInfo
  */
 internal class GridPostContentShowPostListClosure1x1x2x4(
     val onMediaPressed: (PostInfo, Int) -> Unit,
-    val post: Post,
+    val post: PostInfo,
 ) : (Int) -> Unit {
     override fun invoke(index: Int) = onMediaPressed(post, index)
 }

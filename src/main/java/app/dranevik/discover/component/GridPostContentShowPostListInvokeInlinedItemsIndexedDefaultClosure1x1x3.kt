@@ -7,12 +7,7 @@ import androidx.compose.runtime.remember
 import app.dranevik.discover.ui.fragments.grid.GridPostContract
 import app.dranevik.feature.activity.wall.model.post.MediaPost
 import app.dranevik.feature.activity.wall.model.post.Post
-import app.dranevik.feature.activity.wall.model.post.PostChat
-import app.dranevik.feature.activity.wall.model.post.PostGroup
 import app.dranevik.feature.activity.wall.model.post.PostInfo
-import app.dranevik.feature.activity.wall.model.post.PostLike
-import app.dranevik.feature.activity.wall.model.post.PostMention
-import app.dranevik.feature.activity.wall.model.post.PostOwner
 import app.dranevik.feature.activity.wall.model.post.TextPost
 import app.dranevik.post.component.MediaPostComponent
 import app.dranevik.post.component.TextPostComponent
@@ -25,22 +20,22 @@ fun GridPostContentShowPostListInvokeInlinedItemsIndexedDefaultClosure1x1x3(
     items: List<Post>,
     state: GridPostContract.State,
     dispatch: (GridPostContract.Intent) -> Unit,
-    onPostOwnerPressed: (PostOwner) -> Unit,
-    onPostGroupPressed: (PostGroup) -> Unit,
+    onPostOwnerPressed: (PostInfo) -> Unit,
+    onPostGroupPressed: (PostInfo) -> Unit,
     onMorePressed: (PostInfo) -> Unit,
     onBuyPressed: (PostInfo) -> Unit,
     onCommentPressed: (PostInfo) -> Unit,
-    onLikePressed: (PostLike) -> Unit,
+    onLikePressed: (PostInfo) -> Unit,
     likeUserClick: (PostInfo) -> Unit,
-    onRepostPressed: (PostChat) -> Unit,
+    onRepostPressed: (PostInfo) -> Unit,
     onSharePressed: (PostInfo) -> Unit,
     onHighlightPressed: (PostInfo) -> Unit,
-    onHashtagPressed: (PostInfo, String) -> Unit,
-    onMentionPressed: (PostInfo, PostMention) -> Unit,
+    onHashtagPressed: (String, String) -> Unit,
+    onMentionPressed: (PostInfo, String) -> Unit,
     onPostPressed: (PostInfo) -> Unit,
-    onPostDetailsPressed: (PostInfo) -> Unit,
-    onLinkPressed: (PostInfo) -> Unit,
-    onMediaOptionPressed: (PostInfo) -> Unit,
+    onPostDetailsPressed: (String) -> Unit,
+    onLinkPressed: (String) -> Unit,
+    onMediaOptionPressed: (String) -> Unit,
     onMediaPressed: (Post, Int) -> Unit
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val post = items[index]
@@ -51,7 +46,7 @@ fun GridPostContentShowPostListInvokeInlinedItemsIndexedDefaultClosure1x1x3(
         // recompositions of the last item from dispatching repeated requests while a load is
         // running. The threshold uses state.posts, not items, so both lists must stay in step or
         // paging fires early or never.
-        dispatch(GridPostContract.Intent.LoadNextPage(page = index))
+        dispatch(GridPostContract.Intent.LoadNextPage(index = index))
     }
 
     when (post) {
@@ -59,9 +54,9 @@ fun GridPostContentShowPostListInvokeInlinedItemsIndexedDefaultClosure1x1x3(
             // Text posts render in list mode with leaf background shown; the taggers action is a
             // no-op and the post id is passed as isObserver.
             TextPostComponent(
-                isDetails = false,
-                wallFilter = state.wallFilter,
-                post = post,
+                isPlaying = false,
+                filter = state.wallFilter,
+                value = post,
                 onPostOwnerPressed = onPostOwnerPressed,
                 onPostGroupPressed = onPostGroupPressed,
                 onMorePressed = onMorePressed,
@@ -75,12 +70,12 @@ fun GridPostContentShowPostListInvokeInlinedItemsIndexedDefaultClosure1x1x3(
                 onHashtagPressed = onHashtagPressed,
                 onMentionPressed = onMentionPressed,
                 onPostPressed = onPostPressed,
-                onTaggersPressed = {},
-                onPostDetailsPressed = onPostDetailsPressed,
+                onEarnBadgePressed = {},
+                onPostDetails = onPostDetailsPressed,
                 onLinkPressed = onLinkPressed,
-                leafBackgroundVisibility = true,
-                isObserver = post.id,
-                isShared = false,
+                isList = true,
+                postId = post.id,
+                isFromGroup = false,
             )
         }
 
@@ -89,9 +84,10 @@ fun GridPostContentShowPostListInvokeInlinedItemsIndexedDefaultClosure1x1x3(
             // is remembered so it keeps the same identity until onLinkPressed changes; the media
             // callback binds this post to the tapped media index.
             MediaPostComponent(
-                wallFilter = state.wallFilter,
-                post = post,
-                isDetails = false,
+                accountId = null,
+                filter = state.wallFilter!!,
+                value = post,
+                isFromGroup = false,
                 onPostOwnerPressed = onPostOwnerPressed,
                 onPostGroupPressed = onPostGroupPressed,
                 onMorePressed = onMorePressed,
@@ -102,9 +98,9 @@ fun GridPostContentShowPostListInvokeInlinedItemsIndexedDefaultClosure1x1x3(
                 onRepostPressed = onRepostPressed,
                 onHighlightPressed = onHighlightPressed,
                 onBuyPressed = onBuyPressed,
-                onBuyImagePressed = {},
-                onPostDetailsPressed = {},
-                onMediaOptionPressed = onMediaOptionPressed,
+                onEarnBadgePressed = {},
+                onMediaCenterPressed = {},
+                onMediaOptionClick = onMediaOptionPressed,
                 onHashtagPressed = onHashtagPressed,
                 onMentionPressed = onMentionPressed,
                 onPostPressed = onPostPressed,
