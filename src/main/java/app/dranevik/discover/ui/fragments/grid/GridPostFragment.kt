@@ -13,7 +13,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.fragment.app.viewModels
 
 import app.dranevik.activity.wall.dialogs.post.delete.PostDeleteConfirmDialog
-import app.dranevik.compose.controller.localVideoPlayerController
+import app.dranevik.compose.controller.LocalVideoPlayerController
 import app.dranevik.compose.controller.rememberVideoPlayerController
 import app.dranevik.core.Text
 import app.dranevik.core.ext.copyToClipboard
@@ -44,7 +44,7 @@ class GridPostFragment() : Hilt_GridPostFragment(),
 
     private var otherPostOptionsDialog: DialogPostOptionsOther? = null
 
-    private val viewModel: GridPostContract.ViewModel by viewModels<GridPostViewModel>()
+    internal val viewModel: GridPostContract.ViewModel by viewModels<GridPostViewModel>()
 
     @Composable
     override fun Content() {
@@ -69,7 +69,7 @@ class GridPostFragment() : Hilt_GridPostFragment(),
         // The controller from rememberVideoPlayerController is provided to everything inside the
         // content closure through localVideoPlayerController.
         CompositionLocalProvider(
-            localVideoPlayerController provides controller,
+            LocalVideoPlayerController provides controller,
             content = GridPostFragmentContentClosure2(listState, gridListState, this, state)
         )
         // The loading overlay is drawn after the content, so it sits on top while
@@ -77,10 +77,9 @@ class GridPostFragment() : Hilt_GridPostFragment(),
         AnimatedVisibility(
             visible = state.value.showNormalLoading,
             enter = fadeIn(animationSpec = tween(300)),
-            exit = fadeOut(animationSpec = tween(300))
-        ) {
-            GridPostLoadingContent()
-        }
+            exit = fadeOut(animationSpec = tween(300)),
+            content = lambda_1
+        )
         viewModel.collectSideEffect {
             when (it) {
                 GridPostContract.SideEffect.HidePostOptionsDialog -> {
@@ -144,7 +143,7 @@ class GridPostFragment() : Hilt_GridPostFragment(),
 
     private fun showPostShareDialog(postInfo: PostInfo) {
         ShareDialog.show(
-            id = postInfo.id,
+            shareTypeId = postInfo.id,
             shareType = if (postInfo.isGroupPost) ShareType.GROUP_POST else ShareType.POST,
             fragmentManager = childFragmentManager
         )
@@ -157,7 +156,7 @@ class GridPostFragment() : Hilt_GridPostFragment(),
 
 
     private fun showShareUndoShareDialog(postInfo: PostInfo, undoMode: Boolean) {
-        DialogShareReshareConfirmation(isUndoMode = undoMode, postInfo).show(
+        DialogShareReshareConfirmation(undoMode = undoMode, postInfo).show(
             childFragmentManager
         )
     }
@@ -187,8 +186,8 @@ class GridPostFragment() : Hilt_GridPostFragment(),
         otherPostOptionsDialog = null
         DialogPostOptionsOwner(
             postId = postInfo.id,
-            isSaved = postInfo.saved,
-            isPinned = postInfo.pinned,
+            saved = postInfo.saved,
+            pinned = postInfo.pinned,
             isGroupPost = postInfo.isGroupPost
         ).show(childFragmentManager)
     }
@@ -236,7 +235,7 @@ class GridPostFragment() : Hilt_GridPostFragment(),
         // ShowOtherPostOptionsDialog.
         dialog.bind(
             DialogPostOptionsOther.State(
-                isSaved = postInfo.saved, isBeforeChecked = false
+                saved = postInfo.saved, blocked = false
             )
         )
     }

@@ -76,7 +76,7 @@ class GridPostViewModel @Inject constructor(
 
     override val container: Container<State, SideEffect> = container(
         initialState = State(
-            showSearch = showHashTags,
+            showHashTags = showHashTags,
         ),
     ) {
         // The listeners are started before the first page load, so the first paging emission, live
@@ -203,11 +203,11 @@ class GridPostViewModel @Inject constructor(
             if (post.id == data.postId && post is PostInfo) {
                 post.clone(
                     commentCount = data.commentCount,
-                    liked = data.liked,
+                    isLikedByMe = data.liked,
                     likeCount = data.likeCount,
-                    reShared = data.reShared,
-                    reSharedCount = data.reSharedCount,
-                    repostUser = data.repostUser,
+                    youShare = data.reShared,
+                    repostCount = data.reSharedCount,
+                    repostedUserName = data.repostUser,
                 )
             } else {
                 post
@@ -312,11 +312,11 @@ class GridPostViewModel @Inject constructor(
             if (post.id == data.postId && post is PostInfo) {
                 post.clone(
                     commentCount = data.commentCount,
-                    liked = data.liked,
+                    isLikedByMe = data.liked,
                     likeCount = data.likeCount,
-                    reShared = data.reShared,
-                    reSharedCount = data.reSharedCount,
-                    repostUser = data.repostUser,
+                    youShare = data.reShared,
+                    repostCount = data.reSharedCount,
+                    repostedUserName = data.repostUser,
                 )
             } else {
                 post
@@ -342,11 +342,11 @@ class GridPostViewModel @Inject constructor(
             if (post.id == data.postId && post is PostInfo) {
                 post.clone(
                     commentCount = data.commentCount,
-                    liked = data.liked,
+                    isLikedByMe = data.liked,
                     likeCount = data.likeCount,
-                    reShared = data.reShared,
-                    reSharedCount = data.reSharedCount,
-                    repostUser = data.repostUser,
+                    youShare = data.reShared,
+                    repostCount = data.reSharedCount,
+                    repostedUserName = data.repostUser,
                 )
             } else {
                 post
@@ -409,7 +409,7 @@ class GridPostViewModel @Inject constructor(
             return@intent
         }
         // A mention with no matching handle does nothing.
-        post.mentionList.find { it.handle == mention }?.let {
+        post.mentionList?.find { it.handle == mention }?.let {
             router.navigateToProfile(it.accountId)
         }
     }
@@ -462,7 +462,7 @@ class GridPostViewModel @Inject constructor(
     }
 
     private fun listenWallFilterWhiteLabel() = intent(registerIdling = false) {
-        wallFilterUseCae().collectLatest(GridPostViewModelListenWallFilterWhiteLabelClosure1x1(this))
+        wallFilterUseCae.invoke().collectLatest(GridPostViewModelListenWallFilterWhiteLabelClosure1x1(this))
     }
 
     internal fun getLink(postId: String) = intent(registerIdling = false) {

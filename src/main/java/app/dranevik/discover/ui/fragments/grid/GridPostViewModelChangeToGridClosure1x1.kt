@@ -8,9 +8,9 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object GridPostViewModelChangeToGridClosure1x1 :
     (SimpleContext<GridPostContract.State>) -> GridPostContract.State {
     /**
-     * Only the profile-read flag changes; every other field, including posts and saved scroll
+     * Only the grid flag changes; every other field, including posts and saved scroll
      * positions, is carried over unchanged by copy.
      */
     override fun invoke(context: SimpleContext<GridPostContract.State>) =
-        context.state.copy(isReadProfileInitFinished = true)
+        context.state.copy(showGrid = true)
 }

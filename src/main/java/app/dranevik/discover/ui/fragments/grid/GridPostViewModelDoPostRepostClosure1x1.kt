@@ -34,8 +34,8 @@ internal class GridPostViewModelDoPostRepostClosure1x1(
                 tempRepostedUserName = repostedUserName,
                 repostedUserName = model.accountSource.handle,
                 repostCount = post.repostCount + 1,
-                reposted = true,
-                tempReposted = true,
+                reshared = true,
+                youShare = true,
             )
             // A Failure leaves the post untouched and only posts a toast.
             model.updatePost(newPost)

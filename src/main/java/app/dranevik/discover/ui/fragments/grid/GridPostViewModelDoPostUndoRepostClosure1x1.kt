@@ -29,8 +29,8 @@ internal class GridPostViewModelDoPostUndoRepostClosure1x1(
                 repostedAccountId = post.tempRepostedAccountId,
                 repostedUserName = post.tempRepostedUserName,
                 repostCount = post.repostCount - 1,
-                reposted = false,
-                tempReposted = false,
+                reshared = false,
+                youShare = false,
             )
             // On failure the post keeps its reposted flags and count.
             model.updatePost(newPost)

@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object GridPostViewModelGetLinkClosure1x2x1 :
     (SimpleContext<GridPostContract.State>) -> GridPostContract.State {
     override fun invoke(reduce: SimpleContext<GridPostContract.State>): GridPostContract.State {
-        return reduce.state.copy(showLink = false)
+        return reduce.state.copy(showNormalLoading = false)
     }
 }

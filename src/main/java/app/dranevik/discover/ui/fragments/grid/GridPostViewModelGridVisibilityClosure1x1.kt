@@ -10,5 +10,5 @@ internal class GridPostViewModelGridVisibilityClosure1x1(
 ) : (SimpleContext<GridPostContract.State>) -> GridPostContract.State {
 
     override fun invoke(context: SimpleContext<GridPostContract.State>): GridPostContract.State =
-        context.state.copy(isGridPostVisible = isVisible)
+        context.state.copy(showGrid = isVisible)
 }

@@ -10,5 +10,5 @@ internal class GridPostViewModelHashTagVisibilityClosure1x1(
 ) : (SimpleContext<GridPostContract.State>) -> GridPostContract.State {
 
     override fun invoke(context: SimpleContext<GridPostContract.State>): GridPostContract.State =
-        context.state.copy(isHashTagVisible = isVisible)
+        context.state.copy(showHashTags = isVisible)
 }

@@ -25,8 +25,8 @@ internal class GridPostViewModelLikePostClosure1x1(
         when (val result = viewModel.likePostUseCase.get()(postId)) {
             is Try.Failure -> syntax.postSideEffect(GridPostContract.SideEffect.Toast(result.exception.message))
             is Try.Success -> postInfo.clone(
-                isPostLikedByMe = result.data.status == LikeStatus.LIKED,
-                likesCount = result.data.postLikesCount
+                isLikedByMe = result.data.status == LikeStatus.LIKED,
+                likeCount = result.data.postLikesCount
             ).let { info ->
                 viewModel.updatePost(info)
             }

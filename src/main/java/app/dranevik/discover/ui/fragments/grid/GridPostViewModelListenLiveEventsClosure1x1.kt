@@ -47,7 +47,7 @@ class GridPostViewModelListenLiveEventsClosure1x1 (
                 val newPosts = syntax.state.posts.map { post ->
                     // Update the comment count on the matching post
                     if (post.id == event.postId && post is PostInfo) {
-                        post.clone(commentsCount = event.commentCount)
+                        post.clone(commentCount = event.commentCount)
                     } else {
                         post
                     }

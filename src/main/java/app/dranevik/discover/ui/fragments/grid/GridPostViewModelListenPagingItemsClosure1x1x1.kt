@@ -89,9 +89,9 @@ class GridPostViewModelListenPagingItemsClosure1x1x1(
 
         return ctx.state.copy(
             isLoading = newState.isLoading,
-            isEndReached = newState.endReached,
+            endReached = newState.endReached,
             posts = calculatedPosts,
-            gridStyleCalculation = calculatedGridStyles,
+            gridPosts = calculatedGridStyles,
         )
     }
 }

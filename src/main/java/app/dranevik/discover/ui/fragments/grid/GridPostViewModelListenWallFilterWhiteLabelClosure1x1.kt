@@ -13,7 +13,7 @@ class GridPostViewModelListenWallFilterWhiteLabelClosure1x1(
      */
     override suspend fun invoke(filter: WallFilter) {
         syntax.reduce {
-            state.copy(actions = filter)
+            state.copy(wallFilter = filter)
         }
     }
 }

@@ -29,7 +29,7 @@ class GridPostViewModelPinPostClosure1x1(
                 is Try.Success -> {
                     // Takes the pinned flag from the server result, not a local toggle, so the
                     // grid and reopened options dialog reflect the real state.
-                    val updatedPost = post.clone(isPinned = result.data.isPinned)
+                    val updatedPost = post.clone(pinned = result.data.isPinned)
                     viewModel.updatePost(updatedPost)
                     viewModel.showPostOptionsDialog(updatedPost)
                 }

@@ -18,7 +18,7 @@ class GridPostViewModelReadProfileClosure1x1x1(
             is StoreResponse.Data -> {
                 val profile = value.value
                 syntax.reduce {
-                    state.copy(userRoles = profile.userRoles)
+                    state.copy(userrole = profile.userRoles)
                 }
             }
 

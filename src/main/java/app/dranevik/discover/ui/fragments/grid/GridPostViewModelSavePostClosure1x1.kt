@@ -29,14 +29,14 @@ internal class GridPostViewModelSavePostClosure1x1(
     when (val result = viewModel.savePostUseCase.get()(postId)) {
       is Try.Failure -> {
         // A failed save only shows a toast; state is left unchanged.
-        syntax.postSideEffect(GridPostContract.SideEffect.Toast(message = result.exception.message))
+        syntax.postSideEffect(GridPostContract.SideEffect.Toast(text = result.exception.message))
       }
 
       is Try.Success -> {
         val postResponse: PostSavePayload = result.data
 
         // Only isSaved comes from the server response; every other field keeps its local value.
-        val postUpdate = post.clone(isSaved = postResponse.isSaved)
+        val postUpdate = post.clone(saved = postResponse.isSaved)
         viewModel.updatePost(postUpdate)
         viewModel.showPostOptionsDialog(postUpdate)
       }

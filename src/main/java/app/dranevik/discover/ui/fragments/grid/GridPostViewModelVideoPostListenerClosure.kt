@@ -11,6 +11,6 @@ internal class GridPostViewModelVideoPostListenerClosure(
 ) : suspend (SimpleSyntax<GridPostContract.State, GridPostContract.SideEffect>) -> Unit {
 
   override suspend fun invoke(syntax: SimpleSyntax<GridPostContract.State, GridPostContract.SideEffect>) {
-    syntax.postSideEffect(GridPostContract.SideEffect.VideoPostListener(clickType = clickType))
+    syntax.postSideEffect(GridPostContract.SideEffect.VideoPostListener(listenerType = clickType))
   }
 }

@@ -14,6 +14,6 @@ internal class SaveLazyGridStateReducer(
      * values go into the grid-specific fields.
      */
     override fun invoke(context: SimpleContext<GridPostContract.State>) = context.state.copy(
-        initialFirstVisibleItemIndexGrid = (intent as GridPostContract.Intent.SaveLazyGridState).initialFirstVisibleItemIndex,
-        initialFirstVisibleItemScrollOffsetGrid = (intent as GridPostContract.Intent.SaveLazyGridState).initialFirstVisibleItemScrollOffset)
+        gridFirstVisibleItemIndex = (intent as GridPostContract.Intent.SaveLazyGridState).initialFirstVisibleItemIndex,
+        gridFirstVisibleItemScrollOffset = (intent as GridPostContract.Intent.SaveLazyGridState).initialFirstVisibleItemScrollOffset)
 }

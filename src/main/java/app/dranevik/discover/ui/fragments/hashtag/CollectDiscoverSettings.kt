@@ -10,6 +10,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 internal suspend fun collectDiscoverSettings(
     model: DiscoverHashTagViewModel,
     intent: SimpleSyntax<DiscoverHashTagContract.State, DiscoverHashTagContract.SideEffect>
-) { model.discoverSettings().collectLatest { discover ->
+) { model.discoverSettings.invoke().collectLatest { discover ->
     reduceDiscoverTabs(intent, model, discover)
 } }

@@ -47,7 +47,7 @@ class DiscoverHashTagViewModel @Inject constructor(
      * settings arrive.
      */
     override val container: Container<DiscoverHashTagContract.State, DiscoverHashTagContract.SideEffect> =
-        container(DiscoverHashTagContract.State(hashTags = arg.hashTags))
+        container(DiscoverHashTagContract.State(hashtag = arg.hashTags))
 
     override fun dispatch(intent: DiscoverHashTagContract.Intent) = intent<DiscoverHashTagContract.State, DiscoverHashTagContract.SideEffect> {
         viewModelScope.launch {
@@ -57,7 +57,7 @@ class DiscoverHashTagViewModel @Inject constructor(
                 DiscoverHashTagContract.Intent.ListenLiveDiscoverSettingsHashTag -> {
                     // Takes only the first header value instead of observing later changes.
                     val headerState = router.headerState().first()
-                    reduce { state.copy(header = headerState) }
+                    reduce { state.copy(showHeader = headerState) }
                 }
             }
         }

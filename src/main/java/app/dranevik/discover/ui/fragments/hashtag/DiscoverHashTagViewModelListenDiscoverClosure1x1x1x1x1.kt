@@ -14,6 +14,6 @@ class DiscoverHashTagViewModelListenDiscoverClosure1x1x1x1x1(private val discove
      * Setting the tabs also clears the loading flag in the same state copy.
      */
     override fun invoke(state: SimpleContext<DiscoverHashTagContract.State>) = with(state.state) {
-        copy(loading = false, discoverTab = discoverTab)
+        copy(loading = false, discoverSettingsList = discoverTab)
     }
 }

@@ -172,9 +172,8 @@ interface DiscoverPostContract {
         suspend fun navigateByDeeplink(deeplink: String)
         suspend fun inAppLinkRouterAW(link: String)
         /**
-         * Emits the post data sent back from other screens so the list can update. A null element
-         * may be emitted.
+         * Emits the post data sent back from other screens so the list can update.
          */
-        suspend fun listenPostData(): Flow<PostRevertData?>
+        suspend fun listenPostData(): Flow<PostRevertData>
     }
 }

@@ -83,10 +83,9 @@ class DiscoverPostFragment : Hilt_DiscoverPostFragment(),
         AnimatedVisibility(
             visible = state.value.showNormalLoading,
             enter = fadeIn(animationSpec = tween(durationMillis = 300), initialAlpha = 0.0f),
-            exit = fadeOut(animationSpec = tween(durationMillis = 300), targetAlpha = 0.0f)
-        ) {
-            LoadingContent()
-        }
+            exit = fadeOut(animationSpec = tween(durationMillis = 300), targetAlpha = 0.0f),
+            content = ComposableSingletonsDiscoverPostFragmentKt.lambda_1
+        )
 
 
         // Side effects are collected inside composition, so listState is in scope for MoveToTop
@@ -192,8 +191,8 @@ class DiscoverPostFragment : Hilt_DiscoverPostFragment(),
         otherPostOptionsDialog = null
         DialogPostOptionsOwner(
             postId = postInfo.id,
-            postSaved = postInfo.saved,
-            postPinned = postInfo.pinned,
+            saved = postInfo.saved,
+            pinned = postInfo.pinned,
             isGroupPost = postInfo.isGroupPost
         ).show(childFragmentManager)
     }
@@ -208,22 +207,22 @@ class DiscoverPostFragment : Hilt_DiscoverPostFragment(),
         val dialog =
             if (isOtherDialogVisible) otherPostOptionsDialog!! else DialogPostOptionsOther()
                 .apply {
-                    setSaveClick { viewModel.dispatch(DiscoverPostContract.Intent.SavePost(postId = postInfo.id)) }
-                    setCancelClick {
+                    saveClick = { viewModel.dispatch(DiscoverPostContract.Intent.SavePost(postId = postInfo.id)) }
+                    cancelClick = {
                         otherPostOptionsDialog?.dismiss()
                         otherPostOptionsDialog = null
                     }
-                    setLinkClick {
+                    linkClick = {
                         hidePostOptionsDialog()
                         viewModel.dispatch(
                             DiscoverPostContract.Intent.LinkPost(postId = postInfo.id)
                         )
                     }
-                    setReportClick {
+                    reportClick = {
                         hidePostOptionsDialog()
                         showReportConfirmationMessage(postInfo.id)
                     }
-                    setBlockClick {
+                    blockClick = {
                         hidePostOptionsDialog()
                         showBlockConfirmationMessage(postInfo.owner.id)
                     }
@@ -313,7 +312,7 @@ class DiscoverPostFragment : Hilt_DiscoverPostFragment(),
      */
     fun setSearch(keyboard: String) {
         search = keyboard
-        viewModel.dispatch(DiscoverPostContract.Intent.SearchChanged(search = keyboard))
+        viewModel.dispatch(DiscoverPostContract.Intent.SearchChanged(query = keyboard))
     }
 
     companion object {
@@ -345,7 +344,7 @@ class DiscoverPostFragment : Hilt_DiscoverPostFragment(),
     override fun onReshareButtonPressed(postInfo: PostInfo, youShare: Boolean) {
         viewModel.dispatch(
             DiscoverPostContract.Intent
-                .TogglePostRepost(postInfo = postInfo, youShare = youShare)
+                .TogglePostRepost(postInfo = postInfo, isReposted = youShare)
         )
     }
 

@@ -70,7 +70,7 @@ class DiscoverPostViewModel @Inject constructor(
      */
     override val container: Container<State, SideEffect> = container(
         State(
-            discoverMVIExplainVisibility = arg.hashTags.isEmpty() && arg.search.isEmpty(),
+            showHashTags = arg.hashTags.isEmpty() && arg.search.isEmpty(),
         ),
     ) {
         // These listeners start once when the container is created and before the first page
@@ -89,7 +89,7 @@ class DiscoverPostViewModel @Inject constructor(
      */
     internal var postPagerMVI: Pager<Pair<Int, PostModel>, Post> =
         Pager(
-            Pair(0, PostModel(hashTags = arg.hashTags, search = arg.search, requestFullScreenPost = true)),
+            Pair(0, PostModel(hashTag = arg.hashTags, search = arg.search, isPost = true)),
             DiscoverPostViewModelPostPagerMVIClosure(postDiscoverPagingSource),
         )
 
@@ -98,7 +98,7 @@ class DiscoverPostViewModel @Inject constructor(
      * container busy for idling checks.
      */
     private fun listenWallFilterWhiteLabel() = intent(registerIdling = false) {
-        wallFilterUseCae().collectLatest(DiscoverPostViewModelListenWallFilterWhiteLabelClosure1x1(this))
+        wallFilterUseCae.invoke().collectLatest(DiscoverPostViewModelListenWallFilterWhiteLabelClosure1x1(this))
     }
 
     private fun listenLiveEvents() = intent(registerIdling = false) {
@@ -208,12 +208,12 @@ class DiscoverPostViewModel @Inject constructor(
             .map { item ->
                 if (item.id == data.postId && item is PostInfo)
                     item.clone(
-                        commentsCount = data.commentCount,
-                        liked = data.liked,
+                        commentCount = data.commentCount,
+                        isLikedByMe = data.liked,
                         likeCount = data.likeCount,
-                        reSharedAccount = data.repostUser,
-                        isRePosted = data.reShared,
-                        rePostCount = data.reSharedCount,
+                        repostedUserName = data.repostUser,
+                        youShare = data.reShared,
+                        repostCount = data.reSharedCount,
                     )
                 else item
             }
@@ -234,12 +234,12 @@ class DiscoverPostViewModel @Inject constructor(
             .map { item ->
                 if (item.id == data.postId && item is PostInfo)
                     item.clone(
-                        commentsCount = data.commentCount,
-                        liked = data.liked,
+                        commentCount = data.commentCount,
+                        isLikedByMe = data.liked,
                         likeCount = data.likeCount,
-                        reSharedAccount = data.repostUser,
-                        isRePosted = data.reShared,
-                        rePostCount = data.reSharedCount,
+                        repostedUserName = data.repostUser,
+                        youShare = data.reShared,
+                        repostCount = data.reSharedCount,
                     )
                 else item
             }
@@ -262,7 +262,7 @@ class DiscoverPostViewModel @Inject constructor(
      */
     internal fun searchChanged(query: String) {
         viewModelScope.launch(dispatchers.io) {
-            postPagerMVI.reset(Pair(0, PostModel(hashTags = arg.hashTags, search = query, requestFullScreenPost = true)))
+            postPagerMVI.reset(Pair(0, PostModel(hashTag = arg.hashTags, search = query, isPost = true)))
             postPagerMVI.loadNextItems()
         }
     }
@@ -282,12 +282,12 @@ class DiscoverPostViewModel @Inject constructor(
             .map { item ->
                 if (item.id == data.postId && item is PostInfo)
                     item.clone(
-                        commentsCount = data.commentCount,
-                        liked = data.liked,
+                        commentCount = data.commentCount,
+                        isLikedByMe = data.liked,
                         likeCount = data.likeCount,
-                        reSharedAccount = data.repostUser,
-                        isRePosted = data.reShared,
-                        rePostCount = data.reSharedCount,
+                        repostedUserName = data.repostUser,
+                        youShare = data.reShared,
+                        repostCount = data.reSharedCount,
                     )
                 else item
             }
@@ -350,7 +350,7 @@ class DiscoverPostViewModel @Inject constructor(
         }
         // The handle must match exactly; when no mention in the post has that handle, the click
         // does nothing.
-        val mentionFound = post.mentionList.firstOrNull { it.handle == mention }
+        val mentionFound = post.mentionList?.firstOrNull { it.handle == mention }
         if (mentionFound != null) {
             router.navigateToProfile(mentionFound.accountId)
         }

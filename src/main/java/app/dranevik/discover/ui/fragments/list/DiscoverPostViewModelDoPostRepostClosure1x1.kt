@@ -36,11 +36,11 @@ internal class DiscoverPostViewModelDoPostRepostClosure1x1(
                     // 4 shows 5. The server response value is not used.
                     post.clone(
                         repostedAccountId = viewModel.accountSource.accountId,
-                        repostedOriginAuthorAccountId = originAccountId,
-                        repostedOriginAuthor = originAccountName,
+                        tempRepostedAccountId = originAccountId,
+                        tempRepostedUserName = originAccountName,
                         repostedUserName = viewModel.accountSource.handle,
-                        isRepost = true,
-                        isRepostedByMe = true,
+                        reshared = true,
+                        youShare = true,
                         repostCount = post.repostCount + 1
                     ).let { updated ->
                         viewModel.updatePost(updated)

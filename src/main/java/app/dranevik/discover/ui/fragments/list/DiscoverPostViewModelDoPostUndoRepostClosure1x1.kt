@@ -32,8 +32,8 @@ internal class DiscoverPostViewModelDoPostUndoRepostClosure1x1(
                     post.clone(
                         repostedAccountId = post.tempRepostedAccountId,
                         repostedUserName = post.tempRepostedUserName,
-                        isRepost = false,
-                        isRepostedByMe = false,
+                        reshared = false,
+                        youShare = false,
                         repostCount = post.repostCount - 1
                     ).let { updated ->
                         viewModel.updatePost(updated)

@@ -23,12 +23,12 @@ internal class DiscoverPostViewModelGetLinkClosure1x2(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         when (val tryResult = viewModel.shareUseCase.get().invoke(
-            entityId = postId,
-            type = ShareType.POST,
+            shareTypeId = postId,
+            shareType = ShareType.POST,
             sharedVia = SharedVia.INTERNAL,
-            packages = arrayListOf(),
-            shareLink = false,
-            mentionedUserIds = emptyList()
+            chatRoomId = arrayListOf(),
+            bookmark = false,
+            users = emptyList()
         )) {
 
             is Try.Failure -> {
@@ -36,7 +36,7 @@ internal class DiscoverPostViewModelGetLinkClosure1x2(
                 // updated state when the message arrives.
                 syntax.reduce(DiscoverPostViewModelGetLinkClosure1x2x1)
                 syntax.postSideEffect(
-                    DiscoverPostContract.SideEffect.ServerError(message = tryResult.exception.message)
+                    DiscoverPostContract.SideEffect.ServerError(error = tryResult.exception.message)
                 )
             }
 

@@ -11,6 +11,6 @@ internal object DiscoverPostViewModelGetLinkClosure1x2x1 :
      */
     override fun invoke(context: SimpleContext<DiscoverPostContract.State>): DiscoverPostContract.State =
         context.state.copy(
-            isGetLinkLoading = false
+            showNormalLoading = false
         )
 }

@@ -12,6 +12,6 @@ internal object DiscoverPostViewModelGetLinkClosure1x2x2 :
      */
     override fun invoke(context: SimpleContext<DiscoverPostContract.State>): DiscoverPostContract.State =
         context.state.copy(
-            isGetLinkLoading = false
+            showNormalLoading = false
         )
 }

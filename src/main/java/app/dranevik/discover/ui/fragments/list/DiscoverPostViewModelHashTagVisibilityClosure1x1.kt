@@ -10,5 +10,5 @@ internal class DiscoverPostViewModelHashTagVisibilityClosure1x1(
 ) : (SimpleContext<DiscoverPostContract.State>) -> DiscoverPostContract.State {
 
     override fun invoke(context: SimpleContext<DiscoverPostContract.State>): DiscoverPostContract.State =
-        context.state.copy(hashTagVisibility = isVisible)
+        context.state.copy(showHashTags = isVisible)
 }

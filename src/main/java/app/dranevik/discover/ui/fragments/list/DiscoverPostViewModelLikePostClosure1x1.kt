@@ -24,7 +24,7 @@ internal class DiscoverPostViewModelLikePostClosure1x1(
                 val isLiked = tryResult.data.status == LikeStatus.LIKED
                 // Count and liked flag come from the server response, not from toggling the local
                 // value, so repeated taps stay consistent.
-                val updatePost = post.clone(likesCount = tryResult.data.postLikesCount, myLike = isLiked)
+                val updatePost = post.clone(likeCount = tryResult.data.postLikesCount, isLikedByMe = isLiked)
                 viewModel.updatePost(updatePost)
             }
         }

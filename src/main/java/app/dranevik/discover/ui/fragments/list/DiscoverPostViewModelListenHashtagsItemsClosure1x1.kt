@@ -17,7 +17,7 @@ internal class DiscoverPostViewModelListenHashtagsItemsClosure1x1(
      * settings value arrives, so only the latest value is fully processed.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        model.discoverSettings()
+        model.discoverSettings.invoke()
             .collectLatest(DiscoverPostViewModelListenHashtagsItemsClosure1x1x1(intent))
     }
 }

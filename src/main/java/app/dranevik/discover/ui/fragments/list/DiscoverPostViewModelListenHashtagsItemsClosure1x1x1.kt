@@ -13,6 +13,6 @@ internal class DiscoverPostViewModelListenHashtagsItemsClosure1x1x1(
         // Disabled hashtags are dropped; an item with none enabled leaves an empty list in the
         // state.
         val enabledHashTags = discover.hashTags.filter { it.enabled }
-        syntax.reduce { state.copy(hashTagsList = enabledHashTags) }
+        syntax.reduce { state.copy(hashtags = enabledHashTags) }
     }
 }

@@ -12,6 +12,6 @@ internal class DiscoverPostViewModelListenWallFilterWhiteLabelClosure1x1(
      * Only the filter field changes. Posts, loading and endReached keep their current values.
      */
     override suspend fun invoke(wallFilter: WallFilter) {
-        syntax.reduce { state.copy(filter = wallFilter) }
+        syntax.reduce { state.copy(wallFilter = wallFilter) }
     }
 }

@@ -26,7 +26,7 @@ internal class DiscoverPostViewModelPinPostClosure1x1(
             is Try.Success -> {
                 // Only isPinned is taken from the server reply; the rest of the post comes from
                 // the local copy.
-                val info = post.clone(isPinned = action.data.isPinned)
+                val info = post.clone(pinned = action.data.isPinned)
                 viewModel.updatePost(info)
                 // The options dialog is reopened with the updated post so it shows the new pin
                 // state.

@@ -25,7 +25,7 @@ internal class DiscoverPostViewModelReadProfileClosure1x1(
                         is StoreResponse.Data -> {
                             val profile = value.value
 
-                            intent.reduce { state.copy(profile = profile, userRoles = profile.userRoles) }
+                            intent.reduce { state.copy(profile = profile, userrole = profile.userRoles) }
                         }
                         else -> Unit
                     }

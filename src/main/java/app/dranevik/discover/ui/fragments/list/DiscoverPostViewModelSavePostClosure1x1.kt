@@ -25,7 +25,7 @@ internal class DiscoverPostViewModelSavePostClosure1x1(
         when (val action = save(postId)) {
             is Try.Success -> {
                 // Only isSaved comes from the response; other fields keep their local values.
-                val info = post.clone(isSaved = action.data.isSaved)
+                val info = post.clone(saved = action.data.isSaved)
                 viewModel.updatePost(info)
                 // The dialog is shown again with the new copy so its save option matches the
                 // server result.

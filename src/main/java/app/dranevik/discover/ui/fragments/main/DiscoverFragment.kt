@@ -211,7 +211,7 @@ internal class DiscoverFragment : Hilt_DiscoverFragment(R.layout.fragment_discov
     private fun checkLocationPermission() {
         check(
             Manifest.permission.ACCESS_FINE_LOCATION,
-            onDeny = {
+            isGranted = {
                 Timber.tag("PermissionDebug").d("Location Permission isGranted -> $it")
                 if (it) getUserLocation()
                 else locationPermission.launch(
@@ -221,7 +221,7 @@ internal class DiscoverFragment : Hilt_DiscoverFragment(R.layout.fragment_discov
                     )
                 )
             },
-            onRationale = {
+            showRationale = {
                 showPermissionDeniedDialog()
                 Timber.tag("PermissionDebug").d("Location Permission Rationale")
             }
@@ -230,7 +230,7 @@ internal class DiscoverFragment : Hilt_DiscoverFragment(R.layout.fragment_discov
 
     private fun showLocationRationaleDialog(appName: String) {
         LocationRationaleDialog(appName, {
-            if (hasLocationPermission(requireContext())) {
+            if (requireContext().hasLocationPermission()) {
                 getUserLocation()
             } else {
                 if (shouldAskPermission()) {
@@ -296,7 +296,7 @@ internal class DiscoverFragment : Hilt_DiscoverFragment(R.layout.fragment_discov
             )
             // The keyboard is hidden before the snackbar appears so the message is not drawn under
             // it.
-            hideKeyboard(this)
+            hideKeyboard()
             snack.show()
         }
     }
@@ -460,7 +460,7 @@ internal class DiscoverFragment : Hilt_DiscoverFragment(R.layout.fragment_discov
             PEOPLE_SEARCH -> {
                 // Search screens take the query text as it is at creation time. Later edits reach
                 // them only through a new fragment from searchEnable.
-                DiscoverScreens.PeoplesSearchListScreen(DiscoverPeopleGroupArg(key = binding.searchEdittext.text.toString()))
+                DiscoverScreens.PeoplesSearchListScreen(DiscoverPeopleGroupArg(keyword = binding.searchEdittext.text.toString()))
             }
             GROUPS -> {
                 DiscoverScreens.DiscoverGroup()
@@ -469,23 +469,23 @@ internal class DiscoverFragment : Hilt_DiscoverFragment(R.layout.fragment_discov
                 DiscoverScreens.GroupSearchRecentListScreen()
             }
             GROUP_SEARCH -> {
-                DiscoverScreens.GroupsSearchListScreen(DiscoverPeopleGroupArg(key = binding.searchEdittext.text.toString()))
+                DiscoverScreens.GroupsSearchListScreen(DiscoverPeopleGroupArg(keyword = binding.searchEdittext.text.toString()))
             }
             EVERYTHING -> {
                 DiscoverScreens.DiscoverPostView(
                     HashTagArg(
-                        hashTag = "",
-                        keyWord = binding.searchEdittext.text.toString(),
-                        filterType = DiscoverArgs.DiscoverNavRouterKey.EVERYTHING
+                        hashTags = "",
+                        search = binding.searchEdittext.text.toString(),
+                        navigation = DiscoverArgs.DiscoverNavRouterKey.EVERYTHING
                     )
                 )
             }
             MEDIA -> {
                 DiscoverScreens.DiscoverGridView(
                     HashTagArg(
-                        hashTag = "",
-                        keyWord = binding.searchEdittext.text.toString(),
-                        filterType = DiscoverArgs.DiscoverNavRouterKey.MEDIA
+                        hashTags = "",
+                        search = binding.searchEdittext.text.toString(),
+                        navigation = DiscoverArgs.DiscoverNavRouterKey.MEDIA
                     )
                 )
             }
@@ -534,7 +534,7 @@ internal class DiscoverFragment : Hilt_DiscoverFragment(R.layout.fragment_discov
             vm.dispatch(DiscoverContract.Intent.SearchClick)
         }
         binding.closeButton.clickWithDebounce(
-            click = DiscoverFragmentManageSearchClosure1x4(binding, this)
+            action = DiscoverFragmentManageSearchClosure1x4(binding, this)
         )
         binding.backSearch.clickWithDebounce {
             vm.dispatch(DiscoverContract.Intent.SearchClick)
@@ -558,7 +558,7 @@ internal class DiscoverFragment : Hilt_DiscoverFragment(R.layout.fragment_discov
             .launchIn(lifecycleScope)
         binding.searchEdittext.setOnFocusChangeListener { _, isFocused ->
             if (!isFocused) {
-                hideKeyboard(this)
+                hideKeyboard()
             }
         }
     }
@@ -625,7 +625,7 @@ internal class DiscoverFragment : Hilt_DiscoverFragment(R.layout.fragment_discov
         Timber.tag("LOCATION_DEBUG").d("fetchLocation called")
         // Without permission this call does nothing. It neither prompts nor reports the missing
         // permission.
-        if (hasLocationPermission(requireContext())) {
+        if (requireContext().hasLocationPermission()) {
             val locationProvider = MyLocationProvider(requireActivity())
             locationProvider.getUserLocation { latitude, longitude ->
 

@@ -76,7 +76,7 @@ class DiscoverViewModel @Inject constructor(
      */
     private var pendingFeature: String? = null
 
-    override val bottomTabList: StateFlow<List<DiscoverTab>> = discoverSettings().map { discover ->
+    override val bottomTabList: StateFlow<List<DiscoverTab>> = discoverSettings.invoke().map { discover ->
         val tabs = discover.viewSetting.filter { it.enabled }.mapNotNull { tab ->
             DiscoverNavRouterKey.entries.find { it.name == tab.title.uppercase() }?.let { key ->
                 DiscoverTab(

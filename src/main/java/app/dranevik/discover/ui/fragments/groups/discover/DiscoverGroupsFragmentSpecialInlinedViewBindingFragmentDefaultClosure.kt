@@ -9,8 +9,8 @@ import app.dranevik.discover.databinding.FragmentDiscoverGroupBinding
  * Binds to the fragment's existing view, so it throws if called before onCreateView returns a
  * view.
  */
-class DiscoverGroupsFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (Fragment) -> ViewBinding {
+class DiscoverGroupsFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (Fragment) -> FragmentDiscoverGroupBinding {
     override fun invoke(
         fragment: Fragment,
-    ): ViewBinding = FragmentDiscoverGroupBinding.bind(fragment.requireView())
+    ): FragmentDiscoverGroupBinding = FragmentDiscoverGroupBinding.bind(fragment.requireView())
 }

@@ -6,11 +6,11 @@ import androidx.viewbinding.ViewBinding
 import app.dranevik.discover.databinding.FragmentPeopleGroupHashTagListBinding
 
 /** Binds the fragment's root view as [FragmentPeopleGroupHashTagListBinding]. */
- class SearchGroupsRecentListFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (Fragment) -> ViewBinding {
+ class SearchGroupsRecentListFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (Fragment) -> FragmentPeopleGroupHashTagListBinding {
      /**
       * requireView throws IllegalStateException if the fragment has no view yet or its view is
       * already destroyed.
       */
-     override fun invoke(viewBindingFragment: Fragment): ViewBinding =
+     override fun invoke(viewBindingFragment: Fragment): FragmentPeopleGroupHashTagListBinding =
              FragmentPeopleGroupHashTagListBinding.bind(viewBindingFragment.requireView())
  }

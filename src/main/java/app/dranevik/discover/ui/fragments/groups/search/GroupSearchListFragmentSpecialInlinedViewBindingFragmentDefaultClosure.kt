@@ -8,8 +8,8 @@ import app.dranevik.discover.databinding.FragmentPeopleSearchListBinding
 /**
  * Binds the fragment's view to [FragmentPeopleSearchListBinding].
  */
-class GroupSearchListFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (Fragment) -> ViewBinding {
-    override fun invoke(fragment: Fragment): ViewBinding {
+class GroupSearchListFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (Fragment) -> FragmentPeopleSearchListBinding {
+    override fun invoke(fragment: Fragment): FragmentPeopleSearchListBinding {
         // requireView throws if called before the view is created or after it is destroyed.
         val binder = FragmentPeopleSearchListBinding.bind(fragment.requireView())
         return binder

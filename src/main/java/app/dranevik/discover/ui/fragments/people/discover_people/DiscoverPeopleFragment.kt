@@ -30,23 +30,23 @@ class DiscoverPeopleFragment :
      * holding view references.
      */
     private val discoverUserAdapter = DiscoverUserAdapter(
-        onDiscoverClickListener = { currentDiscoverModel ->
+        seeAllClick = { currentDiscoverModel ->
             viewModel.dispatch(
                 DiscoverPeopleContract.Intent.SeeAllClick(
                     currentDiscoverModel
                 )
             )
         },
-        onDiscoverItemClickListener = { profile ->
+        profileClick = { profile ->
             viewModel.dispatch(DiscoverPeopleContract.Intent.ProfileClick(profile))
         },
-        onDiscoverFollowClickListener = { profile ->
+        followClick = { profile ->
             viewModel.dispatch(DiscoverPeopleContract.Intent.FollowClick(profile))
         },
-        onDiscoverUnFollowClickListener = { profile ->
+        unfollowClick = { profile ->
             viewModel.dispatch(DiscoverPeopleContract.Intent.UnfollowClick(profile))
         },
-        onHashTagClick = {
+        hashTagClick = {
             viewModel.dispatch(DiscoverPeopleContract.Intent.HashTag(it))
         }
     )
@@ -75,17 +75,17 @@ class DiscoverPeopleFragment :
         // Each renderer runs only when its selected field changes between states, so unrelated
         // state updates do not resubmit the list or toggle views.
         val renderer = diff<DiscoverPeopleContract.State> {
-            renderer(getter = { it.showBack }) {
+            diff(get = { it.showBack }) {
                 binding.toolbar.isVisible = it
             }
-            renderer(getter = { it.loading }) {
+            diff(get = { it.loading }) {
                 // The progress bar is only ever hidden here, never shown, so a later loading=true
                 // leaves it hidden.
                 if (it.not()) binding.progressbar.isVisible = false
             }
             // Submitting an empty list shows the shimmer placeholder instead of an empty message,
             // so an empty result reads as still loading; the empty text is always hidden here.
-            renderer(getter = { it.discoverPeopleList }) {
+            diff(get = { it.discoverPeopleList }) {
                 discoverUserAdapter.submitList(it)
                 Timber.tag(TAG).d("Submit List Called")
                 binding.tvEmptyDiscover.isVisible = false

@@ -80,7 +80,7 @@ class DiscoverPeopleViewModel @Inject constructor(
     override val container: Container<DiscoverPeopleContract.State, DiscoverPeopleContract.SideEffect> =
         container(
             DiscoverPeopleContract.State(
-                isBackButtonVisible = showBack,
+                showBack = showBack,
             ),
             savedStateHandle = savedStateHandle,
             onCreate = { listenDiscoverPeople() },
@@ -175,7 +175,7 @@ class DiscoverPeopleViewModel @Inject constructor(
     /**
      * The section loads run in viewModelScope and are not tied to this intent.
      */
-    internal fun loadMoreData(list: List<DiscoverPeopleFilterSettings>) = intent {
+    internal fun loadMoreData(list: MutableList<DiscoverPeopleFilterSettings>) = intent {
         viewModelScope.launch(
             block = DiscoverPeopleViewModelLoadMoreDataClosure1x1(list, this@DiscoverPeopleViewModel, this)
         )
@@ -208,7 +208,7 @@ class DiscoverPeopleViewModel @Inject constructor(
         val filterList = option.filterJson.filter { value: DiscoverFilterJson ->
             value.isActive
         }.map { value: DiscoverFilterJson ->
-            value.id
+            value.id.toLong()
         }
 
         // Determine the size based on the layout
@@ -219,7 +219,7 @@ class DiscoverPeopleViewModel @Inject constructor(
         val perameter = DiscoverUserRequest(size, filterList, 0)
         // On failure the section gets an empty list and no side effect is posted, so the user sees
         // an empty row rather than an error.
-        return when (val res = userFeaturedSearchUseCase(perames = perameter)) {
+        return when (val res = userFeaturedSearchUseCase(discoverUserRequest = perameter)) {
             is Try.Failure -> {
                 // Return an empty list if there's a failure
                 Pair(index, emptyList())
@@ -246,8 +246,8 @@ class DiscoverPeopleViewModel @Inject constructor(
         layout: String?
     ): Pair<Int, List<Records>> {
         var size = if (layout == SMALL_DOWN) 4 else 10
-        val perameter = DiscoverUserRequest(state = size, page = 0)
-        return when (val res = userVerifiedSearchUseCase(perames = perameter)) {
+        val perameter = DiscoverUserRequest(limit = size, offset = 0)
+        return when (val res = userVerifiedSearchUseCase(discoverUserRequest = perameter)) {
             is Try.Failure -> Pair(index, emptyList())
             is Try.Success -> {
                 val updatedRecords = res.data.records.map { record ->
@@ -268,8 +268,8 @@ class DiscoverPeopleViewModel @Inject constructor(
         layout: String?
     ): Pair<Int, List<Records>> {
         var size = if (layout == SMALL_DOWN) 4 else 10
-        val perameter = DiscoverUserRequest(state = size, page = 0)
-        return when (val res = userJustJoinedSearchUseCase(perames = perameter)) {
+        val perameter = DiscoverUserRequest(limit = size, offset = 0)
+        return when (val res = userJustJoinedSearchUseCase(discoverUserRequest = perameter)) {
             is Try.Failure -> Pair(index, emptyList())
             is Try.Success -> {
                 val updatedRecords = res.data.records.map { record ->
@@ -297,13 +297,13 @@ class DiscoverPeopleViewModel @Inject constructor(
         // to strings as they stand.
         val disance = 10000
         val perameter = DiscoverUserRequest(
-            state = size,
-            page = 0,
+            limit = size,
+            offset = 0,
             distance = disance,
             latitude = accountSource.latitude.toString(),
             longitude = accountSource.longitude.toString()
         )
-        return when (val res = userNearYouSearchUseCase(perames = perameter)) {
+        return when (val res = userNearYouSearchUseCase(discoverUserRequest = perameter)) {
             is Try.Failure -> Pair(index, emptyList())
             is Try.Success -> {
                 val updatedRecords = res.data.records.map { record ->
@@ -324,8 +324,8 @@ class DiscoverPeopleViewModel @Inject constructor(
         layout: String?
     ): Pair<Int, List<Records>> {
         var size = if (layout == SMALL_DOWN) 4 else 10
-        val perameter = DiscoverUserRequest(state = size, page = 0)
-        return when (val res = userHotTodaySearchUseCase(perames = perameter)) {
+        val perameter = DiscoverUserRequest(limit = size, offset = 0)
+        return when (val res = userHotTodaySearchUseCase(discoverUserRequest = perameter)) {
             is Try.Failure -> Pair(index, ArrayList())
             is Try.Success -> {
                 val updatedRecords = res.data.records.map { record ->
@@ -346,8 +346,8 @@ class DiscoverPeopleViewModel @Inject constructor(
         layout: String?
     ): Pair<Int, List<Records>> {
         var size = if (layout == SMALL_DOWN) 4 else 10
-        val perameter = DiscoverUserRequest(state = size, page = 0)
-        return when (val res = userTrendingSearchUseCase(perames = perameter)) {
+        val perameter = DiscoverUserRequest(limit = size, offset = 0)
+        return when (val res = userTrendingSearchUseCase(discoverUserRequest = perameter)) {
             is Try.Failure -> Pair(index, emptyList())
             is Try.Success -> {
                 val updatedRecords = res.data.records.map { record ->
@@ -374,15 +374,15 @@ class DiscoverPeopleViewModel @Inject constructor(
         val filterList = option.filterJson.filter { value: DiscoverFilterJson ->
             value.isActive
         }.map { value: DiscoverFilterJson ->
-            value.id
+            value.id.toLong()
         }
         var size = if (layout == SMALL_DOWN) 4 else 10
         val perameter = DiscoverUserRequest(
-            state = size,
-            tagList = filterList,
-            page = 0,
+            limit = size,
+            accountIds = filterList,
+            offset = 0,
         )
-        return when (val res = userCustomSearchUseCase(perames = perameter)) {
+        return when (val res = userCustomSearchUseCase(discoverUserRequest = perameter)) {
             is Try.Failure -> Pair(index, ArrayList())
             is Try.Success -> {
                 val updatedRecords = res.data.records.map { record ->
@@ -406,8 +406,8 @@ class DiscoverPeopleViewModel @Inject constructor(
         layout: String?
     ): Pair<Int, List<Records>> {
         var size = if (layout == SMALL_DOWN) 4 else 10
-        val perameter = DiscoverUserRequest(state = size, page = 0)
-        return when (val res = userRecentlyActiveSearchUseCase(perames = perameter)) {
+        val perameter = DiscoverUserRequest(limit = size, offset = 0)
+        return when (val res = userRecentlyActiveSearchUseCase(discoverUserRequest = perameter)) {
             is Try.Failure -> Pair(index, ArrayList())
             is Try.Success -> {
                 val updatedRecords = res.data.records.map { record ->

@@ -14,7 +14,7 @@ internal class DiscoverPeopleViewModelFollowClosure1x1(
    */
   public override operator fun invoke(reduce: SimpleContext<State>): State =
       reduce.state.copy(
-          shouldShowDiscoverFilterList = false,
-          dataToDisplay = filterList.toList(),
+          loading = false,
+          discoverPeopleList = filterList.toList(),
       )
 }

@@ -1,5 +1,6 @@
 package app.dranevik.discover.ui.fragments.people.discover_people
 
+import app.dranevik.feature.discover.model.Records
 import app.dranevik.whitelabel.onboarding.model.discover.DiscoverPeopleFilterSettings
 
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +29,7 @@ internal class DiscoverPeopleViewModelLoadMoreDataClosure1x1(
         coroutineScope {
             val loadHashTagDeferefes = mutableListOf<Deferred<Pair<Int, List<String>>>>()
 
-            val directFiltersData = mutableListOf<Pair<Int, List<String>>?>()
+            val directFiltersData = mutableListOf<Pair<Int, List<Records>>>()
 
             // Direct filters run one after another on the io dispatcher; each call finishes before
             // the next filter starts, while hashtag loads overlap them.
@@ -104,7 +105,7 @@ internal class DiscoverPeopleViewModelLoadMoreDataClosure1x1(
             directFiltersData.forEach {
                 if (it != null)
                     filters[it.first] =
-                        filters[it.first].copy(cachedData = it.second)
+                        filters[it.first].copy(records = it.second)
             }
 
             // Awaited in launch order; each result carries its own index, so order only affects
@@ -112,7 +113,7 @@ internal class DiscoverPeopleViewModelLoadMoreDataClosure1x1(
             loadHashTagDeferefes.forEach {
                 it.await().also { loadedIndexAndData ->
                     filters[loadedIndexAndData.first] =
-                        filters[loadedIndexAndData.first].copy(hashTags = loadedIndexAndData.second)
+                        filters[loadedIndexAndData.first].copy(hashtags = loadedIndexAndData.second)
                 }
             }
             // Runs once, after every direct and hashtag load has been written into filters, so

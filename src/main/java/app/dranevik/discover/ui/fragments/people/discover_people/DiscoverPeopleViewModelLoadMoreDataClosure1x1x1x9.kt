@@ -12,5 +12,5 @@ internal class DiscoverPeopleViewModelLoadMoreDataClosure1x1x1x9(val list: List<
    * copy keeps every other state field; isLoading is cleared even if list is empty.
    */
   override fun invoke(reduce: SimpleContext<DiscoverPeopleContract.State>): DiscoverPeopleContract.State =
-      reduce.state.copy(isLoading = false, list = list)
+      reduce.state.copy(loading = false, discoverPeopleList = list)
 }

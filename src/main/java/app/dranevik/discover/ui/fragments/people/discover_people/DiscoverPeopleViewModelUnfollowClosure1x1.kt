@@ -14,8 +14,8 @@ internal class DiscoverPeopleViewModelUnfollowClosure1x1(
     override fun invoke(c: SimpleContext<DiscoverPeopleContract.State>): DiscoverPeopleContract.State {
         // The toList() call builds a fresh list from the captured one.
         return c.state.copy(
-            followLoading = false,
-            list = list.toList()
+            loading = false,
+            discoverPeopleList = list.toList()
         )
     }
 }

@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding
 
 import app.dranevik.discover.databinding.FragmentPeopleListBinding
 
-class PeopleSeeAllListFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (Fragment) -> ViewBinding {
-    override fun invoke(fragment: Fragment): ViewBinding {
+class PeopleSeeAllListFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (Fragment) -> FragmentPeopleListBinding {
+    override fun invoke(fragment: Fragment): FragmentPeopleListBinding {
         // requireView throws if the fragment has no view yet, so call this only after
         // onCreateView.
         return FragmentPeopleListBinding.bind(fragment.requireView())

@@ -130,8 +130,8 @@ class PeopleSeeAllListViewModel @Inject constructor(
     private fun createRecent(id: Long) = intent {
         val response = discoverUserAccountSearchUseCase(
             DiscoverUserCreateRecent(
-                typeValue = "account_id",
-                value = id
+                type = "account_id",
+                searchAccountId = id
             )
         )
         when (response) {

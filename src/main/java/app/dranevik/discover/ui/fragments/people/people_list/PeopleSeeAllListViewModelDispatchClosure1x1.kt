@@ -8,8 +8,8 @@ internal class PeopleSeeAllListViewModelDispatchClosure1x1(
     private val intent: PeopleSeeAllListContract.Intent,
     private val model: PeopleSeeAllListViewModel,
     private val syntax: SimpleSyntax<PeopleSeeAllListContract.State, PeopleSeeAllListContract.SideEffect>
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (intent) {
             // Passes refresh back so the previous screen knows whether to reload; a missing filter
             // name becomes an empty string.
@@ -20,7 +20,7 @@ internal class PeopleSeeAllListViewModelDispatchClosure1x1(
             is PeopleSeeAllListContract.Intent.SearchChanged -> {
                 // State is reduced before emitting so the search field shows the new query even
                 // while the emit below suspends.
-                syntax.reduce { state.copy(searchQuery = intent.query) }
+                syntax.reduce { state.copy(query = intent.query) }
                 // Feeds the search flow; results come from whatever collects searchQuery, not from
                 // this reducer.
                 model.searchQuery.emit(intent.query)

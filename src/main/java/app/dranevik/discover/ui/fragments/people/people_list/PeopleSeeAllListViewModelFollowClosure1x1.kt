@@ -10,8 +10,8 @@ internal class PeopleSeeAllListViewModelFollowClosure1x1(
     private val model: PeopleSeeAllListViewModel,
     private val accountId: Long,
     private val syntax: SimpleSyntax<PeopleSeeAllListContract.State, PeopleSeeAllListContract.SideEffect>
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (val t = model.followUseCase(accountId)) {
             is Try.Failure -> syntax.postSideEffect(PeopleSeeAllListContract.SideEffect.ServerError(t.exception.message))
             is Try.Success -> {

@@ -8,8 +8,8 @@ import app.dranevik.discover.databinding.FragmentPeopleGroupHashTagListBinding
  * Builds the binding from the fragment's existing root view, so it must only run after
  * onCreateView.
  */
-class SearchPeoplesRecentListFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (Fragment) -> ViewBinding {
-    override fun invoke(fragment: Fragment): ViewBinding {
+class SearchPeoplesRecentListFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (Fragment) -> FragmentPeopleGroupHashTagListBinding {
+    override fun invoke(fragment: Fragment): FragmentPeopleGroupHashTagListBinding {
         // requireView throws if the fragment has no view yet.
         return FragmentPeopleGroupHashTagListBinding.bind(
             fragment.requireView()
