@@ -92,9 +92,9 @@ class DiscoverGridPostRouterImpl @Inject constructor(
     override suspend fun navigateToDiscoverByHashtag(hashtag: String) {
         router.navigateTo(
             DiscoverScreens.DiscoverHashTagScreen(
-                hashTagArg = DiscoverArgs.HashTagArg(
-                    hashTag = hashtag,
-                    type = DiscoverArgs.DiscoverNavRouterKey.NONE,
+                args = DiscoverArgs.HashTagArg(
+                    hashTags = hashtag,
+                    navigation = DiscoverArgs.DiscoverNavRouterKey.NONE,
                 )
             )
         )
@@ -119,10 +119,10 @@ class DiscoverGridPostRouterImpl @Inject constructor(
     override suspend fun navigateMainHashTag(tag: String, search: String, isSearch: Boolean) {
         router.navigateTo(
             DiscoverScreens.DiscoverHashTagScreen(
-                hashTagArg = DiscoverArgs.HashTagArg(
-                    hashTag = tag,
+                args = DiscoverArgs.HashTagArg(
+                    hashTags = tag,
                     search = search,
-                    type = DiscoverArgs.DiscoverNavRouterKey.MEDIA,
+                    navigation = DiscoverArgs.DiscoverNavRouterKey.MEDIA,
                     isSearch = isSearch,
                 )
             )

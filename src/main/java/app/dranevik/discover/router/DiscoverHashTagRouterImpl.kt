@@ -4,7 +4,7 @@ import app.dranevik.discover.ui.fragments.hashtag.DiscoverHashTagContract
 import com.github.terrakok.cicerone.Router
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 
 class DiscoverHashTagRouterImpl @Inject constructor(private val router: Router) :

@@ -46,12 +46,12 @@ class DiscoverPostRouterImpl @Inject constructor(
 
     override suspend fun navigateMainHashTag(tag: String, search: String, isSearch: Boolean) {
         router.navigateTo(
-            key = DiscoverScreens.DiscoverHashTagScreen(
-                arg = DiscoverArgs.HashTagArg(
-                    hashTag = tag,
-                    searchQuery = search,
+            screen = DiscoverScreens.DiscoverHashTagScreen(
+                args = DiscoverArgs.HashTagArg(
+                    hashTags = tag,
+                    search = search,
                     isSearch = isSearch,
-                    key = DiscoverArgs.DiscoverNavRouterKey.EVERYTHING
+                    navigation = DiscoverArgs.DiscoverNavRouterKey.EVERYTHING
                 )
             )
         )
@@ -59,8 +59,8 @@ class DiscoverPostRouterImpl @Inject constructor(
 
     override suspend fun navigateCreatePostScreen() {
         router.navigateTo(
-            key = PostFlowScreens.CreatePostScreen(
-                data = PostFlowArgs.CreatePostArgs.Default()
+            screen = PostFlowScreens.CreatePostScreen(
+                PostFlowArgs.CreatePostArgs.Default()
             )
         )
     }
@@ -70,10 +70,10 @@ class DiscoverPostRouterImpl @Inject constructor(
      */
     override suspend fun navigateHighlightPostScreen(title: String, groupId: String) {
         router.navigateTo(
-            key = HighlightFlowScreens.HighlightPostScreen(
-                args = HighlightFlowArgs.HighlightPostArg(
-                    postId = title,
-                    groupId = groupId
+            screen = HighlightFlowScreens.HighlightPostScreen(
+                HighlightFlowArgs.HighlightPostArg(
+                    title,
+                    groupId
                 )
             )
         )
@@ -81,7 +81,7 @@ class DiscoverPostRouterImpl @Inject constructor(
 
     override suspend fun navigateToProfile(accountId: Long) {
         router.navigateTo(
-            key = ProfileScreens.ProfileScreen(
+            screen = ProfileScreens.ProfileScreen(
                 accountId
             ),
         )
@@ -89,7 +89,7 @@ class DiscoverPostRouterImpl @Inject constructor(
 
     override suspend fun navigateToNotification() {
         router.navigateTo(
-            key = NotificationScreen.NotificationScreen()
+            screen = NotificationScreen.NotificationScreen()
         )
     }
 
@@ -98,10 +98,10 @@ class DiscoverPostRouterImpl @Inject constructor(
      */
     override suspend fun navigateToDiscoverByHashtag(hashtag: String) {
         router.navigateTo(
-            key = DiscoverScreens.DiscoverHashTagScreen(
-                arg = DiscoverArgs.HashTagArg(
-                    hashTag = hashtag,
-                    key = DiscoverArgs.DiscoverNavRouterKey.EVERYTHING
+            screen = DiscoverScreens.DiscoverHashTagScreen(
+                args = DiscoverArgs.HashTagArg(
+                    hashTags = hashtag,
+                    navigation = DiscoverArgs.DiscoverNavRouterKey.EVERYTHING
                 )
             )
         )
@@ -109,7 +109,7 @@ class DiscoverPostRouterImpl @Inject constructor(
 
     override suspend fun navigatePostDetailsScreen(postId: String) {
         router.navigateTo(
-            key = PostFlowScreens.PostDetailScreen(
+            screen = PostFlowScreens.PostDetailScreen(
                 postId = postId
             )
         )
@@ -133,7 +133,7 @@ class DiscoverPostRouterImpl @Inject constructor(
 
     override suspend fun navigateToMediaPreview(postId: String, mediaIndex: Int) {
         router.navigateTo(
-            key = PostFlowScreens.PostMediaPreviewScreen(
+            screen = PostFlowScreens.PostMediaPreviewScreen(
                 postId,
                 mediaIndex
             )
@@ -162,8 +162,8 @@ class DiscoverPostRouterImpl @Inject constructor(
 
     override suspend fun navigateEditPostScreen(postId: String) {
         router.navigateTo(
-            key = PostFlowScreens.CreatePostScreen(
-                data = PostFlowArgs.CreatePostArgs.EditPost(
+            screen = PostFlowScreens.CreatePostScreen(
+                PostFlowArgs.CreatePostArgs.EditPost(
                     postId = postId
                 )
             )

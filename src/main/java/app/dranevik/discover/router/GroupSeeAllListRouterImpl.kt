@@ -26,20 +26,20 @@ class GroupSeeAllListRouterImpl @Inject constructor(
     private val router: Router
 ) : GroupSeeAllListContract.Router {
 
-    override suspend fun navigateToGroup(bundle: Bundle?) {
+    override suspend fun navigateToGroup(bundle: Bundle) {
         router.navigateTo(DashboardGroupScreens.GroupScreen(bundle))
     }
 
-    override suspend fun navigateByDeeplink(deeplink: String?) {
+    override suspend fun navigateByDeeplink(deeplink: String) {
         router.navigateTo(ActivityScreen(intentCreator = Creator {
             Intent(Intent.ACTION_VIEW, Uri.parse("dranevik://$deeplink"))
         }))
     }
 
-    override suspend fun navigateToBackScreen(refresh: Boolean, type: String?) {
+    override suspend fun navigateToBackScreen(refresh: Boolean, type: String) {
         // The result must be sent before exit so the listener on the previous screen receives it
         // while still registered.
-        router.sendResult("refresh", DiscoverArgs.Refresh(refresh = refresh, data = type))
+        router.sendResult("refresh", DiscoverArgs.Refresh(refresh = refresh, type = type))
         router.exit()
     }
 

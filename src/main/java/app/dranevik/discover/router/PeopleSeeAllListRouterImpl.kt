@@ -34,15 +34,15 @@ class PeopleSeeAllListRouterImpl @Inject constructor(
     ) {
         // The result is sent first on both branches, so the receiver gets the refresh flag
         // whichever way the stack is unwound.
-        router.sendResult("refresh", DiscoverArgs.Refresh(refresh = refresh, data = type))
+        router.sendResult("refresh", DiscoverArgs.Refresh(refresh = refresh, type = type))
         // On refresh the stack is unwound to the Discover screen on its PEOPLE tab with isRefresh
         // set, not just the previous screen.
         if (refresh) {
             router.backTo(
                 DiscoverScreens.DiscoverScreen(
                     args = DiscoverArgs.DiscoverMain(
-                        routerKey = DiscoverArgs.DiscoverNavRouterKey.PEOPLE,
-                        isRefresh = refresh
+                        navigation = DiscoverArgs.DiscoverNavRouterKey.PEOPLE,
+                        refresh = refresh
                     )
                 )
             )

@@ -21,7 +21,7 @@ import app.dranevik.whitelabel.onboarding.model.discover.DiscoverGroupFilterSett
 
 class DiscoverGroupAdapter(
     private val seeAllClick: (DiscoverArgs.DiscoverPeopleGroupArg) -> Unit,
-    private val groupClick: (Long, String, String) -> Unit,
+    private val groupClick: (Long, String, String?) -> Unit,
     private val leaveClick: (Long, isPrivate: Boolean) -> Unit,
     private val pendingRequestClick: (Long, requestId: Long, isPrivate: Boolean) -> Unit,
     private val joinClick: (Long, String, String, Boolean, Int) -> Unit,
@@ -73,7 +73,7 @@ class DiscoverGroupAdapter(
         override fun bind(item: DiscoverGroupFilterSettings) {
 
             // A new chips adapter on each bind keeps recycled holders from sharing chip lists.
-            val adapter = ChipsAdapter(onClick = hashTagClick)
+            val adapter = ChipsAdapter(hashTagClick = hashTagClick)
 
             binding.chips.apply {
                 adapter.submitList(item.hashtags)
@@ -114,7 +114,7 @@ class DiscoverGroupAdapter(
                 layout = item.layout,
                 groupClick = groupClick,
                 pendingRequestClick = pendingRequestClick,
-                joinClick = joinClick,
+                joinButtonClicked = joinClick,
                 leaveClick = leaveClick,
             )
 
@@ -231,36 +231,36 @@ class DiscoverGroupAdapter(
         when (settingModel.defaultFilterName) {
             "Featured" -> itemClickSeeAllListener.invoke(
                 DiscoverArgs.DiscoverPeopleGroupArg(
-                    groupsIds = settingModel.filterJson.filter { it.isActive }.map { it.id },
-                    discoverScreenType = settingModel.filterId,
+                    accountIds = settingModel.filterJson.filter { it.isActive }.map { it.id.toLong() },
+                    filterId = settingModel.filterId,
                     sectionName = settingModel.sectionName,
-                    toolbarTitleName = settingModel.defaultFilterName,
+                    defaultFilterName = settingModel.defaultFilterName,
                 )
             )
 
             "Nearest" -> itemClickSeeAllListener.invoke(
                 DiscoverArgs.DiscoverPeopleGroupArg(
-                    radiusSet = 1000,
-                    discoverScreenType = settingModel.filterId,
+                    distance = 1000,
+                    filterId = settingModel.filterId,
                     sectionName = settingModel.sectionName,
-                    toolbarTitleName = settingModel.defaultFilterName,
+                    defaultFilterName = settingModel.defaultFilterName,
                 )
             )
 
             "Custom" -> itemClickSeeAllListener.invoke(
                 DiscoverArgs.DiscoverPeopleGroupArg(
-                    groupsIds = settingModel.filterJson.filter { it.isActive }.map { it.id },
-                    discoverScreenType = settingModel.filterId,
+                    accountIds = settingModel.filterJson.filter { it.isActive }.map { it.id.toLong() },
+                    filterId = settingModel.filterId,
                     sectionName = settingModel.sectionName,
-                    toolbarTitleName = settingModel.defaultFilterName,
+                    defaultFilterName = settingModel.defaultFilterName,
                 )
             )
 
             else -> itemClickSeeAllListener.invoke(
                 DiscoverArgs.DiscoverPeopleGroupArg(
-                    discoverScreenType = settingModel.filterId,
+                    filterId = settingModel.filterId,
                     sectionName = settingModel.sectionName,
-                    toolbarTitleName = settingModel.defaultFilterName,
+                    defaultFilterName = settingModel.defaultFilterName,
                 )
             )
         }

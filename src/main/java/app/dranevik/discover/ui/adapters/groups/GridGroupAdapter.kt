@@ -15,7 +15,7 @@ import coil.load
 
 class GridGroupAdapter(
     private val layout: String,
-    private val groupClick: (Long, String, String) -> Unit,
+    private val groupClick: (Long, String, String?) -> Unit,
     private val leaveClick: (Long, Boolean) -> Unit,
     private val pendingRequestClick: (Long, Long, Boolean) -> Unit,
     private val joinButtonClicked: (Long, String, String, Boolean, Int) -> Unit

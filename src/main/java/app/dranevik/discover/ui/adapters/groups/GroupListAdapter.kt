@@ -16,7 +16,7 @@ import app.dranevik.feature.discover.model.Records
 import coil.load
 
 class GroupListAdapter(
-    private val groupClick: (groupId: Long, memberRole: String, status: String) -> Unit,
+    private val groupClick: (groupId: Long, memberRole: String, status: String?) -> Unit,
     private val leaveClick: (groupId: Long, isApplicableForJoinButton: Boolean, position: Int) -> Unit,
     private val joinClick: (groupId: Long, groupType: String, groupCode: String, isApplicableForJoinButton: Boolean, position: Int) -> Unit
 ) : PagingDataAdapter<Records, GroupListAdapter.ViewHolder>(DIFF) {

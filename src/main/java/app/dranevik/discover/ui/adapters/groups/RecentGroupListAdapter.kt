@@ -17,7 +17,7 @@ import coil.load
 
 class RecentGroupListAdapter(
     private val removeClick: (id: String, position: Int) -> Unit,
-    private val updateClick: (id: String, groupId: Long, memberRole: String, status: String, position: Int) -> Unit
+    private val updateClick: (id: String, groupId: Long, memberRole: String, status: String?, position: Int) -> Unit
 ) : PagingDataAdapter<Records, RecentGroupListAdapter.ViewHolder>(DIFF) {
     class ViewHolder(val binding: ItemSearchResultPersonBinding) : RecyclerView.ViewHolder(binding.root)
 

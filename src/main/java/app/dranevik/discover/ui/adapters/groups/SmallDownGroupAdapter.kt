@@ -14,10 +14,10 @@ import coil.load
 import timber.log.Timber
 
 class SmallDownGroupAdapter(
-    private val groupClick: ((groupId: Long?, role: String?, status: String?) -> Unit),
-    private val leaveClick: ((groupId: Long?, isPrivateWithoutCode: Boolean) -> Unit),
-    private val pendingRequestClick: ((groupId: Long?, memberId: Long?, isPrivateWithoutCode: Boolean) -> Unit),
-    private val joinClick: ((groupId: Long?, type: String, code: String,isPrivateWithoutCode: Boolean, position: Int) -> Unit),
+    private val groupClick: ((groupId: Long, role: String, status: String?) -> Unit),
+    private val leaveClick: ((groupId: Long, isPrivateWithoutCode: Boolean) -> Unit),
+    private val pendingRequestClick: ((groupId: Long, memberId: Long, isPrivateWithoutCode: Boolean) -> Unit),
+    private val joinClick: ((groupId: Long, type: String, code: String,isPrivateWithoutCode: Boolean, position: Int) -> Unit),
 ) : ListAdapter<Records, SmallDownGroupAdapter.ViewHolder>(DIFF) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

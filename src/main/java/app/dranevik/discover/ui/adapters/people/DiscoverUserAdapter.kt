@@ -139,7 +139,7 @@ class DiscoverUserAdapter(
         override fun bind(item: DiscoverPeopleFilterSettings) {
             // A new chip adapter and layout manager are created on every bind, so a recycled
             // holder never keeps the chips of its previous section.
-            val hashAdapter = ChipsAdapter(clickAction = hashTagClick)
+            val hashAdapter = ChipsAdapter(hashTagClick = hashTagClick)
             hashAdapter.submitList(item.hashtags)
 
             // Fewer than 9 chips fit in one horizontal row; 9 or more are split across two rows,
@@ -252,7 +252,7 @@ class DiscoverUserAdapter(
             "Custom" -> {
                 seeAllClick(
                     DiscoverPeopleGroupArg(
-                        categories = settingModel.filterJson
+                        accountIds = settingModel.filterJson
                             .filter(DiscoverFilterJson::isActive)
                             .map { it.id.toLong() },
                         sectionName = settingModel.sectionName,
@@ -265,7 +265,7 @@ class DiscoverUserAdapter(
             "Featured" -> {
                 seeAllClick(
                     DiscoverPeopleGroupArg(
-                        categories = settingModel.filterJson
+                        accountIds = settingModel.filterJson
                             .filter(DiscoverFilterJson::isActive)
                             .map { it.id.toLong() },
                         sectionName = settingModel.sectionName,

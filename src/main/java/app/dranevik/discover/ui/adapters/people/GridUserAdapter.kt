@@ -112,7 +112,7 @@ class GridUserAdapter(
                     .build()
             )
 
-            cardOnline.isVisible = item.isOnline
+            cardOnline.isVisible = item.socketStatus
 
             // In "medium 1:1" the follow button's visibility, text and click are never set here,
             // so it keeps whatever the inflated layout gives it.

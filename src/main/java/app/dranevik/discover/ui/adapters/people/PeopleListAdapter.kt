@@ -94,7 +94,7 @@ class PeopleListAdapter (private val profileClick: (Long) -> Unit,val followClic
                 imgVerified.loadImage(it, R.drawable.ic_verified)
             }
             imgVerified.visibility = if (item.verifiedAccount) View.VISIBLE else View.GONE
-            online.visibility = if (item.isOnline) View.VISIBLE else View.GONE
+            online.visibility = if (item.socketStatus) View.VISIBLE else View.GONE
             container.clickWithDebounce() {
                 profileClick.invoke(item.accountId)
             }

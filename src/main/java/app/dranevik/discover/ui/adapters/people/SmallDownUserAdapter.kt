@@ -46,7 +46,7 @@ class SmallDownUserAdapter(
             // Fields left out of this check, such as accountId, isOwner and verifiedAccountUrl, do
             // not trigger a rebind when only they change.
             return (
-                    oldItem.isOnline == newItem.isOnline
+                    oldItem.socketStatus == newItem.socketStatus
                             && oldItem.profileImageUrl == newItem.profileImageUrl
                             && oldItem.userName == newItem.userName
                             && oldItem.handle == newItem.handle
@@ -87,7 +87,7 @@ class SmallDownUserAdapter(
             recordsModel.verifiedAccountUrl?.let { icVerification ->
                 imgVerified.loadImage(icVerification, R.drawable.ic_verified)
             }
-            online.isVisible = recordsModel.isOnline
+            online.isVisible = recordsModel.socketStatus
             // The owner's own row hides the button entirely.
             btnFollow.isGone = recordsModel.isOwner
             // Rows where followStatus matches none of these branches keep whatever background,

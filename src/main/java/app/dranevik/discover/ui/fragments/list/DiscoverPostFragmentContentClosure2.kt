@@ -1,7 +1,6 @@
 package app.dranevik.discover.ui.fragments.list
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Bound reference to [DiscoverPostContract.ViewModel.dispatch].

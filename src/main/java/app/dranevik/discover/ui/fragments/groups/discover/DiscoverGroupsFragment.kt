@@ -19,7 +19,7 @@ import app.dranevik.discover.ui.dialogs.DialogWithEditText
 import app.dranevik.discover.ui.fragments.groups.discover.DiscoverGroupsContract.Intent
 import app.dranevik.discover.ui.fragments.groups.discover.DiscoverGroupsContract.SideEffect
 import app.dranevik.discover.ui.fragments.groups.discover.DiscoverGroupsContract.State
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -36,13 +36,13 @@ class DiscoverGroupsFragment :
      */
     private var dialogWithDescription: DialogWithDescription? = null
     private var dialogWithEditText: DialogWithEditText? = null
-    private val binding by viewBindingFragment<FragmentDiscoverGroupBinding>()
+    internal val binding by viewBinding(FragmentDiscoverGroupBinding::bind)
     private val viewModel: DiscoverGroupsViewModel by viewModels()
 
-    private val discoverGroupAdapter =
+    internal val discoverGroupAdapter =
         DiscoverGroupAdapter(
-            prData = { peopleGroupModel -> viewModel.dispatch(Intent.SeeAll(peopleGroupModel)) },
-            cardData = { id, memberRole, code ->
+            seeAllClick = { peopleGroupModel -> viewModel.dispatch(Intent.SeeAll(peopleGroupModel)) },
+            groupClick = { id, memberRole, code ->
                 viewModel.dispatch(
                     Intent.GroupClick(
                         id,
@@ -51,20 +51,20 @@ class DiscoverGroupsFragment :
                     )
                 )
             },
-            leaveGroupData = { groupId, status ->
+            leaveClick = { groupId, status ->
                 dialogWithDescription = DialogWithDescription(
-                    source = 200,
-                    onClickListener = { source ->
+                    actionId = 200,
+                    listener = { source ->
                         viewModel.dispatch(Intent.LeaveClick(groupId))
                         dialogWithDescription?.dismiss()
                     }
                 )
                 dialogWithDescription?.show(childFragmentManager, "leaveDialog")
             },
-            cancelGroupData = { id, requestId, _ ->
+            pendingRequestClick = { id, requestId, _ ->
                 viewModel.dispatch(Intent.DeletePendingRequest(id, requestId))
             },
-            onJoinData = { id, groupType, groupCode, privacy, position ->
+            joinClick = { id, groupType, groupCode, privacy, position ->
                 if (groupType == "public") {
                     // Public groups join straight away with no code and no dialog.
                     viewModel.dispatch(
@@ -79,8 +79,8 @@ class DiscoverGroupsFragment :
                     // non-empty code opens a dialog that asks for the code instead.
                     if (groupCode == "") {
                         dialogWithDescription = DialogWithDescription(
-                            source = 500,
-                            onClickListener = { source ->
+                            actionId = 500,
+                            listener = { source ->
                                 viewModel.dispatch(
                                     Intent.JoinClick(
                                         id,
@@ -97,8 +97,8 @@ class DiscoverGroupsFragment :
                         // The code typed into the dialog, not the adapter's groupCode, is what
                         // goes into JoinClick.
                         dialogWithEditText = DialogWithEditText(
-                            source = 100,
-                            onClickListener = { source, groupCode ->
+                            actionId = 100,
+                            listener = { source, groupCode ->
                                 viewModel.dispatch(
                                     Intent.JoinClick(
                                         id,
@@ -114,7 +114,7 @@ class DiscoverGroupsFragment :
 
                 }
             },
-            onHashTagClickListener = { tag -> viewModel.dispatch(Intent.HashTag(tag)) }
+            hashTagClick = { tag -> viewModel.dispatch(Intent.HashTag(tag)) }
         )
 
     /**

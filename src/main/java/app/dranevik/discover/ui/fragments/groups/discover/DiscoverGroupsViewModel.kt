@@ -1,5 +1,6 @@
 package app.dranevik.discover.ui.fragments.groups.discover
 
+import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -25,6 +26,7 @@ import app.dranevik.feature.discover.usecase.paging.DiscoverSearchRecentUserData
 import app.dranevik.feature.discover.usecase.users.DiscoverUserDeleteSearch
 import app.dranevik.feature.groups.api.network.request.MemberCreateRequest
 import app.dranevik.feature.groups.api.network.request.MemberUpdateRequest
+import app.dranevik.feature.groups.model.constant.GroupBundle
 import app.dranevik.feature.groups.usecase.GroupUseCase
 import app.dranevik.network.Try
 import app.dranevik.whitelabel.onboarding.model.discover.DiscoverGroupFilterSettings
@@ -118,27 +120,11 @@ class DiscoverGroupsViewModel @Inject constructor(
         }.cachedIn(viewModelScope)
 
     /**
-     * Wraps a viewModelScope launch inside intent, so the emit, load and reduce calls run in that
-     * launched coroutine. Intents not listed in the when are ignored.
+     * Wraps a viewModelScope launch inside intent, so the intent is handled in that launched
+     * coroutine.
      */
     override fun dispatch(intent: DiscoverGroupsContract.Intent) = intent {
-        viewModelScope.launch {
-            when (intent) {
-                is DiscoverGroupsContract.Intent.SearchRecent -> {
-                    searchQuery.emit(intent.keyword)
-                }
-                is DiscoverGroupsContract.Intent.ChangeCategory -> {
-                    loadMoreData(intent.groupSettingList)
-                }
-                is DiscoverGroupsContract.Intent.ChangeCategoryWithPosition -> {
-                    reduce {
-                        state.copy(categoryPosition = intent.position)
-                    }
-                }
-                else -> {
-                }
-            }
-        }
+        viewModelScope.launch(block = DiscoverGroupsViewModelDispatchClosure1x1(intent, this@DiscoverGroupsViewModel, this))
     }
 
     /**
@@ -165,22 +151,7 @@ class DiscoverGroupsViewModel @Inject constructor(
         memberStatus: String,
     ) {
 
-        viewModelScope.launch {
-            // Members go straight into the chat; everyone else goes to the group page with the
-            // keyword passed through unchanged.
-            if (memberStatus == "member") {
-                // An empty keyword is sent to the chat as "default".
-                val newKeyword = if (keyword == "") {
-                    "default"
-                } else {
-                    keyword
-                }
-
-                router.openChatByGroupId(groupId, newKeyword, memberRole, groupId)
-            } else {
-                router.openGroupWebToWeb(groupId, keyword, memberRole, memberStatus)
-            }
-        }
+        viewModelScope.launch(block = DiscoverGroupsViewModelHandleItemClickClosure(keyword, this, groupId, memberRole, memberStatus))
     }
 
     /**
@@ -221,14 +192,7 @@ class DiscoverGroupsViewModel @Inject constructor(
      * repeatOnSubscription reruns the body each time the container gains a subscriber.
      */
     private fun listenDiscoverGroup() = intent(false) {
-        repeatOnSubscription {
-            // Reads categoryPosition from the current state, so each new subscription reloads the
-            // groups for whatever category was last chosen. A null list from the settings use case
-            // loads nothing.
-            discoverGroupSettings.getGroupList(container.stateFlow.value.categoryPosition)?.let { groupList ->
-                loadMoreData(groupList)
-            }
-        }
+        repeatOnSubscription(DiscoverGroupsViewModelListenDiscoverGroupClosure1x1(this@DiscoverGroupsViewModel))
     }
 
     internal fun loadMoreData(groupSettingList: List<DiscoverGroupFilterSettings>) = intent {
@@ -239,15 +203,15 @@ class DiscoverGroupsViewModel @Inject constructor(
             // Sections load one after another in list order, each awaiting its network call. A
             // slow section delays the ones after it but never blocks sections already shown.
             groupSettingList.forEachIndexed { index, setting ->
-                when (setting.name) {
+                when (setting.defaultFilterName) {
                     HotToday -> {
-                        loadHotTodaySearch(index, setting.layoutJson.layout)
+                        loadHotTodaySearch(index, setting.layout)
                     }
                     JustJoined -> {
-                        loadJustJoinedSearch(index, setting.layoutJson.layout)
+                        loadJustJoinedSearch(index, setting.layout)
                     }
                     Nearyou -> {
-                        loadNearYouSearch(index, setting.layoutJson.layout)
+                        loadNearYouSearch(index, setting.layout)
                     }
                     PresetHashtags -> {
                         // Preset hashtag sections make no request; null skips the apply block so
@@ -255,18 +219,18 @@ class DiscoverGroupsViewModel @Inject constructor(
                         null
                     }
                     Recommended -> {
-                        loadRecommendedSearch(index, setting.layoutJson.layout)
+                        loadRecommendedSearch(index, setting.layout)
                     }
                     TrendingThisWeek -> {
-                        loadTrendingSearch(index, setting.layoutJson.layout)
+                        loadTrendingSearch(index, setting.layout)
                     }
                     Featured -> {
-                        loadFeaturedSearch(index, groupSettingList, setting.layoutJson.layout)
+                        loadFeaturedSearch(index, groupSettingList, setting.layout)
                     }
                     else -> {
                         // Any name not matched above is a custom section, searched by its active
                         // filter ids.
-                        loadCustomSearch(index, groupSettingList, setting.layoutJson.layout)
+                        loadCustomSearch(index, groupSettingList, setting.layout)
                     }
                 }?.apply {
                     // An empty result, from a failed call or a filter with nothing to show, leaves
@@ -310,13 +274,13 @@ class DiscoverGroupsViewModel @Inject constructor(
         layoutName: String,
     ): Pair<Int, List<Records>> {
         // Only active filters count. An empty id list is still sent as an empty categories list.
-        return groupSettingList[index].filterJson.filter { it.isActive }.map { it.id }
+        return groupSettingList[index].filterJson.filter { it.isActive }.map { it.id.toLong() }
             .let { idList ->
                 when (
                     val result = groupFeaturedSearchUseCase(
                         DiscoverGroupRequest(
                             limit = if (layoutName == SMALL_DOWN) 4 else 10,
-                            categories = idList,
+                            groupIds = idList,
                             offset = 0
                         )
                     )
@@ -368,7 +332,7 @@ class DiscoverGroupsViewModel @Inject constructor(
                 DiscoverGroupRequest(
                     limit = if (layoutName == SMALL_DOWN) 4 else 10,
                     offset = 0,
-                    radius = 10000,
+                    distance = 10000,
                     latitude = accountSource.latitude.toString(),
                     longitude = accountSource.longitude.toString()
                 )
@@ -432,13 +396,13 @@ class DiscoverGroupsViewModel @Inject constructor(
     ): Pair<Int, List<Records>> {
         // Same shape as loadFeaturedSearch but calls the custom search use case with the section's
         // active filter ids.
-        return groupSettingList[index].filterJson.filter { it.isActive }.map { it.id }
+        return groupSettingList[index].filterJson.filter { it.isActive }.map { it.id.toLong() }
             .let { idList ->
                 when (
                     val result = groupCustomSearchUseCase(
                         DiscoverGroupRequest(
                             limit = if (layoutName == SMALL_DOWN) 4 else 10,
-                            categories = idList,
+                            groupIds = idList,
                             offset = 0
                         )
                     )
@@ -482,7 +446,7 @@ class DiscoverGroupsViewModel @Inject constructor(
             postSideEffect(DiscoverGroupsContract.SideEffect.ShowGuestDialog)
             return@intent
         }
-        when (val result = updateMemberUseCase(MemberUpdateRequest(groupId = groupId, action = "leaveGroup", appId = appInfoSource.appId))) {
+        when (val result = updateMemberUseCase(MemberUpdateRequest(groupId = groupId, actionType = "leaveGroup", appId = appInfoSource.appId))) {
             is Try.Success -> {
                 // This is the same list object held in state, so the records assigned below change
                 // it in place. The second reduce makes the change visible.
@@ -490,10 +454,10 @@ class DiscoverGroupsViewModel @Inject constructor(
                 // Ends up as the index of the last section holding this group, or -1 if no loaded
                 // section holds it.
                 var adapterPosition = -1
-                // Sets changePosition to -1 first, so the later reduce with the real index is a
+                // Sets position to -1 first, so the later reduce with the real index is a
                 // change even if the same index was used before.
                 reduce {
-                    state.copy(changePosition = adapterPosition)
+                    state.copy(position = adapterPosition)
                 }
                 // Mark the left group as no longer joined and drop one from its member count
                 discoverGroup.forEachIndexed { index, itemGroup ->
@@ -501,7 +465,7 @@ class DiscoverGroupsViewModel @Inject constructor(
                         if (records.groupId == groupId) {
                             adapterPosition = index
                             records.apply {
-                                member = false
+                                isMember = false
                                 // A null count is treated as 1, so the result is 0 and never goes
                                 // below zero from null. For example 5 becomes 4 and null becomes
                                 // 0.
@@ -517,9 +481,8 @@ class DiscoverGroupsViewModel @Inject constructor(
                 delay(500)
                 reduce {
                     state.copy(
-                        changePosition = adapterPosition,
-                        discoverGroupList = discoverGroup,
-                        categoryPosition = state.categoryPosition
+                        position = adapterPosition,
+                        discoverGroupList = discoverGroup
                     )
                 }
             }
@@ -538,19 +501,19 @@ class DiscoverGroupsViewModel @Inject constructor(
             postSideEffect(DiscoverGroupsContract.SideEffect.ShowGuestDialog)
             return@intent
         }
-        when (val result = updateMemberUseCase(MemberUpdateRequest(userId = memberId, groupId = groupId, action = "deleteInvite", appId = appInfoSource.appId))) {
+        when (val result = updateMemberUseCase(MemberUpdateRequest(memberId = memberId, groupId = groupId, actionType = "deleteInvite", appId = appInfoSource.appId))) {
             is Try.Success -> {
                 val discoverGroup = state.discoverGroupList
                 var adapterPosition = -1
                 reduce {
-                    state.copy(changePosition = adapterPosition)
+                    state.copy(position = adapterPosition)
                 }
                 discoverGroup.forEachIndexed { index, itemGroup ->
                     itemGroup.records = itemGroup.records.map { records ->
                         if (records.groupId == groupId) {
                             adapterPosition = index
                             records.apply {
-                                member = false
+                                isMember = false
                                 totalMembers = (totalMembers ?: 1) - 1
                             }
                         } else {
@@ -561,9 +524,8 @@ class DiscoverGroupsViewModel @Inject constructor(
                 delay(500)
                 reduce {
                     state.copy(
-                        changePosition = adapterPosition,
-                        discoverGroupList = discoverGroup,
-                        categoryPosition = state.categoryPosition
+                        position = adapterPosition,
+                        discoverGroupList = discoverGroup
                     )
                 }
             }
@@ -589,21 +551,21 @@ class DiscoverGroupsViewModel @Inject constructor(
             return@intent
         }
         if (isInvited) {
-            when (val result = updateMemberUseCase(MemberUpdateRequest(userId = null, groupId = groupId, action = "joinGroup", appId = appInfoSource.appId))) {
+            when (val result = updateMemberUseCase(MemberUpdateRequest(memberId = null, groupId = groupId, actionType = "joinGroup", appId = appInfoSource.appId))) {
                 is Try.Success -> {
                     val discoverGroup = state.discoverGroupList
                     // Starts from the caller's position but is overwritten by the index of the
                     // last section that holds the group.
                     var adapterPosition = position
                     reduce {
-                        state.copy(changePosition = adapterPosition)
+                        state.copy(position = adapterPosition)
                     }
                     discoverGroup.forEachIndexed { index, itemGroup ->
                         itemGroup.records = itemGroup.records.map { records ->
                             if (records.groupId == groupId) {
                                 adapterPosition = index
                                 records.apply {
-                                    member = true
+                                    isMember = true
                                     // A null count is treated as 0, so joining gives at least 1.
                                     // For example null becomes 1 and 4 becomes 5.
                                     totalMembers = (totalMembers ?: 0) + 1
@@ -616,14 +578,13 @@ class DiscoverGroupsViewModel @Inject constructor(
                     delay(500)
                     reduce {
                         state.copy(
-                            changePosition = adapterPosition,
-                            discoverGroupList = discoverGroup,
-                            categoryPosition = state.categoryPosition
+                            position = adapterPosition,
+                            discoverGroupList = discoverGroup
                         )
                     }
                     // The group page opens only after the state update and its half-second wait,
                     // with the role set to "member".
-                    router.openGroupWebToWeb(groupId, groupCode, "member", groupType)
+                    router.navigateToGroup(Bundle().apply { putParcelable("bundle", GroupBundle(groupId = groupId, memberRole = "member", memberStatus = "member")) })
                 }
                 is Try.Failure -> {
                     postSideEffect(DiscoverGroupsContract.SideEffect.ServerError(result.exception.message))
@@ -631,19 +592,19 @@ class DiscoverGroupsViewModel @Inject constructor(
             }
         } else {
             if (groupType == "public" || groupType == "private") {
-                when (val result = createMemberUseCase(MemberCreateRequest(userId = null, groupId = groupId, action = "joinGroup", appId = appInfoSource.appId))) {
+                when (val result = createMemberUseCase(MemberCreateRequest(accountId = null, groupId = groupId, actionType = "joinGroup", appId = appInfoSource.appId))) {
                     is Try.Success -> {
                         val discoverGroup = state.discoverGroupList
                         var adapterPosition = position
                         reduce {
-                            state.copy(changePosition = adapterPosition)
+                            state.copy(position = adapterPosition)
                         }
                         discoverGroup.forEachIndexed { index, itemGroup ->
                             itemGroup.records = itemGroup.records.map { records ->
                                 if (records.groupId == groupId) {
                                     adapterPosition = index
                                     records.apply {
-                                        member = true
+                                        isMember = true
                                         totalMembers = (totalMembers ?: 0) + 1
                                     }
                                 } else {
@@ -654,14 +615,11 @@ class DiscoverGroupsViewModel @Inject constructor(
                         delay(500)
                         reduce {
                             state.copy(
-                                changePosition = adapterPosition,
-                                discoverGroupList = discoverGroup,
-                                categoryPosition = state.categoryPosition
+                                position = adapterPosition,
+                                discoverGroupList = discoverGroup
                             )
                         }
-                        // Only the direct join posts UpdateGroup; accepting an invite does not.
-                        postSideEffect(DiscoverGroupsContract.SideEffect.UpdateGroup)
-                        router.openGroupWebToWeb(groupId, groupCode, "member", groupType)
+                        router.navigateToGroup(Bundle().apply { putParcelable("bundle", GroupBundle(groupId = groupId, memberRole = "member", memberStatus = "member")) })
                     }
                     is Try.Failure -> {
                         postSideEffect(DiscoverGroupsContract.SideEffect.ServerError(result.exception.message))
@@ -695,7 +653,7 @@ class DiscoverGroupsViewModel @Inject constructor(
      * shown to the user, and unlike the other actions there is no guest check here.
      */
     internal fun createRecent(id: Long) = intent {
-        when (groupAccountSearchUseCase(DiscoverGroupCreateRecent(type = TYPE_GROUP_ID, groupId = id))) {
+        when (groupAccountSearchUseCase(DiscoverGroupCreateRecent(type = TYPE_GROUP_ID, searchGroupId = id))) {
             is Try.Success -> {}
             is Try.Failure -> {}
         }

@@ -14,5 +14,5 @@ internal class DiscoverGroupsViewModelDeletePendingRequestClosure1x2(
      * Copies the shared position, which must be non-null here, together with the given filter
      * settings into the state in one reduce.
      */
-    override operator fun invoke(reduce: SimpleContext<State>): State = reduce.state.copy(position = position.get()!!, filterSettings = filterSettings)
+    override operator fun invoke(reduce: SimpleContext<State>): State = reduce.state.copy(position = position.get()!!, discoverGroupList = filterSettings)
 }

@@ -20,7 +20,7 @@ internal class DiscoverGroupsViewModelDispatchClosure1x1(
                 intent.groupId,
                 intent.keyword,
                 intent.memberRole,
-                intent.memberStatus,
+                intent.memberStatus.orEmpty(),
             )
 
             is Intent.SearchChanged -> model.searchQuery.emit(intent.query)
@@ -36,7 +36,7 @@ internal class DiscoverGroupsViewModelDispatchClosure1x1(
             is Intent.JoinClick -> model.joinClick(
                 intent.groupId,
                 intent.groupType,
-                intent.groupCode,
+                intent.groupCode.orEmpty(),
                 intent.private,
                 intent.position,
             )

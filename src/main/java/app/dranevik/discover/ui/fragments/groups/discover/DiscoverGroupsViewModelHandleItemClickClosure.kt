@@ -29,8 +29,8 @@ internal class DiscoverGroupsViewModelHandleItemClickClosure(
                     "bundle",
                     GroupBundle(
                         groupId = groupId,
-                        userRoles = memberRole,
-                        userState = memberStatus,
+                        memberRole = memberRole,
+                        memberStatus = memberStatus,
                     ),
                 )
             },

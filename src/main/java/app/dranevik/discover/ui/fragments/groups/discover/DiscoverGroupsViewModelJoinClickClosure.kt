@@ -70,7 +70,7 @@ class DiscoverGroupsViewModelJoinClickClosure(
 								// the count and membership. A null count is treated as 1, so it
 								// becomes 2.
 								if (isPrivate) {
-									records.joinRequested = true
+									records.isJoinRequested = true
 								} else {
 									records.totalMembers = (records.totalMembers ?: 1) + 1
 									records.isMember = true

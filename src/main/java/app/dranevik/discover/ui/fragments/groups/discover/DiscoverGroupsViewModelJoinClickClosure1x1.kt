@@ -13,5 +13,5 @@ internal class DiscoverGroupsViewModelJoinClickClosure1x1(
      * Writes position and filter settings in a single state copy so observers never see one
      * updated without the other.
      */
-    override operator fun invoke(reduce: SimpleContext<State>): State = reduce.state.copy(position = position, filterSettings = filterSettings)
+    override operator fun invoke(reduce: SimpleContext<State>): State = reduce.state.copy(position = position, discoverGroupList = filterSettings)
 }

@@ -16,7 +16,7 @@ class DiscoverGroupsViewModelListenDiscoverGroupClosure1x1(
 		viewModel.viewModelScope.launch {
 			// collectLatest cancels an unfinished load when new settings arrive. Only enabled
 			// filters are loaded, in filterOrder.
-			viewModel.discoverGroupSettings().collectLatest { setting ->
+			viewModel.discoverGroupSettings.invoke().collectLatest { setting ->
 				val filterList = setting.filterList.filter {
 					it.isOn
 				}.sortedBy {

@@ -1,5 +1,6 @@
 package app.dranevik.discover.ui.fragments.groups.discover
 
+import app.dranevik.feature.discover.model.Records
 import app.dranevik.whitelabel.onboarding.model.discover.DiscoverGroupFilterSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -21,9 +22,9 @@ class DiscoverGroupsViewModelLoadMoreDataClosure1x1(
      * results be written back to the right setting regardless of completion order.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val deferred = mutableListOf<Deferred<Pair<Int, List<DiscoverGroupData>?>?>>()
+        val deferred = mutableListOf<Deferred<Pair<Int, List<Records>>?>>()
         val deferredHashTags =
-            mutableListOf<Deferred<Pair<Int, List<DiscoverHashTagData>?>?>>()
+            mutableListOf<Deferred<Pair<Int, List<String>>?>>()
 
         (0 until groupSettingList.size).forEach { indexOfSetting ->
             when (groupSettingList[indexOfSetting].defaultFilterName) {

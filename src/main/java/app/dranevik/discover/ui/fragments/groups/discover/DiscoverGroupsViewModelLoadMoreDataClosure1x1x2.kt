@@ -12,7 +12,7 @@ class DiscoverGroupsViewModelLoadMoreDataClosure1x1x2(
 	override fun invoke(
 		p1: SimpleContext<DiscoverGroupsContract.State>
 	): DiscoverGroupsContract.State = p1.state.copy(
-		isLoading = false,
+		loading = false,
 		discoverGroupList = groupSettingList
 	)
 }

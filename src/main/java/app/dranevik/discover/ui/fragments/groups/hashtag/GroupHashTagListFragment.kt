@@ -16,7 +16,7 @@ import app.dranevik.discover.databinding.FragmentPeopleGroupHashTagListBinding
 import app.dranevik.discover.ui.adapters.groups.GroupListAdapter
 import app.dranevik.discover.ui.dialogs.DialogWithDescription
 import app.dranevik.discover.ui.dialogs.DialogWithEditText
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
@@ -29,7 +29,7 @@ class GroupHashTagListFragment : Fragment(R.layout.fragment_people_group_hash_ta
      * The binding is only valid between onViewCreated and onDestroyView, so every use below runs
      * inside that window.
      */
-    private val binding by viewBindingFragment(FragmentPeopleGroupHashTagListBinding::bind)
+    internal val binding by viewBinding(FragmentPeopleGroupHashTagListBinding::bind)
     private val viewModel by viewModels<GroupHashTagListViewModel>()
     var dialogWithDescription: DialogWithDescription? = null
     var dialogWithEditText: DialogWithEditText? = null
@@ -43,7 +43,7 @@ class GroupHashTagListFragment : Fragment(R.layout.fragment_people_group_hash_ta
      * The adapter belongs to the fragment, not the view, so it survives view recreation and is
      * detached in onDestroyView.
      */
-    private val groupListAdapter =
+    internal val groupListAdapter =
         GroupListAdapter({ id, role, oriGroupType ->
             viewModel.dispatch(GroupHashTagListContract.Intent.GroupClick(id, role , oriGroupType , keyword))
         },
@@ -154,7 +154,7 @@ class GroupHashTagListFragment : Fragment(R.layout.fragment_people_group_hash_ta
 
     }
 
-    private fun sideEffect(sideEffect: GroupHashTagListContract.SideEffect) {
+    internal fun sideEffect(sideEffect: GroupHashTagListContract.SideEffect) {
         when (sideEffect) {
             is GroupHashTagListContract.SideEffect.ServerError -> handleServerError(sideEffect.error)
             is GroupHashTagListContract.SideEffect.RefreshAdapter -> groupListAdapter.refresh()
@@ -175,7 +175,7 @@ class GroupHashTagListFragment : Fragment(R.layout.fragment_people_group_hash_ta
     private fun handleServerError(text: Text) {
         Snackbar.make(
             binding.rvPeopleGroup,
-            text.getString(binding.rvPeopleGroup.context),
+            binding.rvPeopleGroup.context.getString(text),
             Snackbar.LENGTH_LONG
         ).also {
             binding.rvPeopleGroup.hideKeyboard()

@@ -86,7 +86,7 @@ class GroupHashTagListViewModel @Inject constructor(
     internal fun groupClick(
         groupId: Long,
         keyword: String,
-        memberStatus: String,
+        memberStatus: String?,
         memberRole: String
     ) = intent {
         // Guests only get the dialog. No recent entry is created and there is no navigation.
@@ -153,7 +153,7 @@ class GroupHashTagListViewModel @Inject constructor(
                 val result = updateMemberUseCase.invoke(
                     MemberUpdateRequest(
                         groupId = groupId,
-                        status = "leaveGroup",
+                        actionType = "leaveGroup",
                         appId = appInfoSource.appId
                     )
                 )
@@ -170,7 +170,7 @@ class GroupHashTagListViewModel @Inject constructor(
         }
     }
 
-    internal fun join(groupId: Long, groupType: String, groupCode: String) = intent {
+    internal fun join(groupId: Long, groupType: String, groupCode: String?) = intent {
         // Guests cannot join a group, so no request is sent.
         if (accountSource.isGuest) {
             postSideEffect(GroupHashTagListContract.SideEffect.ShowGuestDialog)
@@ -179,7 +179,7 @@ class GroupHashTagListViewModel @Inject constructor(
                 MemberCreateRequest(
                     groupId = groupId,
                     accountId = accountSource.account.accountId,
-                    status = "join",
+                    actionType = "join",
                     groupCode = groupCode,
                     appId = appInfoSource.appId
                 )

@@ -23,7 +23,8 @@ interface GroupSeeAllListContract {
     data class State(
         val showBack: Boolean = true,
         val name: String,
-        val loading: Boolean = false
+        val loading: Boolean = false,
+        val isFilterApplied: Boolean = false
     ) : Parcelable
 
     sealed class Intent {

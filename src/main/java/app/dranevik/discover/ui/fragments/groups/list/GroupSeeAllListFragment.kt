@@ -40,12 +40,12 @@ import java.util.Locale
 @AndroidEntryPoint
 class GroupSeeAllListFragment : Hilt_GroupSeeAllListFragment(R.layout.fragment_group_list) {
 
-    private val binding: FragmentGroupListBinding by viewBinding(
+    internal val binding: FragmentGroupListBinding by viewBinding(
         GroupSeeAllListFragmentSpecialInlinedViewBindingFragmentDefaultClosure()
     )
 
     // View model scoped to this fragment's own view model store
-    private val viewModel: GroupSeeAllListViewModel by run {
+    internal val viewModel: GroupSeeAllListViewModel by run {
         val ownerProducer = GroupSeeAllListFragmentSpecialInlinedViewModelsDefaultClosure(this)
         val owner = lazy(
             LazyThreadSafetyMode.NONE,
@@ -72,7 +72,7 @@ class GroupSeeAllListFragment : Hilt_GroupSeeAllListFragment(R.layout.fragment_g
      * The adapter is created together with the fragment, not with its view. Its callbacks read the
      * search text from the binding at click time.
      */
-    private val groupListAdapter = GroupListAdapter(
+    internal val groupListAdapter = GroupListAdapter(
         { groupId, memberRole, groupCode ->
             viewModel.dispatch(
                 GroupSeeAllListContract.Intent.GroupClick(
@@ -282,7 +282,7 @@ class GroupSeeAllListFragment : Hilt_GroupSeeAllListFragment(R.layout.fragment_g
         initSwipeRefreshView()
     }
 
-    private fun sideEffect(sideEffect: GroupSeeAllListContract.SideEffect) {
+    internal fun sideEffect(sideEffect: GroupSeeAllListContract.SideEffect) {
         when (sideEffect) {
             is GroupSeeAllListContract.SideEffect.ServerError -> handleServerError(sideEffect.error)
             is GroupSeeAllListContract.SideEffect.RefreshAdapter -> groupListAdapter.refresh()
@@ -297,10 +297,8 @@ class GroupSeeAllListFragment : Hilt_GroupSeeAllListFragment(R.layout.fragment_g
             is GroupSeeAllListContract.SideEffect.ChangeItemToJoin -> {
                 // The item is changed in place inside the paged snapshot rather than reloaded. A
                 // null member count is treated as 0, so it becomes 1 after joining.
-                groupListAdapter.snapshot()[sideEffect.position]?.setTotalMembers(
-                    (groupListAdapter.snapshot()[sideEffect.position]?.totalMembers ?: 0) + 1
-                )
-                groupListAdapter.snapshot()[sideEffect.position]?.setMember(true)
+                groupListAdapter.snapshot()[sideEffect.position]?.totalMembers = (groupListAdapter.snapshot()[sideEffect.position]?.totalMembers ?: 0) + 1
+                groupListAdapter.snapshot()[sideEffect.position]?.isMember = true
                 // Mutating a snapshot item does not notify the adapter by itself. This call makes
                 // the row rebind at the position the view model reported.
                 groupListAdapter.notifyItemChanged(sideEffect.position)
@@ -311,14 +309,12 @@ class GroupSeeAllListFragment : Hilt_GroupSeeAllListFragment(R.layout.fragment_g
             is GroupSeeAllListContract.SideEffect.ChangeItemToLeave -> {
                 // A null member count is treated as 1 here, so leaving turns it into 0 rather than
                 // -1.
-                groupListAdapter.snapshot()[sideEffect.position]?.setTotalMembers(
-                    (groupListAdapter.snapshot()[sideEffect.position]?.totalMembers ?: 1) - 1
-                )
-                groupListAdapter.snapshot()[sideEffect.position]?.setMember(false)
+                groupListAdapter.snapshot()[sideEffect.position]?.totalMembers = (groupListAdapter.snapshot()[sideEffect.position]?.totalMembers ?: 1) - 1
+                groupListAdapter.snapshot()[sideEffect.position]?.isMember = false
                 groupListAdapter.notifyItemChanged(sideEffect.position)
             }
             is GroupSeeAllListContract.SideEffect.ChangeItemToRequested -> {
-                groupListAdapter.snapshot()[sideEffect.position]?.setJoinRequested(true)
+                groupListAdapter.snapshot()[sideEffect.position]?.isJoinRequested = true
                 groupListAdapter.notifyItemChanged(sideEffect.position)
             }
 

@@ -61,7 +61,7 @@ class GroupSeeAllListViewModel @Inject constructor(
     internal val arg: DiscoverArgs.DiscoverPeopleGroupArg = savedStateHandle.get<DiscoverArgs.DiscoverPeopleGroupArg>("discover.people.group.arg") ?: throw IllegalArgumentException("Group See All not found")
 
     override val container: Container<GroupSeeAllListContract.State, GroupSeeAllListContract.SideEffect> = container<GroupSeeAllListContract.State, GroupSeeAllListContract.SideEffect>(
-        GroupSeeAllListContract.State(showBack = arg.showBack, sectionName = arg.sectionName ?: ""),
+        GroupSeeAllListContract.State(showBack = arg.showBack, name = arg.sectionName ?: ""),
         savedStateHandle
     )
 
@@ -97,7 +97,7 @@ class GroupSeeAllListViewModel @Inject constructor(
     var refresh = false
 
     @VisibleForTesting
-    internal fun groupClick(groupId: Long, keyword: String, memberRole: String, memberStatus: String) = intent {
+    internal fun groupClick(groupId: Long, keyword: String, memberRole: String, memberStatus: String?) = intent {
         // Guests get a dialog instead, and nothing is navigated or recorded.
         if (accountSource.isGuest) {
             postSideEffect(GroupSeeAllListContract.SideEffect.ShowGuestDialog)
@@ -145,7 +145,7 @@ class GroupSeeAllListViewModel @Inject constructor(
      * server message is shown and the item stays as it was.
      */
     private fun leaveGroup(groupId: Long, position: Int) = intent {
-        val response = updateMemberUseCase(MemberUpdateRequest(groupId = groupId, action = "leaveGroup", appId = appInfoSource.appId))
+        val response = updateMemberUseCase(MemberUpdateRequest(groupId = groupId, actionType = "leaveGroup", appId = appInfoSource.appId))
         when (response) {
             is Try.Success -> {
                 delay(500)

@@ -28,7 +28,7 @@ internal class GroupSeeAllListViewModelDispatchClosure(
                 model.joinClick(
                     intent.groupId,
                     intent.groupType,
-                    intent.groupCode,
+                    intent.groupCode.orEmpty(),
                     intent.position,
                     intent.private
                 )

@@ -12,10 +12,10 @@ internal class GroupSeeAllListViewModelGetFilteredGroupsClosure1x2(
     override suspend fun invoke(scope: CoroutineScope) {
         // Each emitted filter overwrites accountIds; when no entry matches filterId, accountIds
         // becomes null rather than keeping the previous list.
-        model.discoverWhitelabelUseCase().collect { filter ->
+        model.discoverWhitelabelUseCase.invoke().collect { filter ->
             model.arg.accountIds = filter.filterList
                 .firstOrNull { it.filterId == model.arg.filterId }
-                ?.filterJson?.map { it.id }
+                ?.filterJson?.map { it.id.toLong() }
         }
     }
 }

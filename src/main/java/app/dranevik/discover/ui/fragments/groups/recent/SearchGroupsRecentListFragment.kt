@@ -24,18 +24,18 @@ import org.orbitmvi.orbit.viewmodel.observe
 @AndroidEntryPoint
 class SearchGroupsRecentListFragment :
     Hilt_SearchGroupsRecentListFragment(R.layout.fragment_people_group_hash_tag_list) {
-    private val binding: FragmentPeopleGroupHashTagListBinding by viewBinding(
+    internal val binding: FragmentPeopleGroupHashTagListBinding by viewBinding(
         FragmentPeopleGroupHashTagListBinding::bind,
     )
 
     private val viewModel: SearchGroupRecentListViewModel by viewModels()
 
-    private var recentGroupListAdapter =
+    internal var recentGroupListAdapter =
         RecentGroupListAdapter(
-            onDeleteItem = { groupId, position ->
+            removeClick = { groupId, position ->
                 viewModel.dispatch(SearchGroupRecentListContract.Intent.Delete(groupId, position))
             },
-            onUpdateGroup = { groupId, isPrivate, role, title, _ ->
+            updateClick = { groupId, isPrivate, role, title, _ ->
                 viewModel.dispatch(
                     SearchGroupRecentListContract
                         .Intent.Update(groupId, isPrivate, role, title),
@@ -136,7 +136,7 @@ class SearchGroupsRecentListFragment :
             .show()
     }
 
-    private fun handleServerError(message: Text?) {
+    private fun handleServerError(message: Text) {
         val rvPeopleGroup = binding.rvPeopleGroup
         Snackbar
             .make(

@@ -25,7 +25,7 @@ import app.dranevik.discover.ui.adapters.groups.GroupListAdapter
 import app.dranevik.discover.ui.adapters.groups.RecentGroupListAdapter
 import app.dranevik.discover.ui.dialogs.DialogWithDescription
 import app.dranevik.discover.ui.dialogs.DialogWithEditText
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -43,7 +43,7 @@ class GroupSearchListFragment : Fragment(R.layout.fragment_people_search_list) {
      * fragment reaches STARTED; voiceButton only uses it after the view exists.
      */
     private lateinit var voiceRequest: ActivityResultLauncher<Intent>
-    internal val binding: FragmentPeopleSearchListBinding by viewBindingFragment(
+    internal val binding: FragmentPeopleSearchListBinding by viewBinding(
         GroupSearchListFragmentSpecialInlinedViewBindingFragmentDefaultClosure()
     )
     internal val viewModel: GroupSearchListViewModel by lazy(
@@ -247,7 +247,7 @@ class GroupSearchListFragment : Fragment(R.layout.fragment_people_search_list) {
         }
     }
 
-    private fun sideEffect(sideEffect: GroupSearchListContract.SideEffect) {
+    internal fun sideEffect(sideEffect: GroupSearchListContract.SideEffect) {
         // Side effects that match none of these branches are ignored. ShowGuestDialog is compared
         // with == rather than is, so it has to be a single instance.
         if (sideEffect is GroupSearchListContract.SideEffect.ServerError) {

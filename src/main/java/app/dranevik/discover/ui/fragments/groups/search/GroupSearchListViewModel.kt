@@ -88,7 +88,7 @@ class GroupSearchListViewModel @Inject constructor(
    * Every public action checks for a guest account first and only shows the guest dialog, with no
    * network call and no navigation.
    */
-  internal fun updateClick(id: String, groupId: Long, memberStatus: String, memberRole: String) =
+  internal fun updateClick(id: String, groupId: Long, memberStatus: String?, memberRole: String) =
     intent {
       if (accountSource.isGuest) {
         postSideEffect(GroupSearchListContract.SideEffect.ShowGuestDialog)
@@ -102,7 +102,7 @@ class GroupSearchListViewModel @Inject constructor(
       })
     }
 
-  internal fun groupClick(groupId: Long, keyword: String, memberStatus: String, memberRole: String) =
+  internal fun groupClick(groupId: Long, keyword: String, memberStatus: String?, memberRole: String) =
     intent {
       if (accountSource.isGuest) {
         postSideEffect(GroupSearchListContract.SideEffect.ShowGuestDialog)
@@ -158,14 +158,14 @@ class GroupSearchListViewModel @Inject constructor(
     }
     // A successful leave refreshes the search list, not the recent list, because membership is
     // shown on search results.
-    val result = updateMemberUseCase(MemberUpdateRequest(groupId = groupId, code = "leaveGroup", appId = appInfoSource.appId))
+    val result = updateMemberUseCase(MemberUpdateRequest(groupId = groupId, actionType = "leaveGroup", appId = appInfoSource.appId))
     when (result) {
       is Try.Failure -> postSideEffect(GroupSearchListContract.SideEffect.ServerError(result.exception.message))
       is Try.Success -> postSideEffect(GroupSearchListContract.SideEffect.RefreshSearchAdapter)
     }
   }
 
-  internal fun join(groupId: Long, groupType: String, groupCode: String) = intent {
+  internal fun join(groupId: Long, groupType: String, groupCode: String?) = intent {
     if (accountSource.isGuest) {
       postSideEffect(GroupSearchListContract.SideEffect.ShowGuestDialog)
       return@intent
@@ -213,7 +213,7 @@ class GroupSearchListViewModel @Inject constructor(
    * block navigation.
    */
   private fun createRecent(id: Long) = intent {
-    val result = discoverGroupAccountSearchUseCase(DiscoverGroupCreateRecent(name = "group_id", value = id))
+    val result = discoverGroupAccountSearchUseCase(DiscoverGroupCreateRecent(type = "group_id", searchGroupId = id))
     when (result) {
       is Try.Failure -> {}
       is Try.Success -> {}

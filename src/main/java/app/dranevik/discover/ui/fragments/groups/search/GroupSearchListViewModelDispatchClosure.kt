@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 internal class GroupSearchListViewModelDispatchClosure(
   private val intent: Intent,
   private val model: GroupSearchListViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   /**
    * Routes each intent to one view model action; this runs as a suspending coroutine body, so emit
    * and navigation happen in its scope.
    */
-  public override suspend fun CoroutineScope.invoke() {
+  public override suspend fun invoke(scope: CoroutineScope) {
     when (intent) {
       is Intent.GroupClick -> model.groupClick(intent.groupId, intent.keyword, intent.memberStatus,
           intent.memberRole)

@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
 
 import org.orbitmvi.orbit.ContainerHost
 
-internal interface SearchGroupAllListContract {
+interface SearchGroupAllListContract {
     // STATE AND SIDE EFFECTS
     @Parcelize
     data class State(

@@ -120,7 +120,7 @@ class SearchGroupAllListViewModel @Inject constructor(
                 return@intent
             }
 
-            when (val result = updateMemberUseCase.invoke(MemberUpdateRequest(groupId = groupId, action = "leaveGroup", appId = appInfoSource.appId))) {
+            when (val result = updateMemberUseCase.invoke(MemberUpdateRequest(groupId = groupId, actionType = "leaveGroup", appId = appInfoSource.appId))) {
                 is Try.Failure -> {
                     postSideEffect(SearchGroupAllListContract.SideEffect.ServerError(result.exception.message))
                 }
@@ -145,9 +145,9 @@ class SearchGroupAllListViewModel @Inject constructor(
             val result = createMemberUseCase.invoke(
                 MemberCreateRequest(
                     groupId = groupId,
-                    auid = accountSource.account.accountId,
-                    code = groupCode,
-                    action = "join",
+                    accountId = accountSource.account.accountId,
+                    groupCode = groupCode,
+                    actionType = "join",
                     appId = appInfoSource.appId
                 )
             )

@@ -19,7 +19,7 @@ import app.dranevik.discover.ui.adapters.groups.GroupListAdapter
 import app.dranevik.discover.ui.dialogs.DialogWithDescription
 import app.dranevik.discover.ui.dialogs.DialogWithEditText
 import app.dranevik.feature.discover.model.Records
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
@@ -43,7 +43,7 @@ class SearchGroupsAllListFragment :
         }
     }
 
-    internal val binding: FragmentPeopleGroupHashTagListBinding by viewBindingFragment(
+    internal val binding: FragmentPeopleGroupHashTagListBinding by viewBinding(
         SearchGroupsAllListFragmentSpecialInlinedViewBindingFragmentDefaultClosure()
     )
     internal val viewModel: SearchGroupAllListViewModel by run {
@@ -91,33 +91,33 @@ class SearchGroupsAllListFragment :
      * re-creation.
      */
     internal val groupListAdapter = GroupListAdapter(
-        onClick = { groupId, memberRole, opened ->
+        groupClick = { groupId, memberRole, opened ->
             viewModel.dispatch(
                 SearchGroupAllListContract.Intent.GroupClick(
                     groupId = groupId,
-                    slag = memberRole,
-                    opened = opened,
+                    memberRole = memberRole,
+                    memberStatus = opened,
                 )
             )
         },
-        onClickLeave = { groupId, isItPGH, position ->
+        leaveClick = { groupId, isItPGH, position ->
             dialogWithDescription =
-                DialogWithDescription(callBack = { _ ->
+                DialogWithDescription(listener = { _ ->
                     viewModel.dispatch(
                         SearchGroupAllListContract.Intent.Leave(
                             groupId = groupId,
-                            isItHashTagORPG = isItPGH,
+                            `private` = isItPGH,
                             position = position
                         )
                     )
                     dialogWithDescription?.dismiss()
                 },
-                    typeOfDescriptionDialog = 200
+                    actionId = 200
                 )
 
             dialogWithDescription?.show(childFragmentManager, "leaveDialog")
         },
-        onClickJoinRequest = { groupId, groupType, groupCode, isItPGH, position ->
+        joinClick = { groupId, groupType, groupCode, isItPGH, position ->
             if (groupType == "public") {
                 viewModel.dispatch(
                     SearchGroupAllListContract.Intent.Join(
@@ -134,21 +134,21 @@ class SearchGroupsAllListFragment :
                 // messages can be routed to it.
                 if (groupCode == "") {
                     dialogWithDescription = DialogWithDescription(
-                        callBack = SearchGroupsAllListFragmentGroupListAdapterClosure3x1(
+                        listener = SearchGroupsAllListFragmentGroupListAdapterClosure3x1(
                             this@SearchGroupsAllListFragment,
                             groupId,
                             groupType,
                             isItPGH,
                             position,
                         ),
-                        typeOfDescriptionDialog = 500,
+                        actionId = 500,
                     )
                     dialogWithDescription?.show(childFragmentManager, "JoinDialog")
 
                 } else {
                     dialogWithEditText = DialogWithEditText(
-                        typeOfEditTextDialog = 100,
-                        those = SearchGroupsAllListFragmentGroupListAdapterClosure3x2(
+                        actionId = 100,
+                        listener = SearchGroupsAllListFragmentGroupListAdapterClosure3x2(
                             this@SearchGroupsAllListFragment,
                             groupId,
                             groupType,
@@ -181,7 +181,7 @@ class SearchGroupsAllListFragment :
         binding.rvPeopleGroup.adapter = groupListAdapter
     }
 
-    private fun sideEffect(sideEffect: SearchGroupAllListContract.SideEffect) {
+    internal fun sideEffect(sideEffect: SearchGroupAllListContract.SideEffect) {
         when (sideEffect) {
             is SearchGroupAllListContract.SideEffect.ServerError -> handleServerError(sideEffect.error)
             SearchGroupAllListContract.SideEffect.RefreshAdapter -> {
@@ -207,7 +207,7 @@ class SearchGroupsAllListFragment :
                     totalMembers = size + 1
                 }
                 (groupListAdapter.snapshot()[sideEffect.position] as? Records)?.apply {
-                    member = true
+                    isMember = true
                 }
                 groupListAdapter.notifyItemChanged(sideEffect.position)
             }
@@ -221,7 +221,7 @@ class SearchGroupsAllListFragment :
                     totalMembers = size - 1
                 }
                 (groupListAdapter.snapshot()[sideEffect.position] as? Records)?.apply {
-                    member = false
+                    isMember = false
                 }
                 groupListAdapter.notifyItemChanged(sideEffect.position)
 
@@ -237,7 +237,7 @@ class SearchGroupsAllListFragment :
                 // Mutates the item held in the paging snapshot in place and redraws one row, so
                 // the request state shows without a fresh page load; a later refresh replaces it
                 // with server data.
-                groupListAdapter.snapshot()[sideEffect.position]?.joinRequested = true
+                groupListAdapter.snapshot()[sideEffect.position]?.isJoinRequested = true
                 groupListAdapter.notifyItemChanged(sideEffect.position)
             }
             SearchGroupAllListContract.SideEffect.ShowGuestDialog -> showGuestDialog()

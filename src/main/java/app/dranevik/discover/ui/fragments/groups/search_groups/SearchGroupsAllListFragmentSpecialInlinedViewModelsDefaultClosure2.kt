@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 class SearchGroupsAllListFragmentSpecialInlinedViewModelsDefaultClosure2(
     private val ownerProducer: Function0<ViewModelStoreOwner>
-) : Function0<ViewModelStoreOwner?> {
+) : Function0<ViewModelStoreOwner> {
     /**
      * Calls the owner producer on every invocation; it never returns null.
      */

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 class SearchGroupsAllListFragmentSpecialInlinedViewModelsDefaultClosure3(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : Function0<ViewModelStore?> {
+) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Reading the lazy owner here resolves it at most once, then reads its store.
         return ownerDelegate.value.viewModelStore

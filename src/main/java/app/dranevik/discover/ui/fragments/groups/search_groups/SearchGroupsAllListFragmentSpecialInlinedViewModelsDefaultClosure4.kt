@@ -6,8 +6,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class SearchGroupsAllListFragmentSpecialInlinedViewModelsDefaultClosure4(
     private val extrasProducer: Function0<CreationExtras?>?,
-    private val ownerDelegate: Lazy<ViewModelStoreOwner?>
-) : Function0<CreationExtras?> {
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // Explicit extras win; otherwise the owner's defaults, if it supplies them; otherwise
         // empty extras.

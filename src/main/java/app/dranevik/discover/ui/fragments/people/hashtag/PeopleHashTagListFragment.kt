@@ -16,7 +16,7 @@ import app.dranevik.discover.DiscoverArgs
 import app.dranevik.discover.R
 import app.dranevik.discover.databinding.FragmentPeopleGroupHashTagListBinding
 import app.dranevik.discover.ui.adapters.people.PeopleListAdapter
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
@@ -27,20 +27,20 @@ import org.orbitmvi.orbit.viewmodel.observe
 class PeopleHashTagListFragment :
     Hilt_PeopleHashTagListFragment(R.layout.fragment_people_group_hash_tag_list) {
 
-    private val binding by viewBindingFragment<FragmentPeopleGroupHashTagListBinding>()
+    private val binding by viewBinding(FragmentPeopleGroupHashTagListBinding::bind)
 
     private val viewModel: PeopleHashTagListViewModel by viewModels()
 
     private val peopleListAdapter: PeopleListAdapter = PeopleListAdapter(
-        onUserClick = { userId ->
+        profileClick = { userId ->
             viewModel.dispatch(PeopleHashTagListContract.Intent.ProfileClick(userId, keyword))
         },
-        onFollowClick = { userId, _ ->
+        followClick = { userId, _ ->
             viewModel.dispatch(
                 PeopleHashTagListContract.Intent.FollowClick(userId)
             )
         },
-        onUnfollowClick = { userId, _ ->
+        unfollowClick = { userId, _ ->
             viewModel.dispatch(
                 PeopleHashTagListContract.Intent.UnfollowClick(userId)
             )

@@ -25,12 +25,12 @@ import org.orbitmvi.orbit.viewmodel.observe
 class SearchPeoplesRecentListFragment :
     Hilt_SearchPeoplesRecentListFragment(R.layout.fragment_people_group_hash_tag_list){
 
-    private val binding by viewBinding(FragmentPeopleGroupHashTagListBinding::bind)
+    internal val binding by viewBinding(FragmentPeopleGroupHashTagListBinding::bind)
     private val viewModel: SearchPeopleAllListViewModel by viewModels()
 
-    private val recentPeopleListAdapter = RecentPeopleListAdapter(
-        followIcClick = {id, position -> viewModel.dispatch(SearchPeopleRecentListContract.Intent.RemoveClick(id, position)) },
-        onItemClickListener = {id, recentKey, type -> viewModel.dispatch(SearchPeopleRecentListContract.Intent.ProfileClick(id, recentKey)) }
+    internal val recentPeopleListAdapter = RecentPeopleListAdapter(
+        removeClick = {id, position -> viewModel.dispatch(SearchPeopleRecentListContract.Intent.RemoveClick(id, position)) },
+        profileClick = {id, recentKey, type -> viewModel.dispatch(SearchPeopleRecentListContract.Intent.ProfileClick(id, recentKey)) }
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -26,26 +26,26 @@ import org.orbitmvi.orbit.viewmodel.observe
 @AndroidEntryPoint
 class SearchPeoplesAllListFragment : Fragment(R.layout.fragment_people_group_hash_tag_list) {
 
-    private val binding by viewBinding(FragmentPeopleGroupHashTagListBinding::bind)
+    internal val binding by viewBinding(FragmentPeopleGroupHashTagListBinding::bind)
     private val viewModel: SearchPeopleAllListViewModel by viewModels()
 
     /**
      * The adapter lives as long as the fragment, not the view, so it is reattached to each new
      * RecyclerView.
      */
-    private val peopleListAdapter = PeopleListAdapter(
-        onProfileClick = { id ->
-            viewModel.dispatch(SearchPeopleAllListContract.Intent.ProfileClick(id = id))
+    internal val peopleListAdapter = PeopleListAdapter(
+        profileClick = { id ->
+            viewModel.dispatch(SearchPeopleAllListContract.Intent.ProfileClick(accountId = id))
         },
-        onFollowClick = { id, status ->
+        followClick = { id, status ->
             viewModel.dispatch(
                 SearchPeopleAllListContract.Intent.FollowClick(
-                    id = id,
-                    isMatched = status
+                    accountId = id,
+                    `private` = status
                 )
             )
         },
-        onUnfollowClick = { id, _ ->
+        unfollowClick = { id, _ ->
             viewModel.dispatch(SearchPeopleAllListContract.Intent.UnfollowClick(id))
         }
     )
