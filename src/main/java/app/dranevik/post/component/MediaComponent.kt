@@ -54,7 +54,7 @@ import timber.log.Timber
 @Composable
 fun AsyncImageComponent(
     model: PostMediaInfo?,
-    contentDescription: String?,
+    contentDescription: String? = null,
     modifier: Modifier = Modifier,
     placeholder: Painter? = painterResource(R.drawable.placeholder),
     error: Painter = painterResource(R.drawable.placeholder),
@@ -115,7 +115,7 @@ private fun VideoComponent(
 
     val playerState by controller.collectAsState()
 
-    val player = rememberExoplayer(videoUrl)
+    val player = rememberExoplayer(videoUrl.orEmpty())
 
     // The lifecycle observer is keyed to the owner, so a new owner removes the old observer and
     // registers a new one.
@@ -205,7 +205,7 @@ private fun GridVideoComponent(
 
     val playerState by controller.collectAsState()
 
-    val player = rememberExoplayer(videoUrl)
+    val player = rememberExoplayer(videoUrl.orEmpty())
 
     DisposableEffect(key1 = lifecycleOwner) {
         val lifecycle = lifecycleOwner.lifecycle
@@ -280,7 +280,7 @@ private fun GridVideoPlayer(
 fun MediaComponent(
     isPlay: Boolean,
     model: PostMediaInfo?,
-    contentDescription: String?,
+    contentDescription: String? = null,
     modifier: Modifier = Modifier,
     placeholder: Painter = painterResource(R.drawable.placeholder),
     error: Painter = painterResource(R.drawable.placeholder),

@@ -1,6 +1,7 @@
 package app.dranevik.post.component
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
@@ -9,15 +10,17 @@ import androidx.compose.ui.Modifier
 import app.dranevik.feature.activity.wall.model.post.MediaPost
 import app.dranevik.feature.activity.wall.model.post.PostInfo
 import app.dranevik.whitelabel.onboarding.model.wallfilter.WallFilter
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 
 /**
  * Renders a media post either as a media-center channel or as text plus gallery; onMediaPressed
  * receives an Int for the tapped media item.
  */
+@OptIn(ExperimentalGlideComposeApi::class, ExperimentalFoundationApi::class)
 @Composable
 fun MediaPostComponent(
     accountId: Long?,
-    filter: WallFilter,
+    filter: WallFilter?,
     value: MediaPost,
     isFromGroup:Boolean,
     onPostOwnerPressed: (PostInfo) -> Unit,
@@ -44,7 +47,7 @@ fun MediaPostComponent(
     PostWidget(
         accountId = accountId,
         filter = filter,
-        value = value,
+        post = value,
         onPostOwnerPressed = onPostOwnerPressed,
         onPostGroupPressed = onPostGroupPressed,
         onMorePressed = onMorePressed,
@@ -58,9 +61,9 @@ fun MediaPostComponent(
         onPostPressed = onPostPressed,
         onEarnBadgePressed = onEarnBadgePressed,
         onBuyPressed = onBuyPressed,
-        isRepost = false,
+        isAds = false,
         isFromGroup = isFromGroup,
-        contentWidget = {
+        postContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -71,12 +74,12 @@ fun MediaPostComponent(
                     // Null id, text or preview become empty strings, so MediaChannel never
                     // receives null for them.
                     MediaChannel(
-                        mediaCenterId = value.mediaCenterPostId.orEmpty(),
-                        text = value.mediaCenterText.orEmpty(),
-                        previewUrl = value.preview.orEmpty(),
-                        mediaLinks = value.mediaLinks,
+                        id = value.mediaCenterPostId.orEmpty(),
+                        title = value.mediaCenterText.orEmpty(),
+                        caption = value.preview.orEmpty(),
+                        list = value.mediaLinks,
                         modifier = Modifier,
-                        onMediaCenterPressed = onMediaCenterPressed
+                        onPressed = onMediaCenterPressed
                     )
                 } else {
                     // Text appears and disappears with an animation rather than leaving empty
@@ -85,10 +88,11 @@ fun MediaPostComponent(
                         MediaPostComponentMediaPostComponentClosure1x1x1(
                             value,
                             onLinkPressed,
+                            0,
                             onHashtagPressed,
                             onMentionPressed,
                             onPostPressed
-                        )
+                        ).invoke(this)
                     }
                     // The media gallery is shown only when there is at least one link, so an empty
                     // list renders no gallery.
@@ -96,8 +100,9 @@ fun MediaPostComponent(
                         MediaPostComponentMediaPostComponentClosure1x1x2(
                             value,
                             onMediaPressed,
-                            onMediaOptionClick
-                        )
+                            onMediaOptionClick,
+                            0
+                        ).invoke(this)
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package app.dranevik.post.component
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -16,14 +16,14 @@ import app.dranevik.compose.rippleClickable
 internal class TrophycaseTrophyCaseComponentClosure1x1x2(
     private val viewMoreClick: () -> Unit,
     private val dirty: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
         ViewMoreWidget(
             modifier = Modifier
                 .rippleClickable(
-                    indication = rememberRipple(bounded = false, radius = 60.dp),
+                    indication = ripple(bounded = false, radius = 60.dp),
                     onClick = remember(viewMoreClick) { { viewMoreClick() } },
                 ),
         )

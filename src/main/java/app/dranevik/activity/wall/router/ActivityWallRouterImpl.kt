@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import timber.log.Timber
 
-internal class ActivityWallRouterImpl @Inject constructor(
+class ActivityWallRouterImpl @Inject constructor(
     private val router: Router,
     private val accountSource: AccountSource,
 ) : ActivityWallContract.Router {
@@ -83,8 +83,8 @@ internal class ActivityWallRouterImpl @Inject constructor(
         router.navigateTo(
             PostFlowScreens.PostDetailScreen(
                 postId = postId,
-                showkey = showkey,
-                reshareId = reshareId
+                showKeyFlag = showkey,
+                resharedid = reshareId
             )
         )
     }
@@ -92,7 +92,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
     override suspend fun navigateToBadgePostDetail(postId: String) {
         router.navigateTo(
             DashboardScreens.BadgeDetailPostScreen(
-                id = postId
+                postId = postId
             )
         )
     }
@@ -122,7 +122,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
         router.navigateTo(
             DashboardScreens.LeaderboardsScreen(
                 groupId = groupId,
-                leaderBoardId = leaderBoardId,
+                leaderboardId = leaderBoardId,
             )
         )
     }
@@ -130,9 +130,9 @@ internal class ActivityWallRouterImpl @Inject constructor(
     override suspend fun navigateHighlightPostScreen(title: String, groupId: String) {
         router.navigateTo(
             HighlightFlowScreens.HighlightPostScreen(
-                args = HighlightFlowArgs.HighlightPostArg(
-                    title = title,
-                    librarySelected = groupId
+                arg = HighlightFlowArgs.HighlightPostArg(
+                    highlightTitle = title,
+                    highlightId = groupId
                 )
             )
         )
@@ -164,8 +164,8 @@ internal class ActivityWallRouterImpl @Inject constructor(
         router.navigateTo(
             DiscoverScreens.DiscoverHashTagScreen(
                 args = DiscoverArgs.HashTagArg(
-                    title = hashtag,
-                    routerKey = DiscoverArgs.DiscoverNavRouterKey.NONE,
+                    hashTags = hashtag,
+                    navigation = DiscoverArgs.DiscoverNavRouterKey.NONE,
                 )
             )
         )
@@ -195,7 +195,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
         router.navigateTo(
             PostFlowScreens.CreatePostScreen(
                 args = PostFlowArgs.CreatePostArgs.CameraCreatePost(
-                    entryAction = PostFlowArgs.CreatePostArgs.Action.CAMERA
+                    action = PostFlowArgs.CreatePostArgs.Action.CAMERA
                 )
             )
         )
@@ -206,7 +206,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
         router.navigateTo(
             PostFlowScreens.CreatePostScreen(
                 args = PostFlowArgs.CreatePostArgs.GALLERYCreatePost(
-                    entryAction = PostFlowArgs.CreatePostArgs.Action.GALLERY
+                    action = PostFlowArgs.CreatePostArgs.Action.GALLERY
                 )
             )
         )
@@ -229,7 +229,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
     override suspend fun spotDetail(spotLightOfTheDay: SpotLightOftheDay?) {
         router.navigateTo(
             DashboardScreens.SpotlightDetailScreen(
-                spotLightOftheDay = spotLightOfTheDay
+                spotlight = spotLightOfTheDay!!
             )
         )
     }
@@ -238,7 +238,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
         router.navigateTo(
             PostFlowScreens.CreatePostScreen(
                 args = PostFlowArgs.CreatePostArgs.GIFCreatePost(
-                    entryAction = PostFlowArgs.CreatePostArgs.Action.GIF
+                    action = PostFlowArgs.CreatePostArgs.Action.GIF
                 )
             )
         )
@@ -298,7 +298,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
                 router.navigateTo(
                     PostFlowScreens.CreatePostScreen(
                         args = PostFlowArgs.CreatePostArgs.GALLERYCreatePost(
-                            entryAction = PostFlowArgs.CreatePostArgs.Action.GALLERY
+                            action = PostFlowArgs.CreatePostArgs.Action.GALLERY
                         )
                     )
                 )
@@ -309,7 +309,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
                 router.navigateTo(
                     PostFlowScreens.CreatePostScreen(
                         args = PostFlowArgs.CreatePostArgs.CameraCreatePost(
-                            entryAction = PostFlowArgs.CreatePostArgs.Action.CAMERA
+                            action = PostFlowArgs.CreatePostArgs.Action.CAMERA
                         )
                     )
                 )
@@ -324,7 +324,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
                 router.navigateTo(
                     PostFlowScreens.CreatePostScreen(
                         args = PostFlowArgs.CreatePostArgs.GIFCreatePost(
-                            entryAction = PostFlowArgs.CreatePostArgs.Action.GIF
+                            action = PostFlowArgs.CreatePostArgs.Action.GIF
                         )
                     )
                 )
@@ -345,7 +345,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
             RouterPlatformAction.TRACK_IT.code -> {
                 router.navigateTo(
                     PostFlowScreens.CreatePostScreen(
-                        args = PostFlowArgs.CreatePostArgs.Default(entryAction = PostFlowArgs.CreatePostArgs.Action.TRACK_IT)
+                        args = PostFlowArgs.CreatePostArgs.Default(action = PostFlowArgs.CreatePostArgs.Action.TRACK_IT)
                     )
                 )
                 UiAction.NO_ACTION
@@ -362,7 +362,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
 
         router.navigateTo(
             HighlightFlowScreens.HighlightCategoryScreen(
-                args = HighlightFlowArgs.HighlightCategoryArg(
+                arg = HighlightFlowArgs.HighlightCategoryArg(
                     key,
                     librarySelected,
                     false,
@@ -384,8 +384,8 @@ internal class ActivityWallRouterImpl @Inject constructor(
         router.navigateTo(
             PostFlowScreens.CreatePostScreen(
                 args = PostFlowArgs.CreatePostArgs.SingleHighlight(
-                    librarySelected = librarySelected,
-                    entryAction = PostFlowArgs.CreatePostArgs.Action.SINGLE_HIGHLIGHTS
+                    highlightCardId = librarySelected,
+                    action = PostFlowArgs.CreatePostArgs.Action.SINGLE_HIGHLIGHTS
                 )
             )
         )
@@ -450,7 +450,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
                 router.navigateTo(
                     DiscoverScreens.DiscoverScreen(
                         args = DiscoverArgs.DiscoverMain(
-                            routerKey = DiscoverArgs.DiscoverNavRouterKey.NONE
+                            navigation = DiscoverArgs.DiscoverNavRouterKey.NONE
                         )
                     )
                 )
@@ -527,7 +527,7 @@ internal class ActivityWallRouterImpl @Inject constructor(
             RouterFeature.PEOPLE.code -> {
                 router.navigateTo(
                     DiscoverScreens.DiscoverPeople(
-                        callFromDashboard = true,
+                        showBack = true,
                     )
                 )
             }
@@ -608,10 +608,10 @@ internal class ActivityWallRouterImpl @Inject constructor(
         router.navigateTo(
             DiscoverScreens.PeopleListScreen(
                 args = DiscoverArgs.DiscoverPeopleGroupArg(
-                    title = value,
-                    routerValue = id,
-                    callFromDashboard = true,
-                    key = value
+                    sectionName = value,
+                    filterId = id,
+                    showBack = true,
+                    defaultFilterName = value
                 )
             )
         )
@@ -654,9 +654,9 @@ internal class ActivityWallRouterImpl @Inject constructor(
             router.navigateTo(
                 DiscoverScreens.GroupListScreen(
                     args = DiscoverArgs.DiscoverPeopleGroupArg(
-                        title = value,
-                        routerValue = routerValue,
-                        key = value
+                        sectionName = value,
+                        filterId = routerValue,
+                        defaultFilterName = value
                     )
                 )
             )

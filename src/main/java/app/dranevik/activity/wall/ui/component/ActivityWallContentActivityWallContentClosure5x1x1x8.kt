@@ -15,11 +15,11 @@ import app.dranevik.whitelabel.onboarding.model.wallfilter.WallFilterUi
 internal class ActivityWallContentActivityWallContentClosure5x1x1x8(
   private val state: ActivityWallContract.State,
   private val wallFilterPressed: (WallFilterUi, Int, Int) -> Unit
-): @Composable LazyItemScope.() -> Unit {
+): @Composable (LazyItemScope) -> Unit {
   @Composable
   public override fun invoke(itemScope: LazyItemScope) {
     WallFilterComponent(
-        this@ActivityWallContentActivityWallContentClosure5x1x1x8.state.wallFilter.activityWallSettings,
+        this@ActivityWallContentActivityWallContentClosure5x1x1x8.state.wallFilter!!.activityWallSettings,
         this@ActivityWallContentActivityWallContentClosure5x1x1x8.wallFilterPressed)
     // The divider is part of the same lazy item, so it scrolls and is removed together with the
     // filter bar.

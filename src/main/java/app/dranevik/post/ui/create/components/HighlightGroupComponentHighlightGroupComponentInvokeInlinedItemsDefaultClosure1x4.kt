@@ -2,7 +2,7 @@ package app.dranevik.post.ui.create.components
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -17,20 +17,20 @@ import app.dranevik.feature.highlight.api.network.response.HighlightItem
 @Suppress("FunctionName")
 fun HighlightGroupComponentHighlightGroupComponentInvokeInlinedItemsDefaultClosure1x4(
     items: List<HighlightItem>,
-    onDeleteActionClicked: (item: HighlightItem) -> Unit,
+    onDeleteActionClicked: (id: String) -> Unit,
     onItemClicked: (item: HighlightItem) -> Unit
 ): @Composable LazyItemScope.(index: Int) -> Unit = { index: Int ->
     val item = items[index]
     HighlightGroupItem(
-        icon = item.icon,
-        title = item.title,
-        highlightId = item.highlightId,
+        imageModel = item.icon,
+        title = item.title.orEmpty(),
+        id = item.highlightId,
         isCustom = item.isCustom ?: false,
-        onDeleteActionClicked = onDeleteActionClicked,
+        onPressed = onDeleteActionClicked,
         modifier = Modifier
             .size(72.dp, 110.dp)
             .rippleClickable(
-                indication = rememberRipple(bounded = false),
+                indication = ripple(bounded = false),
                 onClick = { onItemClicked(item) }
             )
     )
