@@ -273,56 +273,56 @@ public final class FragmentAccountSettingsBinding implements ViewBinding {
     // Each lookup records its id before searching, so a break leaves id naming the first missing
     // view. The order of the lookups decides which one is reported when several are missing.
     missingId: {
-      id = R.id_2.appbar;
+      id = R.id.appbar;
       MaterialToolbar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_accept_email;
+      id = R.id.btn_accept_email;
       MaterialButton btnAcceptEmail = ViewBindings.findChildViewById(rootView, id);
       if (btnAcceptEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_cancel_email;
+      id = R.id.btn_cancel_email;
       MaterialButton btnCancelEmail = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_cancel_password;
+      id = R.id.btn_cancel_password;
       MaterialButton btnCancelPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_cancel_phone;
+      id = R.id.btn_cancel_phone;
       MaterialButton btnCancelPhone = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_done_password;
+      id = R.id.btn_done_password;
       MaterialButton btnDonePassword = ViewBindings.findChildViewById(rootView, id);
       if (btnDonePassword == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_send_otp;
+      id = R.id.btn_send_otp;
       MaterialButton btnSendOtp = ViewBindings.findChildViewById(rootView, id);
       if (btnSendOtp == null) {
         break missingId;
       }
 
       // divider is kept as a plain View, so only View members are available on it.
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
@@ -332,7 +332,7 @@ public final class FragmentAccountSettingsBinding implements ViewBinding {
       // reached for it.
       DividerBinding binding_divider2 = DividerBinding.bind(divider2);
 
-      id = R.id_2.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
@@ -341,43 +341,43 @@ public final class FragmentAccountSettingsBinding implements ViewBinding {
       // through the missingId block.
       DividerBinding binding_divider3 = DividerBinding.bind(divider3);
 
-      id = R.id_2.divider5;
+      id = R.id.divider5;
       SLDivider divider5 = ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;
       }
 
-      id = R.id_2.divider6;
+      id = R.id.divider6;
       SLDivider divider6 = ViewBindings.findChildViewById(rootView, id);
       if (divider6 == null) {
         break missingId;
       }
 
-      id = R.id_2.divider_linked_accounts;
+      id = R.id.divider_linked_accounts;
       SLDivider dividerLinkedAccounts = ViewBindings.findChildViewById(rootView, id);
       if (dividerLinkedAccounts == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_text_input_confirm_password;
+      id = R.id.edit_text_input_confirm_password;
       TextInputEditText editTextInputConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (editTextInputConfirmPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_text_input_new_password;
+      id = R.id.edit_text_input_new_password;
       TextInputEditText editTextInputNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (editTextInputNewPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_text_input_old_password;
+      id = R.id.edit_text_input_old_password;
       TextInputEditText editTextInputOldPassword = ViewBindings.findChildViewById(rootView, id);
       if (editTextInputOldPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_text_phone;
+      id = R.id.edit_text_phone;
       TextInputEditText editTextPhone = ViewBindings.findChildViewById(rootView, id);
       if (editTextPhone == null) {
         break missingId;
@@ -385,61 +385,61 @@ public final class FragmentAccountSettingsBinding implements ViewBinding {
 
       // Group is a ConstraintLayout helper that controls the visibility of the views it
       // references; finding it here does not check that those views exist.
-      id = R.id_2.group_change_password;
+      id = R.id.group_change_password;
       Group groupChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (groupChangePassword == null) {
         break missingId;
       }
 
-      id = R.id_2.group_email_btn;
+      id = R.id.group_email_btn;
       Group groupEmailBtn = ViewBindings.findChildViewById(rootView, id);
       if (groupEmailBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.group_phone_btn;
+      id = R.id.group_phone_btn;
       Group groupPhoneBtn = ViewBindings.findChildViewById(rootView, id);
       if (groupPhoneBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.img_arrow_right;
+      id = R.id.img_arrow_right;
       ImageView imgArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowRight == null) {
         break missingId;
       }
 
-      id = R.id_2.linear_progress;
+      id = R.id.linear_progress;
       LinearProgressIndicator linearProgress = ViewBindings.findChildViewById(rootView, id);
       if (linearProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_languages;
+      id = R.id.rv_languages;
       RecyclerView rvLanguages = ViewBindings.findChildViewById(rootView, id);
       if (rvLanguages == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_linked_accounts;
+      id = R.id.rv_linked_accounts;
       RecyclerView rvLinkedAccounts = ViewBindings.findChildViewById(rootView, id);
       if (rvLinkedAccounts == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_notification;
+      id = R.id.rv_notification;
       RecyclerView rvNotification = ViewBindings.findChildViewById(rootView, id);
       if (rvNotification == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_layout_theme;
+      id = R.id.tab_layout_theme;
       TabLayout tabLayoutTheme = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutTheme == null) {
         break missingId;
       }
 
-      id = R.id_2.text_input_confirm_password;
+      id = R.id.text_input_confirm_password;
       TextInputLayout textInputConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (textInputConfirmPassword == null) {
         break missingId;
@@ -447,103 +447,103 @@ public final class FragmentAccountSettingsBinding implements ViewBinding {
 
       // The lookup returns whatever type the call site expects. A view with this id that is not a
       // TextInputEditText fails with ClassCastException, not the missing-view error.
-      id = R.id_2.text_input_email;
+      id = R.id.text_input_email;
       TextInputEditText textInputEmail = ViewBindings.findChildViewById(rootView, id);
       if (textInputEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.text_input_new_password;
+      id = R.id.text_input_new_password;
       TextInputLayout textInputNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (textInputNewPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.text_input_old_password;
+      id = R.id.text_input_old_password;
       TextInputLayout textInputOldPassword = ViewBindings.findChildViewById(rootView, id);
       if (textInputOldPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_blocked_accounts;
+      id = R.id.tv_blocked_accounts;
       TextView tvBlockedAccounts = ViewBindings.findChildViewById(rootView, id);
       if (tvBlockedAccounts == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_change_password;
+      id = R.id.tv_change_password;
       TextView tvChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (tvChangePassword == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_country_code;
+      id = R.id.tv_country_code;
       TextView tvCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryCode == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_deactivate;
+      id = R.id.tv_deactivate;
       AppCompatTextView tvDeactivate = ViewBindings.findChildViewById(rootView, id);
       if (tvDeactivate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_delete;
+      id = R.id.tv_delete;
       AppCompatTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_forgot_password;
+      id = R.id.tv_forgot_password;
       TextView tvForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_language;
+      id = R.id.tv_language;
       TextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_linked_accounts;
+      id = R.id.tv_linked_accounts;
       AppCompatTextView tvLinkedAccounts = ViewBindings.findChildViewById(rootView, id);
       if (tvLinkedAccounts == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_notification_settings;
+      id = R.id.tv_notification_settings;
       TextView tvNotificationSettings = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationSettings == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_password;
+      id = R.id.tv_password;
       TextView tvPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_selected_language;
+      id = R.id.tv_selected_language;
       TextView tvSelectedLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedLanguage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_theme;
+      id = R.id.tv_theme;
       TextView tvTheme = ViewBindings.findChildViewById(rootView, id);
       if (tvTheme == null) {
         break missingId;

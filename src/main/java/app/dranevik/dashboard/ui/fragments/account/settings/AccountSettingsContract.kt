@@ -58,7 +58,8 @@ interface AccountSettingsContract {
         val notification: List<NotificationModel> = listOf(),
         val isLoading: Boolean = false,
         val uiMode: UiMode? = null,
-        val hasVerification: Boolean = false
+        val hasVerification: Boolean = false,
+        val passwordChanged: Boolean = false
     ) : Parcelable
 
     /**

@@ -64,44 +64,44 @@ class AccountSettingsFragment :
         // Each render block runs only when its own State property changes, so a block must set
         // both branches of any view it touches, never just the branch for the current value.
         val renderer = diff<AccountSettingsContract.State> {
-            render(AccountSettingsContract.State::isAdmin){ isAdmin ->
+            diff(AccountSettingsContract.State::isAdmin){ isAdmin ->
                 renderAdminOptions(isAdmin)
             }
 
             // A null profile leaves the email field as it was instead of clearing it.
-            render(AccountSettingsContract.State::profile){ profile ->
+            diff(AccountSettingsContract.State::profile){ profile ->
                 profile?.let { renderProfile(it) }
             }
 
-            render(AccountSettingsContract.State::notification){ notificationList ->
+            diff(AccountSettingsContract.State::notification){ notificationList ->
                 renderNotification(notificationList)
             }
 
-            render(AccountSettingsContract.State::email){ email ->
+            diff(AccountSettingsContract.State::email){ email ->
                 renderEmail(email)
             }
 
-            render(AccountSettingsContract.State::phone){ phone ->
+            diff(AccountSettingsContract.State::phone){ phone ->
                 renderPhone(phone)
             }
 
-            render(AccountSettingsContract.State::password){ password ->
+            diff(AccountSettingsContract.State::password){ password ->
                 renderPassword(password)
             }
 
-            render(AccountSettingsContract.State::linkedAccounts){ linkedAccountsList ->
+            diff(AccountSettingsContract.State::linkedAccounts){ linkedAccountsList ->
                 renderLinkedAccounts(linkedAccountsList)
             }
 
-            render(AccountSettingsContract.State::isLoading){ loading ->
+            diff(AccountSettingsContract.State::isLoading){ loading ->
                 renderLoading(loading)
             }
 
             // A null uiMode leaves whichever theme tab is selected unchanged.
-            render(AccountSettingsContract.State::uiMode){ uiMode ->
+            diff(AccountSettingsContract.State::uiMode){ uiMode ->
                 uiMode?.let { renderUiMode(it) }
             }
-            render(AccountSettingsContract.State::hasVerification) {
+            diff(AccountSettingsContract.State::hasVerification) {
                 renderEmailText(it)
             }
         }
@@ -250,7 +250,7 @@ class AccountSettingsFragment :
      * The when is exhaustive over the sealed SideEffect type, so adding a subtype without a branch
      * here does not compile.
      */
-    private fun handleSideEffect(sideEffect: AccountSettingsContract.SideEffect) {
+    internal fun handleSideEffect(sideEffect: AccountSettingsContract.SideEffect) {
         when (sideEffect) {
             is AccountSettingsContract.SideEffect.ServerError -> handleServerError(sideEffect.text)
             AccountSettingsContract.SideEffect.AccountDeactivated -> {
@@ -539,9 +539,9 @@ class AccountSettingsFragment :
         }
         val deactivateDialog = DialogConfirmation(
             title = title,
-            message = "",
-            positiveButtonTitle = deactivate,
-            negativeButtonTitle = cancel,
+            subTitle = "",
+            confirmText = deactivate,
+            cancelText = cancel,
             listener = listener,
         )
         // Shown on the activity's fragment manager, not childFragmentManager, so this dialog is

@@ -14,7 +14,7 @@ internal class AccountSettingsFragmentOnViewCreatedClosure(receiver: Any) : Adap
     "render",
     "render(Ljava/lang/Object;)V",
     4,
-), suspend (AccountSettingsContract.State) -> Unit {
+), suspend (AccountSettingsContract.State) -> Any? {
     /**
      * Casts unchecked; a receiver that is not a ViewRenderer fails here with ClassCastException.
      */

@@ -12,7 +12,7 @@ internal class AccountSettingsFragmentOnViewCreatedClosure2(receiver: Any) : Ada
     "handleSideEffect",
     "handleSideEffect(Lapp/dranevik/dashboard/ui/fragments/account/settings/AccountSettingsContract\$SideEffect;)V",
     4,
-), suspend (AccountSettingsContract.SideEffect) -> Unit {
+), suspend (AccountSettingsContract.SideEffect) -> Any? {
     /**
      * Receiver must be an AccountSettingsFragment, otherwise the cast throws at the first emitted
      * side effect.

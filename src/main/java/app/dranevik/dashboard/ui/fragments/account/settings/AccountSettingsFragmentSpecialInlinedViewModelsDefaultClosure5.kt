@@ -14,7 +14,7 @@ class AccountSettingsFragmentSpecialInlinedViewModelsDefaultClosure5(
         // Prefers the owner's own factory; owners without one fall back to this fragment's default
         // factory.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisViewModels.getDefaultViewModelProviderFactory()
+            ?: thisViewModels.defaultViewModelProviderFactory
     }
 
 }

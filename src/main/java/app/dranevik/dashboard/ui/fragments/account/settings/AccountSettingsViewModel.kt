@@ -45,29 +45,29 @@ import javax.inject.Inject
 
 @Suppress("LongParameterList", "MagicNumber")
 class AccountSettingsViewModel @Inject constructor(
-    private val router: AccountSettingsContract.Router,
+    internal val router: AccountSettingsContract.Router,
     private val phoneValidator: PhoneValidator,
     private val emailValidator: EmailValidator,
-    private val countriesRepository: CountriesRepository,
-    private val accountSource: AccountSource,
-    private val dispatchers: CoroutineDispatchers,
+    internal val countriesRepository: CountriesRepository,
+    internal val accountSource: AccountSource,
+    internal val dispatchers: CoroutineDispatchers,
     private val getLinkedAccountUseCase: GetLinkedAccountsUseCase,
-    private val readProfileUseCase: ReadProfileUseCase,
-    private val notificationSettingsUseCase: GetNotificationSettings,
-    private val changeNotificationUseCase: Lazy<ChangeNotificationSettingsUseCase>,
+    internal val readProfileUseCase: ReadProfileUseCase,
+    internal val notificationSettingsUseCase: GetNotificationSettings,
+    internal val changeNotificationUseCase: Lazy<ChangeNotificationSettingsUseCase>,
     private val changePasswordUseCase: Lazy<ChangePasswordUseCase>,
     private val updatePhoneUseCase: Lazy<UpdatePhoneUseCase>,
-    private val deactivateAccountUseCase: Lazy<DeactivateAccountUseCase>,
-    private val deleteAccountUseCase: Lazy<DeleteAccountUseCase>,
-    private val forgotPasswordUseCase: Lazy<ForgotPasswordUseCase>,
+    internal val deactivateAccountUseCase: Lazy<DeactivateAccountUseCase>,
+    internal val deleteAccountUseCase: Lazy<DeleteAccountUseCase>,
+    internal val forgotPasswordUseCase: Lazy<ForgotPasswordUseCase>,
     private val phoneOtpUseCase: Lazy<PhoneOtpUseCase>,
-    private val removeLinkedAccountUseCase: Lazy<RemoveLinkedAccountUseCase>,
+    internal val removeLinkedAccountUseCase: Lazy<RemoveLinkedAccountUseCase>,
     private val sendEmailVerificationUseCase: Lazy<SendEmailVerificationUseCase>,
     private val emailValidationUseCase: Lazy<EmailValidationUseCase>,
     private val editEmailUseCase: Lazy<EditEmailUseCase>,
-    private val profileDao: ProfileDao,
-    private val onboardingRepository: OnboardingRepository,
-    private val userStore: UserStore,
+    internal val profileDao: ProfileDao,
+    internal val onboardingRepository: OnboardingRepository,
+    internal val userStore: UserStore,
     savedStateHandle: SavedStateHandle
 ) : AccountSettingsContract.ViewModel, ViewModel() {
     override val container = container<AccountSettingsContract.State, AccountSettingsContract.SideEffect>(
@@ -83,18 +83,7 @@ class AccountSettingsViewModel @Inject constructor(
     )
 
     override fun dispatch(intent: AccountSettingsContract.Intent) {
-        viewModelScope.launch {
-            when (intent) {
-                is AccountSettingsContract.Intent.ChangeUiMode -> changeUiMode(intent.uiMode)
-                is AccountSettingsContract.Intent.ChangeNotification -> changeNotification(intent.change)
-                is AccountSettingsContract.Intent.CodePicked -> codePicked(intent.code)
-                is AccountSettingsContract.Intent.RemoveLinkedAccount -> removeLinkedAccount(intent.linkedAccountId)
-                is AccountSettingsContract.Intent.HandleClose -> handleClose(intent.action)
-                // This intent has no payload, so it is matched as an object rather than with "is".
-                AccountSettingsContract.Intent.ShowCountryCodeDialog -> showCountryCodeDialog()
-                else -> Unit
-            }
-        }
+        viewModelScope.launch(block = AccountSettingsViewModelDispatchClosure(intent, this))
     }
 
     private fun listenOnboarding() {
@@ -104,7 +93,7 @@ class AccountSettingsViewModel @Inject constructor(
             repeatOnSubscription {
                 // The intent's own syntax scope is handed over, so the repository can reduce and
                 // post on this container directly.
-                onboardingRepository.observeOnboarding(this@intent)
+                OnboardingBlock(this@AccountSettingsViewModel, this@intent)()
             }
         }
     }
@@ -112,105 +101,29 @@ class AccountSettingsViewModel @Inject constructor(
     private fun checkUiMode() {
         intent {
             val uiMode = accountSource.uiMode
-            reduce {
-                when (uiMode) {
-                    UiMode.DARK -> state.copy(uiState = state.uiState.copy(darkMode = true))
-
-                    UiMode.LIGHT -> state.copy(uiState = state.uiState.copy(darkMode = false))
-                    // Following the system is shown the same way as light: the dark-mode switch is
-                    // off.
-                    UiMode.FOLLOW_SYSTEM -> state.copy(uiState = state.uiState.copy(darkMode = false))
-                }
-            }
+            reduce(AccountSettingsViewModelCheckUiModeClosure1x1(uiMode))
         }
     }
 
-    private fun changeUiMode(uiMode: UiMode) {
+    internal fun changeUiMode(uiMode: UiMode) {
         intent {
             Timber.tag("ThemeChange").d("Inside change UI mode")
-            viewModelScope.launch {
-                accountSource.updateUiMode(uiMode)
-                reduce {
-                    when (uiMode) {
-                        UiMode.DARK -> {
-                            onboardingRepository.updateDarkMode(isDark = true)
-                            state.copy(uiState = state.uiState.copy(darkMode = true))
-                        }
-                        UiMode.LIGHT -> {
-                            onboardingRepository.updateDarkMode(isDark = false)
-                            state.copy(uiState = state.uiState.copy(darkMode = false))
-                        }
-                        UiMode.FOLLOW_SYSTEM -> {
-                            // Only the follow-system flag is set here; the dark and light branches
-                            // update the dark-mode flag instead.
-                            onboardingRepository.updateFollowSystemMode(isFollow = true)
-                            state.copy(uiState = state.uiState.copy(darkMode = false))
-                        }
-                    }
-                }
-            }
+            viewModelScope.launch(block = AccountSettingsViewModelChangeUiModeClosure1x1(uiMode, this, this@AccountSettingsViewModel))
         }
     }
 
-    private fun changeNotification(change: Pair<NotificationType, Boolean>) {
-        intent {
-            changeNotificationUseCase.get().invoke(change).onFailure {
-                postSideEffect(AccountSettingsContract.SideEffect.ServerError(it.message))
-            }.onSuccess { message ->
-                reduce {
-                    when (change.first) {
-                        NotificationType.Push -> {
-                            state.copy(notification = state.notification.copy(push = change.second))
-                        }
-                        NotificationType.Email -> {
-                            state.copy(notification = state.notification.copy(email = change.second))
-                        }
-                        NotificationType.Sms -> {
-                            state.copy(notification = state.notification.copy(sms = change.second))
-                        }
-                        else -> return@reduce state
-                    }
-                }
-                postSideEffect(AccountSettingsContract.SideEffect.ServerMessage(message))
-            }
-        }
-    }
+    internal fun changeNotification(change: Pair<NotificationType, Boolean>) =
+        intent(transformer = AccountSettingsViewModelChangeNotificationClosure(change, this))
 
-    override fun emailClick() {
-        intent {
-            val toggleEdit = !state.isEmailEdit
-            reduce {
-                state.copy(isEmailEdit = toggleEdit)
-            }
-        }
-    }
+    override fun emailClick() = intent(transformer = AccountSettingsViewModelEmailClickClosure())
 
-    override fun phoneClick() {
-        intent {
-            val togglePhone = !state.isPhoneEdit
-            reduce {
-                state.copy(isPhoneEdit = togglePhone)
-            }
-        }
-    }
+    override fun phoneClick() = intent { PhoneClickBlock()(this) }
 
-    private fun codePicked(code: String) {
-        intent {
-            reduce {
-                state.copy(phone = state.phone.copy(newCountryCode = code))
-            }
-        }
-    }
+    internal fun codePicked(code: String) = intent(transformer = AccountSettingsViewModelCodePickedClosure(code))
 
-    private fun removeLinkedAccount(linkedAccountId: Long) {
+    internal fun removeLinkedAccount(linkedAccountId: Long) {
         intent {
-            viewModelScope.launch {
-                removeLinkedAccountUseCase.get().invoke(linkedAccountId).onFailure {
-                    postSideEffect(AccountSettingsContract.SideEffect.ServerError(it.message))
-                }.onSuccess { message ->
-                    postSideEffect(AccountSettingsContract.SideEffect.ServerMessage(message))
-                }
-            }
+            viewModelScope.launch(block = AccountSettingsViewModelRemoveLinkedAccountClosure1x1(this, this@AccountSettingsViewModel, linkedAccountId))
         }
     }
 
@@ -258,37 +171,15 @@ class AccountSettingsViewModel @Inject constructor(
             } else if (t is Try.Success) {
                 // After a successful edit, newEmail holds the saved address; oldEmail keeps its
                 // previous value until the profile is read again.
-                val update = state.email.copy(newEmail = email, hasVerification = false)
-                reduce {
-                    state.copy(email = update)
-                }
+                val update = state.email.copy(newEmail = email)
+                reduce(AccountSettingsViewModelUpdateEmailClosure2x1(update))
             }
         }
     }
 
-    override fun cancelEmailClick() {
-        intent {
-            val email = state.email
-            // Cancelling puts newEmail back to oldEmail, so the discarded edit cannot be sent
-            // later.
-            val update = email.copy(newEmail = email.oldEmail)
-            reduce {
-                state.copy(isEmailEdit = false, email = update)
-            }
-        }
-    }
+    override fun cancelEmailClick() = intent(transformer = AccountSettingsViewModelCancelEmailClickClosure())
 
-    override fun cancelPhoneClick() {
-        intent {
-            val phone = state.phone
-            val update = phone.copy(
-                newDialCode = phone.oldDialCode, newPhone = phone.oldPhone, newCountryCode = phone.oldCountryCode
-            )
-            reduce {
-                state.copy(isPhoneEdit = false, phone = update)
-            }
-        }
-    }
+    override fun cancelPhoneClick() = intent(transformer = AccountSettingsViewModelCancelPhoneClickClosure())
 
     override fun sendOtpClick() {
         intent {
@@ -317,65 +208,20 @@ class AccountSettingsViewModel @Inject constructor(
         }
     }
 
-    override fun changePasswordClick() {
-        intent {
-            reduce {
-                state.copy(isPasswordEdit = true)
-            }
-        }
-    }
+    override fun changePasswordClick() = intent(transformer = AccountSettingsViewModelChangePasswordClickClosure())
 
-    override fun cancelPasswordClick() {
-        intent {
-            reduce {
-                // A fresh ChangePassword clears all three password fields when editing is
-                // cancelled.
-                state.copy(isPasswordEdit = false, password = ChangePassword())
-            }
-        }
-    }
+    override fun cancelPasswordClick() = intent(transformer = AccountSettingsViewModelCancelPasswordClickClosure())
 
-    override fun emailEdited(text: String) {
-        intent {
-            reduce {
-                // Editing clears isValid back to null, so an earlier validation result does not
-                // stay on screen for the changed text.
-                state.copy(email = state.email.copy(newEmail = text, isValid = null))
-            }
-        }
-    }
+    override fun emailEdited(text: String) = intent(transformer = AccountSettingsViewModelEmailEditedClosure(text))
 
-    override fun phoneEdited(text: String) {
-        intent {
-            reduce {
-                state.copy(phone = state.phone.copy(newPhone = text, isValid = null))
-            }
-        }
-    }
+    override fun phoneEdited(text: String) = intent(transformer = AccountSettingsViewModelPhoneEditedClosure(text))
 
-    override fun oldPasswordEdited(text: String) {
-        intent {
-            reduce {
-                state.copy(password = state.password.copy(oldPassword = text))
-            }
-        }
-    }
+    override fun oldPasswordEdited(text: String) = intent { OldPasswordEditedBlock(text)(this) }
 
-    override fun newPasswordEdited(text: String) {
-        intent {
-            reduce {
-                state.copy(password = state.password.copy(newPassword = text))
-            }
-        }
-    }
+    override fun newPasswordEdited(text: String) = intent { NewPasswordEditedBlock(text)(this) }
 
-    override fun confirmPasswordEdited(text: String) {
-        intent {
-            reduce {
-                state.copy(password = state.password.copy(confirmNewPassword = text))
-            }
-        }
-    }
+    override fun confirmPasswordEdited(text: String) =
+        intent(transformer = AccountSettingsViewModelConfirmPasswordEditedClosure(text))
 
     override fun passwordDoneClick() {
         intent {
@@ -401,9 +247,7 @@ class AccountSettingsViewModel @Inject constructor(
             if (t is Try.Failure) {
                 postSideEffect(AccountSettingsContract.SideEffect.ServerError(t.exception.message))
             } else if (t is Try.Success) {
-                reduce {
-                    state.copy(linkedAccounts = t.data)
-                }
+                reduce(AccountSettingsViewModelGetLinkedAccountsClosure1x1(t))
             }
         }
     }
@@ -414,163 +258,53 @@ class AccountSettingsViewModel @Inject constructor(
         }
     }
 
-    private fun forgotPassword(isConfirm: Boolean) {
+    internal fun forgotPassword(isConfirm: Boolean) =
+        intent(transformer = AccountSettingsViewModelForgotPasswordClosure(isConfirm, this))
+
+    internal fun handleClose(action: Action) {
+        viewModelScope.launch(block = AccountSettingsViewModelHandleCloseClosure(action, this))
+    }
+
+    internal fun deactivateAccount() {
         intent {
-            // The loading flag is only raised when no verification is pending, but it is always
-            // cleared at the end, whether the call succeeded or failed.
-            if (!state.hasVerification) {
-                reduce {
-                    state.copy(pureLoading = true)
-                }
-            }
-            // A missing profile email is sent as an empty string; what happens then is up to the
-            // use case.
-            val t = forgotPasswordUseCase.get().invoke(state.profile?.email ?: "")
-            if (t is Try.Failure) {
-                postSideEffect(AccountSettingsContract.SideEffect.ServerError(t.exception.message))
-            } else if (t is Try.Success) {
-                postSideEffect(AccountSettingsContract.SideEffect.ServerMessage(t.data))
-                if (isConfirm) {
-                    // The argument is true only when a profile exists and its hasVerification is
-                    // false; a null profile passes false.
-                    router.navigateToCodeValidation(state.profile?.hasVerification == false)
-                }
-            }
-            reduce {
-                state.copy(pureLoading = false)
-            }
+            viewModelScope.launch(block = AccountSettingsViewModelDeactivateAccountClosure1x1(this, this@AccountSettingsViewModel))
         }
     }
 
-    private fun handleClose(action: Action) {
-        viewModelScope.launch {
-            when (action) {
-                Action.DEACTIVATE -> deactivateAccount()
-                Action.DELETE_ACCOUNT -> deleteAccount()
-                // true makes a successful reset request open code validation; false would only
-                // show the server message.
-                Action.FORGOT_PASSWORD -> forgotPassword(true)
-                else -> return@launch
-            }
-        }
-    }
-
-    private fun deactivateAccount() {
+    internal fun deleteAccount() {
         intent {
-            viewModelScope.launch {
-                reduce {
-                    // The loading flag is set before the request and cleared after it on both the
-                    // success and failure paths, so a failure never leaves the spinner showing.
-                    state.copy(pureLoading = true)
-                }
-                deactivateAccountUseCase.get().invoke().onFailure {
-                    postSideEffect(AccountSettingsContract.SideEffect.ServerError(it.message))
-                }.onSuccess { message ->
-                    accountSource.clear()
-                    router.closeFragments(animateBack = true)
-                    accountSource.clear()
-                    postSideEffect(AccountSettingsContract.SideEffect.ServerMessage(message))
-                }
-                reduce {
-                    state.copy(pureLoading = false)
-                }
-            }
-        }
-    }
-
-    private fun deleteAccount() {
-        intent {
-            viewModelScope.launch {
-                reduce {
-                    state.copy(pureLoading = true)
-                }
-                deleteAccountUseCase.get().invoke().onFailure {
-                    postSideEffect(AccountSettingsContract.SideEffect.ServerError(it.message))
-                }.onSuccess { message ->
-                    userStore.logout()
-                    router.navigateToSignIn()
-                    postSideEffect(AccountSettingsContract.SideEffect.ServerMessage(message))
-                }
-                reduce {
-                    state.copy(pureLoading = false)
-                }
-            }
+            viewModelScope.launch(block = AccountSettingsViewModelDeleteAccountClosure1x1(this, this@AccountSettingsViewModel))
         }
     }
 
     private fun provideNotification() {
         intent {
-            viewModelScope.launch(dispatchers.io) {
-                reduce {
-                    state.copy(pureLoading = true)
-                }
-                notificationSettingsUseCase().onSuccess { notification ->
-                    reduce {
-                        state.copy(notification = notification)
-                    }
-                }.onFailure {
-                    postSideEffect(AccountSettingsContract.SideEffect.ServerError(it.message))
-                }
-                reduce {
-                    state.copy(pureLoading = false)
-                }
-            }
+            viewModelScope.launch(dispatchers.io, block = AccountSettingsViewModelProvideNotificationClosure1x1(this@AccountSettingsViewModel, this))
         }
     }
 
     private fun initProfile() {
         intent {
-            // Loading runs on the io dispatcher in viewModelScope, outside the intent's own job;
-            // the profile-read failure branch has no handler, so an error only clears the loading
-            // flag.
             viewModelScope.launch(dispatchers.io) {
-                reduce {
-                    state.copy(pureLoading = true)
-                }
-                readProfileUseCase().onSuccess { profileData ->
-                    reduce {
-                        // When the profile has no phone, the country code alone becomes the old
-                        // and new phone, and it is turned into a string with + "". Any earlier OTP
-                        // hash and code are cleared.
-                        val phone = profileData.phone ?: profileData.countryCode + ""
-                        val email = profileData.email.orEmpty()
-                        state.copy(
-                            profile = profileData,
-                            phone = state.phone.copy(
-                                oldPhone = phone, newPhone = phone, otpHash = "", otp = ""
-                            ),
-                            email = state.email.copy(oldEmail = email, newEmail = email),
-                            password = ChangePassword()
-                        )
-                    }
-                }
-                reduce {
-                    state.copy(pureLoading = false)
-                }
+                InitProfileBlock(this@AccountSettingsViewModel, this@intent)()
             }
         }
     }
 
     private fun sendPhoneOtp() {
         intent {
-            reduce {
-                state.copy(isLoading = true)
-            }
+            reduce(AccountSettingsViewModelSendPhoneOtpClosure1x1)
             val phone = "${state.phone.newDialCode}${state.phone.newPhone}"
             val t = phoneOtpUseCase.get().invoke(phone)
             if (t is Try.Failure) {
                 postSideEffect(AccountSettingsContract.SideEffect.ServerError(t.exception.message))
             } else if (t is Try.Success) {
-                reduce {
-                    // The returned hash is kept in state so the next sendOtpClick calls
-                    // changePhone with this hash and the entered otp.
-                    state.copy(phone = state.phone.copy(otpHash = t.data))
-                }
+                // The returned hash is kept in state so the next sendOtpClick calls
+                // changePhone with this hash and the entered otp.
+                reduce(AccountSettingsViewModelSendPhoneOtpClosure1x2(t))
                 postSideEffect(AccountSettingsContract.SideEffect.ShowActionDialog(Action.PHONE_OTP_SENT))
             }
-            reduce {
-                state.copy(isLoading = false)
-            }
+            reduce(AccountSettingsViewModelSendPhoneOtpClosure1x3)
         }
     }
 
@@ -578,9 +312,7 @@ class AccountSettingsViewModel @Inject constructor(
         intent {
             val phone = state.phone
             val newPhone = "${phone.newDialCode}${phone.newPhone}"
-            reduce {
-                state.copy(isLoading = true)
-            }
+            reduce(AccountSettingsViewModelChangePhoneClosure1x1)
             // The hash from sendPhoneOtp is sent with the code, which lets the server match this
             // request to the OTP it issued.
             val t = updatePhoneUseCase.get().invoke(newPhone, phone.otp, phone.otpHash)
@@ -589,9 +321,7 @@ class AccountSettingsViewModel @Inject constructor(
             } else if (t is Try.Success) {
                 postSideEffect(AccountSettingsContract.SideEffect.ShowActionDialog(Action.PHONE_CHANGED))
             }
-            reduce {
-                state.copy(isLoading = false)
-            }
+            reduce(AccountSettingsViewModelChangePhoneClosure1x2)
         }
     }
 
@@ -607,17 +337,12 @@ class AccountSettingsViewModel @Inject constructor(
             if (t is Try.Failure) {
                 postSideEffect(AccountSettingsContract.SideEffect.ServerError(t.exception.message))
             } else if (t is Try.Success) {
+                reduce(AccountSettingsViewModelChangePasswordClosure1x1)
                 postSideEffect(AccountSettingsContract.SideEffect.ShowActionDialog(Action.PASSWORD_CHANGED))
             }
-            reduce {
-                state.copy(isLoading = false)
-            }
+            reduce(AccountSettingsViewModelChangePasswordClosure1x2)
         }
     }
 
-    private fun showCountryCodeDialog() {
-        intent {
-            postSideEffect(AccountSettingsContract.SideEffect.OpenCountryCodes(state.phone.newCountryCode))
-        }
-    }
+    internal fun showCountryCodeDialog() = intent(transformer = AccountSettingsViewModelShowCountryCodeDialogClosure())
 }

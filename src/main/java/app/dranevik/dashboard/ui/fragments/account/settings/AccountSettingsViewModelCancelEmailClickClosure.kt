@@ -10,7 +10,7 @@ internal class AccountSettingsViewModelCancelEmailClickClosure :
     override suspend fun invoke(syntax: SimpleSyntax<AccountSettingsContract.State, AccountSettingsContract.SideEffect>) {
         // The new email value is built before the side effect is posted, so the reset starts from
         // the state as it was on entry.
-        val email = syntax.state.email.copy(email = "", isEditing = false)
+        val email = syntax.state.email.copy(newEmail = "", isExpanded = false)
         // The side effect carries the old email, which is read before reduce clears the field.
         syntax.postSideEffect(
             AccountSettingsContract.SideEffect.CancelEmail(syntax.state.email.oldEmail)

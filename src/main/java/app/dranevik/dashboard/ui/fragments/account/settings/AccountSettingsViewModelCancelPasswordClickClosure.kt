@@ -11,7 +11,7 @@ internal class AccountSettingsViewModelCancelPasswordClickClosure :
     suspend (SimpleSyntax<AccountSettingsContract.State, AccountSettingsContract.SideEffect>) -> Unit {
 
     override suspend fun invoke(syntax: SimpleSyntax<AccountSettingsContract.State, AccountSettingsContract.SideEffect>) {
-        val password = syntax.state.password.copy(isEditing = false)
+        val password = syntax.state.password.copy(isExpanded = false)
         syntax.reduce {
             state.copy(password = password)
         }

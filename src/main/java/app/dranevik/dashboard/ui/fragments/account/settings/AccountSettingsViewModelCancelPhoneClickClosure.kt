@@ -10,7 +10,7 @@ internal class AccountSettingsViewModelCancelPhoneClickClosure :
     override suspend fun invoke(syntax: SimpleSyntax<AccountSettingsContract.State, AccountSettingsContract.SideEffect>) {
         // Clears the phone, dial code and code along with isEditing, while the old values stay in
         // the state.
-        val phone = syntax.state.phone.copy(phone = "", isEditing = false, dialCode = "", code = "")
+        val phone = syntax.state.phone.copy(newPhone = "", isExpanded = false, newDialCode = "", otp = "")
         // Posted before reduce, so the old dial code and phone in the side effect come from the
         // state as it was on entry.
         syntax.postSideEffect(

@@ -17,12 +17,12 @@ internal class AccountSettingsViewModelChangeNotificationClosure(
         // When notificationSettings is null, every branch gives null, so nothing is toggled and
         // null is written back to the state.
         val updatedState: NotificationSettings? = when (change.first) {
-            NotificationType.LIKE -> syntax.state.notificationSettings?.copy(like = change.second)
-            NotificationType.COMMENT -> syntax.state.notificationSettings?.copy(comment = change.second)
+            NotificationType.LIKE -> syntax.state.notificationSettings?.copy(likes = change.second)
+            NotificationType.COMMENT -> syntax.state.notificationSettings?.copy(comments = change.second)
             NotificationType.CHAT -> syntax.state.notificationSettings?.copy(chat = change.second)
-            NotificationType.FOLLOWER -> syntax.state.notificationSettings?.copy(follower = change.second)
+            NotificationType.FOLLOWER -> syntax.state.notificationSettings?.copy(followers = change.second)
             NotificationType.TAGGED -> syntax.state.notificationSettings?.copy(tagged = change.second)
-            NotificationType.JOIN -> syntax.state.notificationSettings?.copy(join = change.second)
+            NotificationType.JOIN -> syntax.state.notificationSettings?.copy(joinAlerts = change.second)
         }
         // The state is updated before the request returns, and a failure only posts ServerError
         // without undoing the toggle.

@@ -17,7 +17,7 @@ internal class AccountSettingsViewModelChangePasswordClickClosure :
         if (syntax.state.isAdmin) {
             // The copy is built from the state read here, before reduce runs, so a password edit
             // landing in between would be overwritten.
-            val password = syntax.state.password.copy(isErrorOpen = true)
+            val password = syntax.state.password.copy(isExpanded = true)
             syntax.reduce { state.copy(password = password) }
         } else {
             syntax.postSideEffect(AccountSettingsContract.SideEffect.IllegalAction)

@@ -12,6 +12,6 @@ internal class AccountSettingsViewModelCodePickedClosure(
     override suspend fun invoke(
         syntax: SimpleSyntax<AccountSettingsContract.State, AccountSettingsContract.SideEffect>,
     ) {
-        syntax.reduce { state.copy(phone = state.phone.copy(code = code)) }
+        syntax.reduce { state.copy(phone = state.phone.copy(newDialCode = code)) }
     }
 }

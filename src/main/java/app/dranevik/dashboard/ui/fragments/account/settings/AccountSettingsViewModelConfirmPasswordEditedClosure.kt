@@ -15,7 +15,7 @@ internal class AccountSettingsViewModelConfirmPasswordEditedClosure(
         // Built from state read outside reduce, so this overwrites any other password field change
         // made in the meantime.
         val password = syntax.state.password.copy(
-            confirm = text
+            confirmNewPassword = text
         )
         syntax.reduce { state.copy(password = password) }
     }

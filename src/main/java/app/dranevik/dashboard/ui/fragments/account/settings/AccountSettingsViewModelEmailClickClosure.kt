@@ -10,7 +10,7 @@ internal class AccountSettingsViewModelEmailClickClosure :
     ) {
         // Only the editing flag changes, so any text already held in the email state is carried
         // into edit mode unchanged.
-        val email = syntax.state.email.copy(isEditing = true)
+        val email = syntax.state.email.copy(isExpanded = true)
         syntax.reduce(reducer = AccountSettingsViewModelEmailClickClosure1x1(email))
     }
 }

@@ -34,7 +34,7 @@ internal class AccountSettingsViewModelForgotPasswordClosure(
                     // receives whatever the exception holds.
                     syntax.postSideEffect(
                         sideEffect = AccountSettingsContract.SideEffect.ServerError(
-                            message = t.exception.message
+                            text = t.exception.message
                         )
                     )
                 }

@@ -16,7 +16,7 @@ class AccountSettingsViewModelPhoneEditedClosure(
         val phone = syntax.state.phone
         // Until an OTP has been requested the text is the number, afterwards it is the code
         if (phone.otpHash.isBlank()) syntax.reduce {
-            state.copy(phone = phone.copy(number = text))
+            state.copy(phone = phone.copy(newPhone = text))
         }
         else syntax.reduce {
             state.copy(phone = phone.copy(otp = text))

@@ -20,7 +20,7 @@ class AccountSettingsViewModelProvideNotificationClosure1x1(
             is Try.Failure -> {
                 intentSyntax.postSideEffect(
                     AccountSettingsContract.SideEffect.ServerError(
-                        message = operation.exception.message
+                        text = operation.exception.message
                     )
                 )
             }
@@ -41,7 +41,7 @@ class AccountSettingsViewModelProvideNotificationClosure1x1(
                 // Raw settings and the derived rows are stored in one reduce so they never
                 // disagree.
                 intentSyntax.reduce {
-                    state.copy(notificationSettings = data, notificationPayload = notifications)
+                    state.copy(notificationSettings = data, notification = notifications)
                 }
             }
         }

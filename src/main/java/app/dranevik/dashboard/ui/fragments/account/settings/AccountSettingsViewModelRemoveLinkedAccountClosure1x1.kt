@@ -23,7 +23,7 @@ class AccountSettingsViewModelRemoveLinkedAccountClosure1x1(
             is Try.Failure -> {
                 intentSyntax.postSideEffect(
                     AccountSettingsContract.SideEffect.ServerError(
-                        message = operation.exception.message
+                        text = operation.exception.message
                     )
                 )
             }

@@ -12,5 +12,5 @@ internal class AccountSettingsViewModelUpdateEmailClosure2x1(private val email :
      */
     override fun invoke(
         reduce: SimpleContext<AccountSettingsContract.State>
-    ): AccountSettingsContract.State = reduce.state.copy(emailUi = email)
+    ): AccountSettingsContract.State = reduce.state.copy(email = email)
 }

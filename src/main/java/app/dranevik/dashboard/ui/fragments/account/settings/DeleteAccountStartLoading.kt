@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object DeleteAccountStartLoading : (@JvmSuppressWildcards SimpleContext<AccountSettingsContract.State>) -> AccountSettingsContract.State {
 
     override fun invoke(reduce: SimpleContext<AccountSettingsContract.State>): AccountSettingsContract.State {
-        return reduce.state.copy(deletingAccount = true)
+        return reduce.state.copy(isLoading = true)
     }
 
 }

@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  * Streams the profile for the current account through ProfileCollector; suspends for as long as
  * the stream keeps emitting.
  */
-private class InitProfileBlock(
+internal class InitProfileBlock(
     private val model: AccountSettingsViewModel,
     private val syntax: SimpleSyntax<State, AccountSettingsContract.SideEffect>,
 ) {
@@ -22,7 +22,7 @@ private class InitProfileBlock(
                 )
             )
             .collect(
-                collector = ProfileCollector(model, syntax)
+                collector = InitProfileCollector(model, syntax)
             )
     }
 }

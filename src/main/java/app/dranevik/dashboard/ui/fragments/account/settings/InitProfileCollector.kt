@@ -20,7 +20,7 @@ internal class InitProfileCollector(
             val profile = value.value
             val phoneCode: String =
                 viewModel.countriesRepository.extractCountryCode(
-                    phoneNumber = profile.phone
+                    phone = profile.phone
                 )
             // For example, "+4915112345" with code "+49" gives "15112345"; if the number does not
             // start with the code, it stays unchanged.
@@ -36,7 +36,7 @@ internal class InitProfileCollector(
             // stored in state.
             syntax.postSideEffect(
                 sideEffect = AccountSettingsContract.SideEffect.CancelPhone(
-                    dialCode = phoneCode, phoneNumber = phoneNumber
+                    dialCode = phoneCode, phone = phoneNumber
                 )
             )
         }

@@ -19,8 +19,8 @@ internal class InitProfileReducer(
                 oldEmail = profile.email
             ),
             phone = state.phone.copy(
-                number = phoneNumber,
-                dialCode = dialCode
+                oldPhone = phoneNumber,
+                oldDialCode = dialCode
             ),
         )
     }

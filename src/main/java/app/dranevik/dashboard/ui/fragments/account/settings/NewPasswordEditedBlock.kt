@@ -4,7 +4,7 @@ import app.dranevik.dashboard.ui.fragments.account.settings.AccountSettingsContr
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-private class NewPasswordEditedBlock(private val text: String) {
+internal class NewPasswordEditedBlock(private val text: String) {
     suspend operator fun invoke(syntax: SimpleSyntax<State, AccountSettingsContract.SideEffect>) {
         // Copies from current state so the old password already typed is kept when the new one
         // changes.

@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Replaces the whole password object, so the caller must pass one already holding the other
  * field's current value.
  */
-private class NewPasswordReducer(
+internal class NewPasswordReducer(
     private val password: ChangePassword,
 ) : (SimpleContext<State>) -> State {
     override fun invoke(c: SimpleContext<State>): State {

@@ -4,7 +4,7 @@ import app.dranevik.dashboard.ui.fragments.account.settings.AccountSettingsContr
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-private class OldPasswordEditedBlock(private val text: String) {
+internal class OldPasswordEditedBlock(private val text: String) {
     suspend operator fun invoke(syntax: SimpleSyntax<State, AccountSettingsContract.SideEffect>) {
         // Copies from current state so the new password already typed is kept when the old one
         // changes.

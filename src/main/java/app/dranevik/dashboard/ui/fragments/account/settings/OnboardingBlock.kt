@@ -3,7 +3,7 @@ package app.dranevik.dashboard.ui.fragments.account.settings
 import app.dranevik.dashboard.ui.fragments.account.settings.AccountSettingsContract.State
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-private class OnboardingBlock(
+internal class OnboardingBlock(
     private val model: AccountSettingsViewModel,
     private val syntax: SimpleSyntax<State, AccountSettingsContract.SideEffect>,
 ) {

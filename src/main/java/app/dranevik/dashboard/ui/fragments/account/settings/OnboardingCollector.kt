@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * Copies each emitted onboarding response's requireEmailVerification flag into state, so a later
  * emission replaces the earlier value.
  */
-private class OnboardingCollector(
+internal class OnboardingCollector(
     private val syntax: SimpleSyntax<State, AccountSettingsContract.SideEffect>,
 ) : FlowCollector<OnboardDto> {
     override suspend fun emit(value: OnboardDto) {

@@ -5,7 +5,7 @@ import app.dranevik.dashboard.ui.fragments.account.settings.AccountSettingsContr
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-private class OnboardingLaunchBlock(
+internal class OnboardingLaunchBlock(
     private val model: AccountSettingsViewModel,
     private val syntax: SimpleSyntax<State, AccountSettingsContract.SideEffect>,
 ) {

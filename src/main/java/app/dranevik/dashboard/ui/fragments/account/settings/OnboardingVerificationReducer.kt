@@ -7,10 +7,10 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Sets only requireEmailVerification from onboarding settings; every other state field is carried
  * over unchanged.
  */
-private class OnboardingVerificationReducer(
+internal class OnboardingVerificationReducer(
     private val hasVerification: Boolean,
 ) : (SimpleContext<State>) -> State {
     override fun invoke(c: SimpleContext<State>): State = c.state.copy(
-        requireEmailVerification = hasVerification
+        hasVerification = hasVerification
     )
 }

@@ -4,12 +4,12 @@ import app.dranevik.dashboard.ui.fragments.account.settings.AccountSettingsContr
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-private class PhoneClickBlock {
+internal class PhoneClickBlock {
 
     suspend operator fun invoke(syntax: SimpleSyntax<State, AccountSettingsContract.SideEffect>) {
         // Only switches the phone into editing mode; other phone fields are copied unchanged from
         // current state.
-        val phone = syntax.state.phone.copy(isEditing = true)
+        val phone = syntax.state.phone.copy(isExpanded = true)
         syntax.reduce(PhoneClickReducer(phone))
     }
 }

@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Replaces the whole phone object; the caller builds it from current state so other phone fields
  * survive.
  */
-private class PhoneClickReducer(
+internal class PhoneClickReducer(
     private val phone: Phone,
 ) : (SimpleContext<State>) -> State {
     override fun invoke(c: SimpleContext<State>): State {

@@ -9,10 +9,7 @@ data class Phone(
     val newPhone: String = "",
     val oldDialCode: String = "",
     val newDialCode: String = "",
-    val oldCountryCode: String = "",
-    val newCountryCode: String = "",
     val otpHash: String = "",
     val otp: String = "",
-    val isExpanded: Boolean = false,
-    val isValid: Boolean? = null
+    val isExpanded: Boolean = false
 ) : Parcelable
