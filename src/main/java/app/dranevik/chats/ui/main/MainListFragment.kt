@@ -28,7 +28,7 @@ import org.orbitmvi.orbit.viewmodel.observe
  * from the top bar, as far as the community's chat settings allow.
  */
 @AndroidEntryPoint
-class MainListFragment : Fragment(R.layout.fragment_chats_default), DialogChatMoreActions.Listener {
+class MainListFragment : Hilt_MainListFragment(R.layout.fragment_chats_default), DialogChatMoreActions.Listener {
 
     private val binding by viewBinding(FragmentChatsDefaultBinding::bind)
     private val viewModel: MainListContract.ViewModel by viewModels<MainListViewModel>()

@@ -50,7 +50,7 @@ import org.orbitmvi.orbit.compose.collectSideEffect
  * clipboard, links).
  */
 @AndroidEntryPoint
-class DirectChatFragment() : Fragment(), BackButtonListener {
+class DirectChatFragment() : Hilt_DirectChatFragment(), BackButtonListener {
 
     /**
      * The Room travels in the arguments under "room.id", where the view model reads it.

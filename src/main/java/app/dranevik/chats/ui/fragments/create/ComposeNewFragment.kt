@@ -30,7 +30,7 @@ import org.orbitmvi.orbit.compose.collectSideEffect
  * model.
  */
 @AndroidEntryPoint
-class ComposeNewFragment : Fragment() {
+class ComposeNewFragment : Hilt_ComposeNewFragment() {
 
     private val viewModel: ComposeNewContract.ViewModel by viewModels<ComposeNewViewModel>()
 

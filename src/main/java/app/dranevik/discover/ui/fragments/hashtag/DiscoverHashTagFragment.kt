@@ -43,7 +43,7 @@ import org.orbitmvi.orbit.viewmodel.observe
  * posts, people, groups), each a page searched by the hashtag.
  */
 @AndroidEntryPoint
-class DiscoverHashTagFragment : Fragment(R.layout.fragment_hash_tag_discover) {
+class DiscoverHashTagFragment : Hilt_DiscoverHashTagFragment(R.layout.fragment_hash_tag_discover) {
 
     internal val binding: FragmentHashTagDiscoverBinding by viewBinding(
         DiscoverHashTagFragmentSpecialInlinedViewBindingFragmentDefaultClosure()

@@ -30,7 +30,7 @@ const val ROOM = "room.id"
  * dimmed), the picked ones in a row above it, and an add action that sends them all at once.
  */
 @AndroidEntryPoint
-class AddNewMemberFragment() : Fragment(R.layout.fragment_add_new_member) {
+class AddNewMemberFragment() : Hilt_AddNewMemberFragment(R.layout.fragment_add_new_member) {
 
     constructor(room: Room) : this() {
         arguments = bundleOf(ROOM to room)

@@ -41,7 +41,7 @@ import org.orbitmvi.orbit.viewmodel.observe
  * Everyone in one discover people section ("see all"), paged, with its own search.
  */
 @AndroidEntryPoint
-class PeopleSeeAllListFragment : Fragment(R.layout.fragment_people_list) {
+class PeopleSeeAllListFragment : Hilt_PeopleSeeAllListFragment(R.layout.fragment_people_list) {
 
     internal val binding: FragmentPeopleListBinding by viewBinding(
         PeopleSeeAllListFragmentSpecialInlinedViewBindingFragmentDefaultClosure()
