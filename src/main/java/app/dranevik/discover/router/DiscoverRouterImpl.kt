@@ -69,11 +69,7 @@ class DiscoverRouterImpl @Inject constructor(private val router: Router) :
     override fun navigateCreatePost() {
         router.navigateTo(
             PostFlowScreens.CreatePostScreen(
-                PostFlowArgs.CreatePostArgs.Default(
-                    shortMuscles = arrayListOf(), description = "",
-                    postType = "", isSelectSecretFirst = false,
-                    isSelectCertifierFirst = false,
-                )
+                PostFlowArgs.CreatePostArgs.Default()
             )
         )
     }

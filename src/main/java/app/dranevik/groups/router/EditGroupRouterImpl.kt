@@ -9,7 +9,7 @@ import app.dranevik.profile.ProfileScreens
 import com.github.terrakok.cicerone.Router
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 
 internal class EditGroupRouterImpl @Inject constructor(
     private val router: Router

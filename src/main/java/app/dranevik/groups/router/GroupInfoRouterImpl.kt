@@ -59,8 +59,8 @@ internal class GroupInfoRouterImpl @Inject constructor(
         router.navigateTo(
             DiscoverScreens.DiscoverHashTagScreen(
                 DiscoverArgs.HashTagArg(
-                    hashtag = hashtag,
-                    key = DiscoverArgs.DiscoverNavRouterKey.NONE
+                    hashTags = hashtag,
+                    navigation = DiscoverArgs.DiscoverNavRouterKey.NONE
                 )
             )
         )

@@ -51,7 +51,7 @@ class GroupRouterImpl @Inject constructor(
     override suspend fun goBack() {
         // The key "refresh" is shared with listenForRefresh, so renaming it here without renaming
         // it there drops the result.
-        router.sendResult("refresh", DiscoverArgs.Refresh(true, query = ""))
+        router.sendResult("refresh", DiscoverArgs.Refresh(true, type = ""))
         router.exit()
     }
 
@@ -184,9 +184,9 @@ class GroupRouterImpl @Inject constructor(
     ) {
         router.navigateTo(
             HighlightFlowScreens.HighlightPostScreen(
-                args = HighlightFlowArgs.HighlightPostArg(
-                    title = title,
-                    groupId = groupId
+                arg = HighlightFlowArgs.HighlightPostArg(
+                    highlightTitle = title,
+                    highlightId = groupId
                 )
             )
         )
@@ -199,7 +199,7 @@ class GroupRouterImpl @Inject constructor(
     override suspend fun shareDeeplink(deeplink: String) {
         router.navigateTo(
             ActivityScreen(
-                creator = GroupRouterImplShareDeeplinkClosure2(
+                intentCreator = GroupRouterImplShareDeeplinkClosure2(
                     deeplink
                 )
             )
@@ -225,8 +225,8 @@ class GroupRouterImpl @Inject constructor(
     ) {
         router.navigateTo(
             DashboardScreens.LeaderboardsScreen(
-                group_id = groupId,
-                leaderboard_id = leaderBoardId
+                groupId = groupId,
+                leaderboardId = leaderBoardId
             )
         )
     }
@@ -234,7 +234,7 @@ class GroupRouterImpl @Inject constructor(
     override suspend fun spotDetail(spotLightOftheDay: SpotLightOftheDay) {
         router.navigateTo(
             DashboardScreens.SpotlightDetailScreen(
-                spot = spotLightOftheDay
+                spotlight = spotLightOftheDay
             )
         )
     }
@@ -243,8 +243,8 @@ class GroupRouterImpl @Inject constructor(
         router.navigateTo(
             DiscoverScreens.DiscoverHashTagScreen(
                 args = DiscoverArgs.HashTagArg(
-                    hashTagArg = hashtag,
-                    navRouterKey = DiscoverArgs.DiscoverNavRouterKey.NONE
+                    hashTags = hashtag,
+                    navigation = DiscoverArgs.DiscoverNavRouterKey.NONE
                 )
             )
         )
@@ -262,7 +262,6 @@ class GroupRouterImpl @Inject constructor(
         router.navigateTo(
             PostFlowScreens.CreatePostScreen(
                 PostFlowArgs.CreatePostArgs.EditPost(
-                    true,
                     postId = postId
                 )
             )
@@ -458,7 +457,7 @@ class GroupRouterImpl @Inject constructor(
                     null,
                     null,
                     null,
-                    group_id = groupId
+                    groupId = groupId
                 )
             )
         )
@@ -476,8 +475,7 @@ class GroupRouterImpl @Inject constructor(
         router.navigateTo(
             PostFlowScreens.CreatePostScreen(
                 PostFlowArgs.CreatePostArgs.SingleHighlight(
-                    title = routerValue ?: "",
-                    isSingleHighlights = true,
+                    highlightCardId = routerValue ?: "",
                     groupId = groupId,
                     action = PostFlowArgs.CreatePostArgs.Action.SINGLE_HIGHLIGHTS
                 )
@@ -526,7 +524,7 @@ class GroupRouterImpl @Inject constructor(
                 router.navigateTo(
                     DiscoverScreens.DiscoverScreen(
                         args = DiscoverArgs.DiscoverMain(
-                            navRouterKey = DiscoverArgs.DiscoverNavRouterKey.NONE
+                            navigation = DiscoverArgs.DiscoverNavRouterKey.NONE
                         )
                     )
                 )
@@ -673,7 +671,7 @@ class GroupRouterImpl @Inject constructor(
         } else {
             router.navigateTo(
                 MediaCenterScreens.ChannelPostScreen(
-                    channelPostId = routerValue
+                    contentId = routerValue
                 )
             )
         }
@@ -688,10 +686,10 @@ class GroupRouterImpl @Inject constructor(
         router.navigateTo(
             DiscoverScreens.PeopleListScreen(
                 args = DiscoverArgs.DiscoverPeopleGroupArg(
-                    name = value,
-                    key = routerValue,
-                    title = value,
-                    isPeople = true
+                    sectionName = value,
+                    filterId = routerValue,
+                    defaultFilterName = value,
+                    showBack = true
                 )
             )
         )
@@ -710,7 +708,7 @@ class GroupRouterImpl @Inject constructor(
         } else {
             router.navigateTo(
                 MediaCenterScreens.FilterChannelsScreen(
-                    key = routerValue, name = value
+                    filterId = routerValue, filterName = value
                 )
             )
         }
@@ -729,9 +727,9 @@ class GroupRouterImpl @Inject constructor(
             router.navigateTo(
                 DiscoverScreens.GroupListScreen(
                     args = DiscoverArgs.DiscoverPeopleGroupArg(
-                        name = value,
-                        key = routerValue,
-                        title = value
+                        sectionName = value,
+                        filterId = routerValue,
+                        defaultFilterName = value
                     )
                 )
             )
@@ -753,7 +751,7 @@ class GroupRouterImpl @Inject constructor(
                 DashboardGroupScreens.GroupScreen(
                     bundleOf(
                         "bundle" to GroupBundle(
-                            id = routerValue.toLong()
+                            groupId = routerValue.toLong()
                         )
                     )
                 )
@@ -770,7 +768,7 @@ class GroupRouterImpl @Inject constructor(
             router.navigateTo(DashboardScreens.LeaderboardsScreen())
         } else {
             router.navigateTo(
-                DashboardScreens.LeaderboardListScreen(id = routerValue)
+                DashboardScreens.LeaderboardListScreen(leaderboardId = routerValue)
             )
         }
         return UiAction.NO_ACTION

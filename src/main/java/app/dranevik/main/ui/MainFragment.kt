@@ -535,8 +535,8 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment), BackButtonListen
         // A blank filter tag falls back to the media dashboard.
         return if (param.isNotBlank()) {
             MediaCenterScreens.FilterChannelsScreen(
-                tag = param,
-                title = bottomNavRouter.value,
+                filterId = param,
+                filterName = bottomNavRouter.value,
                 false
             )
         } else {

@@ -141,7 +141,7 @@ class ActivityWallRouterImpl @Inject constructor(
     override suspend fun navigateToMediaCenter(postId: String) {
         router.navigateTo(
             MediaCenterScreens.ChannelPostScreen(
-                postId = postId
+                contentId = postId
             )
         )
     }
@@ -407,7 +407,7 @@ class ActivityWallRouterImpl @Inject constructor(
             RouterFeature.CHANNEL_FILTER.code -> {
                 router.navigateTo(
                     MediaCenterScreens.MediaDashboardScreen(
-                        isPremium = false
+                        channelDeepLink = false
                     )
                 )
             }
@@ -415,7 +415,7 @@ class ActivityWallRouterImpl @Inject constructor(
             RouterFeature.CHANNELS.code -> {
                 router.navigateTo(
                     MediaCenterScreens.MediaDashboardScreen(
-                        isPremium = false
+                        channelDeepLink = false
                     )
                 )
             }
@@ -519,7 +519,7 @@ class ActivityWallRouterImpl @Inject constructor(
             RouterFeature.MEDIA_CENTER.code -> {
                 router.navigateTo(
                     MediaCenterScreens.MediaDashboardScreen(
-                        isPremium = true
+                        channelDeepLink = true
                     )
                 )
             }
@@ -592,7 +592,7 @@ class ActivityWallRouterImpl @Inject constructor(
         }else{
             router.navigateTo(
                 MediaCenterScreens.ChannelPostScreen(
-                    postId = id
+                    contentId = id
                 )
             )
         }

@@ -196,7 +196,7 @@ class NotificationViewModel @Inject constructor(
     internal fun approveGroup(memberId: Long) = intent {
         // the group id is left at its default
         when (val result =
-            updateMemberUseCase(MemberUpdateRequest(memberId, action = "approveRequest", appId = appInfoSource.appId))) {
+            updateMemberUseCase(MemberUpdateRequest(memberId, actionType = "approveRequest", appId = appInfoSource.appId))) {
             is Try.Failure -> {
                 reduce(NotificationViewModelApproveGroupClosure1x1)
                 postSideEffect(NotificationContract.SideEffect.ServerError(result.exception.message))

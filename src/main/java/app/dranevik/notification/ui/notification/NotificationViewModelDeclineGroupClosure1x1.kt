@@ -26,7 +26,7 @@ internal class NotificationViewModelDeclineGroupClosure1x1(
         // The second request field is left at its default value.
         val updateMember = MemberUpdateRequest(
             memberId = memberId,
-            action = "declineRequest",
+            actionType = "declineRequest",
             appId = viewModel.appInfoSource.appId
         )
         // The when lists only Failure and Success; on failure isProcessing is left unchanged.

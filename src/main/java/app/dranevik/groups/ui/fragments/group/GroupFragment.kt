@@ -189,7 +189,7 @@ class GroupFragment : Hilt_GroupFragment(),
         // Group posts are shared with their own share type so the share target differs from a
         // plain post.
         val type = if (postInfo.isGroupPost) ShareType.GROUP_POST else ShareType.POST
-        ShareDialog.show(postId = postId, type = type, supportFragmentManager = childFragmentManager)
+        ShareDialog.show(shareTypeId = postId, shareType = type, fragmentManager = childFragmentManager)
     }
 
     private fun showComingSoonDialog() {
@@ -470,9 +470,9 @@ class GroupFragment : Hilt_GroupFragment(),
         when (action) {
             GroupInfoDialog.GroupInfoAction.ACTION_SHARE_GROUP -> {
                 ShareDialog.show(
-                    postId = groupId,
-                    type = ShareType.GROUP,
-                    supportFragmentManager = childFragmentManager
+                    shareTypeId = groupId,
+                    shareType = ShareType.GROUP,
+                    fragmentManager = childFragmentManager
                 )
             }
 
