@@ -81,14 +81,14 @@ abstract class CameraFragment : Fragment(R.layout.fragment_camera) {
         override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
             vm.updateImageState(
                 state = Result.success(outputFileResults),
-                isFrontLens = lensFacing == CameraSelector.LENS_FACING_BACK,
+                isFlip = lensFacing == CameraSelector.LENS_FACING_BACK,
             )
         }
 
         override fun onError(exception: ImageCaptureException) {
             vm.updateImageState(
                 state = Result.failure(exception),
-                isFrontLens = lensFacing == CameraSelector.LENS_FACING_BACK,
+                isFlip = lensFacing == CameraSelector.LENS_FACING_BACK,
             )
         }
     }
@@ -234,11 +234,11 @@ abstract class CameraFragment : Fragment(R.layout.fragment_camera) {
     }
     protected fun shortDuration() {
         val dialogConfirmation = DialogConfirmation(
-            dialogTitle = getString(R.string.discardVideo),
-            dialogMessage = getString(R.string.videoDuration),
-            positiveButtonLabel = getString(R.string.ok),
-            negativeButtonLabel = getString(R.string.keepRecord),
-            onDialogConfirmationListener = object : DialogConfirmation.OnDialogConfirmationListener {
+            title = getString(R.string.discardVideo),
+            subTitle = getString(R.string.videoDuration),
+            confirmText = getString(R.string.ok),
+            cancelText = getString(R.string.keepRecord),
+            listener = object : DialogConfirmation.OnDialogConfirmationListener {
                 override fun onPositiveClicked() {
 
                 }
@@ -248,7 +248,6 @@ abstract class CameraFragment : Fragment(R.layout.fragment_camera) {
                     stopCapturingVideo()
                 }
             },
-            calledForTwoPanes = false
         )
         dialogConfirmation.show(requireActivity().supportFragmentManager, "show")
     }

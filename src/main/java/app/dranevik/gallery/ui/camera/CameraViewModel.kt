@@ -1,5 +1,7 @@
 package app.dranevik.gallery.ui.camera
 
+import androidx.camera.core.ImageCapture
+import androidx.camera.video.VideoRecordEvent
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 
@@ -8,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
  * flows, where null means nothing is pending.
  */
 interface CameraViewModel {
-    val commandFlow: Flow<Command?>
-    val resultFlow: Flow<CameraResult?>
+    val commandFlow: Flow<Command>
+    val resultFlow: Flow<CameraResult>
 
     fun takePhoto()
     fun onStartRecord()
@@ -19,6 +21,6 @@ interface CameraViewModel {
     fun navGallery()
     fun onShortDuration()
     fun onHandleSend(file: File)
-    fun updateImageState(state: Any?, isFlip: Boolean)
-    fun updateVideoState(state: Any?)
+    fun updateImageState(state: Result<ImageCapture.OutputFileResults>, isFlip: Boolean)
+    fun updateVideoState(state: Result<VideoRecordEvent>)
 }

@@ -127,7 +127,7 @@ class GalleryFragment() : Hilt_GalleryFragment(), HostCustomAnimation {
     private fun shortDuration() {
         DialogConfirmation(
             title = getString(R.string.shortDuration),
-            body = getString(R.string.shortDurationMsg),
+            subTitle = getString(R.string.shortDurationMsg),
             getString(R.string.ok),
             getString(R.string.cancel),
             listener = GalleryFragmentShortDurationDialogConfirmationClosure()

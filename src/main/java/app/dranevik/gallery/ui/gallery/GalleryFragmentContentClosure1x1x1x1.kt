@@ -12,7 +12,7 @@ import app.dranevik.gallery.R
  */
 internal class GalleryFragmentContentClosure1x1x1x1(
     private val fragment: GalleryFragment // Capture Fragment reference
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(visibilityScope: AnimatedVisibilityScope) {

@@ -15,7 +15,7 @@ import app.dranevik.gallery.R
  */
 internal class GalleryFragmentContentClosure1x1x1x2(
     private val fragment: GalleryFragment // Capture the reference once
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(visibilityScope: AnimatedVisibilityScope) {

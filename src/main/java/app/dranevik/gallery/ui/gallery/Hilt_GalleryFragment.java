@@ -6,9 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
-import androidx.annotation.ContentView;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import app.dranevik.highlight.ui.post.BaseComposeFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * The Hilt base of {@link GalleryFragment}: injects it when it is attached.
  */
-public abstract class Hilt_GalleryFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GalleryFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -32,11 +31,6 @@ public abstract class Hilt_GalleryFragment extends Fragment implements Generated
 
   Hilt_GalleryFragment() {
     super();
-  }
-
-  @ContentView
-  Hilt_GalleryFragment(int contentLayoutId) {
-    super(contentLayoutId);
   }
 
   @Override

@@ -139,8 +139,7 @@ class GalleryPreviewViewModel @Inject constructor(
             val path = Uri.fromFile(image.file)
             router.navigateTo(
                 PostFlowScreens.CropImageScreen(
-                    path = path, forStory = false,
-                    cropShape = false, requirePhoto = false, requireSquare = false
+                    uri = path, backToPostFlow = false,
                 )
             )
         } else {
@@ -154,7 +153,7 @@ class GalleryPreviewViewModel @Inject constructor(
             val path = Uri.fromFile(video?.file)
             router.navigateTo(
                 PostFlowScreens.VideoTrimScreen(
-                    path = path, forStory = false,
+                    uri = path, backToPostFlow = false,
                 )
             )
         }

@@ -58,9 +58,9 @@ internal class SelectGifFragment : Hilt_SelectGifFragment(), HostCustomAnimation
             // Grid clicks go straight to the view model through the closure, and the grid reads
             // both flows itself.
             GifsGrid(
-                gifsFlow = vm.gifsFlow,
+                mediaFlow = vm.gifsFlow,
                 selectionFlow = vm.selectionFlow,
-                onClick = SelectGifFragmentContentClosure2x1(vm),
+                onItemClick = SelectGifFragmentContentClosure2x1(vm),
             )
         }
     }

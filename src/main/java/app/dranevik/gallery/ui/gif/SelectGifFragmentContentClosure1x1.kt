@@ -18,12 +18,12 @@ import app.dranevik.coreui.R
  */
 internal class SelectGifFragmentContentClosure1x1(
     private val fragment: SelectGifFragment
-) : @Composable RowScope.() -> kotlin.Unit {
+) : @Composable (RowScope) -> kotlin.Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         IconButton(
             onClick = SelectGifFragmentContentClosure1x1x1(fragment.vm),
-            content = `ComposableSingletons$SelectGifFragmentKt`.`lambda-1`
+            content = SelectGifFragmentComposables.lambda1
         )
         fragment.CustomTextField(
             with(scope) {
@@ -40,12 +40,12 @@ internal class SelectGifFragmentContentClosure1x1(
             ),
             6.dp,
             6.dp,
-            `ComposableSingletons$SelectGifFragmentKt`.`lambda-2`,
-            `ComposableSingletons$SelectGifFragmentKt`.`lambda-4`
+            SelectGifFragmentComposables.lambda2,
+            SelectGifFragmentComposables.lambda4
         )
         TextButton(
             onClick = SelectGifFragmentContentClosure1x1x2(fragment.vm),
-            content = `ComposableSingletons$SelectGifFragmentKt`.`lambda-5`
+            content = SelectGifFragmentComposables.lambda5
         )
     }
 }

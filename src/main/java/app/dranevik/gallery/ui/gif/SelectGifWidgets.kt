@@ -54,7 +54,7 @@ fun GifsGrid(
         // selection state and the click callback rather than a lambda written here.
         items(
             items = images,
-            content = SelectGifWidgetsGifsGridClosure1x1(selection, onItemClick)
+            itemContent = SelectGifWidgetsGifsGridClosure1x1(selection, onItemClick)
         )
     }
 }

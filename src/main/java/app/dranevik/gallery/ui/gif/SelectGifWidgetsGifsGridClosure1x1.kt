@@ -18,7 +18,7 @@ internal class SelectGifWidgetsGifsGridClosure1x1(
     private val selection: State<List<String>>,
     private val onItemClick: (Media) -> Unit
 ) :
-    @Composable LazyGridItemScope.(Media?) -> Unit {
+    @Composable (LazyGridItemScope, Media?) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyGridItemScope, media: Media?) {

@@ -137,7 +137,7 @@ class PostCameraFragment() : Hilt_PostCameraFragment(), HostCustomAnimation {
                 val outputUri = event.outputResults.outputUri
                 // The thumbnail is a frame grabbed 300 microseconds into the finalized video, so
                 // the preview shows picture content rather than a blank placeholder.
-                lastPhoto.load(getAbsolutePathFromUri(lastPhoto.context, outputUri)) {
+                lastPhoto.load(lastPhoto.context.getAbsolutePathFromUri(outputUri)) {
                     videoFrameMicros(300)
                 }
 
@@ -146,7 +146,7 @@ class PostCameraFragment() : Hilt_PostCameraFragment(), HostCustomAnimation {
                 viewBinding?.sendButton?.apply {
                     setOnClickListener {
                         val absoluteVideoPath =
-                            getAbsoluteVideoPathFromUri(lastPhoto.context, outputUri)
+                            lastPhoto.context.getAbsoluteVideoPathFromUri(outputUri)
                         // If the Uri cannot be resolved to a file path, nothing is sent and no
                         // error is shown.
                         absoluteVideoPath?.let { vm.onHandleSend(it) }

@@ -14,8 +14,8 @@ class PostCameraRouter @Inject constructor(private val router: Router) : PostCam
     override suspend fun navigateToGallery() {
         router.navigateTo(
             screen = PostFlowScreens.GalleryScreen(
-                isSingleSelector = false,
-                useForResult = true,
+                usePreview = false,
+                fromCamera = true,
             )
         )
     }
@@ -29,8 +29,8 @@ class PostCameraRouter @Inject constructor(private val router: Router) : PostCam
             screen = PostFlowScreens.CropImageScreen(
                 uri = uri,
                 backToPostFlow = backToPostFlow,
-                isSingleSelector = false,
-                skipCrop = true,
+                isGallery = false,
+                isCamera = true,
                 isFlip = isFlip,
             )
         )
@@ -48,7 +48,7 @@ class PostCameraRouter @Inject constructor(private val router: Router) : PostCam
         router.navigateTo(
             screen = PostFlowScreens.VideoTrimScreen(
                 uri = uri,
-                isSingleSelector = true,
+                backToPostFlow = backToPostFlow,
             )
         )
     }

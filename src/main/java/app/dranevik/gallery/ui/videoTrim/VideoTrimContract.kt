@@ -21,6 +21,8 @@ interface VideoTrimContract {
      */
     data class State(
         var loading: Boolean = false,
+        var openedFromVideoPostFlow: Boolean = true,
+        var showDoneButton: Boolean = true,
 
         var showDelete: Boolean = true,
         var showRetake: Boolean = true,
@@ -33,7 +35,7 @@ interface VideoTrimContract {
     interface ViewModel : ContainerHost<State, SideEffect> {
         fun dispatch(intent: Intent)
 
-        var uri: Uri?
+        var uri: Uri
     }
 
     interface Router {

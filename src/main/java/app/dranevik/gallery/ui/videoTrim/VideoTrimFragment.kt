@@ -160,10 +160,10 @@ class VideoTrimFragment :
         player.pause()
         DialogConfirmation(
             title = getString(R.string.discardClip),
-            description = getString(R.string.discardClipMsg),
-            positiveText = getString(R.string.delete),
-            negativeText = getString(R.string.cancel),
-            onDialogConfirmationListener = object :
+            subTitle = getString(R.string.discardClipMsg),
+            confirmText = getString(R.string.delete),
+            cancelText = getString(R.string.cancel),
+            listener = object :
                 DialogConfirmation.OnDialogConfirmationListener {
                 override fun onPositiveClicked() {
                     viewModel.dispatch(VideoTrimContract.Intent.ClickRetake)
@@ -180,14 +180,14 @@ class VideoTrimFragment :
         val startTime = String.format(
             "%02d:%02d:%02d",
             startMillis.milliseconds.inWholeHours,
-            startMillis.milliseconds.minutesComponent,
-            startMillis.milliseconds.secondsComponent
+            startMillis.milliseconds.inWholeMinutes % 60,
+            startMillis.milliseconds.inWholeSeconds % 60
         )
         val endTime = String.format(
             "%02d:%02d:%02d",
             endMillis.milliseconds.inWholeHours,
-            endMillis.milliseconds.minutesComponent,
-            endMillis.milliseconds.secondsComponent
+            endMillis.milliseconds.inWholeMinutes % 60,
+            endMillis.milliseconds.inWholeSeconds % 60
         )
         vb.txDuration.text = "$startTime / $endTime"
     }

@@ -64,7 +64,7 @@ class VideoTrimViewModel @Inject constructor(
                 // nothing.
                 val fileRegExp = getMimeType(file, "video/mp4")
 
-                val result: Media =
+                val result: Media.Video =
                     Media.Video("Camera", fileRegExp, file, Date(), "Camera")
                 Timber.tag("media")
                     .e(result.toString())

@@ -9,8 +9,6 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -18,58 +16,48 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.dranevik.compose.theme.DranevikTheme
 import app.dranevik.coreui.R
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 /**
  * Shared composable lambdas used by the gallery widgets and the top app bar.
  */
-@Suppress("ClassName", "TopLevelPropertyNaming", "UNCHECKED_CAST")
+@Suppress("ClassName", "TopLevelPropertyNaming")
 object ComposableSingletons {
 
   /**
    * Each lambda lives in an object so it is built once and shared. Callers then pass the same
-   * instance on every recomposition. The fixed integer key and the false "tracked" flag are passed
-   * to composableLambdaInstance along with the body.
+   * instance on every recomposition.
    */
   object GalleryWidgetsKt {
     // Check mark shown inside an AnimatedVisibility block.
-    internal val `lambda-1`: Function3<AnimatedVisibilityScope, Composer, Int, Unit> = composableLambdaInstance(
-      385143536,
-      false,
-      @Composable { _: AnimatedVisibilityScope ->
+    internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit = {
         Icon(
           modifier = Modifier.padding(2.dp).background(DranevikTheme.colors.primaryColors.active),
           imageVector = Icons.Default.Check,
           contentDescription = null,
           tint = Color.White,
         )
-      },
-    ) as Function3<AnimatedVisibilityScope, Composer, Int, Unit>
+      }
   }
 
   /**
-   * Each cast exposes the lambda as a plain function that takes a Composer and an Int of change
-   * flags. The AnimatedVisibilityScope receiver comes first for content lambdas.
+   * The AnimatedVisibilityScope receiver comes first for content lambdas.
    */
   object TopAppBarKt {
     // Close button image.
-    internal val `lambda-1`: Function2<Composer, Int, Unit> = composableLambdaInstance(175175028, false,
-        @Composable {
+    internal val `lambda-1`: @Composable () -> Unit = {
       // Image has no modifier, so it takes the painter's own size. The "close" text is the content
       // description read by accessibility services.
       Image(painterResource(R.drawable.ic_close_button),
           "close")
-    }) as Function2<Composer, Int, Unit>
+    }
 
     // "Add" label shown inside an AnimatedVisibility block.
-    internal val `lambda-2`: Function3<AnimatedVisibilityScope, Composer, Int, Unit> =
-        composableLambdaInstance(1007318124, false, @Composable { _: AnimatedVisibilityScope ->
+    internal val `lambda-2`: @Composable AnimatedVisibilityScope.() -> Unit = {
       Text(
         text = "Add",
         color = Color.White,
         textAlign = TextAlign.Center,
       )
-    }) as Function3<AnimatedVisibilityScope, Composer, Int, Unit>
+    }
   }
 }

@@ -23,7 +23,7 @@ fun GalleryWidgetsAlbumsGridInvokeInlinedItemsDefaultClosure1x4(
             .fillMaxWidth()
             .height(120.dp)
             .padding(4.dp),
-        album = item as Album.Child,
-        action = { vm.onClickAlbum(item) },
+        item = item as Album.Child,
+        onClick = { vm.onClickAlbum(item) },
     )
 }

@@ -23,12 +23,12 @@ internal fun GalleryWidgetsMediaGridClosure1x1(
 
         is Media.Photo -> {
             PhotoItem(
-                file = item.file,
+                imageFile = item.file,
                 modifier = Modifier
                     .aspectRatio(1f)
                     .padding(4.dp),
-                selected = item.id in selection.value,
-                action = { onItemClick(item) },
+                isSelected = item.id in selection.value,
+                onClick = { onItemClick(item) },
             )
         }
 
@@ -36,12 +36,12 @@ internal fun GalleryWidgetsMediaGridClosure1x1(
             // Box lets the play icon be centred over the thumbnail.
             Box {
                 PhotoItem(
-                    file = item.file,
+                    imageFile = item.file,
                     modifier = Modifier
                         .aspectRatio(1f)
                         .padding(4.dp),
-                    selected = item.id in selection.value,
-                    action = { onItemClick(item) },
+                    isSelected = item.id in selection.value,
+                    onClick = { onItemClick(item) },
                 )
                 // Overlay a play icon when the mime type is a video one
                 val isVideo = item.type?.lowercase(Locale.ROOT)?.startsWith("video/") == true
