@@ -107,7 +107,7 @@ class GalleryFragment() : Hilt_GalleryFragment(), HostCustomAnimation {
         if (isVideo) {
             // This throws if the duration lookup yields null; a video MIME type already implies
             // the file was non-null.
-            val duration = item.file?.let { getMediaDuration(file = it, context = requireContext()) }!!
+            val duration = item.file?.let { it.getMediaDuration(context = requireContext()) }!!
             Timber.tag("MediaSelectionDebug").d("File Duration - $duration")
             // Videos shorter than three seconds are rejected with a dialog
             if (duration < 3000) {
