@@ -41,8 +41,7 @@ class PostCameraRouter @Inject constructor(private val router: Router) : PostCam
     }
 
     /**
-     * backToPostFlow is accepted but not passed on; the trim screen is always opened as a single
-     * selector.
+     * backToPostFlow is passed on to the trim screen.
      */
     override suspend fun navigateToVideoTrim(uri: Uri, backToPostFlow: Boolean) {
         router.navigateTo(
