@@ -1,6 +1,7 @@
 package app.dranevik.launch
 
 import app.dranevik.core.listener.ActivityLaunchListener
+import app.dranevik.network.di.WhitelabelSocket
 import app.dranevik.whitelabel.actiondashboard.api.ActionDashboardRepository
 import app.dranevik.whitelabel.appsetup.api.AppSetupRepository
 import app.dranevik.whitelabel.navigation.api.NavigationRepository
@@ -21,6 +22,8 @@ import app.dranevik.whitelabel.onboarding.api.ProfileSettingsRepository
 import app.dranevik.whitelabel.onboarding.api.TrophyRepository
 import app.dranevik.whitelabel.onboarding.api.VerificationSettingsRepository
 import app.dranevik.whitelabel.onboarding.api.WallFilterRepository
+
+import io.socket.client.Socket
 
 import javax.inject.Inject
 
@@ -53,9 +56,12 @@ class DefaultActivityLaunchListener @Inject constructor(
     private val mediaDashboardFilterRepository: MediaDashboardFilterRepository,
     private val verificationSettingsRepository: VerificationSettingsRepository,
     private val integrationRepository: IntegrationRepository,
+    @WhitelabelSocket private val whitelabelSocket: Socket,
 ) : ActivityLaunchListener {
     // Loads every repository in parallel; one failing load does not cancel the others.
     override suspend operator fun invoke(): Unit = supervisorScope {
+        // The configuration socket is only created by its provider; the loads below talk over it.
+        whitelabelSocket.connect()
         // Order of the launch calls sets start order only, not completion order. No load may
         // depend on another having finished first, since all run concurrently under one
         // supervisor.
