@@ -17,7 +17,7 @@ for a in "$T"/aar-test-files/*.aar; do
     [ -e "$j" ] && { unzip -q -o "$j" -d "$T/test-classes" -x 'META-INF/*' || [ $? = 11 ]; }
   done
 done
-if [ -s "$T/resources.ap_" ] && [ -d "$T/generated-sources/r" ] && [ -z "$(find "$ROOT/src/main/res" "$ROOT/src/main/AndroidManifest.xml" \
+if [ -s "$T/resources.ap_" ] && [ -d "$T/generated-sources/r" ] && [ -z "$(find "$ROOT/src/main/res" "$ROOT/src/main/AndroidManifest.xml" $(ls -d "$ROOT/src/main/assets" 2>/dev/null) \
     "$AARS" "$(dirname "$0")" -newer "$T/resources.ap_" -print -quit 2>/dev/null)" ]; then
   echo "aapt.sh: resources up to date"; exit 0
 fi
