@@ -14,7 +14,7 @@ import dagger.hilt.android.components.ViewModelComponent
  */
 @Module
 @InstallIn(ViewModelComponent::class)
-interface HiltBinder_ViewModelComponentModule {
+internal interface HiltBinder_ViewModelComponentModule {
     @Binds
     fun bind_app_dranevik_portal_router_AppListRouterImpl(binding: AppListRouterImpl):
         AppListContract.Router

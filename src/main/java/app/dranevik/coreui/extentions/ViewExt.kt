@@ -130,6 +130,13 @@ fun View.hideKeyboard(): Boolean {
     return inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
 }
 
+/**
+ * Hides the keyboard from the activity's focused view, if any.
+ */
+fun Activity.hideKeyboard() {
+    currentFocus?.hideKeyboard()
+}
+
 fun View.showKeyboard(): Boolean {
     this.requestFocus()
     val inputMethodManager =
