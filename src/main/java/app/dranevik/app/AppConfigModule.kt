@@ -43,7 +43,8 @@ object AppConfigModule {
         appId = System.getProperty("dranevik.appId", "1").toLong(),
         flavorName = System.getProperty("dranevik.flavor", "dranevik"),
         notificationIcon = android.R.drawable.ic_dialog_info,
-        googleServerClientId = "",
+        // Google sign-in requires a non-empty server client id (the sign-in screen builds its request at start)
+        googleServerClientId = System.getProperty("dranevik.googleServerClientId", "dranevik-local.apps.googleusercontent.com"),
         vimeoToken = "",
         branchIoLink = "",
         branchIoLinkTest = "",
