@@ -125,11 +125,6 @@ fun Fragment.openAppSettings() {
     }
 }
 
-fun FragmentActivity.hideKeyboard() {
-    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    currentFocus?.let { imm.hideSoftInputFromWindow(it.windowToken, InputMethodManager.HIDE_NOT_ALWAYS) }
-}
-
 fun Fragment.hideKeyboard() {
     val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     val view = requireActivity().currentFocus
