@@ -80,25 +80,25 @@ public final class FeatureDashboardMissionItemBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still set to the view that was not
     // found, so the error below names exactly that one.
     missingId: {
-      id = R.id_2.img_arrow_white;
+      id = R.id.img_arrow_white;
       ImageView imgArrowWhite = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowWhite == null) {
         break missingId;
       }
 
-      id = R.id_2.img_icon;
+      id = R.id.img_icon;
       ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.img_mission_bg;
+      id = R.id.img_mission_bg;
       ShapeableImageView imgMissionBg = ViewBindings.findChildViewById(rootView, id);
       if (imgMissionBg == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_mission;
+      id = R.id.tv_mission;
       TextView tvMission = ViewBindings.findChildViewById(rootView, id);
       if (tvMission == null) {
         break missingId;

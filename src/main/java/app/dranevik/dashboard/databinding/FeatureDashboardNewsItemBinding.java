@@ -82,31 +82,31 @@ public final class FeatureDashboardNewsItemBinding implements ViewBinding {
     // The lookups run in a fixed order and stop at the first missing view, so only one missing id
     // is ever reported even if several are absent.
     missingId: {
-      id = R.id_2.img_upload_btn;
+      id = R.id.img_upload_btn;
       ImageView imgUploadBtn = ViewBindings.findChildViewById(rootView, id);
       if (imgUploadBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.shiv_news_bg;
+      id = R.id.shiv_news_bg;
       ShapeableImageView shivNewsBg = ViewBindings.findChildViewById(rootView, id);
       if (shivNewsBg == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_news_desc;
+      id = R.id.tv_news_desc;
       TextView tvNewsDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_news_headline;
+      id = R.id.tv_news_headline;
       TextView tvNewsHeadline = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsHeadline == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_news_res;
+      id = R.id.tv_news_res;
       TextView tvNewsRes = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsRes == null) {
         break missingId;

@@ -208,10 +208,10 @@ class DashboardRouterImpl @Inject constructor(
         router.navigateTo(
             DiscoverScreens.PeopleListScreen(
                 DiscoverArgs.DiscoverPeopleGroupArg(
-                    mentorName = routerValue,
-                    mentorId = value,
-                    sortType = value,
-                    fromDashboard = true
+                    sectionName = routerValue,
+                    filterId = value,
+                    defaultFilterName = value,
+                    showBack = true
                 )
             )
         )
@@ -252,7 +252,7 @@ class DashboardRouterImpl @Inject constructor(
             }
             routerValue == RouterFeature.DISCOVER.code -> {
                 router.navigateTo(DiscoverScreens.DiscoverScreen(
-                    DiscoverArgs.DiscoverMain(navRouterKey = DiscoverArgs.DiscoverNavRouterKey.NONE), true)
+                    DiscoverArgs.DiscoverMain(navigation = DiscoverArgs.DiscoverNavRouterKey.NONE), true)
                 )
             }
             routerValue == RouterFeature.E_WALLET.code -> {
@@ -306,7 +306,7 @@ class DashboardRouterImpl @Inject constructor(
 
             }
             routerValue == RouterFeature.PEOPLE.code -> {
-                router.navigateTo(DiscoverScreens.DiscoverPeople(fromDashboard = true))
+                router.navigateTo(DiscoverScreens.DiscoverPeople(showBack = true))
             }
             routerValue == RouterFeature.PLACES.code -> {
 
@@ -382,10 +382,10 @@ class DashboardRouterImpl @Inject constructor(
         } else {
             router.navigateTo(DiscoverScreens.GroupListScreen(
                 DiscoverArgs.DiscoverPeopleGroupArg(
-                    mentorName = routerValue,
-                    mentorId = value,
-                    sortType = value,
-                    fromDashboard = true
+                    sectionName = routerValue,
+                    filterId = value,
+                    defaultFilterName = value,
+                    showBack = true
                 )
             ))
         }

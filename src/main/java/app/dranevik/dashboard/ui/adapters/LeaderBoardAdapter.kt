@@ -48,7 +48,7 @@ class LeaderBoardAdapter(
         fun bind(item: LeaderBoard) = with(binding) {
             // Rows already on screen keep the old sponsor URL until they are rebound.
             currentStreak.setUiData(item, sponsorAdsUrl)
-            currentStreak.setProfileClick { profileClick(it) }
+            currentStreak.profileClick = { profileClick(it) }
             container.clickWithDebounce {
                 leaderboardClick(item)
             }

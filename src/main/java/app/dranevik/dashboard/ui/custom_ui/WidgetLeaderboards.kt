@@ -75,7 +75,7 @@ class WidgetLeaderboards @JvmOverloads constructor(
                 binding.widgetFirstPlace.placeImage.loadCircleImage(leaderBoard.data?.topUsers?.get(0)?.profileImageUrl, R.drawable.avatar)
             }
             // A null userName becomes the text "null" before shortening.
-            binding.widgetFirstPlace.placeName.text= leaderBoard.data?.topUsers?.get(0)?.userName.toString().getShortName()
+            binding.widgetFirstPlace.placeName.text= getShortName(leaderBoard.data?.topUsers?.get(0)?.userName.toString())
             binding.widgetFirstPlace.placeScore.text= leaderBoard.data?.topUsers?.get(0)?.count.toString()
 
             if(leaderBoard.data?.topUsers!!.size > 1)
@@ -84,7 +84,7 @@ class WidgetLeaderboards @JvmOverloads constructor(
                 {
                     binding.widgetSecondPlace.placeImage.loadCircleImage(leaderBoard.data?.topUsers?.get(1)?.profileImageUrl, R.drawable.avatar)
                 }
-                binding.widgetSecondPlace.placeName.text= leaderBoard.data?.topUsers?.get(1)?.userName.toString().getShortName()
+                binding.widgetSecondPlace.placeName.text= getShortName(leaderBoard.data?.topUsers?.get(1)?.userName.toString())
                 binding.widgetSecondPlace.placeScore.text= leaderBoard.data?.topUsers?.get(1)?.count.toString()
 
                 if(leaderBoard.data?.topUsers!!.size >= 3)
@@ -93,7 +93,7 @@ class WidgetLeaderboards @JvmOverloads constructor(
                     {
                         binding.widgetThirdPlace.placeImage.loadCircleImage(leaderBoard.data?.topUsers?.get(2)?.profileImageUrl, R.drawable.avatar)
                     }
-                    binding.widgetThirdPlace.placeName.text= leaderBoard.data?.topUsers?.get(2)?.userName.toString().getShortName()
+                    binding.widgetThirdPlace.placeName.text= getShortName(leaderBoard.data?.topUsers?.get(2)?.userName.toString())
                     binding.widgetThirdPlace.placeScore.text= leaderBoard.data?.topUsers?.get(2)?.count.toString()
                 }
             }
