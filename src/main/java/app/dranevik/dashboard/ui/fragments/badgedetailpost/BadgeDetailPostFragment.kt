@@ -134,7 +134,7 @@ class BadgeDetailPostFragment() : Hilt_BadgeDetailPostFragment(R.layout.fragment
     }
 
     override fun onLoadFailed(
-        e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean
+        e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
     ): Boolean {
         binding.loader.visibility = View.GONE
         // Returning false lets Glide continue its normal failure handling; the image stays hidden,
@@ -143,10 +143,10 @@ class BadgeDetailPostFragment() : Hilt_BadgeDetailPostFragment(R.layout.fragment
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
-        target: Target<Drawable>?,
-        dataSource: DataSource?,
+        resource: Drawable,
+        model: Any,
+        target: Target<Drawable>,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         binding.loader.visibility = View.GONE

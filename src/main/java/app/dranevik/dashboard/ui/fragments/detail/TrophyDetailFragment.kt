@@ -26,7 +26,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 import app.dranevik.dashboard.databinding.FragmentTrophyDetailBinding
 
 @AndroidEntryPoint
-class TrophyDetailFragment :
+class TrophyDetailFragment() :
     Hilt_TrophyDetailFragment(R.layout.fragment_trophy_detail),
     RequestListener<Drawable> {
 
@@ -40,7 +40,7 @@ class TrophyDetailFragment :
         initUi()
         // Re-renders the badge only when it differs from the previously rendered one
         val renderer = diff<TrophyDetailContract.State> {
-            bindToState(TrophyDetailContract.State::badge) {
+            diff(TrophyDetailContract.State::badge) {
                 setUi(it)
             }
         }
@@ -139,7 +139,7 @@ class TrophyDetailFragment :
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         binding.loader.gone()
@@ -149,10 +149,10 @@ class TrophyDetailFragment :
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
-        target: Target<Drawable>?,
-        dataSource: DataSource?,
+        resource: Drawable,
+        model: Any,
+        target: Target<Drawable>,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // The card becomes visible only once the image is ready, so the title and count are not
