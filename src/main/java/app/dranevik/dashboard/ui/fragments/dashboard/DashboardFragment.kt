@@ -20,6 +20,7 @@ import app.dranevik.coreui.dialogs.comingsoon.DialogComingSoon
 import app.dranevik.coreui.diffing.diff
 import app.dranevik.coreui.extentions.clickWithDebounce
 import app.dranevik.coreui.extentions.hideKeyboard
+import app.dranevik.coreui.recyclerview.decorator.SpacingItemDecorator
 import app.dranevik.coreui.util.openLinkInBrowser
 import app.dranevik.dashboard.R
 import app.dranevik.dashboard.databinding.FeatureDashboardFragmentBinding
@@ -198,12 +199,12 @@ class DashboardFragment :
             // Runs on every moreMenu change, so each call adds another item decoration to the same
             // RecyclerView and the spacing accumulates.
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-            addItemDecoration(SpaceItemDecoration(1))
+            addItemDecoration(SpacingItemDecorator(1))
             adapter = dashboardAdapter
         }
     }
 
-    private fun handleSideEffect(sideEffect: DashboardContract.SideEffect) {
+    internal fun handleSideEffect(sideEffect: DashboardContract.SideEffect) {
         when (sideEffect) {
             DashboardContract.SideEffect.ComingSoonDialog -> showComingSoonDialog()
             is DashboardContract.SideEffect.ExternalLinkDialog -> openLinkInBrowser(
@@ -325,16 +326,16 @@ class DashboardFragment :
         ShareDialog.show(
             shareTypeId = shareTypeId,
             shareType = ShareType.APP,
-            childFragmentManager = childFragmentManager,
+            fragmentManager = childFragmentManager,
         )
     }
 
     private fun showSettingsDialog() {
         SelfActionsDialog(
-            hasAnyClickableItem =
+            isHelp =
                 profileSettingsWhitelabel?.privacySettings?.isHelpEnabledOnProfile
                     ?: false,
-            onClicked = {
+            onActionClick = {
                 if (it == SelfActions.LOGOUT) {
                     showConfirmationDialog()
                 } else {

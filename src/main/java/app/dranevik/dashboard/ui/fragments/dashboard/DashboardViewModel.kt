@@ -63,7 +63,7 @@ class DashboardViewModel @Inject constructor(
      */
     override val container: Container<DashboardContract.State, DashboardContract.SideEffect> =
         container<DashboardContract.State, DashboardContract.SideEffect>(
-            initialState = DashboardContract.State(false, isImpactStatsLoading = false),
+            initialState = DashboardContract.State(false, isGuest = false),
             savedStateHandle = savedStateHandle,
             onCreate = {
                 listenMoreMenuWhiteLabel()

@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal object DashboardViewModelGetImpactStatsClosure1x1 : (SimpleContext<State>) -> State {
     override fun invoke(context: SimpleContext<State>): State =
-        context.state.copy(impactStatsLoading = true)
+        context.state.copy(isLoading = true)
 }

@@ -12,5 +12,5 @@ internal class DashboardViewModelGetImpactStatsClosure1x2(
     private val impactStatsItems: List<ImpactStatsItem>,
 ) : (SimpleContext<State>) -> State {
     override fun invoke(context: SimpleContext<State>): State =
-        context.state.copy(impactStatsItems = impactStatsItems)
+        context.state.copy(impactStatsList = impactStatsItems)
 }

@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal object DashboardViewModelGetImpactStatsClosure1x3 : (SimpleContext<State>) -> State {
     override fun invoke(context: SimpleContext<State>): State =
-        context.state.copy(impactStatsLoading = false)
+        context.state.copy(isLoading = false)
 }

@@ -21,7 +21,7 @@ internal class DashboardViewModelHandleMenuClickClosure1x1(
             SHARE_APP -> model.shareApp()
             // Email and subject come from the current state, so they are read when the click is
             // handled.
-            EMAIL_SUPPORT -> syntax.postSideEffect(SideEffect.EmailSupportDialog(email = syntax.state.email, emailSubject = syntax.state.emailSubject))
+            EMAIL_SUPPORT -> syntax.postSideEffect(SideEffect.EmailSupportDialog(email = syntax.state.email, subject = syntax.state.emailSubject))
             // A null router value becomes an empty link rather than skipping the dialog.
             EXTERNAL_LINK -> syntax.postSideEffect(SideEffect.ExternalLinkDialog(menu.router.routerValue.orEmpty()))
             COMING_SOON -> syntax.postSideEffect(SideEffect.ComingSoonDialog)

@@ -22,8 +22,8 @@ internal class DashboardViewModelListenAppSetupClosure1x1(
                 // unchanged.
                 syntax.reduce {
                     state.copy(
-                        receiverEmail = receiverEmail,
-                        defaultSubjectLine = defaultSubjectLine
+                        email = receiverEmail,
+                        emailSubject = defaultSubjectLine
                     )
                 }
             }

@@ -12,7 +12,7 @@ internal class DashboardViewModelListenImpactStatsLiveClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Unlike the other listeners, this suspends the caller until both flows complete, since
         // collect runs in place.
-        model.communitySettingsUseCase()
+        model.communitySettingsUseCase.invoke()
             .combine(model.liveCountUseCase()) { settings, count ->
                 // Debug logging only; the combined values are not used further
                 Timber.tag("ImpactStatsDebug").d("CommunitySettingsUseCase -> $settings")

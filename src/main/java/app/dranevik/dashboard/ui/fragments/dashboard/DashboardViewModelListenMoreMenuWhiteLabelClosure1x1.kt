@@ -13,7 +13,7 @@ internal class DashboardViewModelListenMoreMenuWhiteLabelClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels an unfinished block when a new menu arrives, so a slow reduce for
         // an older menu never lands after a newer one.
-        viewModel.moreMenuUseCase().collectLatest { menu ->
+        viewModel.moreMenuUseCase.invoke().collectLatest { menu ->
 
             val filteredMenu = when {
                 // Guests see only features flagged enabledForGuest; the full menu is still passed

@@ -12,5 +12,5 @@ internal class DashboardViewModelListenMoreMenuWhiteLabelClosure1x1x1x1x1(
      * unchanged.
      */
     override fun invoke(context: SimpleContext<DashboardContract.State>): DashboardContract.State =
-        context.state.copy(isEnabled = feature.isEnabled)
+        context.state.copy(isImpactStatsVisible = feature.isEnabled)
 }

@@ -16,7 +16,7 @@ internal class DashboardViewModelListenMoreMenuWhiteLabelClosure1x1x1x2(
     override fun invoke(context: SimpleContext<DashboardContract.State>): DashboardContract.State =
         context.state.copy(
             moreMenu = moreMenu.copy(
-                menuItems = menuItems
+                menuFeature = menuItems
             )
         )
 }

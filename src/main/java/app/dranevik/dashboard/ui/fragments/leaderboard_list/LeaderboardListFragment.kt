@@ -320,7 +320,7 @@ class LeaderboardListFragment() : Hilt_LeaderboardListFragment(R.layout.fragment
         }
     }
 
-    private fun handleSideEffect(sideEffect: LeaderboardListContract.SideEffect) = when(sideEffect) {
+    internal fun handleSideEffect(sideEffect: LeaderboardListContract.SideEffect) = when(sideEffect) {
         is LeaderboardListContract.SideEffect.ServerError -> showServerError(sideEffect.error)
         is LeaderboardListContract.SideEffect.ServerMessage -> showServerMessage(sideEffect.message)
     }

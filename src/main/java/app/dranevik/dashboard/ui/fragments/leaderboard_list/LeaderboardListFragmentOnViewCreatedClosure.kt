@@ -3,7 +3,7 @@ package app.dranevik.dashboard.ui.fragments.leaderboard_list
 import app.dranevik.coreui.diffing.ViewRenderer
 import kotlin.jvm.internal.AdaptedFunctionReference
 
-internal class LeaderboardListFragmentOnViewCreatedClosure(receiver: Any) : AdaptedFunctionReference(2, receiver, ViewRenderer::class.java, "render", "render(Ljava/lang/Object;)V", 4), suspend (LeaderboardListContract.State) -> Unit {
+internal class LeaderboardListFragmentOnViewCreatedClosure(receiver: Any) : AdaptedFunctionReference(2, receiver, ViewRenderer::class.java, "render", "render(Ljava/lang/Object;)V", 4), suspend (LeaderboardListContract.State) -> Any? {
     /**
      * Forwards each emitted state unchanged to the receiver's render, so the receiver must be a
      * ViewRenderer.

@@ -12,10 +12,10 @@ class LeaderboardListFragmentOnViewCreatedLambdaInlinedDiffDefaultClosure8x1(
     private val utilizeAdvertisementRef: AtomicReference<Boolean?>,
     private val trackingUrlRef: AtomicReference<String?>,
     private val sponsorLogoRef: AtomicReference<String?>,
-) : ViewRenderer<Any> {
+) : ViewRenderer<LeaderboardListContract.State> {
     private var oldValue: Any? = null
 
-    override fun render(model: Any) {
+    override fun render(model: LeaderboardListContract.State) {
         val state = model as LeaderboardListContract.State
         val newValue = state.leaderboard
         // A null previous value counts as changed, so the first non-null leaderboard always

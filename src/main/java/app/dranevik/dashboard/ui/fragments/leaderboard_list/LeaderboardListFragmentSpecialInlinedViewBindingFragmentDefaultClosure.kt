@@ -1,10 +1,9 @@
 package app.dranevik.dashboard.ui.fragments.leaderboard_list
 
 import androidx.fragment.app.Fragment
-import androidx.viewbinding.ViewBinding
 import app.dranevik.dashboard.databinding.FragmentLeaderboardListBinding
 
-class LeaderboardListFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (Fragment) -> ViewBinding {
+class LeaderboardListFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (Fragment) -> FragmentLeaderboardListBinding {
     override fun invoke(fragment: Fragment): ViewBinding {
         // requireView throws if called before the fragment's view exists or after it is destroyed.
         return FragmentLeaderboardListBinding.bind(fragment.requireView())

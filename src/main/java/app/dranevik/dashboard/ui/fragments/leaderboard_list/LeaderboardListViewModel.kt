@@ -92,7 +92,7 @@ class LeaderboardListViewModel @Inject constructor(
             when (val t = leaderboardSponsorAdsUseCase("Entertainment")) {
                 is Try.Failure -> postSideEffect(SideEffect.ServerError(t.exception.message))
                 is Try.Success -> {
-                    reduce { state.copy(ads = t.data) }
+                    reduce { state.copy(leaderboardSponsorAds = t.data) }
                 }
             }
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Starts the purchase for the fragment's product as soon as the billing service connects; each
  * connection can launch a flow again.
  */
-class MembershipBillingStateListener(private val fragment:MembershipFragment) : BillingClientStateListener
+internal class MembershipBillingStateListener(private val fragment:MembershipFragment) : BillingClientStateListener
 {
     // Only logged; nothing reconnects the client here.
     override fun onBillingServiceDisconnected()

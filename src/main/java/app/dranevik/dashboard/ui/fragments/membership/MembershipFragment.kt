@@ -51,7 +51,7 @@ internal class MembershipFragment() :
         arguments = bundleOf(PLAN_ID to post_id)
     }
 
-    private val binding: FragmentMembershipBinding by viewBinding()
+    private val binding: FragmentMembershipBinding by viewBinding(MembershipBindingFactory())
 
     private val vm: MembershipContract.ViewModel by viewModels<MembershipViewModel>()
 
@@ -62,7 +62,7 @@ internal class MembershipFragment() :
         initUi()
 
         val renderer = diff<MembershipContract.State> {
-            diff(MembershipContract.State::membershipData, ::renderMembership)
+            diff(MembershipContract.State::membershipData, set = ::renderMembership)
         }
 
         vm.observe(
@@ -181,7 +181,7 @@ internal class MembershipFragment() :
     }
 
 
-    private fun handleSideEffect(sideEffect: MembershipContract.SideEffect) {
+    internal fun handleSideEffect(sideEffect: MembershipContract.SideEffect) {
         when (sideEffect) {
             is MembershipContract.SideEffect.ServerError -> showServerError(sideEffect.error)
             is MembershipContract.SideEffect.ServerMessage -> showServerMessage(sideEffect.message)

@@ -1,6 +1,6 @@
 package app.dranevik.dashboard.ui.fragments.membership
 
-class MembershipSideEffectReference(private val receiver:MembershipFragment)
+internal class MembershipSideEffectReference(private val receiver:MembershipFragment)
 {
     /**
      * Adapts the fragment's side-effect handler to a suspend callback for the collector.

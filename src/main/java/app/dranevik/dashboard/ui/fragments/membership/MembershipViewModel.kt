@@ -77,7 +77,7 @@ class MembershipViewModel @Inject constructor
                 val membership = response.data
                 reduce {
                     state.copy(
-                        highlight = membership
+                        membershipData = membership
                     )
                 }
             }

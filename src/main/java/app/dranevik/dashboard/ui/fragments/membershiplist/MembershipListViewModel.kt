@@ -85,7 +85,7 @@ class MembershipListViewModel @Inject constructor(
                     val data = t.data as GetMembershipPayload
                     reduce {
                         state.copy(
-                            highlights = data
+                            membershipList = data
                         )
                     }
                 }

@@ -22,7 +22,7 @@ import app.dranevik.dashboard.R
 import app.dranevik.feature.ads.model.Ads
 import app.dranevik.feature.gamification.model.SpotLightOftheDay
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import coil.load
 import coil.transform.CircleCropTransformation
@@ -35,9 +35,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class SpotlightDetailFragment : Hilt_SpotlightDetailFragment(R.layout.fragment_spotlight_detail) {
+class SpotlightDetailFragment() : Hilt_SpotlightDetailFragment(R.layout.fragment_spotlight_detail) {
 
-    private val binding by viewBindingFragment { FragmentSpotlightDetailBinding.bind(requireView()) }
+    private val binding by viewBinding { FragmentSpotlightDetailBinding.bind(requireView()) }
     private val viewModel: SpotlightDetailContract.ViewModel by viewModels<SpotlightDetailViewModel>()
 
     /**
@@ -213,7 +213,7 @@ class SpotlightDetailFragment : Hilt_SpotlightDetailFragment(R.layout.fragment_s
 
         binding.imgAvatar.apply {
             setOnClickListener {
-                viewModel.dispatch(SpotlightDetailContract.Intent.ProfileClick(allSpotlightt.highlightedUser.accountId))
+                viewModel.dispatch(SpotlightDetailContract.Intent.ProfileClick(allSpotlightt.highlightedUser.accountId.toLong()))
 
             }
         }

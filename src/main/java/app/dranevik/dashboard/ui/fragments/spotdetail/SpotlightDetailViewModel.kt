@@ -59,7 +59,7 @@ class SpotlightDetailViewModel @Inject constructor(
                 is Try.Failure -> {
                     postSideEffect(SpotlightDetailContract.SideEffect.ServerError(response.exception.message))
                 }
-                is Try.Success -> reduce { state.copy(ads = response.data) }
+                is Try.Success -> reduce { state.copy(spotlightSponsorAds = response.data) }
             }
         }
     }
