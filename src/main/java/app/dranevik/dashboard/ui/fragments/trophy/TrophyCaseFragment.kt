@@ -90,7 +90,7 @@ class TrophyCaseFragment : Hilt_TrophyCaseFragment(R.layout.fragment_main_trophy
             // redraws the cached trophy list instead of reading new data from the state.
             diff(
                 get = {
-                    trophyWL
+                    it.trophyWL
                 },
                 set = {
                     this@TrophyCaseFragment.renderTrophy(this@TrophyCaseFragment.trophy)
@@ -164,7 +164,7 @@ class TrophyCaseFragment : Hilt_TrophyCaseFragment(R.layout.fragment_main_trophy
                     ?: 0,
                 description = liveBadge.payload.badgeDetails?.description,
                 frequencyAccumlative = liveBadge.payload.badgeDetails?.frequencyAccumlative,
-                currentCount = liveBadge.payload.count
+                count = liveBadge.payload.count
             )
             // The list is modified in place, so the same BadgeCategory objects held by the adapter
             // and by trophy see the change; no new list is submitted.

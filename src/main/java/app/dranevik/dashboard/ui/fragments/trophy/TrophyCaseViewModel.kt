@@ -69,7 +69,7 @@ class TrophyCaseViewModel @Inject constructor(
     private fun clearList() {
         intent {
             reduce {
-                state.copy(list = emptyList())
+                state.copy(trophy = emptyList())
             }
         }
     }

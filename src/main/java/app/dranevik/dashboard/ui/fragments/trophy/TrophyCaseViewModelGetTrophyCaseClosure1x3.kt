@@ -17,7 +17,7 @@ internal class TrophyCaseViewModelGetTrophyCaseClosure1x3(private val response: 
     override fun invoke(context: SimpleContext<TrophyCaseContract.State>): TrophyCaseContract.State =
         context.state.copy(
             isLoading = false,
-            badgeCategories = (response as Try.Success<TrophyCase>).data.badgeCategories,
+            trophy = (response as Try.Success<TrophyCase>).data.badgeCategories,
             trophyCase = response.data
         )
 }

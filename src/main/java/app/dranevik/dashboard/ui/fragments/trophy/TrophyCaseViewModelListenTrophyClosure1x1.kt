@@ -18,7 +18,7 @@ internal class TrophyCaseViewModelListenTrophyClosure1x1(
             // refresh trophy case upon trophy resolution
             viewModel.getTrophyCase()
             state.copy(
-                trophy = trophy
+                trophyWL = trophy
             )
         }
     }
