@@ -4,7 +4,7 @@ import app.dranevik.whitelabel.onboarding.model.profile.ProfileSettingsWhitelabe
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class DashboardFragmentOnViewCreatedClosure3x1<T>(private val fragment: DashboardFragment) :
+internal class DashboardFragmentOnViewCreatedClosure3x1(private val fragment: DashboardFragment) :
     FlowCollector<ProfileSettingsWhitelabel> {
     override suspend fun emit(value: ProfileSettingsWhitelabel) {
         // Each emitted value overwrites the previous one, so the fragment keeps only the latest

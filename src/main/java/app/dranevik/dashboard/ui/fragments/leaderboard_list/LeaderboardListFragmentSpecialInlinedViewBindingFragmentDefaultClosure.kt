@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.dranevik.dashboard.databinding.FragmentLeaderboardListBinding
 
 class LeaderboardListFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (Fragment) -> FragmentLeaderboardListBinding {
-    override fun invoke(fragment: Fragment): ViewBinding {
+    override fun invoke(fragment: Fragment): FragmentLeaderboardListBinding {
         // requireView throws if called before the fragment's view exists or after it is destroyed.
         return FragmentLeaderboardListBinding.bind(fragment.requireView())
     }

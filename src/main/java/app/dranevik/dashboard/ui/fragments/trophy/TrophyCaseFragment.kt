@@ -59,8 +59,8 @@ class TrophyCaseFragment : Hilt_TrophyCaseFragment(R.layout.fragment_main_trophy
     private fun initMvi() {
         val renderer = diff<State> {
             diff(
-                get = { trophyCase },
-                set = {
+                get = { it.trophyCase },
+                set = { trophyCase ->
                     if (trophyCase != null) {
                         // A null settings title turns into the string "null" through toString().
                         binding.appbar.title = trophyCase.settings?.title.toString()
@@ -68,7 +68,7 @@ class TrophyCaseFragment : Hilt_TrophyCaseFragment(R.layout.fragment_main_trophy
                         binding.appbar.title = ""
                     }
                 },
-                areEquivalent = { old, new ->
+                compare = { old, new ->
                     old == new
                 }
             )
@@ -76,13 +76,13 @@ class TrophyCaseFragment : Hilt_TrophyCaseFragment(R.layout.fragment_main_trophy
             // redraw can work on it without a fresh state.
             diff(
                 get = {
-                    trophy
+                    it.trophy
                 },
-                set = {
+                set = { trophy ->
                     this@TrophyCaseFragment.trophy = trophy
                     renderTrophy(this@TrophyCaseFragment.trophy)
                 },
-                areEquivalent = { old, new ->
+                compare = { old, new ->
                     old == new
                 }
             )
@@ -97,8 +97,8 @@ class TrophyCaseFragment : Hilt_TrophyCaseFragment(R.layout.fragment_main_trophy
                 }
             )
             diff(
-                get = { isLoading },
-                set = {
+                get = { it.isLoading },
+                set = { isLoading ->
                     if (isLoading) {
                         binding.shimmerTrophy.visibility = View.VISIBLE
                     } else {
@@ -112,20 +112,20 @@ class TrophyCaseFragment : Hilt_TrophyCaseFragment(R.layout.fragment_main_trophy
                 }
             )
             diff(
-                get = { showBack },
-                set = {
+                get = { it.showBack },
+                set = { showBack ->
                     if (showBack == false) {
                         // The icon is only cleared here; a later true value does not restore it.
                         binding.appbar.navigationIcon = null
                     }
                 },
-                areEquivalent = { old, new ->
+                compare = { old, new ->
                     old == new
                 }
             )
             diff(
-                get = { liveBadge },
-                set = {
+                get = { it.liveBadge },
+                set = { liveBadge ->
                     if (liveBadge != null && (liveBadge.payload.action == "badge_completed")) {
                         // Only "badge_completed" actions with status "completed" change the trophy
                         // list; any other live event leaves the UI unchanged.
