@@ -20,7 +20,7 @@ import coil.compose.AsyncImage
  */
 object ComposableSingletons {
 
-  object PostComponentKt {
+  object PostComponent {
 
     /**
      * Each key must stay unique within this object; passing false means the lambda is not tracked
@@ -39,7 +39,7 @@ object ComposableSingletons {
       ComposableSingletonsPostComponentKtClosure4
   }
 
-  object StatsComponentKt {
+  object StatsComponent {
 
     /**
      * Renders StatsComponent with null stats and an empty date, so it must handle both without
@@ -62,7 +62,7 @@ object ComposableSingletons {
     }
   }
 
-  object VideoPlayerKt {
+  object VideoPlayer {
 
     /**
      * The play and pause images each take 80% of the available width.
@@ -103,7 +103,7 @@ object ComposableSingletons {
     }
   }
 
-  object WallFilterComponentKt {
+  object WallFilterComponent {
 
     /**
      * Sample filter with all three flags true; the selection callback ignores every argument.

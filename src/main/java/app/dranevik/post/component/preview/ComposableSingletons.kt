@@ -20,7 +20,7 @@ import app.dranevik.post.component.items
  * Composable lambda singletons used by the media previews.
  */
 
-internal object `ComposableSingletons$PreviewsKt` {
+internal object ComposableSingletonsPreviewsKt {
   /**
    * Each lambda is built once and held as a singleton, so recomposition reuses the same instance
    * instead of allocating a new one; the first argument is the group key the composer matches

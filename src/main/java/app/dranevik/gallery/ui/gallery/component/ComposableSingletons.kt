@@ -27,7 +27,7 @@ object ComposableSingletons {
    * Each lambda lives in an object so it is built once and shared. Callers then pass the same
    * instance on every recomposition.
    */
-  object GalleryWidgetsKt {
+  object GalleryWidgets {
     // Check mark shown inside an AnimatedVisibility block.
     internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit = {
         Icon(
@@ -42,7 +42,7 @@ object ComposableSingletons {
   /**
    * The AnimatedVisibilityScope receiver comes first for content lambdas.
    */
-  object TopAppBarKt {
+  object TopAppBar {
     // Close button image.
     internal val `lambda-1`: @Composable () -> Unit = {
       // Image has no modifier, so it takes the painter's own size. The "close" text is the content

@@ -19,7 +19,7 @@ import app.dranevik.compose.theme.DranevikTheme
  */
 object ComposableSingletons {
 
-    object HighlightPostContentKt {
+    object HighlightPostContent {
         @JvmField
         var lambda_1: @Composable LazyItemScope.() -> Unit = {
             // Emits only a Divider; the LazyItemScope receiver is not used.
@@ -27,7 +27,7 @@ object ComposableSingletons {
         }
     }
 
-    object TopBarKt {
+    object TopBar {
         @JvmField
         var lambda_1: @Composable () -> Unit = {
             Icon(

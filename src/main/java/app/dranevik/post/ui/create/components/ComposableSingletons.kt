@@ -13,7 +13,7 @@ import app.dranevik.post.ui.create.CreatePostContract
 /**
  * Stateless composable lambdas kept as single instances, so callers get the same object each time.
  */
-object `ComposableSingletons$HighlightGroupComponentKt` {
+object ComposableSingletonsHighlightGroupComponentKt {
 
     /**
      * Empty 72 by 96 dp spacer occupying one slot in a lazy row.
@@ -25,7 +25,7 @@ object `ComposableSingletons$HighlightGroupComponentKt` {
     }
 }
 
-object `ComposableSingletons$CreateFloatingComponentsKt` {
+object ComposableSingletonsCreateFloatingComponentsKt {
 
     internal val `lambda-1`: @Composable () -> Unit = {
         FloatingActions(
@@ -35,7 +35,7 @@ object `ComposableSingletons$CreateFloatingComponentsKt` {
     }
 }
 
-object `ComposableSingletons$CreatePostContentKt` {
+object ComposableSingletonsCreatePostContentKt {
 
     /**
      * A null profile renders nothing; otherwise the profile goes to ProfileInfoWidget.

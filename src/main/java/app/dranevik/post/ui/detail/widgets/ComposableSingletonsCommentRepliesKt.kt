@@ -13,7 +13,7 @@ import app.dranevik.createpost.R
  * one gets the same object. Labels and colors resolve from resources when composed, so they follow
  * locale and theme.
  */
-object `ComposableSingletons$CommentRepliesKt` {
+object ComposableSingletonsCommentRepliesKt {
     // Empty content for MessageLayout.
     internal val lambda_1: @Composable BoxScope.() -> Unit = {
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-object `ComposableSingletons$DetailsTopBarKt` {
+object ComposableSingletonsDetailsTopBarKt {
     /**
      * Back chevron enlarged to 32dp. Its contentDescription is a fixed literal, so screen readers
      * announce "navigationIcon" in every locale.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Holds one shared empty box content, reused rather than recreated.
  */
-object `ComposableSingletons$LeftCommentItemKt` {
+object ComposableSingletonsLeftCommentItemKt {
     // Empty content for MessageLayout.
     internal val lambda_1: @Composable BoxScope.() -> Unit = {
     }

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Send
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$MainBottomBarKt` {
+object ComposableSingletonsMainBottomBarKt {
     /**
      * Uses the material Icon, not material3, with default size. The literal "send_button" is
      * announced unlocalized.

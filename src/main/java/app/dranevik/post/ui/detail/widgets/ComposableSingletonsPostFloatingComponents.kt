@@ -8,7 +8,7 @@ import app.dranevik.post.ui.detail.PostDetailsContract
  * Holds one shared lambda instance so every composition passes the same object and callers are not
  * recomposed just because a new lambda was created.
  */
-object `ComposableSingletons$PostFloatingComponentsKt` {
+object ComposableSingletonsPostFloatingComponentsKt {
     /**
      * The key 1961003043 identifies this group to the runtime and must match the key given to
      * traceEventStart below.

@@ -19,7 +19,7 @@ import app.dranevik.compose.theme.DranevikTheme
 /**
  * Shared lambda instances for PostWidgets, each kept as one stable object across compositions.
  */
-object `ComposableSingletons$PostWidgetsKt` {
+object ComposableSingletonsPostWidgetsKt {
     /**
      * Row content keeps the RowScope receiver so the Text is laid out as a row child.
      */
