@@ -864,6 +864,7 @@ public final class App_HiltComponents {
           App_HiltComponents.ViewModelCBuilderModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     // Builder type that Dagger implements for the retained component.
     // ActivityRetainedCBuilderModule binds it to the general builder interface.

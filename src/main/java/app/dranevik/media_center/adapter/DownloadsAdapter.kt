@@ -12,9 +12,11 @@ import app.dranevik.feature.media.center.model.media.model.ViewLibraryUi
 import app.dranevik.media_center.databinding.ItemDownloadsBinding
 
 import com.bumptech.glide.Glide
+import javax.inject.Inject
 
 class DownloadsAdapter(private val itemClickListener: ((Int) -> Unit)) :
     PagingDataAdapter<ViewLibraryUi, DownloadsAdapter.ViewHolder>(DIFF) {
+    @Inject constructor() : this({})
 
 
     /**
