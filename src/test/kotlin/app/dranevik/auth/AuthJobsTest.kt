@@ -57,6 +57,9 @@ class AuthJobsTest {
 
     @Before
     fun start() {
+        // Robolectric ends each test's app while its background coroutines still run: their late failures are
+        // printed, rather than Crashlytics' handler ending the JVM (it exits when no default handler is set)
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         // the screens the app's router opens (Forward/Replace), by fragment class, instead of opening them:
