@@ -179,6 +179,8 @@ const mentionsIn = (text) => tags(text, '@').map((h) => db.accounts.find((a) => 
 
 // ---------- groups ----------
 const memberOf = (gid, aid) => db.members.find((m) => m.groupId === +gid && m.accountId === aid && m.status !== 'REMOVED');
+// memberStatus as the app spells it (MemberStatus, GroupViewModel.PENDING): member, invited, pending
+const mstat = (m) => (m ? lc(m.status === 'ACTIVE' ? 'member' : m.status) : null);
 const isMember = (gid, aid) => memberOf(gid, aid)?.status === 'ACTIVE';
 const groupMembers = (gid, st = 'ACTIVE') => db.members.filter((m) => m.groupId === +gid && m.status === st);
 function groupOut(g, v) {
@@ -187,7 +189,7 @@ function groupOut(g, v) {
     ...g, isSecret: g.isSecret, created_at: g.createdAt, createdAt: g.createdAt, updated_at: g.updatedAt, createdDate: g.createdAt,
     appId: CFG.appId, membersCount: groupMembers(g.groupId).length, totalMembers: groupMembers(g.groupId).length,
     flagCount: count(db.reports, (r) => r.kind === 'group' && r.ref === g.groupId), reportCount: count(db.reports, (r) => r.kind === 'group' && r.ref === g.groupId),
-    isPaidGroup: false, isVerified: !!g.isVerified, memberRole: m ? m.role : null, memberStatus: m ? m.status : null,
+    isPaidGroup: false, isVerified: !!g.isVerified, memberRole: m ? m.role : null, memberStatus: mstat(m),
     memberId: m ? m.memberId : 0, isMember: m?.status === 'ACTIVE', isJoinRequested: m?.status === 'PENDING',
     isAdmin: ['admin', 'owner'].includes(m?.role), isOwner: m?.role === 'owner', deleted: undefined, menuItems: g.menuItems,
   };
@@ -522,7 +524,7 @@ on('account.get.users', (q, c) => {
   const rows = people(c.me).filter((a) => matches(a, q.searchText) && a.accountId !== c.me?.accountId);
   return { searchtext: q.searchText, count: rows.length, data: pg(rows, q.page, q.limit).map((a) => {
     const m = q.groupId && memberOf(q.groupId, a.accountId);
-    return { ...U(a, c.me), status: a.status, updated_on: a.updatedOn, memberRole: m ? m.role : null, memberStatus: m ? m.status : null, memberId: m ? m.memberId : null };
+    return { ...U(a, c.me), status: a.status, updated_on: a.updatedOn, memberRole: m ? m.role : null, memberStatus: mstat(m), memberId: m ? m.memberId : null };
   }) };
 });
 on('account.search', (q, c) => {
