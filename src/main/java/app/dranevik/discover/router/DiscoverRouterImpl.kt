@@ -63,8 +63,7 @@ class DiscoverRouterImpl @Inject constructor(private val router: Router) :
     }
 
     /**
-     * Opens post creation with empty defaults: no muscles, empty description and type, and neither
-     * secret nor certifier preselected.
+     * Opens post creation with the default arguments.
      */
     override fun navigateCreatePost() {
         router.navigateTo(
