@@ -23,7 +23,7 @@ abstract class BaseComposeFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 DranevikTheme {
-                    Content()
+                    this@BaseComposeFragment.Content()
                 }
             }
         }

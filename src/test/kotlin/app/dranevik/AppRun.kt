@@ -1,0 +1,283 @@
+package app.dranevik
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.dranevik.ui.HostActivity
+import com.google.firebase.FirebaseApp
+import io.socket.client.Ack
+import io.socket.client.IO
+import io.socket.client.Socket
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.ServerSocket
+import java.net.URL
+import java.time.Duration
+import java.util.UUID
+import java.util.concurrent.ArrayBlockingQueue
+import java.util.concurrent.TimeUnit
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The one shared test helper: starts App and HostActivity as Android does, signs a fresh account in
+ * through the backend stand-in and the app's own sign-in screens, and drives the screens as a user
+ * does (find a view by its id name and click it, type, pick by text in views or Compose, wait,
+ * screenshot). Each test JVM (one per test class) gets its own stand-in on a free port, so tests
+ * running side by side don't share the stand-in's "last signed-in account" for tokenless sockets.
+ */
+class AppRun {
+    lateinit var controller: ActivityController<HostActivity>
+    val activity: HostActivity get() = controller.get()
+
+    /** An account of the stand-in, made through its own sign-up route. */
+    data class Account(val email: String, val password: String, val handle: String, val name: String, val accountId: Long, val token: String)
+
+    /** App and the launcher HostActivity, as Android starts them; waits for the first screen. */
+    fun start(extras: android.content.Intent? = null): AppRun {
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> println("UNCAUGHT in ${t.name}: $e"); e.printStackTrace(System.out) }
+        backend // started before the app reads its URL
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        controller = if (extras == null) Robolectric.buildActivity(HostActivity::class.java)
+        else Robolectric.buildActivity(HostActivity::class.java, extras)
+        controller.setup()
+        return this
+    }
+
+    /** A fresh account with a handle (ready for the main screen), made through the stand-in's sign-up route. */
+    fun newAccount(name: String = "User"): Account {
+        val id = UUID.randomUUID().toString().take(8)
+        val email = "${name.lowercase().filter { it.isLetter() }}-$id@example.org"
+        val handle = "${name.lowercase().filter { it.isLetter() }.take(12)}_$id"
+        val out = http("POST", "auth/signup/custom", JSONObject().put("email", email).put("password", "secret123")
+            .put("handle", handle).put("userName", "$name $id"))
+        val payload = out.getJSONObject("payload")
+        return Account(email, "secret123", handle, "$name $id", payload.getLong("accountId"), payload.getString("token"))
+    }
+
+    /** Starts the app and signs [account] in through the sign-in screens (email and password); waits for the main screen. */
+    fun signIn(account: Account = newAccount()): Account {
+        if (!::controller.isInitialized) start()
+        waitFor("SignInFragment")
+        click("btn_sign_in_email")
+        waitFor("SignInEmailFragment")
+        type("editText_email", account.email)
+        type("editText_password", account.password)
+        click("btn_next")
+        waitFor("MainFragment")
+        idle(1500)
+        return account
+    }
+
+    // ---------- waiting ----------
+
+    fun idle(ms: Long = 500) {
+        var left = ms
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(15)
+            left -= 50
+        }
+    }
+
+    fun until(what: String, timeoutMs: Long = 20_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            idle(100)
+            if (runCatching(cond).getOrDefault(false)) return
+        }
+        shot("timeout")
+        fail("timed out waiting for $what; screens ${frags()}; texts ${texts()}")
+    }
+
+    /** Waits until a fragment of this simple class name is resumed with a view shown. */
+    fun waitFor(name: String, timeoutMs: Long = 20_000) {
+        until("screen $name", timeoutMs) { fragments().any { it.javaClass.simpleName == name && it.isResumed && it.view != null } }
+        idle(300)
+    }
+
+    fun fragments(fm: FragmentManager = activity.supportFragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    inline fun <reified T : Fragment> fragment(): T = fragments().filterIsInstance<T>().last { it.isAdded }
+
+    fun frags(): List<String> = fragments().map { it.javaClass.simpleName + if (it.isResumed) "*" else "" }
+
+    // ---------- views ----------
+
+    fun windows(): List<View> = listOf(activity.window.decorView) +
+        fragments().mapNotNull { (it as? DialogFragment)?.dialog?.takeIf { d -> d.isShowing }?.window?.decorView } +
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.distinct()
+
+    fun views(): List<View> = windows().distinct().flatMap { views(it) }
+
+    private fun views(v: View): List<View> =
+        if (!v.isShown) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    fun idName(v: View): String? = if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    fun byId(name: String): List<View> = views().filter { idName(it) == name }
+
+    fun view(name: String, index: Int = 0): View = byId(name).getOrNull(index) ?: error("no visible view $name; texts ${texts()}")
+
+    fun click(name: String, index: Int = 0, wait: Long = 1000) {
+        view(name, index).performClick()
+        idle(wait)
+    }
+
+    fun type(name: String, text: String) {
+        val v = byId(name).filterIsInstance<EditText>().firstOrNull() ?: error("no edit text $name")
+        v.requestFocus()
+        v.setText(text)
+        v.setSelection(text.length)
+        idle(300)
+    }
+
+    /** Clicks the view or Compose node showing [text] (exact first, then containing). */
+    fun clickText(text: String, wait: Long = 1000) {
+        val tv = views().filterIsInstance<TextView>().let { all ->
+            all.firstOrNull { it.text?.toString()?.trim().equals(text, true) } ?: all.firstOrNull { it.text?.toString()?.contains(text, true) == true }
+        }
+        if (tv == null) {
+            if (!composeClick(text)) error("no visible text $text; texts ${texts()}")
+        } else {
+            var v: View? = tv
+            while (v != null && !v.isClickable) v = v.parent as? View
+            (v ?: error("nothing clickable around $text")).performClick()
+        }
+        idle(wait)
+    }
+
+    fun texts(): List<String> = views().filterIsInstance<TextView>().mapNotNull { it.text?.toString()?.trim()?.takeIf { t -> t.isNotEmpty() } } +
+        composeNodes().mapNotNull { nodeText(it) }
+
+    fun shows(text: String): Boolean = texts().any { it.contains(text, true) }
+
+    fun untilShows(text: String, timeoutMs: Long = 20_000) = until("text \"$text\"", timeoutMs) { shows(text) }
+
+    // ---------- Compose ----------
+
+    fun composeNodes(): List<SemanticsNode> = views().filterIsInstance<ViewRootForTest>().flatMap { root ->
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        runCatching { walk(root.semanticsOwner.unmergedRootSemanticsNode) }.getOrDefault(emptyList())
+    }
+
+    fun nodeText(n: SemanticsNode): String? =
+        (n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+            ?: n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString())?.takeIf { it.isNotBlank() }
+
+    fun composeClick(text: String): Boolean {
+        val nodes = composeNodes()
+        val n = nodes.firstOrNull { nodeText(it)?.trim().equals(text, true) } ?: nodes.firstOrNull { nodeText(it)?.contains(text, true) == true } ?: return false
+        var cur: SemanticsNode? = n
+        while (cur != null && !cur.config.contains(SemanticsActions.OnClick)) cur = cur.parent
+        val action = cur?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: return false
+        action.invoke()
+        return true
+    }
+
+    // ---------- host parts ----------
+
+    /** The permission dialog's part: grants what the app asked for last and hands the result back. */
+    fun grant() {
+        val req = shadowOf(activity as Activity).lastRequestedPermission ?: error("no permission asked")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*req.requestedPermissions)
+        activity.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, IntArray(req.requestedPermissions.size))
+        idle(1000)
+    }
+
+    fun back(wait: Long = 800) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(wait)
+    }
+
+    /** Saves the screen (with its dialogs) as target/screens/NAME.png and prints its texts. */
+    fun shot(name: String) {
+        println("SCREEN $name ${frags()} texts=${runCatching { texts() }.getOrNull()}")
+        runCatching {
+            val decor = activity.window.decorView
+            if (decor.width == 0) return
+            val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            windows().distinct().forEach { it.draw(canvas) }
+            File("target/screens").mkdirs()
+            File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    // ---------- the stand-in, and other people ----------
+
+    /** A second person's device: a socket of their own on the stand-in, to act as they would. */
+    inner class Peer(val account: Account) {
+        private val socket: Socket = IO.socket(backend, IO.Options().apply {
+            transports = arrayOf("websocket")
+            auth = mapOf("Authorization" to account.token)
+        }).connect()
+
+        /** Emits [event] with [body] and returns the stand-in's answer (its payload when enveloped). */
+        fun emit(event: String, body: JSONObject = JSONObject()): Any? {
+            val answer = ArrayBlockingQueue<Any>(1)
+            socket.emit(event, arrayOf(body), Ack { args -> answer.offer(args.firstOrNull() ?: JSONObject.NULL) })
+            val out = answer.poll(10, TimeUnit.SECONDS) ?: error("no answer to $event")
+            if (out is JSONObject && out.optBoolean("error")) error("$event failed: $out")
+            return (out as? JSONObject)?.opt("payload") ?: out
+        }
+
+        fun close() { socket.close() }
+    }
+
+    fun http(method: String, path: String, body: JSONObject? = null, token: String? = null): JSONObject {
+        val c = URL("$backend/$path").openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("content-type", "application/json")
+        token?.let { c.setRequestProperty("authorization", "Bearer $it") }
+        if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toString().toByteArray()) } }
+        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+        if (c.responseCode >= 400) error("$method $path: ${c.responseCode} $text")
+        return JSONObject(text)
+    }
+
+    companion object {
+        /** This JVM's stand-in (stubs/backend), on a free port; the app's URL setting points at it. */
+        val backend: String by lazy {
+            System.getProperty("dranevik.backend.url") ?: run {
+                val port = ServerSocket(0).use { it.localPort }
+                val root = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/backend/server.js").exists() }
+                File("target").mkdirs()
+                val process = ProcessBuilder("node", File(root, "stubs/backend/server.js").path)
+                    .redirectErrorStream(true).redirectOutput(File("target/backend-$port.log"))
+                    .also { it.environment()["PORT"] = "$port" }.start()
+                Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+                val url = "http://127.0.0.1:$port"
+                val end = System.currentTimeMillis() + 15_000
+                while (runCatching { (URL("$url/assets/x.png").openConnection() as HttpURLConnection).responseCode }.getOrNull() != 200) {
+                    check(process.isAlive && System.currentTimeMillis() < end) { "backend stand-in did not start: target/backend-$port.log" }
+                    Thread.sleep(100)
+                }
+                System.setProperty("dranevik.backend.url", url)
+                url
+            }
+        }
+
+        fun json(vararg pairs: Pair<String, Any?>) = JSONObject().apply { pairs.forEach { (k, v) -> put(k, if (v is List<*>) JSONArray(v) else v) } }
+    }
+}
