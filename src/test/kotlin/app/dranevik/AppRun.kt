@@ -83,6 +83,11 @@ class AppRun {
         type("editText_email", account.email)
         type("editText_password", account.password)
         click("btn_next")
+        until("main screen or permissions") { fragments().any { (it.javaClass.simpleName == "MainFragment" || it.javaClass.simpleName == "PermissionsFragment") && it.isResumed } }
+        if (fragments().any { it.javaClass.simpleName == "PermissionsFragment" && it.isResumed }) {
+            click("mb_continue")
+            runCatching { grant() }
+        }
         waitFor("MainFragment")
         idle(1500)
         return account
