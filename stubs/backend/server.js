@@ -11,7 +11,7 @@ const { Server } = require('socket.io');
 
 const PORT = +process.env.PORT || 3000;
 const DELAY = +(process.env.REPLY_DELAY_MS || 40);
-const CFG_FILE = path.join(__dirname, 'community.json');
+const CFG_FILE = process.env.COMMUNITY_FILE || path.join(__dirname, 'community.json'); // a copy that a test edits as the community's admin would
 let CFG = JSON.parse(fs.readFileSync(CFG_FILE, 'utf8'));
 const SECRET = crypto.randomBytes(16);
 const log = (...a) => console.log(new Date().toISOString(), ...a);
@@ -256,9 +256,9 @@ function checkBadges(id) {
   for (const b of CFG.badges) {
     if (db.achieved.some((x) => x.accountId === id && x.badgeId === b.badgeId) || metric(id, b.engagementType) < b.frequencyAccumlative) continue;
     db.achieved.push({ accountId: id, badgeId: b.badgeId, at: now() });
-    toAccounts([id], 'app.badge.live', { payload: { account_id: id, action: 'badge_achieved', app_id: CFG.appId, badge_details: { ...b, isTrophyCaseActive: true, user_badge: true },
+    toAccounts([id], 'app.badge.live', { payload: { account_id: id, action: 'badge_completed', app_id: CFG.appId, badge_details: { ...b, isTrophyCaseActive: true, user_badge: true },
       badge_id: b.badgeId, badge_image: b.badgeImage, count: metric(id, b.engagementType), engagement_name: b.engagementName,
-      engagement_type: b.engagementType, status: 'achieved', title: b.title, updated_at: now(), updated_by: id } });
+      engagement_type: b.engagementType, status: 'completed', title: b.title, updated_at: now(), updated_by: id } });
     if (CFG.settings.activitywall.activity_card_settings.enable_badge_completion) {
       const p = newPost(a, { text: `${a.userName} earned the ${b.title} badge`, badgeId: b.badgeId });
       live(everyone().filter((x) => x !== id), { action: 'new_post', post_data: P(p, null) });

@@ -3,6 +3,8 @@ package app.dranevik
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The one shared test helper: starts App and HostActivity as Android does, signs a fresh account in
@@ -57,6 +60,7 @@ class AppRun {
         Thread.setDefaultUncaughtExceptionHandler { t, e -> println("UNCAUGHT in ${t.name}: $e"); e.printStackTrace(System.out) }
         backend // started before the app reads its URL
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        online()
         controller = if (extras == null) Robolectric.buildActivity(HostActivity::class.java)
         else Robolectric.buildActivity(HostActivity::class.java, extras)
         controller.setup()
@@ -210,6 +214,13 @@ class AppRun {
         idle(1000)
     }
 
+    /** The device's part: its active network reaches the internet (Robolectric's has no capabilities). */
+    fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
     fun back(wait: Long = 800) {
         activity.onBackPressedDispatcher.onBackPressed()
         idle(wait)
@@ -270,7 +281,8 @@ class AppRun {
                 File("target").mkdirs()
                 val process = ProcessBuilder("node", File(root, "stubs/backend/server.js").path)
                     .redirectErrorStream(true).redirectOutput(File("target/backend-$port.log"))
-                    .also { it.environment()["PORT"] = "$port" }.start()
+                    .also { it.environment()["PORT"] = "$port" }
+                    .also { b -> System.getProperty("dranevik.community")?.let { b.environment()["COMMUNITY_FILE"] = it } }.start()
                 Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
                 val url = "http://127.0.0.1:$port"
                 val end = System.currentTimeMillis() + 15_000

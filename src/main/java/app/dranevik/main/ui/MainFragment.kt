@@ -106,6 +106,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment), BackButtonListen
         lifecycleScope.launch {
             vm.isOnline.flowWithLifecycle(lifecycle).collectLatest { isOnline ->
                 binding.bottomTabLayout.isEnabled = isOnline
+                updateNoConnection(isOnline)
             }
         }
 
@@ -219,6 +220,11 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment), BackButtonListen
                                     binding.bottomTabLayout.getTabAt(position)?.customView?.tag = profile
                                 }
                             }
+                        }
+                        // The tab's picture follows the profile: its avatar, else the community's
+                        // default photo.
+                        lifecycleScope.launch {
+                            vm.profile.flowWithLifecycle(lifecycle).collect(ProfilePictureCollector(this@MainFragment))
                         }
                     }
                 }
