@@ -1,11 +1,23 @@
 package app.dranevik.ui
 
+import android.content.ClipboardManager
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.net.ConnectivityManager
+import android.net.Uri
 import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.DialogFragment
 import app.dranevik.AppRun
 import app.dranevik.app.App
 import app.dranevik.main.ui.MainFragment
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
 import java.io.File
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +26,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -23,6 +36,12 @@ import org.robolectric.annotation.GraphicsMode
 @Config(application = App::class)
 class ShellJobsTest {
     private val app = AppRun()
+
+    /** Each test starts from the community as shipped. */
+    @After
+    fun restoreCommunity() {
+        if (community.readText() != original.readText()) writeCommunity(original.readText())
+    }
 
     // ---------- launch routing ----------
 
@@ -63,6 +82,7 @@ class ShellJobsTest {
         app.start()
         app.waitFor("SignInFragment")
         app.click("tv_skip_for_now")
+        passPermissions()
         app.waitFor("MainFragment")
         relaunch()
         app.waitFor("SignInFragment")
@@ -74,7 +94,7 @@ class ShellJobsTest {
     @Test
     fun switchBetweenConfiguredTabs() {
         app.signIn()
-        val expected = linkedMapOf("Discover" to "DiscoverFragment", "Chat" to "ChatsMainFragment", "More" to "MainDashboardFragment",
+        val expected = linkedMapOf("Discover" to "DiscoverFragment", "Chat" to "MainListFragment", "More" to "DashboardFragment",
             "Profile" to "ProfileFragment", "Home" to "ActivityWallFragment")
         for ((title, screen) in expected) {
             tab(title)
@@ -85,8 +105,216 @@ class ShellJobsTest {
             assertTrue("$title is resumed", shown.isResumed)
             val bar = app.view("bottom_tab_layout")
             assertTrue("$title opens below the tab bar's top edge", bottom(shown.requireView()) <= top(bar))
-            assertTrue("$title fills the screen above the tab bar", shown.requireView().height > bar.height * 5)
+            val host = app.view("bottom_host_fragment")
+            assertTrue("$title shows in the tab content", shown.requireView().parent === host && top(host) == top(app.activity.window.decorView.findViewById(android.R.id.content)))
+            assertEquals("the tab content reaches the tab bar", top(bar), bottom(host))
         }
+    }
+
+
+    @Test
+    fun launchPlatformActionsFromTabs() {
+        app.signIn()
+        editCommunity { navigation(it, "Home" to feature("Home"), "Post" to action("Text Post"), "Interests" to action("Select Tags"),
+            "Support" to action("Email Support"), "Photo" to action("Camera Library")) }
+        app.until("the admin's tabs") { tabs() == listOf("Home", "Post", "Interests", "Support", "Photo") }
+        tab("Post")
+        assertEquals("CreatePostFragment", shown())
+        tab("Interests")
+        assertEquals("InterestsFragment", shown())
+        // the mail app is the host: one is installed, and the app hands it the community's support address
+        shadowOf(app.activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.mail"; name = "Compose" } })
+        tab("Support")
+        val mail = chosen()
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("support@dranevik.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        assertEquals("Help with the Dranevik app", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("an action with no screen keeps the open tab", "InterestsFragment", shown())
+        tab("Photo")
+        app.waitFor("GalleryFragment")
+    }
+
+    @Test
+    fun shareTheApp() {
+        app.signIn()
+        editCommunity { navigation(it, "Home" to feature("Home"), "Chat" to feature("Chat"), "Share" to action("Share the App")) }
+        app.until("the share tab") { "Share" in tabs() }
+        tab("Chat")
+        tab("Share")
+        val share = chosen()
+        assertEquals(Intent.ACTION_SEND, share.action)
+        val link = share.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+        assertTrue("the stand-in's link for the app: $link", link.startsWith(AppRun.backend) && "/share/app/" in link)
+        assertEquals("MainListFragment", shown())
+    }
+
+    @Test
+    fun seeUnreadBadgeOnChatTab() {
+        val friend = app.newAccount("Friend")
+        val me = app.newAccount("Me")
+        app.Peer(friend).emit("app.chat.initiatechat", AppRun.json("accountId" to listOf(me.accountId), "body" to "Hello there"))
+        app.signIn(me)
+        val chat = tabOf("Chat")
+        app.until("a badge on the chat tab") { chat.badge?.isVisible == true }
+        assertTrue("no badge on other tabs", listOf("Home", "Discover", "More").none { tabOf(it).badge?.isVisible == true })
+    }
+
+    @Test
+    fun seeOwnAvatarInTheShell() {
+        val me = app.newAccount("Me")
+        app.Peer(me).emit("profile.edit", AppRun.json("profileImageUrl" to "${AppRun.backend}/assets/me.png"))
+        app.signIn(me)
+        val icon = tabOf("Profile").customView!!.findViewById<ImageView>(android.R.id.icon)
+        app.until("the account's picture on the profile tab") { icon.drawable is BitmapDrawable }
+        tab("Profile")
+        assertEquals("ProfileFragment", shown())
+        assertEquals(me.accountId, app.fragment<MainFragment>().findFragment()!!.requireArguments().getLong("ACCOUNT_ID"))
+    }
+
+    @Test
+    fun loadBrandingAndFeaturesAtLaunch() {
+        editCommunity {
+            val onboarding = it.getJSONObject("settings").getJSONObject("onboarding")
+            onboarding.getJSONObject("login_options").put("sms_login_signup", false)
+            onboarding.getJSONObject("branding").getJSONObject("screens").getJSONObject("landing_screen").put("button_primary_color", "#2E7D32")
+            onboarding.put("app_default_feature", "Discover")
+        }
+        app.start()
+        app.waitFor("SignInFragment")
+        app.until("the community's login options") { app.byId("btn_sign_in_phone").isEmpty() && app.byId("btn_sign_in_email").isNotEmpty() }
+        val email = app.view("btn_sign_in_email") as MaterialButton
+        assertEquals(Color.parseColor("#2E7D32"), email.backgroundTintList!!.defaultColor)
+        assertTrue(listOf("btn_sign_in_google", "btn_sign_in_facebook", "btn_sign_in_oauth", "tv_skip_for_now", "tv_sign_up").all { app.byId(it).isNotEmpty() })
+        app.signIn()
+        app.until("the community's default tab") { shown() == "DiscoverFragment" }
+        assertEquals("Discover", selectedTab())
+    }
+
+    @Test
+    fun receiveLiveConfigChanges() {
+        app.signIn()
+        tab("Discover")
+        editCommunity { settings -> modules(settings).let { m -> (0 until m.length()).map { m.getJSONObject(it) }.first { it.getString("title") == "Discover" }.put("title", "Explore") } }
+        app.until("the renamed tab") { "Explore" in tabs() }
+        assertEquals(listOf("Home", "Explore", "Chat", "More", "Profile"), tabs())
+        assertEquals("the open tab stays open", "DiscoverFragment", shown())
+    }
+
+    @Test
+    fun tabsAndMenusFollowTheConfiguration() {
+        app.start()
+        app.waitFor("SignInFragment")
+        app.click("tv_skip_for_now")
+        passPermissions()
+        app.waitFor("MainFragment")
+        app.until("the guest's tabs") { tabs().isNotEmpty() }
+        assertEquals("a guest gets the tabs enabled for guests", listOf("Home", "Discover", "More"), tabs())
+        tab("More")
+        app.untilShows("Leaderboards")
+        app.clickText("Leaderboards")
+        app.waitFor("LeaderboardsFragment")
+    }
+
+    @Test
+    fun signedOutWhenAccountIsDeactivated() {
+        val me = app.signIn()
+        app.Peer(me).emit("profile.deactivate")
+        app.until("the deactivated dialog") { app.shows("Your account has been deactivated") }
+        app.shot("shell-deactivated")
+        app.click("btn_cancel")
+        app.waitFor("SignInFragment")
+        assertTrue(app.fragments().none { it is MainFragment })
+    }
+
+    @Test
+    fun noConnectionBannerFollowsTheNetwork() {
+        app.signIn()
+        assertTrue("online: no banner", app.byId("tv_no_connection").isEmpty())
+        // the device's part: its network drops
+        val cm = app.activity.getSystemService(ConnectivityManager::class.java)
+        val network = cm.activeNetwork!!
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
+        app.until("the no-connection banner") { app.shows("No connection") }
+        val banner = app.view("tv_no_connection")
+        assertEquals("the banner sits on the tab bar, below the content", top(app.view("bottom_tab_layout")), bottom(banner))
+        assertEquals(top(banner), bottom(app.view("bottom_host_fragment")))
+    }
+
+
+    @Test
+    fun shareSomething() {
+        val me = app.signIn()
+        tab("Profile")
+        app.click("btn_share")
+        app.waitFor("ShareDialog")
+        app.shot("shell-share-dialog")
+        app.click("card_copy_link")
+        app.untilShows("Link copied to clipboard")
+        val clipboard = app.activity.getSystemService(ClipboardManager::class.java)
+        val link = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertEquals("${AppRun.backend}/share/profile/${me.accountId}", link)
+        app.until("the sheet closed") { app.fragments().none { it.javaClass.simpleName == "ShareDialog" } }
+        app.click("btn_share")
+        app.waitFor("ShareDialog")
+        app.click("card_share_in")
+        val share = chosen()
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals(link, share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun shareIntoChosenChats() {
+        val friend = app.newAccount("Friend")
+        val me = app.newAccount("Me")
+        app.Peer(friend).emit("app.chat.initiatechat", AppRun.json("accountId" to listOf(me.accountId), "body" to "Hi"))
+        app.signIn(me)
+        tab("Profile")
+        app.click("btn_share")
+        app.waitFor("ShareDialog")
+        app.click("linear_share_direct")
+        app.waitFor("ChatSelectionFragment")
+        app.untilShows(friend.name)
+        app.shot("shell-chat-selection")
+        app.clickText(friend.name)
+        app.click("floating_action_button")
+        app.untilShows("Shared with")
+        tab("Chat")
+        app.untilShows("/share/profile/${me.accountId}")
+    }
+
+    @Test
+    fun guestLogsInForAMemberOnlyAction() {
+        val member = app.newAccount("Member")
+        app.start()
+        app.waitFor("SignInFragment")
+        app.click("tv_skip_for_now")
+        passPermissions()
+        app.waitFor("ActivityWallFragment")
+        app.untilShows("Notifications")
+        app.clickText("Notifications")
+        dialog("GuestLoginDialog")
+        app.shot("shell-guest-dialog")
+        app.click("btn_sign_in_email")
+        app.waitFor("SignInEmailFragment")
+        app.type("editText_email", member.email)
+        app.type("editText_password", member.password)
+        app.click("btn_next")
+        passPermissions()
+        app.waitFor("MainFragment")
+        app.until("the member's tabs") { tabs() == listOf("Home", "Discover", "Chat", "More", "Profile") }
+    }
+
+    @Test
+    fun seeBadgeEarnedPopup() {
+        val me = app.newAccount("Me")
+        app.signIn(me)
+        // the same account posts from its other device: the stand-in awards "First post" and pushes it live
+        app.Peer(me).emit("post.create", AppRun.json("text" to "My first post", "post_type" to "text"))
+        app.waitFor("ModalBottomSheet")
+        app.shot("shell-badge")
+        assertTrue(app.shows("First post"))
+        assertTrue(app.shows("1 / 1"))
     }
 
     // ---------- helpers ----------
@@ -100,10 +328,65 @@ class ShellJobsTest {
         app.idle(wait)
     }
 
+    /** The permissions screen after sign-in: Continue, and the permission dialog's part. */
+    private fun passPermissions() {
+        app.until("main screen or permissions") { app.fragments().any { it.isResumed && it.javaClass.simpleName in setOf("MainFragment", "PermissionsFragment") } }
+        if (app.fragments().any { it.javaClass.simpleName == "PermissionsFragment" && it.isResumed }) {
+            app.click("mb_continue")
+            runCatching { app.grant() }
+        }
+    }
+
     private fun tabs(): List<String> {
         val bar = app.view("bottom_tab_layout") as TabLayout
         return (0 until bar.tabCount).map { bar.getTabAt(it)?.text.toString() }
     }
+
+    /** Waits until a dialog fragment of this simple class name is showing. */
+    private fun dialog(name: String) = app.until("dialog $name") {
+        app.fragments().any { it.javaClass.simpleName == name && it.isResumed && (it as DialogFragment).dialog?.isShowing == true }
+    }
+
+    private fun tabOf(title: String): TabLayout.Tab {
+        val bar = app.view("bottom_tab_layout") as TabLayout
+        return (0 until bar.tabCount).mapNotNull { bar.getTabAt(it) }.first { it.text?.toString() == title }
+    }
+
+    private fun selectedTab(): String = (app.view("bottom_tab_layout") as TabLayout).let { it.getTabAt(it.selectedTabPosition)?.text.toString() }
+
+    /** The simple class name of the screen open in the selected tab. */
+    private fun shown(): String? = app.fragment<MainFragment>().findFragment()?.javaClass?.simpleName
+
+    /** The Intent the app handed the system's chooser (the share sheet or mail app is the host). */
+    private fun chosen(): Intent {
+        var started: Intent? = null
+        app.until("an activity started") { started = shadowOf(app.activity).nextStartedActivity; started != null }
+        assertEquals(Intent.ACTION_CHOOSER, started!!.action)
+        @Suppress("DEPRECATION")
+        return started!!.getParcelableExtra(Intent.EXTRA_INTENT)!!
+    }
+
+    /** The community's admin edits its configuration; the stand-in picks the file up and pushes what changed. */
+    private fun editCommunity(edit: (JSONObject) -> Unit) = writeCommunity(JSONObject(community.readText()).also(edit).toString(1))
+
+    private fun writeCommunity(text: String) {
+        val log = File("target/backend-${AppRun.backend.substringAfterLast(':')}.log")
+        val before = log.readText().split("community.json reloaded").size
+        community.writeText(text)
+        app.until("the stand-in reloaded the community", 10_000) { log.readText().split("community.json reloaded").size > before }
+    }
+
+    private fun modules(settings: JSONObject) = settings.getJSONObject("settings").getJSONObject("navigation").getJSONObject("bottom_navigation").getJSONArray("modules")
+
+    private fun navigation(settings: JSONObject, vararg tabs: Pair<String, JSONObject>) {
+        val template = modules(settings).getJSONObject(0)
+        val out = JSONArray()
+        for ((title, router) in tabs) out.put(JSONObject(template.toString()).put("key", title.lowercase()).put("title", title).put("router", router))
+        settings.getJSONObject("settings").getJSONObject("navigation").getJSONObject("bottom_navigation").put("modules", out)
+    }
+
+    private fun feature(name: String) = JSONObject().put("key", "feature").put("value", name).put("routerValue", name)
+    private fun action(name: String) = JSONObject().put("key", "platform_action").put("value", name).put("routerValue", name)
 
     /** Closes the app's activity and starts the launcher activity again, as a user reopening the app. */
     private fun relaunch() {
