@@ -210,6 +210,8 @@ class AppRun {
     fun grant() {
         val req = shadowOf(activity as Activity).lastRequestedPermission ?: error("no permission asked")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*req.requestedPermissions)
+        // as the system's result dispatch does: the request is over, so the next one is not refused at once
+        Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.setBoolean(activity, false)
         activity.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, IntArray(req.requestedPermissions.size))
         idle(1000)
     }

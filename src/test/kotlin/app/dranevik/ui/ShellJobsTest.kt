@@ -1,8 +1,11 @@
 package app.dranevik.ui
 
+import android.Manifest
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -10,6 +13,7 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import app.dranevik.AppRun
 import app.dranevik.app.App
@@ -317,6 +321,36 @@ class ShellJobsTest {
         assertTrue(app.shows("1 / 1"))
     }
 
+
+    @Test
+    fun allowLocationForNearYou() {
+        app.signIn()
+        locationNotYetAllowed()
+        tab("Discover")
+        dialog("LocationRationaleDialog")
+        app.shot("shell-location-rationale")
+        assertTrue(app.shows("Dranevik Community uses your location to show what is near you"))
+        app.click("btn_allow")
+        val asked = shadowOf(app.activity as Activity).lastRequestedPermission
+        assertTrue("the app asks for the location", Manifest.permission.ACCESS_FINE_LOCATION in asked.requestedPermissions)
+        app.grant()
+        assertEquals(PackageManager.PERMISSION_GRANTED, ContextCompat.checkSelfPermission(app.activity, Manifest.permission.ACCESS_FINE_LOCATION))
+        assertTrue("no refusal shown", app.fragments().none { it.javaClass.simpleName == "PermissionDeniedDialog" })
+        assertEquals("DiscoverFragment", shown())
+    }
+
+    @Test
+    fun refusingLocationExplainsHowToAllowIt() {
+        app.signIn()
+        locationNotYetAllowed()
+        tab("Discover")
+        dialog("LocationRationaleDialog")
+        app.click("btn_cancel")
+        dialog("PermissionDeniedDialog")
+        assertTrue(app.shows("Location access is off"))
+        assertTrue(app.byId("btn_settings").isNotEmpty())
+    }
+
     // ---------- helpers ----------
 
     /** Taps the bottom tab titled [title]. */
@@ -341,6 +375,10 @@ class ShellJobsTest {
         val bar = app.view("bottom_tab_layout") as TabLayout
         return (0 until bar.tabCount).map { bar.getTabAt(it)?.text.toString() }
     }
+
+    /** The permission dialog's part: the user declined the location on the permissions screen after sign-in. */
+    private fun locationNotYetAllowed() =
+        shadowOf(app.activity.application).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
     /** Waits until a dialog fragment of this simple class name is showing. */
     private fun dialog(name: String) = app.until("dialog $name") {
