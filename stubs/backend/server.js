@@ -1244,7 +1244,8 @@ on('media.content.channelbyid', (q, c) => [channelOut(getChannel(q.channel_id), 
 on('media.content.viewdetails media.post.seeall', (q, c) => {
   const ch = getChannel(q.channelId), rows = CFG.mediaCenter.contents.filter((x) => x.channel_id === ch.channel_id && (!x.scheduled_date_time || x.scheduled_date_time <= now()));
   const v = c.me && contentOut(rows[0] || { channel_id: ch.channel_id }, c.me);
-  return { mediaType: ch.media_type, mediaTypeTitle: ch.media_type_title, contents: pg(rows, q.page, q.limit).map((x) => contentOut(x, c.me)), completed: v?.completed, link: ch.link };
+  // mediaType tells the channel screen what it holds (ChannelMediaType): its posts, or a link
+  return { mediaType: ch.link?.url ? 'link' : 'posts', mediaTypeTitle: ch.media_type_title, contents: pg(rows, q.page, q.limit).map((x) => contentOut(x, c.me)), completed: v?.completed, link: ch.link };
 });
 on('media.content.postbyid', (q, c) => { const x = content(q.content_id); return [{ ...contentOut(x, c.me), channel_setting: [channelSetting(getChannel(x.channel_id))], enable_cta: !!x.link?.enable_cta_button, cta_title: x.link?.enable_cta_title }]; });
 on('media.channel.settings', (q) => [channelSetting(getChannel(q.channelId))]);
@@ -1502,6 +1503,12 @@ const PNG = (() => { // a 24x24 grey square for the configuration's icons and im
   const rows = Buffer.alloc(24 * 73, 0x88); for (let y = 0; y < 24; y++) rows[y * 73] = 0;
   return Buffer.concat([Buffer.from([137, 80, 78, 71, 13, 10, 26, 10]), chunk('IHDR', ihdr), chunk('IDAT', zlib.deflateSync(rows)), chunk('IEND', Buffer.alloc(0))]);
 })();
+const WAV = (() => { // ten seconds of silence (8 kHz, 16-bit mono PCM) for the media center's audio content
+  const data = Buffer.alloc(160000), h = Buffer.alloc(44);
+  h.write('RIFF', 0); h.writeUInt32LE(36 + data.length, 4); h.write('WAVEfmt ', 8); h.writeUInt32LE(16, 16); h.writeUInt16LE(1, 20); h.writeUInt16LE(1, 22);
+  h.writeUInt32LE(8000, 24); h.writeUInt32LE(16000, 28); h.writeUInt16LE(2, 32); h.writeUInt16LE(16, 34); h.write('data', 36); h.writeUInt32LE(data.length, 40);
+  return Buffer.concat([h, data]);
+})();
 const TYPES = { png: 'image/png', jpg: 'image/jpeg', jpeg: 'image/jpeg', gif: 'image/gif', webp: 'image/webp', mp4: 'video/mp4', mov: 'video/quicktime', mp3: 'audio/mpeg', m4a: 'audio/mp4' };
 function multipart(buf, type) {
   const b = Buffer.from('--' + (/boundary=(?:"([^"]+)"|([^;]+))/.exec(type) || []).slice(1).find(Boolean)), parts = {};
@@ -1539,6 +1546,7 @@ async function onHttp(req, res) {
     const f = db.uploads.get(decodeURIComponent(p.slice(6)));
     return f ? send(res, 200, f.data, f.type) : send(res, 404, 'Not found', 'text/plain');
   }
+  if (req.method === 'GET' && p.startsWith('assets/') && p.endsWith('.wav')) return send(res, 200, WAV, 'audio/wav');
   if (req.method === 'GET' && p.startsWith('assets/')) return send(res, 200, PNG, 'image/png');
   const route = ROUTES[`${req.method} ${p}`];
   if (!route) return send(res, 404, { error: true, message: 'Not found', displayMessage: 'Not found', messageCode: 'NOT_FOUND', statusCode: 404 });

@@ -13,6 +13,7 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import app.dranevik.AppRun
@@ -351,6 +352,39 @@ class ShellJobsTest {
         assertTrue(app.byId("btn_settings").isNotEmpty())
     }
 
+    // ---------- the global audio player ----------
+
+    @Test
+    fun listenToAudioInTheGlobalMiniPlayer() {
+        app.signIn()
+        openPodcast()
+        app.click("card_episode_cover", wait = 0)
+        app.until("the mini player") { app.byId("audio_name_text_view_min").isNotEmpty() }
+        app.click("exo_pause", wait = 0)
+        app.shot("shell-mini-player")
+        assertEquals("Episode 1: Why we run", (app.view("audio_name_text_view_min") as TextView).text.toString())
+        app.idle(12_000)
+        assertTrue("paused: the ten-second episode neither ends nor counts", app.shows("0 of 1 completed") && app.byId("audio_name_text_view_min").isNotEmpty())
+        app.click("btn_close")
+        app.until("the mini player closed") { app.fragments().none { it.javaClass.simpleName == "AudioPlayerFragment" } }
+        assertTrue("not counted as heard", app.shows("0 of 1 completed"))
+    }
+
+    @Test
+    fun getCreditWhenAnAudioFinishes() {
+        app.signIn()
+        openPodcast()
+        assertTrue(app.shows("0 of 1 completed"))
+        app.click("card_episode_cover", wait = 0)
+        app.until("the mini player") { app.byId("audio_name_text_view_min").isNotEmpty() }
+        app.until("the episode heard to its end and counted", 30_000) { app.shows("1 of 1 completed") }
+        app.until("the mini player closed itself") { app.fragments().none { it.javaClass.simpleName == "AudioPlayerFragment" } }
+        app.back()
+        app.clickText("Community podcast")
+        app.waitFor("MediaChannelFragment")
+        app.untilShows("1 of 1 completed")
+    }
+
     // ---------- helpers ----------
 
     /** Taps the bottom tab titled [title]. */
@@ -374,6 +408,16 @@ class ShellJobsTest {
     private fun tabs(): List<String> {
         val bar = app.view("bottom_tab_layout") as TabLayout
         return (0 until bar.tabCount).map { bar.getTabAt(it)?.text.toString() }
+    }
+
+    /** More → Media center → the community's podcast channel. */
+    private fun openPodcast() {
+        tab("More")
+        app.clickText("Media center")
+        app.untilShows("Community podcast")
+        app.clickText("Community podcast")
+        app.waitFor("MediaChannelFragment")
+        app.untilShows("Episode 1: Why we run")
     }
 
     /** The permission dialog's part: the user declined the location on the permissions screen after sign-in. */
