@@ -216,13 +216,6 @@ class AppRun {
         idle(1000)
     }
 
-    /** The device's part: its active network reaches the internet (Robolectric's has no capabilities). */
-    fun online() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-    }
-
     fun back(wait: Long = 800) {
         activity.onBackPressedDispatcher.onBackPressed()
         idle(wait)
@@ -272,6 +265,15 @@ class AppRun {
         val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
         if (c.responseCode >= 400) error("$method $path: ${c.responseCode} $text")
         return JSONObject(text)
+    }
+
+    // ---------- shell ----------
+
+    /** The device's part: its active network reaches the internet (Robolectric's has no capabilities). */
+    fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
     companion object {

@@ -116,7 +116,6 @@ class ShellJobsTest {
         }
     }
 
-
     @Test
     fun launchPlatformActionsFromTabs() {
         app.signIn()
@@ -246,21 +245,20 @@ class ShellJobsTest {
         assertEquals(top(banner), bottom(app.view("bottom_host_fragment")))
     }
 
-
     @Test
     fun shareSomething() {
-        val me = app.signIn()
-        tab("Profile")
-        app.click("btn_share")
+        app.signIn()
+        openPodcast()
+        app.click("share")
         app.waitFor("ShareDialog")
         app.shot("shell-share-dialog")
         app.click("card_copy_link")
-        app.untilShows("Link copied to clipboard")
         val clipboard = app.activity.getSystemService(ClipboardManager::class.java)
+        app.until("the link on the clipboard") { clipboard.primaryClip != null }
         val link = clipboard.primaryClip!!.getItemAt(0).text.toString()
-        assertEquals("${AppRun.backend}/share/profile/${me.accountId}", link)
+        assertEquals("${AppRun.backend}/share/channel/ch-podcast", link)
         app.until("the sheet closed") { app.fragments().none { it.javaClass.simpleName == "ShareDialog" } }
-        app.click("btn_share")
+        app.click("share")
         app.waitFor("ShareDialog")
         app.click("card_share_in")
         val share = chosen()
@@ -274,8 +272,8 @@ class ShellJobsTest {
         val me = app.newAccount("Me")
         app.Peer(friend).emit("app.chat.initiatechat", AppRun.json("accountId" to listOf(me.accountId), "body" to "Hi"))
         app.signIn(me)
-        tab("Profile")
-        app.click("btn_share")
+        openPodcast()
+        app.click("share")
         app.waitFor("ShareDialog")
         app.click("linear_share_direct")
         app.waitFor("ChatSelectionFragment")
@@ -284,8 +282,10 @@ class ShellJobsTest {
         app.clickText(friend.name)
         app.click("floating_action_button")
         app.untilShows("Shared with")
+        app.back()
+        app.back()
         tab("Chat")
-        app.untilShows("/share/profile/${me.accountId}")
+        app.untilShows("/share/channel/ch-podcast")
     }
 
     @Test
@@ -321,7 +321,6 @@ class ShellJobsTest {
         assertTrue(app.shows("First post"))
         assertTrue(app.shows("1 / 1"))
     }
-
 
     @Test
     fun allowLocationForNearYou() {
