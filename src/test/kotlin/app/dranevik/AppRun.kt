@@ -285,4 +285,12 @@ class AppRun {
 
         fun json(vararg pairs: Pair<String, Any?>) = JSONObject().apply { pairs.forEach { (k, v) -> put(k, if (v is List<*>) JSONArray(v) else v) } }
     }
+
+    // ---------- Compose lists (compose) ----------
+
+    /** Swipes the scrollable Compose lists down, as a user does, until [text] shows. */
+    fun scrollUntilShows(text: String, timeoutMs: Long = 20_000) = until("text \"$text\" (scrolling)", timeoutMs) {
+        if (!shows(text)) composeNodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f) }
+        shows(text)
+    }
 }
