@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -56,6 +57,8 @@ class AppRun {
     fun start(extras: android.content.Intent? = null): AppRun {
         Thread.setDefaultUncaughtExceptionHandler { t, e -> println("UNCAUGHT in ${t.name}: $e"); e.printStackTrace(System.out) }
         backend // started before the app reads its URL
+        // frames follow the clock, so endless shimmers and spinners don't spin idle() forever
+        ShadowChoreographer.setPaused(true)
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         controller = if (extras == null) Robolectric.buildActivity(HostActivity::class.java)
         else Robolectric.buildActivity(HostActivity::class.java, extras)

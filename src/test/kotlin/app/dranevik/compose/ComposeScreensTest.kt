@@ -8,7 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The Compose closure classes compose where they are handed on as lambdas (issue 23): the wall,
@@ -22,8 +21,6 @@ class ComposeScreensTest {
 
     @Test
     fun wallShowsAPeersPost() {
-        // Frames follow the clock, so the wall's endless shimmer and spinners don't spin idle() forever.
-        ShadowChoreographer.setPaused(true)
         val peer = app.newAccount("Poster")
         val text = "Hello from the wall ${System.nanoTime()}"
         app.Peer(peer).emit("post.create", JSONObject().put("text", text).put("post_type", "post"))
