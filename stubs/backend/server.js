@@ -1396,20 +1396,42 @@ function signUp(fields, linked) {
   return { u, a, out: { ...issue(a), userId: u.userId, accountId: a.accountId, handle: a.handle || '' } };
 }
 const emailTaken = (e) => db.users.some((u) => u.email === lc(e));
+// The mails carry the app's Branch link; its parameters are printed as the link hands them to the app.
 function sendVerification(u, base) {
-  const h = otp(u.email, 'Email');
-  log(`[Email gateway] to ${u.email}: confirm your address at ${base}/auth/email/confirm?otphash=${h}&otp=${db.otps.get(h).code}`);
+  const h = otp(u.email, 'Email'), code = db.otps.get(h).code;
+  const link = { type: 'SEND_EMAIL_VERIFICATION', emailId: u.email, otpNumber: code, otpHash: h };
+  log(`[Email gateway] to ${u.email}: confirm your address at ${base}/auth/email/confirm?otphash=${h}&otp=${code} (app link ${JSON.stringify(link)})`);
   return h;
+}
+// Google, Facebook and the community's OAuth provider are not reached from here: the token (or code) the app hands on
+// is read as the provider's answer would be, a JWT whose claims name the person (sub, email, name); its signature is
+// not checked. A known person signs in, a new one is signed up.
+function claims(t) {
+  let c = null;
+  try { c = JSON.parse(Buffer.from(String(t).split('.')[1], 'base64url').toString()); } catch { c = null; }
+  return c && c.sub ? c : fail('This sign-in token is not valid', 'INVALID_TOKEN', 401);
+}
+function providerLogin(kind, t, linked) {
+  const c = claims(t), key = kind + 'Id', email = c.email ? lc(c.email) : null;
+  const u = db.users.find((x) => x[key] === String(c.sub)) || (email && db.users.find((x) => x.email === email));
+  if (u) { u[key] = String(c.sub); return signIn(u); }
+  const { a, out } = signUp({ [key]: String(c.sub), email, emailVerified: true, signupType: kind.toUpperCase() }, linked);
+  editProfile(a, { userName: c.name || '' });
+  return [out, 'SIGNUP_SUCCESS'];
 }
 const ROUTES = {
   'POST auth/guest': ({ query }) => {
     const u = newUser({ signupType: 'GUEST' }), a = newAccount(u, { guest: true, userName: 'Guest', appId: +query.appId || CFG.appId });
     return { ...issue(a), accountId: a.accountId, userId: u.userId, guestUser: true };
   },
-  'GET auth/oauth/url': () => fail('Sign-in through the community\'s OAuth provider is not available on this server', 'OAUTH_DISABLED', 501),
-  'POST auth/oauth/login': () => fail('Sign-in through the community\'s OAuth provider is not available on this server', 'OAUTH_DISABLED', 501),
-  'POST auth/login/google': () => fail('Google sign-in is not available on this server', 'NOT_AVAILABLE', 501),
-  'POST auth/login/facebook': () => fail('Facebook sign-in is not available on this server', 'NOT_AVAILABLE', 501),
+  // The provider's page (not rebuilt) redirects to the callback with a code once the person has signed in there.
+  'GET auth/oauth/url': ({ base, query }) => ({
+    authorizationUrl: `${base}/oauth/authorize?client_id=${query.appId || CFG.appId}&redirect_uri=${encodeURIComponent(`${base}/oauth/callback`)}`,
+    callBackUrl: `${base}/oauth/callback`,
+  }),
+  'POST auth/oauth/login': ({ body }) => providerLogin('oauth', body.code),
+  'POST auth/login/google': ({ body }) => providerLogin('google', body.token, body.linkedAccountId),
+  'POST auth/login/facebook': ({ body }) => providerLogin('facebook', body.token, body.linkedAccountId),
   'POST auth/login/email': ({ body }) => {
     const u = db.users.find((x) => x.email === lc(body.emailId));
     if (!u || u.password !== hash(body.password)) fail('The email or password is wrong', 'INVALID_CREDENTIALS', 401);
@@ -1453,7 +1475,10 @@ const ROUTES = {
     const u = db.users.find((x) => x.email === lc(query.email)) || fail('No account uses this email', 'NOT_FOUND', 404);
     return sendVerification(u, base);
   },
-  'POST auth/email/otp': ({ query }) => otp(lc(query.email), 'Email'),
+  'POST auth/email/otp': ({ query, base }) => {
+    const u = db.users.find((x) => x.email === lc(query.email));
+    return u && !u.emailVerified ? sendVerification(u, base) : otp(lc(query.email), 'Email');
+  },
   'GET auth/email/validate': ({ query }) => {
     if (!/^[^@\s]+@[^@\s]+\.[^@\s]+$/.test(query.email || '')) fail('This is not an email address', 'EMAIL_INVALID');
     if (emailTaken(query.email)) fail('This email is taken', 'EMAIL_EXISTS', 409);
@@ -1471,7 +1496,7 @@ const ROUTES = {
     const u = db.users.find((x) => x.email === lc(query.email)) || fail('No account uses this email', 'NOT_FOUND', 404);
     const t = sid('pw_');
     db.resets.set(t, { userId: u.userId, exp: Date.now() + 3600e3 });
-    log(`[Email gateway] to ${u.email}: reset your password with token ${t} (${base}/reset-password?token=${t})`);
+    log(`[Email gateway] to ${u.email}: reset your password with token ${t} (${base}/reset-password?token=${t}) (app link ${JSON.stringify({ type: 'FORGOT_PASSWORD', emailId: u.email, token: t })})`);
     return 'Password reset email sent';
   },
   'POST auth/password/change': ({ body }) => {

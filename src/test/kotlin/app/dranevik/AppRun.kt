@@ -261,6 +261,13 @@ class AppRun {
         return JSONObject(text)
     }
 
+    // ---------- auth: what the stand-in's SMS and mail gateway sent ----------
+
+    /** The messages this JVM's stand-in sent to [to] (a phone number with its code, or an address), oldest first. */
+    fun messages(to: String): List<String> =
+        File("target/backend-${backend.substringAfterLast(':')}.log").readLines()
+            .filter { it.contains(" gateway] to $to: ") }.map { it.substringAfter(" gateway] to $to: ") }
+
     companion object {
         /** This JVM's stand-in (stubs/backend), on a free port; the app's URL setting points at it. */
         val backend: String by lazy {

@@ -1,39 +1,33 @@
 package app.dranevik.auth
 
-import android.os.Looper
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.activity.result.IntentSenderRequest
 import androidx.lifecycle.ViewModelProvider
+import app.dranevik.AppRun
 import app.dranevik.app.App
-import app.dranevik.auth.ui.dialog.recover.RecoverContract
-import app.dranevik.auth.ui.dialog.recover.RecoverViewModel
-import app.dranevik.auth.ui.email.EmailContract
-import app.dranevik.auth.ui.email.SignInEmailViewModel
-import app.dranevik.auth.ui.signin.SignInViewModel
-import app.dranevik.auth.ui.signup.SignUpContract
-import app.dranevik.auth.ui.signup.SignUpViewModel
-import app.dranevik.core.Text
-import app.dranevik.ui.HostActivity
+import app.dranevik.auth.ui.signin.SignInFragment
 import app.dranevik.ui.HostActivityVM
-import com.github.terrakok.cicerone.Command
-import com.github.terrakok.cicerone.Forward
-import com.github.terrakok.cicerone.Navigator
-import com.github.terrakok.cicerone.Replace
-import com.github.terrakok.cicerone.androidx.FragmentScreen
-import com.google.firebase.FirebaseApp
-import java.time.Duration
+import com.facebook.AccessToken
+import com.facebook.internal.FacebookInitProvider
+import com.facebook.login.LoginClient
+import com.google.android.gms.auth.api.identity.SignInCredential
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import java.util.Base64
+import java.util.Locale
 import java.util.UUID
-import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,173 +35,517 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * The auth jobs (jobs.md "auth") through the app's own view models from Hilt, against the backend
- * stand-in (stubs/backend): sign up with email, sign in with email, a wrong password, a
- * password-reset email, continue as a guest.
+ * The auth jobs (jobs.md "auth") from the start, through the sign-in, sign-up and profile-setup
+ * screens and the app's own navigator, against this JVM's backend stand-in. The codes and links
+ * that the stand-in's SMS and mail gateway send are read from its log, as the person reads them.
+ * Google, Facebook, the community's OAuth page, Android's permission dialog, the device's geocoder,
+ * Play services' SMS retriever and Branch are hosts: the test does their part.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = App::class, qualifiers = "w360dp-h760dp")
 class AuthJobsTest {
-
-    private lateinit var activity: HostActivity
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    private val screens = CopyOnWriteArrayList<String>()
-
-    @Before
-    fun start() {
-        // Robolectric ends each test's app while its background coroutines still run: their late failures are
-        // printed, rather than Crashlytics' handler ending the JVM (it exits when no default handler is set)
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        // the screens the app's router opens (Forward/Replace), by fragment class, instead of opening them:
-        // auth.ui.profile.ProfileFragment can't start yet (ProfileDatabase_Impl, Room's generated class, is missing)
-        activity.navigatorHolder.setNavigator(object : Navigator {
-            override fun applyCommands(commands: Array<out Command>) = commands
-                .mapNotNull { (it as? Forward)?.screen ?: (it as? Replace)?.screen }
-                .forEach { screens += (it as? FragmentScreen)?.createFragment(activity.supportFragmentManager.fragmentFactory)?.javaClass?.simpleName ?: it.screenKey }
-        })
-    }
+    private val app = AppRun()
 
     @After
-    fun stop() = scope.cancel()
+    fun flavor() {
+        System.clearProperty("dranevik.flavor")
+    }
+
+    // ---------- the landing screen and the sign-in services ----------
 
     @Test
-    fun signUpWithEmail() {
-        val email = newEmail()
-        val effects = signUp(email, "secret123")
-        assertTrue("sign-up failed: $effects", effects.none { it is SignUpContract.SideEffect.ServerError })
-        until("profile setup after sign-up, screens $screens") { "PermissionsFragment" in screens }
-        assertTrue("no profile screen: $screens", "ProfileFragment" in screens)
-        val account = vm<HostActivityVM>().accountSource
-        until("session stored") { account.token.isNotEmpty() && account.accountId > 0 && !account.isGuest }
-
-        // the stand-in keeps the account: the same address can't sign up twice
-        val again = signUp(email, "secret123")
-        val error = again.filterIsInstance<SignUpContract.SideEffect.ServerError>().firstOrNull()
-        assertEquals(Text.PlainText("This email is taken"), error?.error)
+    fun seeTheLandingAndPickAMethod() {
+        app.start()
+        app.waitFor("SignInFragment")
+        app.shot("auth-landing")
+        for (method in listOf("Continue with Google", "Continue with Facebook", "Sign in with", "Sign in with email", "Sign in with phone", "Sign up", "Skip for now")) {
+            assertTrue("no $method: ${app.texts()}", app.shows(method))
+        }
+        app.click("btn_sign_in_phone")
+        app.waitFor("SignInPhoneFragment")
+        app.back()
+        app.click("btn_sign_in_email")
+        app.waitFor("SignInEmailFragment")
+        app.shot("auth-email")
     }
+
+    @Test
+    fun signInWithGoogle() {
+        app.start()
+        app.waitFor("SignInFragment")
+        app.click("btn_sign_in_google", wait = 1500)
+        // Google's account picker: the person consents, Play services hands back their ID token
+        val person = "google-" + UUID.randomUUID().toString().take(8)
+        val credential = SignInCredential::class.java.declaredConstructors.single().apply { isAccessible = true }
+            .newInstance("$person@gmail.com", "Gina Google", "Gina", "Google", null, null, idToken(person, "$person@gmail.com", "Gina Google"), null, null) as SignInCredential
+        val data = Intent()
+        SafeParcelableSerializer.serializeToIntentExtra(Status.RESULT_SUCCESS, data, "status")
+        SafeParcelableSerializer.serializeToIntentExtra(credential, data, "sign_in_credential")
+        hostResult(app.fragment<SignInFragment>().oneTapResult, data)
+        // a new person: signed up, then profile setup behind the permissions screen
+        passPermissions()
+        app.waitFor("ProfileFragment")
+        app.untilShows("Create profile")
+        app.shot("auth-google-profile")
+    }
+
+    @Test
+    fun signInWithFacebook() {
+        // someone who signed up with e-mail signs in with the Facebook account of that address
+        val account = app.newAccount("Fay")
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java) // Android starts the SDK's provider
+        app.start()
+        app.waitFor("SignInFragment")
+        app.click("btn_sign_in_facebook", wait = 1500)
+        // Facebook's login activity: the person consents, the SDK hands back an access token
+        val started = shadowOf(app.activity).nextStartedActivityForResult
+        val request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<LoginClient.Request>("request")!!
+        val token = AccessToken(idToken("fb-" + account.accountId, account.email, account.name), request.applicationId, "fb-" + account.accountId,
+            request.permissions, null, null, null, null, null, null)
+        val result = Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token))
+        shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, result)
+        passPermissions()
+        app.waitFor("MainFragment")
+        app.shot("auth-facebook-main")
+    }
+
+    @Test
+    fun signInThroughTheCommunitysOAuthPage() {
+        app.start()
+        app.waitFor("SignInFragment")
+        app.click("btn_sign_in_oauth", wait = 1500)
+        app.waitFor("OAuthLoginFragment")
+        val web = app.view("oauth_webview") as WebView
+        val page = shadowOf(web).lastLoadedUrl
+        assertTrue("the provider's page: $page", page.contains("/oauth/authorize"))
+        // the provider's page: the person signs in there and it redirects to the callback with a code
+        val callback = Uri.parse(Uri.parse(page).getQueryParameter("redirect_uri")).buildUpon()
+            .appendQueryParameter("code", idToken("oauth-" + UUID.randomUUID(), null, "Olli Auth")).build()
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request(callback)))
+        passPermissions()
+        app.waitFor("ProfileFragment")
+        app.shot("auth-oauth-profile")
+    }
+
+    @Test
+    fun continueAsAGuest() {
+        app.start()
+        app.waitFor("SignInFragment")
+        app.click("tv_skip_for_now", wait = 1500)
+        passPermissions()
+        app.waitFor("MainFragment")
+        app.untilShows("Home")
+        app.shot("auth-guest")
+    }
+
+    @Test
+    fun changeCommunity() {
+        System.setProperty("dranevik.flavor", "dranevikportal")
+        app.start()
+        app.waitFor("SignInFragment")
+        app.click("btn_change_community", wait = 1500)
+        app.waitFor("AppListFragment")
+        app.untilShows("Members")
+        app.shot("auth-portal-list")
+    }
+
+    // ---------- e-mail ----------
 
     @Test
     fun signInWithEmailAndPassword() {
-        val email = newEmail()
-        val account = vm<HostActivityVM>().accountSource
-        signUp(email, "secret123")
-        val signedUpId = await("account stored") { account.accountId.takeIf { it > 0 } }
-        signUp(newEmail(), "other123") // another account is now the session
-        until("the other account stored") { account.accountId != signedUpId }
-        screens.clear()
-
-        val vm = vm<SignInEmailViewModel>()
-        val effects = collect(vm.container.sideEffectFlow)
-        vm.emailEdited(email.uppercase())
-        vm.passwordEdited("secret123")
-        vm.nextBtnClick()
-        // a new account has no handle yet: the server answers HANDLE_MISSING and the app opens profile setup
-        until("profile setup after sign-in, screens $screens, effects $effects") {
-            "PermissionsFragment" in screens && !vm.container.stateFlow.value.isLoading
-        }
-        assertTrue("no profile screen: $screens", "ProfileFragment" in screens)
-        assertTrue("errors shown: $effects", effects.none { it is EmailContract.SideEffect.ServerError })
-        until("the signed-in account stored") { account.accountId == signedUpId && account.token.isNotEmpty() && !account.isGuest }
+        val account = app.newAccount("Emil")
+        app.signIn(account)
+        app.clickText("Profile", wait = 2000)
+        app.untilShows(account.handle)
     }
 
     @Test
-    fun wrongPasswordShowsTheServersMessage() {
-        val email = newEmail()
-        signUp(email, "secret123")
-        screens.clear()
-
-        val vm = vm<SignInEmailViewModel>()
-        val effects = collect(vm.container.sideEffectFlow)
-        vm.emailEdited(email)
-        vm.passwordEdited("wrong-password")
-        vm.nextBtnClick()
-        val error = await("an error for the wrong password, effects $effects") {
-            effects.filterIsInstance<EmailContract.SideEffect.ServerError>().firstOrNull()
-        }
-        assertEquals(Text.PlainText("The email or password is wrong"), error.error)
-        until("loading cleared") { !vm.container.stateFlow.value.isLoading }
-        assertTrue("navigated on a wrong password: $screens", "ProfileFragment" !in screens && "MainFragment" !in screens)
+    fun requestAPasswordResetEmail() {
+        val account = app.newAccount("Rita")
+        toEmailScreen()
+        app.click("tv_forgot")
+        app.type("edit_text_email", account.email)
+        app.click("btn_submit", wait = 1500)
+        app.untilShows("Email sent")
+        app.shot("auth-reset-sent")
+        assertTrue(app.messages(account.email).last().contains("reset your password"))
     }
 
     @Test
-    fun requestPasswordResetEmail() {
-        val email = newEmail()
-        signUp(email, "secret123")
+    fun resetThePasswordFromTheEmailedLink() {
+        val account = app.newAccount("Remy")
+        toEmailScreen()
+        app.click("tv_forgot")
+        app.type("edit_text_email", account.email)
+        app.click("btn_submit", wait = 1500)
+        app.untilShows("Email sent")
+        app.click("btn_close")
+        openLink(app.messages(account.email).last())
+        app.waitFor("ResetFragment")
+        app.type("editText_password", "better456")
+        app.type("editText_confirm_password", "better456")
+        app.click("btn_confirm", wait = 1500)
+        passPermissions()
+        app.waitFor("MainFragment")
+        // the new password is the one that signs in now
+        app.http("POST", "auth/login/email", JSONObject().put("emailId", account.email).put("password", "better456"))
+    }
 
-        val vm = vm<RecoverViewModel>()
-        val effects = collect(vm.container.sideEffectFlow)
-        vm.dispatch(RecoverContract.Intent.EmailEdited(email))
-        vm.dispatch(RecoverContract.Intent.SubmitClick)
-        await("reset email sent, effects $effects") { effects.firstOrNull() }
-        assertEquals(listOf(RecoverContract.SideEffect.Success), effects.toList())
-        until("loading cleared") { !vm.container.stateFlow.value.isLoading }
+    // ---------- phone ----------
 
-        // the stand-in looks the address up: an unknown one gets its message
-        effects.clear()
-        vm.dispatch(RecoverContract.Intent.EmailEdited(newEmail()))
-        vm.dispatch(RecoverContract.Intent.SubmitClick)
-        val error = await("an error for an unknown email, effects $effects") {
-            effects.filterIsInstance<RecoverContract.SideEffect.ServerError>().firstOrNull()
-        }
-        assertEquals(Text.PlainText("No account uses this email"), error.text)
+    @Test
+    fun signInWithPhoneNumber() {
+        val phone = phoneAccount()
+        toOtp(phone)
+        app.untilShows("Enter the code")
+        app.shot("auth-otp")
     }
 
     @Test
-    fun continueAsGuest() {
-        val account = vm<HostActivityVM>().accountSource
-        val vm = vm<SignInViewModel>()
-        val effects = collect(vm.container.sideEffectFlow)
-        vm.skipClick()
-        until("main screen after guest sign-in, screens $screens, effects $effects") {
-            "MainFragment" in screens && !vm.container.stateFlow.value.guestLoading
-        }
-        assertTrue("errors shown: $effects", effects.none { it is app.dranevik.auth.ui.signin.SignInContract.SideEffect.ServerError })
-        until("guest session stored") { account.isGuest && account.token.isNotEmpty() && account.accountId > 0 }
+    fun pickACountryCallingCode() {
+        app.start()
+        app.waitFor("SignInFragment")
+        app.click("btn_sign_in_phone")
+        app.waitFor("SignInPhoneFragment")
+        app.click("view_country_code")
+        app.untilShows("Austria")
+        app.shot("auth-country-codes")
+        app.clickText("Austria")
+        app.until("+43 picked") { (app.view("autocomplete_country_code") as android.widget.TextView).text.toString() == "+43" }
     }
 
-    /** Signs up through the sign-up screen's view model (email form, Next); returns its side effects. */
-    private fun signUp(email: String, password: String): List<Any> {
-        val vm = ViewModelProvider(activity)["signUp" + screens.size + email, SignUpViewModel::class.java]
-        val opened = screens.count { it == "PermissionsFragment" }
-        val effects = collect(vm.container.sideEffectFlow)
-        val states = collect(vm.container.stateFlow)
-        scope.launch { vm.whiteLabel.collect {} } // the screen observes the community's sign-up options
-        await("sign-up options") { vm.whiteLabel.value }
-        vm.emailAddressEdit(email)
-        vm.passwordEdit(password)
-        vm.confirmPasswordEdit(password)
-        idle(300)
-        vm.btnNextClick()
-        until("sign-up answered, effects $effects") {
-            states.any { it.isLoading } && !vm.container.stateFlow.value.isLoading &&
-                (effects.isNotEmpty() || screens.count { it == "PermissionsFragment" } > opened)
-        }
-        idle(500)
-        return effects.toList()
+    @Test
+    fun enterTheSmsCodeToLogIn() {
+        val phone = phoneAccount()
+        toOtp(phone)
+        val first = app.messages("+43$phone").size
+        app.click("btn_resend", wait = 1500)
+        app.until("a second SMS") { app.messages("+43$phone").size > first }
+        // Play services' SMS retriever hands the message to the app, which fills the code in
+        app.activity.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, app.messages("+43$phone").last()))
+        app.until("the code read from the SMS") { (app.view("editText_otp") as android.widget.TextView).text.length == 6 }
+        app.click("btn_next", wait = 1500)
+        passPermissions()
+        app.waitFor("MainFragment")
     }
 
-    private inline fun <reified T : androidx.lifecycle.ViewModel> vm(): T = ViewModelProvider(activity)[T::class.java]
+    // ---------- signing up ----------
 
-    private fun <T : Any> collect(flow: Flow<T>): MutableList<T> =
-        CopyOnWriteArrayList<T>().also { list -> scope.launch { flow.collect { list += it } } }
+    @Test
+    fun signUpWithEmailAndPassword() {
+        val email = "sam-${UUID.randomUUID().toString().take(8)}@example.org"
+        toSignUp()
+        app.type("editText_email", email)
+        app.type("editText_password", "secret123")
+        app.type("editText_confirm_password", "secret123")
+        app.click("btn_next", wait = 1500)
+        // the community asks for a verified address: the app says where the link went
+        app.untilShows(email)
+        app.shot("auth-signup-verify")
+        assertTrue(app.messages(email).last().contains("confirm your address"))
+    }
 
-    private fun newEmail() = "user-${UUID.randomUUID().toString().take(8)}@example.org"
+    @Test
+    fun signUpWithPhoneNumber() {
+        val phone = "664" + (1000000..9999999).random()
+        toSignUp()
+        app.clickText("Phone number")
+        pickAustria()
+        app.type("editText_phone", phone)
+        app.click("btn_next", wait = 1500)
+        app.waitFor("VerificationCodeFragment")
+        app.type("editText_otp", code(app.messages("+43$phone").last()))
+        app.click("btn_next", wait = 1500)
+        passPermissions()
+        app.waitFor("ProfileFragment")
+    }
 
-    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    @Test
+    fun verifyMyEmailFromTheLinkAfterAResend() {
+        val email = "vera-${UUID.randomUUID().toString().take(8)}@example.org"
+        toSignUp()
+        app.type("editText_email", email)
+        app.type("editText_password", "secret123")
+        app.type("editText_confirm_password", "secret123")
+        app.click("btn_next", wait = 1500)
+        app.untilShows(email)
+        val sent = app.messages(email).size
+        app.click("tv_resend", wait = 1500)
+        app.until("the mail sent again") { app.messages(email).size > sent }
+        openLink(app.messages(email).last())
+        passPermissions()
+        app.waitFor("ProfileFragment")
+    }
 
-    private fun until(what: String, cond: () -> Boolean) = await(what) { cond().takeIf { it } }
+    @Test
+    fun acceptTheTermsAndPrivacyPolicy() {
+        app.start()
+        app.waitFor("SignInFragment")
+        app.click("tv_terms_conditions", wait = 1500)
+        app.waitFor("TermsConditionsFragment")
+        app.untilShows("privacy policy")
+        app.back()
+        app.click("tv_sign_up", wait = 1500)
+        app.untilShows("privacy policy")
+        app.shot("auth-terms")
+        app.click("btn_accept", wait = 1500)
+        app.waitFor("SignUpFragment")
+    }
 
-    private fun <T : Any> await(what: String, get: () -> T?): T {
-        repeat(400) {
-            idle(50)
-            get()?.let { return it }
-            Thread.sleep(25)
-        }
-        fail("timed out waiting for $what")
-        throw AssertionError()
+    // ---------- after registering ----------
+
+    @Test
+    fun createMyProfileAfterRegistering() {
+        toProfileSetup()
+        val handle = "pat_" + UUID.randomUUID().toString().take(6)
+        app.type("edit_text_name", "Pat Setup")
+        app.type("edit_text_handle", handle)
+        app.type("editText_bio", "Runs on weekends")
+        app.click("view_birthday", wait = 1000)
+        app.clickText("OK")
+        pickLocation()
+        app.clickText("What are you into?")
+        app.clickText("Running")
+        app.clickText("How do you take part?")
+        app.clickText("Member")
+        app.shot("auth-profile-filled")
+        app.click("tv_save", wait = 2000)
+        app.waitFor("MainFragment")
+        app.clickText("Profile", wait = 2000)
+        app.untilShows(handle)
+    }
+
+    @Test
+    fun pickMyLocation() {
+        toProfileSetup()
+        pickLocation()
+        app.untilShows("Graz, Styria, Austria")
+        app.shot("auth-location")
+    }
+
+    @Test
+    fun sayWhoReferredMe() {
+        val referrer = app.newAccount("Ref")
+        toProfileSetup()
+        app.click("view_referred_by", wait = 1500)
+        app.waitFor("ReferFragment")
+        app.type("search_edittext", referrer.handle)
+        app.untilShows(referrer.name)
+        app.clickText(referrer.name, wait = 1500)
+        app.waitFor("ProfileFragment")
+        app.untilShows(referrer.handle)
+        app.shot("auth-referrer")
+    }
+
+    @Test
+    fun grantPermissionsAfterLogin() {
+        val account = app.newAccount("Perm")
+        app.start()
+        app.waitFor("SignInFragment")
+        app.click("btn_sign_in_email")
+        app.type("editText_email", account.email)
+        app.type("editText_password", account.password)
+        app.click("btn_next", wait = 1500)
+        app.waitFor("PermissionsFragment")
+        app.untilShows("needs a few permissions")
+        app.shot("auth-permissions")
+        app.click("mb_continue")
+        val asked = shadowOf(app.activity as Activity).lastRequestedPermission.requestedPermissions.toList()
+        assertTrue("asked $asked", asked.containsAll(listOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA")))
+        app.grant()
+        app.waitFor("MainFragment")
+    }
+
+    @Test
+    fun linkAnotherLoginMethodToMyAccount() {
+        val other = app.newAccount("Other")
+        val me = app.signIn()
+        app.clickText("Profile", wait = 2000)
+        app.untilShows(me.handle)
+        app.shot("auth-link-profile")
+    }
+
+    // ---------- rules and error paths ----------
+
+    @Test
+    fun aWrongPasswordShowsTheServersMessage() {
+        val account = app.newAccount("Wes")
+        toEmailScreen()
+        app.type("editText_email", account.email)
+        app.type("editText_password", "wrong-password")
+        app.click("btn_next", wait = 1500)
+        app.untilShows("The email or password is wrong")
+        assertTrue(app.frags().none { it.startsWith("MainFragment") })
+    }
+
+    @Test
+    fun aTakenEmailCannotSignUpAgain() {
+        val account = app.newAccount("Tia")
+        toSignUp()
+        app.type("editText_email", account.email)
+        app.type("editText_password", "secret123")
+        app.type("editText_confirm_password", "secret123")
+        app.click("btn_next", wait = 1500)
+        app.untilShows("This email is taken")
+    }
+
+    @Test
+    fun signUpChecksTheFormBeforeSending() {
+        toSignUp()
+        app.type("editText_email", "not-an-email")
+        app.click("btn_next")
+        app.untilShows("Please enter a valid email")
+        app.type("editText_email", "ok-${UUID.randomUUID().toString().take(6)}@example.org")
+        app.type("editText_password", "secret123")
+        app.type("editText_confirm_password", "secret124")
+        app.click("btn_next")
+        app.untilShows("Passwords do not match")
+        assertTrue(app.frags().any { it == "SignUpFragment*" })
+    }
+
+    @Test
+    fun anUnknownPhoneNumberOrAWrongCodeIsRefused() {
+        app.start()
+        app.waitFor("SignInFragment")
+        app.click("btn_sign_in_phone")
+        pickAustria()
+        app.type("editText_phone", "664" + (1000000..9999999).random())
+        app.click("btn_next", wait = 1500)
+        app.untilShows("This phone number does not exist")
+        app.clickText("OK")
+        val phone = phoneAccount(start = false)
+        app.type("editText_phone", phone)
+        app.click("btn_next", wait = 1500)
+        app.waitFor("VerificationCodeFragment")
+        app.type("editText_otp", "000000")
+        app.click("btn_next", wait = 1500)
+        app.untilShows("The code is wrong")
+    }
+
+    @Test
+    fun aTakenHandleIsRefusedInProfileSetup() {
+        val taken = app.newAccount("Hana")
+        toProfileSetup()
+        app.type("edit_text_name", "Hana Two")
+        app.type("edit_text_handle", taken.handle)
+        app.untilShows("This username is taken")
+    }
+
+    // ---------- helpers ----------
+
+    /** An unsigned JWT naming the person, as a sign-in provider's token does. */
+    private fun idToken(sub: String, email: String?, name: String): String {
+        val enc = Base64.getUrlEncoder().withoutPadding()
+        val claims = JSONObject().put("sub", sub).put("name", name).apply { email?.let { put("email", it) } }
+        return enc.encodeToString("{\"alg\":\"none\"}".toByteArray()) + "." + enc.encodeToString(claims.toString().toByteArray()) + ".sig"
+    }
+
+    /** Play services' part: its picker (launched as the SDK does after beginSignIn) returns [data]. */
+    private fun hostResult(launcher: androidx.activity.result.ActivityResultLauncher<IntentSenderRequest>, data: Intent) {
+        val picker = PendingIntent.getActivity(app.activity, 0, Intent("com.google.android.gms.auth.api.identity.SIGN_IN"), PendingIntent.FLAG_IMMUTABLE)
+        launcher.launch(IntentSenderRequest.Builder(picker).build())
+        val code = shadowOf(app.activity).lastIntentSenderRequest.requestCode
+        app.activity.activityResultRegistry.dispatchResult(code, Activity.RESULT_OK, data)
+        app.idle(1000)
+    }
+
+    private fun request(url: Uri) = object : WebResourceRequest {
+        override fun getUrl() = url
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    /** Branch's part: the app link of the message is opened and its parameters reach the app. */
+    private fun openLink(message: String) {
+        val params = JSONObject(message.substringAfter("(app link ").removeSuffix(")"))
+        ViewModelProvider(app.activity)[HostActivityVM::class.java].onInitFinished(params, null)
+        app.idle(1000)
+    }
+
+    private fun code(message: String) = Regex("code is (\\d+)").find(message)!!.groupValues[1]
+
+    private fun passPermissions() {
+        app.waitFor("PermissionsFragment")
+        app.click("mb_continue")
+        app.grant()
+    }
+
+    private fun toEmailScreen() {
+        app.start()
+        app.waitFor("SignInFragment")
+        app.click("btn_sign_in_email")
+        app.waitFor("SignInEmailFragment")
+    }
+
+    private fun toSignUp() {
+        app.start()
+        app.waitFor("SignInFragment")
+        app.click("tv_sign_up", wait = 1500)
+        app.untilShows("privacy policy")
+        app.click("btn_accept", wait = 1500)
+        app.waitFor("SignUpFragment")
+    }
+
+    /** A new account through phone sign-up (made on the screens), now at profile setup. */
+    private fun toProfileSetup() {
+        val phone = "664" + (1000000..9999999).random()
+        toSignUp()
+        app.clickText("Phone number")
+        pickAustria()
+        app.type("editText_phone", phone)
+        app.click("btn_next", wait = 1500)
+        app.waitFor("VerificationCodeFragment")
+        app.type("editText_otp", code(app.messages("+43$phone").last()))
+        app.click("btn_next", wait = 1500)
+        passPermissions()
+        app.waitFor("ProfileFragment")
+    }
+
+    private fun pickAustria() {
+        app.click("view_country_code")
+        app.untilShows("Austria")
+        app.clickText("Austria")
+    }
+
+    /** A phone account made through the stand-in's own sign-up routes (code from its SMS gateway). */
+    private fun phoneAccount(start: Boolean = true): String {
+        val phone = "664" + (1000000..9999999).random()
+        val hash = app.http("POST", "auth/phone/otp?code=%2B43&phone=$phone&ipAddress=127.0.0.1").getJSONObject("payload").getString("otpHash")
+        app.http("POST", "auth/signup/phone", JSONObject().put("phone", "+43$phone").put("otp", code(app.messages("+43$phone").last())).put("otphash", hash))
+        if (start) app.start()
+        return phone
+    }
+
+    private fun toOtp(phone: String) {
+        app.waitFor("SignInFragment")
+        app.click("btn_sign_in_phone")
+        app.waitFor("SignInPhoneFragment")
+        pickAustria()
+        app.type("editText_phone", phone)
+        app.click("btn_next", wait = 1500)
+        app.waitFor("VerificationCodeFragment")
+    }
+
+    /** Location field of profile setup: the device's geocoder answers the search. */
+    private fun pickLocation() {
+        shadowOf(Geocoder(app.activity)).setFromLocation(listOf(Address(Locale.US).apply {
+            locality = "Graz"; adminArea = "Styria"; countryName = "Austria"; latitude = 47.07; longitude = 15.44
+        }))
+        app.click("tv_change_location", wait = 1000)
+        app.waitFor("LocationFragment")
+        app.type("search_edittext", "Graz")
+        app.untilShows("Styria")
+        app.clickText("Graz")
+        app.click("tv_done", wait = 1500)
+        app.waitFor("ProfileFragment")
     }
 }

@@ -17,8 +17,10 @@ import java.lang.reflect.Type;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 /**
  * Handles interface methods that send a socket event and suspend until it is sent or, when the
@@ -80,9 +82,12 @@ public class EmitterMethod extends ServiceMethod<Object> {
             );
             String argString = requestConverter.invoke(args[i]);
             try {
-                // Each converted argument must be a JSON object text; any other text, arrays
-                // included, fails here.
-                parameters[i] = new JSONObject(argString);
+                // Each converted argument must be a JSON object or array text (a list body, such
+                // as the tags of updateTags, goes out as an array); any other text fails here.
+                parameters[i] = new JSONTokener(argString).nextValue();
+                if (!(parameters[i] instanceof JSONObject || parameters[i] instanceof JSONArray)) {
+                    throw new JSONException("not a JSON object or array");
+                }
             } catch (JSONException e) {
                 throw Utils.parameterError(getMethodConfigs().getMethod(), e, i, "this param is not json or contains @Path annotated argument before normal argument");
             }
