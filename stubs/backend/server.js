@@ -1499,17 +1499,20 @@ const ROUTES = {
     log(`[Email gateway] to ${u.email}: reset your password with token ${t} (${base}/reset-password?token=${t}) (app link ${JSON.stringify({ type: 'FORGOT_PASSWORD', emailId: u.email, token: t })})`);
     return 'Password reset email sent';
   },
+  // From the reset screen of an emailed link: the link's token and address.
   'POST auth/password/change': ({ body }) => {
-    const a = acc(db.tokens.get(body.token)) || fail('This session has expired', 'UNAUTHORIZED', 401), u = userOf(a);
+    const r = db.resets.get(body.token);
+    if (!r || r.exp < Date.now()) fail('This reset link has expired', 'TOKEN_EXPIRED', 401);
+    const u = db.users.find((x) => x.userId === r.userId);
     if (u.email !== lc(body.emailId)) fail('The email does not match', 'BAD_REQUEST');
+    db.resets.delete(body.token);
     Object.assign(u, { password: hash(body.password), mustChangePassword: false });
     return 'Password changed';
   },
+  // From the reset screen after a sign-in answered CHANGE_PASSWORD: that session's token.
   'POST auth/password/set': ({ query, body }) => {
-    const r = db.resets.get(query.token);
-    if (!r || r.exp < Date.now()) fail('This reset link has expired', 'TOKEN_EXPIRED', 401);
-    db.resets.delete(query.token);
-    Object.assign(db.users.find((u) => u.userId === r.userId), { password: hash(body.password), mustChangePassword: false });
+    const a = acc(db.tokens.get(query.token)) || fail('This session has expired', 'UNAUTHORIZED', 401);
+    Object.assign(userOf(a), { password: hash(body.password), mustChangePassword: false });
     return 'Password set';
   },
   'GET auth/ip': ({ req }) => String(req.socket.remoteAddress || '').replace(/^::ffff:/, ''),

@@ -153,7 +153,7 @@ class AppRun {
         val v = byId(name).filterIsInstance<EditText>().firstOrNull() ?: error("no edit text $name")
         v.requestFocus()
         v.setText(text)
-        v.setSelection(text.length)
+        v.setSelection(v.text.length) // input filters may have shortened it
         idle(300)
     }
 

@@ -36,6 +36,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /**
  * The auth jobs (jobs.md "auth") from the start, through the sign-in, sign-up and profile-setup
@@ -78,6 +80,7 @@ class AuthJobsTest {
         app.start()
         app.waitFor("SignInFragment")
         app.click("btn_sign_in_google", wait = 1500)
+        app.shot("auth-google-click")
         // Google's account picker: the person consents, Play services hands back their ID token
         val person = "google-" + UUID.randomUUID().toString().take(8)
         val credential = SignInCredential::class.java.declaredConstructors.single().apply { isAccessible = true }
@@ -159,8 +162,9 @@ class AuthJobsTest {
     fun signInWithEmailAndPassword() {
         val account = app.newAccount("Emil")
         app.signIn(account)
-        app.clickText("Profile", wait = 2000)
-        app.untilShows(account.handle)
+        // the "More" menu greets the person who signed in
+        app.clickText("More", wait = 1500)
+        app.untilShows(account.name)
     }
 
     @Test
@@ -189,7 +193,6 @@ class AuthJobsTest {
         app.type("editText_password", "better456")
         app.type("editText_confirm_password", "better456")
         app.click("btn_confirm", wait = 1500)
-        passPermissions()
         app.waitFor("MainFragment")
         // the new password is the one that signs in now
         app.http("POST", "auth/login/email", JSONObject().put("emailId", account.email).put("password", "better456"))
@@ -225,7 +228,8 @@ class AuthJobsTest {
         val first = app.messages("+43$phone").size
         app.click("btn_resend", wait = 1500)
         app.until("a second SMS") { app.messages("+43$phone").size > first }
-        // Play services' SMS retriever hands the message to the app, which fills the code in
+        // Play services' SMS retriever (which holds its send permission) hands the message to the app
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(SmsRetriever.SEND_PERMISSION)
         app.activity.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, app.messages("+43$phone").last()))
@@ -301,6 +305,7 @@ class AuthJobsTest {
     // ---------- after registering ----------
 
     @Test
+    @Config(shadows = [DeviceGeocoder::class])
     fun createMyProfileAfterRegistering() {
         toProfileSetup()
         val handle = "pat_" + UUID.randomUUID().toString().take(6)
@@ -317,11 +322,12 @@ class AuthJobsTest {
         app.shot("auth-profile-filled")
         app.click("tv_save", wait = 2000)
         app.waitFor("MainFragment")
-        app.clickText("Profile", wait = 2000)
-        app.untilShows(handle)
+        app.clickText("More", wait = 1500)
+        app.untilShows("Pat Setup")
     }
 
     @Test
+    @Config(shadows = [DeviceGeocoder::class])
     fun pickMyLocation() {
         toProfileSetup()
         pickLocation()
@@ -364,11 +370,25 @@ class AuthJobsTest {
 
     @Test
     fun linkAnotherLoginMethodToMyAccount() {
-        val other = app.newAccount("Other")
+        val other = app.newAccount("Lina") // the login to link: an e-mail account of the same person
         val me = app.signIn()
         app.clickText("Profile", wait = 2000)
-        app.untilShows(me.handle)
-        app.shot("auth-link-profile")
+        app.clickText(me.name, wait = 1500) // the account switcher
+        app.clickText("Add account", wait = 1500)
+        app.clickText("Sign in to an existing account", wait = 1500)
+        app.waitFor("SignInFragment")
+        app.click("btn_sign_in_email")
+        app.type("editText_email", other.email)
+        app.type("editText_password", other.password)
+        app.click("btn_next", wait = 1500)
+        // the accounts of that login, to link with mine
+        app.untilShows(other.name)
+        app.shot("auth-link-accounts")
+        app.clickText(other.name, wait = 1500)
+        app.waitFor("MainFragment")
+        app.clickText("Profile", wait = 2000)
+        app.clickText(other.name, wait = 1500)
+        app.untilShows(me.name)
     }
 
     // ---------- rules and error paths ----------
@@ -430,10 +450,11 @@ class AuthJobsTest {
 
     @Test
     fun aTakenHandleIsRefusedInProfileSetup() {
-        val taken = app.newAccount("Hana")
+        val taken = app.newAccount("Hana").handle.replace("_", "")
+        app.Peer(app.newAccount("Hana")).apply { emit("profile.edit", AppRun.json("handle" to taken)); close() }
         toProfileSetup()
         app.type("edit_text_name", "Hana Two")
-        app.type("edit_text_handle", taken.handle)
+        app.type("edit_text_handle", taken)
         app.untilShows("This username is taken")
     }
 
@@ -516,11 +537,15 @@ class AuthJobsTest {
         app.clickText("Austria")
     }
 
-    /** A phone account made through the stand-in's own sign-up routes (code from its SMS gateway). */
+    /** A phone account with a profile, made through the stand-in's own sign-up route (code from its SMS gateway) by its owner. */
     private fun phoneAccount(start: Boolean = true): String {
         val phone = "664" + (1000000..9999999).random()
         val hash = app.http("POST", "auth/phone/otp?code=%2B43&phone=$phone&ipAddress=127.0.0.1").getJSONObject("payload").getString("otpHash")
-        app.http("POST", "auth/signup/phone", JSONObject().put("phone", "+43$phone").put("otp", code(app.messages("+43$phone").last())).put("otphash", hash))
+        val out = app.http("POST", "auth/signup/phone", JSONObject().put("phone", "+43$phone").put("otp", code(app.messages("+43$phone").last())).put("otphash", hash))
+            .getJSONObject("payload")
+        val owner = app.Peer(AppRun.Account("", "", "", "", out.getLong("accountId"), out.getString("token")))
+        owner.emit("profile.edit", AppRun.json("handle" to "tel_$phone", "userName" to "Tel $phone"))
+        owner.close()
         if (start) app.start()
         return phone
     }
@@ -535,17 +560,29 @@ class AuthJobsTest {
         app.waitFor("VerificationCodeFragment")
     }
 
-    /** Location field of profile setup: the device's geocoder answers the search. */
+    /** Location field of profile setup: the device's geocoder ([DeviceGeocoder]) answers the search. */
     private fun pickLocation() {
-        shadowOf(Geocoder(app.activity)).setFromLocation(listOf(Address(Locale.US).apply {
-            locality = "Graz"; adminArea = "Styria"; countryName = "Austria"; latitude = 47.07; longitude = 15.44
-        }))
         app.click("tv_change_location", wait = 1000)
         app.waitFor("LocationFragment")
         app.type("search_edittext", "Graz")
         app.untilShows("Styria")
-        app.clickText("Graz")
+        app.clickText("Styria, Austria")
         app.click("tv_done", wait = 1500)
         app.waitFor("ProfileFragment")
+    }
+}
+
+/** The device's geocoder, a host service: it knows one town. */
+@Implements(Geocoder::class)
+class DeviceGeocoder {
+    @Implementation
+    protected fun getFromLocationName(name: String, max: Int): List<Address> =
+        if (!"Graz".startsWith(name.trim(), ignoreCase = true)) emptyList()
+        else listOf(Address(Locale.US).apply { locality = "Graz"; adminArea = "Styria"; countryName = "Austria"; latitude = 47.07; longitude = 15.44 })
+
+    companion object {
+        @JvmStatic
+        @Implementation
+        protected fun isPresent() = true
     }
 }

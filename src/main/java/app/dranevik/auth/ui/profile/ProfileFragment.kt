@@ -375,13 +375,12 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_auth_fragment_profile
     }
 
     /**
-     * Rebuilds the adapter on every onboarding emission, but a RecyclerView that already has an
-     * adapter keeps the first one. Because of that, renderTags submits to the newest adapter,
-     * which may not be the one on screen.
+     * The adapter is made once and outlives the view, so the tags that renderTags submitted stay
+     * on screen when the view comes back (after the location or referral screen).
      */
     private fun setupUserTagsRecyclerView(onboard: OnboardDto) {
         binding.rvTags.also { recyclerView ->
-            userTagsAdapter =
+            userTagsAdapter = userTagsAdapter ?:
                 UserTagsSectionAdapter(
                     selectedTagTextColor = onboard.brandingDto.screensDto.landingScreenDto
                         .buttonTextSecondaryColor,
