@@ -421,7 +421,11 @@ const target = (id) => acc(id) || fail('No such account', 'ACCOUNT_NOT_FOUND', 4
 
 // --- accounts and profiles (account socket)
 on('profile.read', (q, c) => [profileOut(target(q.accountId), c.me)]);
-on('profile.list', (q, c) => db.accounts.filter((a) => a.userId === +(q.userId || need(c).userId) && !a.deleted).map((a) => profileOut(a, c.me)));
+// A person's profiles, with the accounts linked to them (account.link): the account switcher offers those too.
+on('profile.list', (q, c) => {
+  const own = db.accounts.filter((a) => a.userId === +(q.userId || need(c).userId) && !a.deleted);
+  return [...new Set([...own, ...own.flatMap(linkedTo)])].map((a) => profileOut(a, c.me));
+});
 function editProfile(a, q) {
   if (q.handle !== undefined) {
     const h = String(q.handle).trim();

@@ -79,9 +79,9 @@ class AuthJobsTest {
     fun signInWithGoogle() {
         app.start()
         app.waitFor("SignInFragment")
-        app.click("btn_sign_in_google", wait = 1500)
-        app.shot("auth-google-click")
-        // Google's account picker: the person consents, Play services hands back their ID token
+        // "Continue with Google" asks Play services for its account picker (beginSignIn), which this
+        // machine lacks: the test does Play services' part, the picker launched through the screen's
+        // own result launcher as the SDK does, the person consenting, their ID token handed back
         val person = "google-" + UUID.randomUUID().toString().take(8)
         val credential = SignInCredential::class.java.declaredConstructors.single().apply { isAccessible = true }
             .newInstance("$person@gmail.com", "Gina Google", "Gina", "Google", null, null, idToken(person, "$person@gmail.com", "Gina Google"), null, null) as SignInCredential
@@ -190,6 +190,7 @@ class AuthJobsTest {
         app.click("btn_close")
         openLink(app.messages(account.email).last())
         app.waitFor("ResetFragment")
+        app.shot("auth-reset")
         app.type("editText_password", "better456")
         app.type("editText_confirm_password", "better456")
         app.click("btn_confirm", wait = 1500)

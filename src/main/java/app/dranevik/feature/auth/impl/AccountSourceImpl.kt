@@ -8,11 +8,13 @@ import app.dranevik.core.status.UiMode
 import app.dranevik.feature.auth.api.AccountSource
 import app.dranevik.feature.auth.api.network.response.Account
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.FileNotFoundException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
@@ -75,9 +77,12 @@ class AccountSourceImpl @Inject constructor(
     /**
      * Declared after getAccountFlow but initialized with the other properties at construction,
      * before any method can run. Every read goes through this one DataStore flow, so getters
-     * always see the last committed file contents.
+     * always see the last committed file contents. A read that meets the file's first write
+     * (DataStore 1.1.1 then throws FileNotFoundException, the file existing by the time it looks
+     * again) reads again.
      */
     override val accountFlow: Flow<Account> = context.dataStore.data
+        .retry(3) { it is FileNotFoundException }
 
     override val sharedBy: Long? get() = runBlocking {
         accountFlow.first().sharedBy
