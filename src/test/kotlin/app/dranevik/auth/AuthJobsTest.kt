@@ -26,7 +26,6 @@ import java.util.Locale
 import java.util.UUID
 import org.json.JSONObject
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
