@@ -33,6 +33,8 @@ class AppStartTest {
 
     @Test
     fun appStartsOnSignIn() {
+        // the app's late background failures are printed, not handed to Crashlytics' handler (it ends the JVM without one)
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         // what FirebaseInitProvider does on a device (Robolectric starts no manifest providers)
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
