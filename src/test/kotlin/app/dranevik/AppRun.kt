@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -59,6 +60,8 @@ class AppRun {
     fun start(extras: android.content.Intent? = null): AppRun {
         Thread.setDefaultUncaughtExceptionHandler { t, e -> println("UNCAUGHT in ${t.name}: $e"); e.printStackTrace(System.out) }
         backend // started before the app reads its URL
+        // frames follow the clock, so endless shimmers and spinners don't spin idle() forever
+        ShadowChoreographer.setPaused(true)
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         online()
         controller = if (extras == null) Robolectric.buildActivity(HostActivity::class.java)
@@ -157,7 +160,7 @@ class AppRun {
         val v = byId(name).filterIsInstance<EditText>().firstOrNull() ?: error("no edit text $name")
         v.requestFocus()
         v.setText(text)
-        v.setSelection(text.length)
+        v.setSelection(v.text.length) // input filters may have shortened it
         idle(300)
     }
 
@@ -276,6 +279,13 @@ class AppRun {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
+    // ---------- auth: what the stand-in's SMS and mail gateway sent ----------
+
+    /** The messages this JVM's stand-in sent to [to] (a phone number with its code, or an address), oldest first. */
+    fun messages(to: String): List<String> =
+        File("target/backend-${backend.substringAfterLast(':')}.log").readLines()
+            .filter { it.contains(" gateway] to $to: ") }.map { it.substringAfter(" gateway] to $to: ") }
+
     companion object {
         /** This JVM's stand-in (stubs/backend), on a free port; the app's URL setting points at it. */
         val backend: String by lazy {
@@ -300,5 +310,13 @@ class AppRun {
         }
 
         fun json(vararg pairs: Pair<String, Any?>) = JSONObject().apply { pairs.forEach { (k, v) -> put(k, if (v is List<*>) JSONArray(v) else v) } }
+    }
+
+    // ---------- Compose lists (compose) ----------
+
+    /** Swipes the scrollable Compose lists down, as a user does, until [text] shows. */
+    fun scrollUntilShows(text: String, timeoutMs: Long = 20_000) = until("text \"$text\" (scrolling)", timeoutMs) {
+        if (!shows(text)) composeNodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f) }
+        shows(text)
     }
 }
