@@ -350,7 +350,7 @@ function sendMessage(r, a, f) {
     attachments: f.attachment_path || [], metaData: f.meta_data || null, metaDataType: f.meta_data_type || null,
     replyTo: f.reply_to_message_id || null, sentAt: now(), readBy: new Set([a.accountId]), reactions: [], mentions: mentionsIn(f.body), edited: false, deleted: false };
   db.messages.push(m);
-  for (const id of liveMembers(r)) if (id !== a.accountId) notify(id, a.accountId, 'chat', `${a.userName}: ${m.body}`.slice(0, 120), r.id, 'chat');
+  for (const id of liveMembers(r)) if (id !== a.accountId) notify(id, a.accountId, 'Chat.SendMessage', `${a.userName}: ${m.body}`.slice(0, 120), r.id, 'chat');
   live(liveMembers(r), { action: m.replyTo ? 'chat_reply_message' : 'chat_new_message', chat_data: msgOut(m, a) });
   engaged(a.accountId);
   return m;
@@ -511,7 +511,7 @@ on('account.follow', (q, c) => {
   if (f) return f.status === 'ACCEPTED' ? 'ALREADY_FOLLOWING' : 'FOLLOW_REQUESTED';
   const status = to.private ? 'PENDING' : 'ACCEPTED';
   db.follows.push({ id: nextId(), from, to: to.accountId, status, createdAt: now() });
-  notify(to.accountId, from, to.private ? 'follow_request' : 'follow', `${acc(from)?.userName} ${to.private ? 'asked to follow' : 'started following'} you`, from, 'follow');
+  notify(to.accountId, from, 'User.Follow', `${acc(from)?.userName} ${to.private ? 'asked to follow' : 'started following'} you`, from, 'follow');
   live([from, to.accountId], { action: 'follow', profileAnalytics: { followerCount: followers(to.accountId).length, followingCount: followings(to.accountId).length, accountId: to.accountId } });
   engaged(to.accountId);
   return to.private ? 'FOLLOW_REQUESTED' : 'FOLLOWED';
@@ -520,7 +520,7 @@ on('account.follow.check', (q) => ({ followStatus: followStatus(target(q.fromAcc
 on('account.follow.respond', (q, c) => {
   const f = db.follows.find((x) => x.id === +q.followId && x.status === 'PENDING') || fail('No such follow request', 'NOT_FOUND', 404);
   if (c.me && f.to !== c.me.accountId) fail('This request is not yours', 'FORBIDDEN', 403);
-  if (q.isAccept) { f.status = 'ACCEPTED'; notify(f.from, f.to, 'follow_accept', `${acc(f.to)?.userName} accepted your follow request`, f.to, 'follow'); }
+  if (q.isAccept) { f.status = 'ACCEPTED'; notify(f.from, f.to, 'User.Follow', `${acc(f.to)?.userName} accepted your follow request`, f.to, 'follow'); }
   else db.follows.splice(db.follows.indexOf(f), 1);
   return [f.id];
 });
@@ -717,7 +717,7 @@ on('post.create', (q, c) => {
   const me = need(c);
   if (q.group_id && !isMember(q.group_id, me.accountId)) fail('Join the group to post in it', 'FORBIDDEN', 403);
   const p = newPost(me, q);
-  for (const m of [...p.mentions.map((x) => x.accountId), ...p.tagged]) notify(m, me.accountId, 'tagged', `${me.userName} mentioned you in a post`, p.id, 'tag', { post_id: p.id });
+  for (const m of [...p.mentions.map((x) => x.accountId), ...p.tagged]) notify(m, me.accountId, 'Post.Mention', `${me.userName} mentioned you in a post`, p.id, 'tag', { post_id: p.id });
   live(everyone().filter((id) => id !== me.accountId && visible(p, acc(id))), { action: 'new_post', post_data: P(p, null) });
   engaged(me.accountId);
   return { post_id: p.id, text: p.text, post_type: p.type };
@@ -1028,7 +1028,7 @@ on('groups.create', (q, c) => {
   join(g, me, 'ACTIVE', 'owner');
   for (const id of q.membersList || []) if (acc(id) && +id !== me.accountId) {
     join(g, acc(id), 'INVITED');
-    notify(+id, me.accountId, 'group_invite', `${me.userName} invited you to ${g.groupTitle}`, g.groupId, 'group');
+    notify(+id, me.accountId, 'Group.Invite', `${me.userName} invited you to ${g.groupTitle}`, g.groupId, 'group');
   }
   return { groupId: g.groupId, chatRoomId: g.chatRoomId || null };
 });
@@ -1069,7 +1069,7 @@ on('members.create', (q, c) => {
   if (who !== me) {
     groupAdmin(g, c);
     const m = join(g, who, 'INVITED');
-    notify(who.accountId, me.accountId, 'group_invite', `${me.userName} invited you to ${g.groupTitle}`, g.groupId, 'group');
+    notify(who.accountId, me.accountId, 'Group.Invite', `${me.userName} invited you to ${g.groupTitle}`, g.groupId, 'group');
     return { memberId: m.memberId };
   }
   const invited = memberOf(g.groupId, me.accountId)?.status === 'INVITED';
@@ -1077,7 +1077,7 @@ on('members.create', (q, c) => {
   if (g.groupCode && g.isSecret && !byCode && !invited) fail('This group needs its group code', 'GROUP_CODE_REQUIRED', 403);
   const open = g.groupType === 'public' || byCode || invited;
   const m = join(g, me, open ? 'ACTIVE' : 'PENDING');
-  if (!open) groupMembers(g.groupId).filter((x) => x.role !== 'member').forEach((x) => notify(x.accountId, me.accountId, 'group_join_request', `${me.userName} asked to join ${g.groupTitle}`, g.groupId, 'group'));
+  if (!open) groupMembers(g.groupId).filter((x) => x.role !== 'member').forEach((x) => notify(x.accountId, me.accountId, 'Group.AddMember', `${me.userName} asked to join ${g.groupTitle}`, g.groupId, 'group'));
   return { memberId: m.memberId };
 });
 on('members.update', (q, c) => {
@@ -1093,7 +1093,7 @@ on('members.update', (q, c) => {
       break;
     case 'joinGroup': if (!self) groupAdmin(g, c); join(g, acc(m.accountId), 'ACTIVE', m.role === 'owner' ? 'owner' : m.role); break;
     case 'approveRequest': groupAdmin(g, c); join(g, acc(m.accountId), 'ACTIVE');
-      notify(m.accountId, me.accountId, 'group_join', `You joined ${g.groupTitle}`, g.groupId, 'group'); break;
+      notify(m.accountId, me.accountId, 'Group.AddMember', `You joined ${g.groupTitle}`, g.groupId, 'group'); break;
     case 'declineRequest': case 'removeFromGroup': groupAdmin(g, c); m.status = 'REMOVED';
       if (g.chatRoomId && room(g.chatRoomId) && roomMember(room(g.chatRoomId), m.accountId)) leave(room(g.chatRoomId), m.accountId, me.accountId); break;
     case 'makeAdmin': groupAdmin(g, c); m.role = 'admin'; break;
@@ -1229,8 +1229,28 @@ on('notify.getall', (q, c) => {
   const me = +q.accountId || need(c).accountId;
   return pg(db.notifications.filter((n) => n.to === me).sort(byNewest('createdOn')), q.page, q.limit).map((n) => { const f = acc(n.from) || {};
     return { id: n.id, player_id: null, user_id: f.userId, app_id: CFG.appId, receiver_id: n.to, activity: n.activity, title: n.title, reference_id: n.ref,
-      notification_type: n.type, created_on: n.createdOn, updated_on: n.createdOn, read: n.read, details: n.details, account_id: n.from, image: f.profileImageUrl, user_name: f.userName, handle: f.handle }; });
+      notification_type: n.type, created_on: n.createdOn, updated_on: n.createdOn, read: n.read, details: notifyDetails(n), account_id: n.from, image: f.profileImageUrl, user_name: f.userName, handle: f.handle }; });
 });
+// details as the app reads them (core.notification's push DTOs), as they stand when read
+function notifyDetails(n) {
+  const f = acc(n.from) || {};
+  if (n.activity === 'User.Follow') {
+    const req = db.follows.find((x) => x.from === n.from && x.to === n.to);
+    return { id: n.id, is_private: !!f.private, followId: req ? req.id : 0, profile_image: f.profileImageUrl || '', isFollowRequested: req?.status === 'PENDING',
+      isFollowing: isFollowing(n.to, n.from) || isRequested(n.to, n.from), followingId: false, followerId: n.from, username: f.userName };
+  }
+  if (n.activity === 'Chat.SendMessage') {
+    const r = room(n.ref) || { members: [] }, mine = roomMember(r, n.to);
+    return { userHandle: f.handle, roomId: r.id, socketStatus: f.accountId ? online(f) : 'INACTIVE', user_role: mine?.role || 'member', roomType: r.type,
+      roomAvatar: r.avatar || '', profile_image: f.profileImageUrl || '', roomName: r.name || '', username: f.userName };
+  }
+  if (n.activity === 'Group.Invite' || n.activity === 'Group.AddMember') {
+    const g = group(n.ref) || {}, m = memberOf(n.ref, n.to);
+    return { is_private: g.groupType === 'private', member_id: m ? m.memberId : 0, profile_image: g.groupImage || '', group_code: g.groupCode || '', group_id: +n.ref,
+      is_secret: !!g.isSecret, member_status: mstat(m) || '', id: n.id, is_join_requested: m?.status === 'PENDING', username: g.groupTitle };
+  }
+  return n.details;
+}
 on('notify.update', (q, c) => { const me = +q.accountId || need(c).accountId; db.notifications.forEach((n) => { if (n.to === me) n.read = 1; }); return { success: true, id: String(me) }; });
 on('notify.device.add', (q, c) => {
   const me = +q.accountId || need(c).accountId;
@@ -1338,7 +1358,9 @@ on('app.configuration.live', (q, c) => {
 });
 on('app.configuration.onboardingportal', (q, c) => { reply(c.s, `app.configuration.onboardingportal.${q.app_id}`, setting('onboardingportal', q.app_id, c.base)); return NONE; });
 on('app.configuration.portal', (q, c) => {
-  const rows = CFG.portal.filter((p) => has(p.appName, q.search) || has(p.portalCode, q.search)).map((p) => withBase(p, c.base))
+  const key = q.sortKey === 'dateCreated' ? 'dateCreated' : 'appName', order = q.sortOrder === 'DESC' ? -1 : 1;
+  const rows = CFG.portal.filter((p) => (has(p.appName, q.search) || has(p.portalCode, q.search)) && (q.portalAccess !== 'featured' || p.featured))
+    .sort((a, b) => order * String(a[key]).localeCompare(String(b[key]))).map((p) => withBase(p, c.base))
     .map((p) => ({ ...p, totalUser: p.appId === CFG.appId ? people().length : p.totalUser }));
   return { data: { count: rows.length, rows: pg(rows, q.offset, q.limit) } };
 });

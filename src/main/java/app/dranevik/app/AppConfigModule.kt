@@ -46,8 +46,9 @@ object AppConfigModule {
         // Google sign-in requires a non-empty server client id (the sign-in screen builds its request at start)
         googleServerClientId = System.getProperty("dranevik.googleServerClientId", "dranevik-local.apps.googleusercontent.com"),
         vimeoToken = "",
-        branchIoLink = "",
-        branchIoLinkTest = "",
+        // the community's link domains: a push's launch URL on them is a Branch link, any other opens in the web view
+        branchIoLink = System.getProperty("dranevik.branchLink", "dranevik.app.link"),
+        branchIoLinkTest = System.getProperty("dranevik.branchLinkTest", "dranevik.test-app.link"),
         languageFlow = MutableStateFlow("en"),
     )
 }

@@ -11,6 +11,7 @@ import app.dranevik.core.Text
 import app.dranevik.core.ext.getString
 import app.dranevik.coreui.diffing.ViewRenderer
 import app.dranevik.coreui.extentions.hideKeyboard
+import app.dranevik.feature.api.network.response.Details
 import app.dranevik.feature.api.network.response.NotificationCenterResponse
 import app.dranevik.notification.R
 import app.dranevik.notification.adapter.NotificationAdapter
@@ -107,15 +108,29 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.notification_vie
                 items.add(NotificationHeader(header))
                 lastHeader = header
             }
+            val details = response.details ?: Details()
             items.add(
                 NonHeaderData(
                     title = response.title,
                     image = response.image,
                     time = time,
-                    postId = response.details?.postId ?: response.referenceId.orEmpty(),
+                    postId = details.postId ?: response.referenceId.orEmpty(),
                     accountId = response.accountId?.toString().orEmpty(),
                     userName = response.userName ?: response.handle.orEmpty(),
                     userActivity = response.activity.orEmpty(),
+                    groupId = details.groupId?.toString().orEmpty(),
+                    memberId = details.memberId?.toString().orEmpty(),
+                    memberStatus = details.memberStatus.orEmpty(),
+                    followId = details.followId?.toString().orEmpty(),
+                    status = if (details.isFollowRequested) "pending" else "",
+                    isFollowing = details.isFollowing,
+                    followerId = details.followerId?.toString().orEmpty(),
+                    roomId = details.roomId.orEmpty(),
+                    roomType = details.roomType.orEmpty(),
+                    userRole = details.userRole.orEmpty(),
+                    roomName = details.roomName.orEmpty(),
+                    roomAvatar = details.roomAvatar.orEmpty(),
+                    socketStatus = details.socketStatus.orEmpty(),
                 )
             )
         }
