@@ -20,8 +20,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +34,9 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App::class)
+// the tests that start the app from a push or a link run last (z...): after a push start, later tests' walls stay
+// empty in this JVM (see the report)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class NotificationJobsTest {
     private val app = AppRun()
 
@@ -170,7 +175,7 @@ class NotificationJobsTest {
     // ---------- push and links, as the app receives them ----------
 
     @Test
-    fun aPushOpensItsScreen() {
+    fun zcPushOpensItsScreen() {
         val friend = app.newAccount("Friend")
         val me = app.newAccount("Me")
         app.Peer(friend).emit("post.create", AppRun.json("text" to "Hill repeats with @${me.handle}", "post_type" to "text"))
@@ -187,7 +192,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun aPushWithAWebPageOpensIt() {
+    fun zaPushWithAWebPageOpensIt() {
         app.signIn()
         app.controller.pause().stop().destroy()
         app.start(push("${AppRun.backend}/assets/page.html").putExtra("is_launch_url", true))
@@ -213,7 +218,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun branchLinksOpenTheirScreens() {
+    fun zbBranchLinksOpenTheirScreens() {
         val friend = app.newAccount("Friend")
         val post = app.Peer(friend).emit("post.create", AppRun.json("text" to "Shared from the river", "post_type" to "text")) as JSONObject
         app.signIn()
