@@ -656,6 +656,11 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_profile_fragment) {
 			vm.dispatch(ProfileContract.Intent.UserNameClick)
 		}
 
+		// The accounts button stays hidden (renderSelf): the user name opens the account switcher
+		binding.userName.clickWithDebounce {
+			vm.dispatch(ProfileContract.Intent.UserNameClick)
+		}
+
 		binding.tokens.clickWithDebounce {
 			vm.dispatch(ProfileContract.Intent.TokensClick)
 		}

@@ -138,9 +138,7 @@ class ProfileViewModel @Inject constructor(
     // Each intent is handled in its own coroutine, so two dispatches may run concurrently and
     // finish in any order.
     override fun dispatch(intent: ProfileContract.Intent) {
-        viewModelScope.launch {
-            ProfileViewModelDispatchClosure(intent, this@ProfileViewModel)
-        }
+        viewModelScope.launch(block = ProfileViewModelDispatchClosure(intent, this@ProfileViewModel))
     }
 
     // Each new paging source is created for this screen's accountId. With cachedIn, pages survive
@@ -159,18 +157,12 @@ class ProfileViewModel @Inject constructor(
 
     // The navigation runs in viewModelScope, so it continues even after this intent completes.
     internal fun navigateToHighlightPost(highlightsInfoDto: HighlightsInfoDto) = intent {
-        viewModelScope.launch {
-            ProfileViewModelNavigateToHighlightPostClosure1x1(this@intent, this@ProfileViewModel, highlightsInfoDto)
-        }
+        viewModelScope.launch(block = ProfileViewModelNavigateToHighlightPostClosure1x1(this@intent, this@ProfileViewModel, highlightsInfoDto))
     }
 
-    internal fun showHighlightOptionsDialog(highlightsInfoDto: HighlightsInfoDto) = intent {
-        ProfileViewModelShowHighlightOptionsDialogClosure(highlightsInfoDto)
-    }
+    internal fun showHighlightOptionsDialog(highlightsInfoDto: HighlightsInfoDto) = intent(transformer = ProfileViewModelShowHighlightOptionsDialogClosure(highlightsInfoDto))
 
-    internal fun editHighlight(highlight: HighlightInfo) = intent {
-        ProfileViewModelEditHighlightClosure(highlight, this@ProfileViewModel)
-    }
+    internal fun editHighlight(highlight: HighlightInfo) = intent(transformer = ProfileViewModelEditHighlightClosure(highlight, this@ProfileViewModel))
 
     internal fun viewMoreBadges() = intent {
         if (checkCanNavigate(state)) {
@@ -218,12 +210,7 @@ class ProfileViewModel @Inject constructor(
     private fun initBadges() = intent {
         // Work launched into viewModelScope from inside an intent outlives the intent block and is
         // cancelled only when the ViewModel is cleared.
-        viewModelScope.launch(dispatchers.IO) {
-            ProfileViewModelInitBadgesClosure1x1(
-                this@ProfileViewModel,
-                this@intent
-            )
-        }
+        viewModelScope.launch(dispatchers.IO, block = ProfileViewModelInitBadgesClosure1x1(this@ProfileViewModel, this@intent))
     }
 
     override fun loadUserMedias(accountId: Long) {
@@ -251,24 +238,15 @@ class ProfileViewModel @Inject constructor(
     }
 
     private fun listenInfluenceLive() = intent {
-        viewModelScope.launch(dispatchers.IO) {
-            ProfileViewModelListenInfluenceLiveClosure1x1(
-                this@ProfileViewModel,
-                this@intent
-            )
-        }
+        viewModelScope.launch(dispatchers.IO, block = ProfileViewModelListenInfluenceLiveClosure1x1(this@ProfileViewModel, this@intent))
     }
 
     internal fun openChat() = intent {
-        viewModelScope.launch {
-            ProfileViewModelOpenChatClosure1x1(this@ProfileViewModel, this@intent)
-        }
+        viewModelScope.launch(block = ProfileViewModelOpenChatClosure1x1(this@ProfileViewModel, this@intent))
     }
 
     internal fun navigateToBadgeDetail(badge: Badge) = intent {
-        viewModelScope.launch {
-            ProfileViewModelNavigateToBadgeDetailClosure1x1(this@ProfileViewModel, this@intent, badge)
-        }
+        viewModelScope.launch(block = ProfileViewModelNavigateToBadgeDetailClosure1x1(this@ProfileViewModel, this@intent, badge))
     }
 
     internal fun loadHighlights() = intent {
@@ -276,9 +254,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     private fun updateSelfAccountId() = intent {
-        viewModelScope.launch {
-            ProfileViewModelUpdateSelfAccountIdClosure1x1(this@ProfileViewModel, this@intent)
-        }
+        viewModelScope.launch(block = ProfileViewModelUpdateSelfAccountIdClosure1x1(this@ProfileViewModel, this@intent))
     }
 
     internal fun handleFollow() = intent {
@@ -304,20 +280,14 @@ class ProfileViewModel @Inject constructor(
     }
 
     private fun follow() = intent {
-        viewModelScope.launch {
-            ProfileViewModelFollowClosure1x1(this@ProfileViewModel, this@intent)
-        }
+        viewModelScope.launch(block = ProfileViewModelFollowClosure1x1(this@ProfileViewModel, this@intent))
     }
 
     private fun unfollow() = intent {
-        viewModelScope.launch {
-            ProfileViewModelUnfollowClosure1x1(this@ProfileViewModel, this@intent)
-        }
+        viewModelScope.launch(block = ProfileViewModelUnfollowClosure1x1(this@ProfileViewModel, this@intent))
     }
 
-    internal fun actionsClick() = intent {
-        ProfileViewModelActionsClickClosure()
-    }
+    internal fun actionsClick() = intent(transformer = ProfileViewModelActionsClickClosure())
 
     internal fun profileImageClick() = intent {
         // A blank or missing URL posts nothing. Private profiles the viewer cannot access are
@@ -329,15 +299,11 @@ class ProfileViewModel @Inject constructor(
     }
 
     internal fun handleSelfAction(selfActions: SelfActions) {
-        viewModelScope.launch {
-            ProfileViewModelHandleSelfActionClosure(selfActions, this@ProfileViewModel)
-        }
+        viewModelScope.launch(block = ProfileViewModelHandleSelfActionClosure(selfActions, this@ProfileViewModel))
     }
 
     internal fun handleOtherAction(otherActions: OtherActions) {
-        viewModelScope.launch {
-            ProfileViewModelHandleOtherActionClosure(otherActions, this@ProfileViewModel)
-        }
+        viewModelScope.launch(block = ProfileViewModelHandleOtherActionClosure(otherActions, this@ProfileViewModel))
     }
 
     internal fun share() = intent {
@@ -363,9 +329,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     private fun navigateToMyUsers() = intent {
-        viewModelScope.launch {
-            ProfileViewModelNavigateToMyUsersClosure1x1(this@ProfileViewModel, this@intent)
-        }
+        viewModelScope.launch(block = ProfileViewModelNavigateToMyUsersClosure1x1(this@ProfileViewModel, this@intent))
     }
 
     override fun profileChange(profileDialogModel: ProfileDialogModel) {
@@ -391,9 +355,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     internal fun logout() = intent {
-        viewModelScope.launch(dispatchers.IO) {
-            ProfileViewModelLogoutClosure1x1(this@ProfileViewModel, this@intent)
-        }
+        viewModelScope.launch(dispatchers.IO, block = ProfileViewModelLogoutClosure1x1(this@ProfileViewModel, this@intent))
     }
 
 
@@ -418,33 +380,25 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
-    internal fun showSwitchDialog() = intent {
-        ProfileViewModelShowSwitchDialogClosure()
-    }
+    internal fun showSwitchDialog() = intent(transformer = ProfileViewModelShowSwitchDialogClosure())
 
     internal fun reportUser() = intent {
         if (accountSource.isGuest) {
             postSideEffect(ProfileContract.SideEffect.ShowGuestDialog(isGuest = accountSource.isGuest))
         } else {
-            viewModelScope.launch(dispatchers.IO) {
-                ProfileViewModelReportUserClosure1x1(this@ProfileViewModel, this@intent)
-            }
+            viewModelScope.launch(dispatchers.IO, block = ProfileViewModelReportUserClosure1x1(this@ProfileViewModel, this@intent))
         }
     }
 
     internal fun ghostUser() = intent {
-        viewModelScope.launch(dispatchers.IO) {
-            ProfileViewModelGhostUserClosure1x1(this@ProfileViewModel, this@intent)
-        }
+        viewModelScope.launch(dispatchers.IO, block = ProfileViewModelGhostUserClosure1x1(this@ProfileViewModel, this@intent))
     }
 
     internal fun blockUser() = intent {
         if (accountSource.isGuest) {
             postSideEffect(ProfileContract.SideEffect.ShowGuestDialog(isGuest = accountSource.isGuest))
         } else {
-            viewModelScope.launch(dispatchers.IO) {
-                ProfileViewModelBlockUserClosure1x1(this@ProfileViewModel, this@intent)
-            }
+            viewModelScope.launch(dispatchers.IO, block = ProfileViewModelBlockUserClosure1x1(this@ProfileViewModel, this@intent))
         }
     }
 
@@ -452,16 +406,12 @@ class ProfileViewModel @Inject constructor(
         if (accountSource.isGuest) {
             postSideEffect(ProfileContract.SideEffect.ShowGuestDialog(isGuest = accountSource.isGuest))
         } else {
-            viewModelScope.launch(dispatchers.IO) {
-                ProfileViewModelUnblockUserClosure1x1(this@ProfileViewModel, this@intent)
-            }
+            viewModelScope.launch(dispatchers.IO, block = ProfileViewModelUnblockUserClosure1x1(this@ProfileViewModel, this@intent))
         }
     }
 
     override fun appBarPlusClick(x: Int, y: Int) {
-        intent {
-            ProfileViewModelAppBarPlusClickClosure(x, y)
-        }
+        intent(transformer = ProfileViewModelAppBarPlusClickClosure(x, y))
     }
 
     internal fun handleCreateAction(action: CreateDialogActions) {
