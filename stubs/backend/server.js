@@ -99,7 +99,8 @@ function U(a, v) {
 const followStatus = (v, a) => (isFollowing(v.accountId, a.accountId) ? 'FOLLOWER' : isRequested(v.accountId, a.accountId) ? 'FOLLOW_REQUESTED' : 'NOT_FOLLOWER');
 function profileOut(a, v) {
   return {
-    ...U(a, v), default: true, address: a.address, description: a.description, status: a.status,
+    ...U(a, v), default: true, address: a.address, description: a.description,
+    status: v && db.reports.some((r) => r.by === v.accountId && r.kind === 'ghost' && r.ref === a.accountId) ? 'GHOSTED' : a.status,
     notification: '', dob: a.dob, refferedBy: a.refferedBy, lat: a.lat, long: a.long, signupType: a.signupType,
     socialMediaId: '', isBlocked: v ? db.blocks.some((b) => b.by === v.accountId && b.who === a.accountId) : false,
     isReported: v ? db.reports.some((r) => r.by === v.accountId && r.kind === 'account' && r.ref === a.accountId) : false,
@@ -692,7 +693,8 @@ on('highlight.post.activity', (q, c) => {
   return pg(feed(posts, c.me), q.offset, q.limit);
 });
 function accountPosts(q, c, mediaOnly) {
-  const own = db.posts.filter((p) => p.accountId === +q.account_id && (!mediaOnly || p.media.length));
+  // a person's posts, and (for the whole list) the posts that mention them
+  const own = db.posts.filter((p) => (p.accountId === +q.account_id || (!mediaOnly && p.mentions.some((m) => m.accountId === +q.account_id))) && (!mediaOnly || p.media.length));
   const rows = feed(own, c.me).filter((x) => !x.reshared).sort((a, b) => b.pinned - a.pinned);
   const reposts = mediaOnly ? [] : db.reposts.filter((r) => r.accountId === +q.account_id).map((r) => post(r.postId) && visible(post(r.postId), c.me) && P(post(r.postId), c.me, r)).filter(Boolean);
   return { account_id: +q.account_id, posts: pg([...rows, ...reposts.sort(byNewest('posted_at'))], q.page, q.limit) };

@@ -1,26 +1,411 @@
 package app.dranevik.profile
 
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import androidx.core.view.isVisible
 import app.dranevik.AppRun
+import app.dranevik.AppRun.Companion.json
 import app.dranevik.app.App
+import app.dranevik.auth.ui.profile.ProfileFragment as ProfileSetupFragment
+import app.dranevik.profile.ui.fragments.profile.ProfileFragment
+import app.dranevik.ui.HostActivity
+import org.robolectric.Robolectric
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The profile jobs (jobs.md "profile") from the start, against the backend stand-in. */
+/**
+ * The profile jobs (jobs.md "profile") from the start, against the backend stand-in: the signed-in user
+ * taps through the Profile tab, another account (made before sign-in) is the other person.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App::class)
 class ProfileJobsTest {
     private val app = AppRun()
 
+    /** Signs [me] in and opens the Profile tab. */
+    private fun myProfile(me: AppRun.Account = app.newAccount()): AppRun.Account {
+        app.signIn(me)
+        app.clickText("Profile", wait = 1500)
+        app.waitFor("ProfileFragment")
+        app.untilShows("@${me.handle}")
+        return me
+    }
+
+    /** From my profile, through my followers list, to [other]'s profile ([other] follows me). */
+    private fun openProfileOf(other: AppRun.Account) {
+        app.until("follower count") { app.byId("tv_follower_count").any { (it as android.widget.TextView).text == "1" } }
+        app.click("followers_layout")
+        app.waitFor("MyUsersFragment")
+        app.untilShows(other.name)
+        app.clickText(other.name, wait = 1500)
+        app.until("${other.handle}'s profile") { app.fragment<ProfileFragment>().accountId == other.accountId }
+        app.untilShows("@${other.handle}")
+    }
+
+    private fun follow(from: AppRun.Account, to: AppRun.Account) =
+        app.Peer(from).emit("account.follow", json("followingAccountId" to to.accountId, "isFollow" to true))
+
+    /** The app restarts its HostActivity (a new task): the host's part is to start it. */
+    private fun relaunched() {
+        var next: Intent? = null
+        app.until("HostActivity restarted") { next = shadowOf(app.activity).nextStartedActivity; next != null }
+        app.controller.pause().stop().destroy()
+        app.controller = Robolectric.buildActivity(HostActivity::class.java, next).setup()
+    }
+
+    private fun button(id: String) = app.view(id) as android.widget.TextView
+
     @Test
     fun viewMyProfile() {
-        val me = app.signIn()
-        app.clickText("Profile", wait = 3000)
+        val me = myProfile()
+        app.untilShows(me.name)
+        app.untilShows("Joined")
         app.shot("profile-mine")
-        println("FRAGS ${app.frags()}")
+    }
+
+    @Test
+    fun followAndUnfollowAUser() {
+        val other = app.newAccount("Olga")
+        val me = app.newAccount()
+        follow(other, me)
+        myProfile(me)
+        openProfileOf(other)
+        app.shot("profile-other")
+        assertEquals("Follow", button("btn_follow").text)
+        app.click("btn_follow", wait = 1500)
+        app.until("Unfollow") { button("btn_follow").text == "Unfollow" }
+        app.click("btn_follow", wait = 1500)
+        app.until("Follow again") { button("btn_follow").text == "Follow" }
+    }
+
+    @Test
+    fun followRequestToAPrivateAccountWaits() {
+        val other = app.newAccount("Petra")
+        app.Peer(other).emit("profile.edit", json("private" to true))
+        val me = app.newAccount()
+        follow(other, me)
+        myProfile(me)
+        openProfileOf(other)
+        app.untilShows("This account is private")
+        app.click("btn_follow", wait = 1500)
+        app.until("requested") { button("btn_follow").text == "Follow request already sent" }
+        app.click("btn_follow", wait = 1500)
+        app.untilShows("Follow already requested")
+    }
+
+    @Test
+    fun messageAUser() {
+        val other = app.newAccount("Mira")
+        val me = app.newAccount()
+        follow(other, me)
+        myProfile(me)
+        openProfileOf(other)
+        app.until("message button") { app.byId("btn_message").isNotEmpty() }
+        app.click("btn_message", wait = 2000)
+        app.waitFor("DirectChatFragment")
+        app.untilShows(other.name)
+        app.shot("profile-message")
+    }
+
+    @Test
+    fun blockAndUnblockAUser() {
+        val other = app.newAccount("Bert")
+        val me = app.newAccount()
+        follow(other, me)
+        myProfile(me)
+        openProfileOf(other)
+        app.click("appbar_more_button")
+        app.shot("profile-other-actions")
+        app.clickText("Block user")
+        app.shot("profile-confirm-block")
+        app.untilShows("Block this user?")
+        app.click("done_button", wait = 1500)
+        app.click("appbar_more_button")
+        app.untilShows("Unblock user")
+        app.clickText("Unblock user")
+        app.click("done_button", wait = 1500)
+        app.click("appbar_more_button")
+        app.untilShows("Block user")
+    }
+
+    @Test
+    fun reportAUser() {
+        val other = app.newAccount("Rita")
+        val me = app.newAccount()
+        follow(other, me)
+        myProfile(me)
+        openProfileOf(other)
+        app.click("appbar_more_button")
+        app.clickText("Report user")
+        app.untilShows("Report this user?")
+        app.click("done_button", wait = 1500)
+        app.untilShows("reported")
+    }
+
+    @Test
+    fun shareAProfile() {
+        val me = myProfile()
+        app.click("btn_share", wait = 1500)
+        app.waitFor("ShareDialog")
+        app.shot("profile-share")
+        app.click("card_copy_link", wait = 2000)
+        val clip = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
+        assertTrue("link copied: $clip", clip?.getItemAt(0)?.text?.contains("/share/profile/${me.accountId}") == true)
+    }
+
+    @Test
+    fun seeFollowersAndFollowingCountsAndTabs() {
+        val other = app.newAccount("Fran")
+        val me = app.newAccount()
+        follow(other, me)
+        follow(me, other)
+        myProfile(me)
+        app.until("counts") { app.byId("tv_follower_count").any { (it as android.widget.TextView).text == "1" } && app.byId("tv_following_count").any { (it as android.widget.TextView).text == "1" } }
+        app.click("following_layout")
+        app.waitFor("MyUsersFragment")
+        app.untilShows("1 Followers")
+        app.untilShows("1 Following")
+        app.shot("profile-my-users")
+    }
+
+    @Test
+    fun browseFollowersAndRemoveOne() {
+        val other = app.newAccount("Remy")
+        val me = app.newAccount()
+        follow(other, me)
+        myProfile(me)
+        app.until("follower count") { app.byId("tv_follower_count").any { (it as android.widget.TextView).text == "1" } }
+        app.click("followers_layout")
+        app.waitFor("FollowersFragment")
+        app.untilShows(other.name)
+        app.click("btn_remove")
+        app.untilShows("Remove @${other.handle} from your followers?")
+        app.click("done_button", wait = 1500)
+        app.untilShows("No followers yet")
+        app.untilShows("0 Followers")
+    }
+
+    @Test
+    fun browseFollowingsAndUnfollow() {
+        val other = app.newAccount("Ugo")
+        val me = app.newAccount()
+        follow(me, other)
+        myProfile(me)
+        app.until("following count") { app.byId("tv_following_count").any { (it as android.widget.TextView).text == "1" } }
+        app.click("following_layout")
+        app.waitFor("FollowingsFragment")
+        app.clickText("1 Following")
+        app.untilShows(other.name)
+        app.click("follow_button")
+        app.untilShows("Unfollow @${other.handle}?")
+        app.click("done_button", wait = 1500)
+        app.untilShows("Not following anyone yet")
+    }
+
+    @Test
+    fun approveAndDeclineFollowRequests() {
+        val first = app.newAccount("Anna")
+        val second = app.newAccount("Dora")
+        val me = app.newAccount()
+        app.Peer(me).emit("profile.edit", json("private" to true))
+        follow(first, me)
+        follow(second, me)
+        myProfile(me)
+        app.click("followers_layout")
+        app.waitFor("FollowersFragment")
+        app.untilShows("Follow requests")
+        app.clickText("Follow requests", wait = 1500)
+        app.waitFor("PendingRequestsFragment")
+        app.untilShows(first.name)
+        app.untilShows(second.name)
+        app.shot("profile-pending")
+        app.click("btn_approve", index = app.byId("tv_user_name").indexOfFirst { (it as android.widget.TextView).text == first.name }, wait = 1500)
+        app.until("${first.name} approved") { !app.shows(first.name) }
+        app.click("btn_decline", wait = 1500)
+        app.until("${second.name} declined") { !app.shows(second.name) }
+        app.back()
+        app.untilShows(first.name)
+        assertFalse(app.shows(second.name))
+    }
+
+    @Test
+    fun editMyProfile() {
+        val me = myProfile()
+        app.click("appbar_more_button")
+        app.shot("profile-self-actions")
+        app.clickText("Profile settings", wait = 1500)
+        app.waitFor("ProfileSettingsFragment")
         app.untilShows(me.handle)
+        app.type("et_user_name", "Renamed Person")
+        app.type("et_short_bio", "Bio with #tags")
+        app.shot("profile-settings")
+        app.click("btn_save", wait = 2000)
+        app.waitFor("ProfileFragment")
+        app.untilShows("Renamed Person")
+        app.untilShows("Bio with #tags")
+    }
+
+    @Test
+    fun aTooShortNameIsRefused() {
+        myProfile()
+        app.click("appbar_more_button")
+        app.clickText("Profile settings", wait = 1500)
+        app.waitFor("ProfileSettingsFragment")
+        app.type("et_user_name", "Al")
+        app.click("btn_save", wait = 1500)
+        app.untilShows("The name is too short")
+    }
+
+    @Test
+    fun seeMyTokens() {
+        myProfile()
+        app.click("tokens", wait = 1500)
+        app.waitFor("TokensFragment")
+        app.untilShows("Your score")
+        app.shot("profile-tokens")
+    }
+
+    @Test
+    fun getHelpAndSupport() {
+        myProfile()
+        app.click("appbar_more_button")
+        app.clickText("Help", wait = 1500)
+        app.waitFor("HelpFragment")
+        app.untilShows("Need a hand?")
+        app.shot("profile-help")
+        // the host's part: a mail app is installed
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:")),
+            android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "mail"; name = "Mail" } })
+        app.clickText("Email support", wait = 1500)
+        val chooser = shadowOf(app.activity).nextStartedActivity
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("support@dranevik.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+    }
+
+    @Test
+    fun logOutFromTheSelfActionsMenu() {
+        myProfile()
+        app.click("appbar_more_button")
+        app.clickText("Log out", wait = 1000)
+        app.click("done_button", wait = 2000)
+        app.waitFor("SignInFragment")
+    }
+
+    @Test
+    fun ghostAUser() {
+        val other = app.newAccount("Gus")
+        val me = app.newAccount()
+        follow(other, me)
+        myProfile(me)
+        openProfileOf(other)
+        app.click("appbar_more_button")
+        app.clickText("Ghost user")
+        app.untilShows("Ghost this user?")
+        app.click("done_button", wait = 1500)
+        app.untilShows("Success")
+        app.back()
+        app.clickText(other.name, wait = 1500)
+        app.untilShows("This account is not available")
+    }
+
+    @Test
+    fun switchToAnotherOfMyAccounts() {
+        val me = app.newAccount()
+        val second = app.Peer(me).emit("profile.create", json("handle" to "second_${me.handle.takeLast(8)}", "userName" to "Second Me")) as org.json.JSONObject
+        myProfile(me)
+        app.click("user_name", wait = 1500)
+        app.waitFor("SwitchAccountDialog")
+        app.untilShows("Second Me")
+        app.shot("profile-switch-account")
+        app.clickText("Second Me", wait = 2000)
+        relaunched()
+        app.waitFor("MainFragment")
+        app.clickText("Profile", wait = 1500)
+        app.untilShows("@${second.getString("handle")}")
+    }
+
+    @Test
+    fun addAnotherAccount() {
+        val me = myProfile()
+        app.click("user_name", wait = 1500)
+        app.waitFor("SwitchAccountDialog")
+        app.clickText("Add account", wait = 1500)
+        app.waitFor("AddAccountBottomSheet")
+        app.shot("profile-add-account")
+        app.clickText("Using your same login credentials", wait = 1500)
+        app.until("profile setup") { app.fragments().any { it is ProfileSetupFragment && it.isResumed } }
+        val handle = "added_${me.handle.takeLast(8)}"
+        app.type("edit_text_name", "Added Me")
+        app.type("edit_text_handle", handle)
+        app.idle(1500)
+        app.shot("profile-add-account-setup")
+        app.click("tv_save", wait = 2000)
+        app.waitFor("MainFragment")
+        app.clickText("Profile", wait = 1500)
+        app.untilShows("@$handle")
+        app.click("user_name", wait = 1500)
+        app.untilShows(me.name)
+    }
+
+    /** [who] posts [text], with a picture when [media] (a file the stand-in serves). */
+    private fun post(who: AppRun.Account, text: String, media: Boolean = false) = app.Peer(who).emit("post.create", json("text" to text, "post_type" to "post").apply {
+        if (media) put("media", org.json.JSONArray().put(json("fileName" to "${AppRun.backend}/assets/x.png", "mediaType" to "image")))
+    })
+
+    @Test
+    fun seeAUsersMediaGridAndPosts() {
+        val other = app.newAccount("Pia")
+        val me = app.newAccount()
+        follow(other, me)
+        post(other, "A walk by the river", media = true)
+        post(other, "Only words here")
+        myProfile(me)
+        openProfileOf(other)
+        app.click("content_tab_layout")
+        app.views().filterIsInstance<com.google.android.material.tabs.TabLayout>().first { app.idName(it) == "content_tab_layout" }.getTabAt(1)!!.select()
+        app.until("media grid") { app.byId("image").size == 1 }
+        app.shot("profile-media")
+        app.click("container", wait = 2000)
+        app.waitFor("PostListFragment")
+        app.untilShows("A walk by the river")
+        app.shot("profile-post-list")
+    }
+
+    @Test
+    fun seePostsThatMentionAUser() {
+        val other = app.newAccount("Nico")
+        val me = app.newAccount()
+        post(other, "Thanks @${me.handle} for the tip")
+        myProfile(me)
+        app.untilShows("for the tip")
+        app.shot("profile-mentions")
+    }
+
+    @Test
+    fun openTheOtherSelfActions() {
+        myProfile()
+        app.click("appbar_more_button")
+        app.clickText("Account settings", wait = 1500)
+        app.until("account settings") { app.fragments().any { it.isResumed && it.javaClass.simpleName.contains("AccountSetting") } }
+        app.back()
+        app.waitFor("MainFragment")
+        app.click("appbar_more_button")
+        app.clickText("Privacy policy", wait = 1500)
+        app.until("terms") { app.fragments().any { it.isResumed && it.javaClass.simpleName.contains("Terms") } }
+        app.back()
+        app.click("appbar_more_button")
+        app.clickText("Change community", wait = 2000)
+        app.until("community list") { app.fragments().any { it.isResumed && it.javaClass.simpleName == "AppListFragment" } }
     }
 }

@@ -72,7 +72,7 @@ class MentionsFragment : Hilt_MentionsFragment(), DialogShareReshareConfirmation
 
         CompositionLocalProvider(
                 LocalVideoPlayerController provides controller,
-                content = MentionsFragmentContentClosure2(listState, this, state)
+                content = { MentionsFragmentContentClosure2(listState, this, state).invoke() }
         )
 
         viewModel.collectSideEffect {

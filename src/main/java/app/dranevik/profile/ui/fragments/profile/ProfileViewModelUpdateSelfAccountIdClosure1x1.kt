@@ -12,12 +12,13 @@ internal class ProfileViewModelUpdateSelfAccountIdClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         val accountFlow = model.accountSource.accountFlow
         // Collection never ends while the flow stays open, so this suspends for the scope's
-        // lifetime and overwrites accountId on every emission.
+        // lifetime and overwrites selfAccountId (the signed-in account) on every emission; accountId
+        // stays the viewed profile's.
         accountFlow.collect { account ->
             val accountId = account.accountId
             syntax.reduce {
                 state.copy(
-                    accountId = accountId
+                    selfAccountId = accountId
                 )
             }
         }

@@ -8,10 +8,10 @@ import javax.inject.Inject
 class OtherActionsDialogVm @Inject constructor() : ViewModel() {
 
     /**
-     * Returns exactly three actions, always ordered share, block or unblock, then report.
+     * Returns four actions, always ordered share, block or unblock, report, then ghost.
      */
     fun actionList(isBlocked: Boolean): List<OtherActionsModel> {
-        // A blocked user is offered UNBLOCK_USER in the middle slot instead of BLOCK_USER.
+        // A blocked user is offered UNBLOCK_USER in the second slot instead of BLOCK_USER.
         return if (isBlocked) {
             listOf(
                 OtherActionsModel(
@@ -31,10 +31,16 @@ class OtherActionsDialogVm @Inject constructor() : ViewModel() {
                     actionIcon = R.drawable.flow_menu_profile_ic_flag,
                     isActionEnable = true,
                     action = OtherActions.REPORT_USER
+                ),
+                OtherActionsModel(
+                    actionName = R.string.flow_menu_profile_ghost_user_action,
+                    actionIcon = R.drawable.flow_menu_profile_ic_slash,
+                    isActionEnable = true,
+                    action = OtherActions.GHOST_USER
                 )
             )
         } else {
-            // Same share and report entries as the blocked list; only the middle entry's title and
+            // Same share, report and ghost entries as the blocked list; only the second entry's title and
             // id differ, while the slash icon is shared.
             listOf(
                 OtherActionsModel(
@@ -54,6 +60,12 @@ class OtherActionsDialogVm @Inject constructor() : ViewModel() {
                     actionIcon = R.drawable.flow_menu_profile_ic_flag,
                     isActionEnable = true,
                     action = OtherActions.REPORT_USER
+                ),
+                OtherActionsModel(
+                    actionName = R.string.flow_menu_profile_ghost_user_action,
+                    actionIcon = R.drawable.flow_menu_profile_ic_slash,
+                    isActionEnable = true,
+                    action = OtherActions.GHOST_USER
                 )
             )
         }
