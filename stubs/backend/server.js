@@ -558,7 +558,9 @@ on('account.tags.get', (q) => {
 const tagged = (ids) => people().filter((a) => a.tags.some((t) => (ids || []).map(Number).includes(t.tagId)));
 on('account.tags.recipient.count', (q) => ({ count: tagged(q.tagids).length }));
 on('account.tags.members', (q) => tagged(q.tagids).map((a) => ({ ...U(a), email: a.email || '' })));
-on('account.ghost', (q, c) => { db.reports.push({ by: need(c).accountId, kind: 'ghost', ref: target(q.accountId).accountId, createdAt: now() }); return 'Account ghosted'; });
+// The answer the app shows to the person who acted (its displayMessage).
+const said = (c, payload, text) => ({ [RAW]: { ...envelope(c.event, payload), displayMessage: text } });
+on('account.ghost', (q, c) => { db.reports.push({ by: need(c).accountId, kind: 'ghost', ref: target(q.accountId).accountId, createdAt: now() }); return said(c, 'Account ghosted', 'Account ghosted'); });
 on('account.report', (q, c) => {
   const r = { id: nextId(), by: need(c).accountId, kind: 'account', ref: target(q.accountId).accountId, createdAt: now() };
   db.reports.push(r);
@@ -569,7 +571,7 @@ on('account.block', (q, c) => {
   let b = db.blocks.find((x) => x.by === me.accountId && x.who === who);
   if (!b) db.blocks.push((b = { id: nextId(), by: me.accountId, who, createdAt: now() }));
   db.follows = db.follows.filter((f) => !((f.from === who && f.to === me.accountId) || (f.to === who && f.from === me.accountId)));
-  return { id: b.id, accountId: who };
+  return said(c, { id: b.id, accountId: who }, 'Account blocked');
 });
 on('account.block.list', (q) => {
   const rows = db.blocks.filter((b) => b.by === +q.accountId).map((b) => acc(b.who)).filter(Boolean);
@@ -578,7 +580,7 @@ on('account.block.list', (q) => {
 on('account.unblock', (q, c) => {
   const b = db.blocks.find((x) => x.by === need(c).accountId && x.who === +q.accountId) || fail('This account is not blocked', 'NOT_FOUND', 404);
   db.blocks.splice(db.blocks.indexOf(b), 1);
-  return { id: b.id, accountId: b.who };
+  return said(c, { id: b.id, accountId: b.who }, 'Account unblocked');
 });
 const linkedTo = (a) => [...db.accounts.filter((x) => x.userId === a.userId && x !== a && !x.deleted && !x.guest),
   ...db.links.filter((l) => l.accountId === a.accountId || l.linked === a.accountId).map((l) => acc(l.accountId === a.accountId ? l.linked : l.accountId))].filter(Boolean);

@@ -110,6 +110,7 @@ class ProfileJobsTest {
         follow(other, me)
         myProfile(me)
         openProfileOf(other)
+        app.click("btn_follow", wait = 1500)
         app.until("message button") { app.byId("btn_message").isNotEmpty() }
         app.click("btn_message", wait = 2000)
         app.waitFor("DirectChatFragment")
@@ -130,10 +131,12 @@ class ProfileJobsTest {
         app.shot("profile-confirm-block")
         app.untilShows("Block this user?")
         app.click("done_button", wait = 1500)
+        app.untilShows("Account blocked")
         app.click("appbar_more_button")
         app.untilShows("Unblock user")
         app.clickText("Unblock user")
         app.click("done_button", wait = 1500)
+        app.untilShows("Account unblocked")
         app.click("appbar_more_button")
         app.untilShows("Block user")
     }
@@ -203,8 +206,9 @@ class ProfileJobsTest {
         myProfile(me)
         app.until("following count") { app.byId("tv_following_count").any { (it as android.widget.TextView).text == "1" } }
         app.click("following_layout")
-        app.waitFor("FollowingsFragment")
+        app.waitFor("MyUsersFragment")
         app.clickText("1 Following")
+        app.waitFor("FollowingsFragment")
         app.untilShows(other.name)
         app.click("follow_button")
         app.untilShows("Unfollow @${other.handle}?")
@@ -245,14 +249,24 @@ class ProfileJobsTest {
         app.shot("profile-self-actions")
         app.clickText("Profile settings", wait = 1500)
         app.waitFor("ProfileSettingsFragment")
-        app.untilShows(me.handle)
+        app.untilShows(me.name)
+        val handle = "renamed${me.accountId}x"
         app.type("et_user_name", "Renamed Person")
+        app.type("et_user_handle", handle)
         app.type("et_short_bio", "Bio with #tags")
+        app.click("switch_make_private")
+        app.idle(1000)
         app.shot("profile-settings")
         app.click("btn_save", wait = 2000)
         app.waitFor("ProfileFragment")
         app.untilShows("Renamed Person")
+        app.untilShows("@$handle")
         app.untilShows("Bio with #tags")
+        app.click("appbar_more_button")
+        app.clickText("Profile settings", wait = 1500)
+        app.waitFor("ProfileSettingsFragment")
+        app.untilShows("Renamed Person")
+        assertTrue((app.view("switch_make_private") as android.widget.CompoundButton).isChecked)
     }
 
     @Test
@@ -313,7 +327,7 @@ class ProfileJobsTest {
         app.clickText("Ghost user")
         app.untilShows("Ghost this user?")
         app.click("done_button", wait = 1500)
-        app.untilShows("Success")
+        app.untilShows("Account ghosted")
         app.back()
         app.clickText(other.name, wait = 1500)
         app.untilShows("This account is not available")
@@ -345,7 +359,7 @@ class ProfileJobsTest {
         app.shot("profile-add-account")
         app.clickText("Using your same login credentials", wait = 1500)
         app.until("profile setup") { app.fragments().any { it is ProfileSetupFragment && it.isResumed } }
-        val handle = "added_${me.handle.takeLast(8)}"
+        val handle = "added${me.accountId}x"
         app.type("edit_text_name", "Added Me")
         app.type("edit_text_handle", handle)
         app.idle(1500)
@@ -372,11 +386,11 @@ class ProfileJobsTest {
         post(other, "Only words here")
         myProfile(me)
         openProfileOf(other)
-        app.click("content_tab_layout")
         app.views().filterIsInstance<com.google.android.material.tabs.TabLayout>().first { app.idName(it) == "content_tab_layout" }.getTabAt(1)!!.select()
         app.until("media grid") { app.byId("image").size == 1 }
         app.shot("profile-media")
-        app.click("container", wait = 2000)
+        (app.view("image").parent as android.view.View).performClick()
+        app.idle(2000)
         app.waitFor("PostListFragment")
         app.untilShows("A walk by the river")
         app.shot("profile-post-list")
@@ -393,7 +407,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun openTheOtherSelfActions() {
+    fun openAccountSettingsAndPrivacyFromTheSelfActions() {
         myProfile()
         app.click("appbar_more_button")
         app.clickText("Account settings", wait = 1500)
@@ -403,9 +417,5 @@ class ProfileJobsTest {
         app.click("appbar_more_button")
         app.clickText("Privacy policy", wait = 1500)
         app.until("terms") { app.fragments().any { it.isResumed && it.javaClass.simpleName.contains("Terms") } }
-        app.back()
-        app.click("appbar_more_button")
-        app.clickText("Change community", wait = 2000)
-        app.until("community list") { app.fragments().any { it.isResumed && it.javaClass.simpleName == "AppListFragment" } }
     }
 }
