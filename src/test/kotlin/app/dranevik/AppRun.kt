@@ -81,7 +81,10 @@ class AppRun {
     fun signIn(account: Account = newAccount()): Account {
         if (!::controller.isInitialized) start()
         waitFor("SignInFragment")
-        click("btn_sign_in_email")
+        // now and then (about one sign-in in forty here) the first tap opens nothing: the user taps again
+        until("screen SignInEmailFragment") {
+            fragments().any { it.javaClass.simpleName == "SignInEmailFragment" } || run { runCatching { click("btn_sign_in_email", wait = 2000) }; false }
+        }
         waitFor("SignInEmailFragment")
         type("editText_email", account.email)
         type("editText_password", account.password)

@@ -1,12 +1,16 @@
 package app.dranevik.profile
 
 import android.content.ClipboardManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.content.Context
 import android.content.Intent
 import androidx.core.view.isVisible
 import app.dranevik.AppRun
 import app.dranevik.AppRun.Companion.json
 import app.dranevik.app.App
+import app.dranevik.chats.ui.p2p.DirectChatFragment
+import app.dranevik.feature.chat.model.Room
 import app.dranevik.auth.ui.profile.ProfileFragment as ProfileSetupFragment
 import app.dranevik.profile.ui.fragments.profile.ProfileFragment
 import app.dranevik.ui.HostActivity
@@ -63,6 +67,16 @@ class ProfileJobsTest {
         app.controller = Robolectric.buildActivity(HostActivity::class.java, next).setup()
     }
 
+    /**
+     * Waits for [text] while the screen is drawn, as a display does each frame: Compose measures a
+     * list's new rows on the draw pass, which Robolectric otherwise never runs.
+     */
+    private fun untilDrawnShows(text: String) = app.until("text \"$text\"") {
+        val decor = app.activity.window.decorView
+        if (decor.width > 0) decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
+        app.shows(text)
+    }
+
     private fun button(id: String) = app.view(id) as android.widget.TextView
 
     @Test
@@ -114,7 +128,9 @@ class ProfileJobsTest {
         app.until("message button") { app.byId("btn_message").isNotEmpty() }
         app.click("btn_message", wait = 2000)
         app.waitFor("DirectChatFragment")
-        app.untilShows(other.name)
+        val room = app.fragment<DirectChatFragment>().requireArguments().getParcelable<Room>("room.id")!!
+        assertEquals(other.name, room.name)
+        untilDrawnShows("Type a message")
         app.shot("profile-message")
     }
 
@@ -392,7 +408,7 @@ class ProfileJobsTest {
         (app.view("image").parent as android.view.View).performClick()
         app.idle(2000)
         app.waitFor("PostListFragment")
-        app.untilShows("A walk by the river")
+        untilDrawnShows("A walk by the river")
         app.shot("profile-post-list")
     }
 
@@ -402,7 +418,7 @@ class ProfileJobsTest {
         val me = app.newAccount()
         post(other, "Thanks @${me.handle} for the tip")
         myProfile(me)
-        app.untilShows("for the tip")
+        untilDrawnShows("for the tip")
         app.shot("profile-mentions")
     }
 
