@@ -271,6 +271,11 @@ class ProfileJobsTest {
         app.type("et_user_handle", handle)
         app.type("et_short_bio", "Bio with #tags")
         app.click("switch_make_private")
+        app.click("img_user_avatar", wait = 1500)
+        app.clickText("Choose an avatar", wait = 1500)
+        app.waitFor("AvatarGridBottomSheet")
+        app.shot("profile-avatars")
+        app.click("img_avatar", index = 1)
         app.idle(1000)
         app.shot("profile-settings")
         app.click("btn_save", wait = 2000)
@@ -283,6 +288,9 @@ class ProfileJobsTest {
         app.waitFor("ProfileSettingsFragment")
         app.untilShows("Renamed Person")
         assertTrue((app.view("switch_make_private") as android.widget.CompoundButton).isChecked)
+        // what another person's app reads of the profile now
+        val seen = app.Peer(me).emit("profile.read", json("accountId" to me.accountId)) as org.json.JSONArray
+        assertTrue(seen.getJSONObject(0).getString("profileImageUrl").endsWith("avatar-2.png"))
     }
 
     @Test
@@ -418,7 +426,13 @@ class ProfileJobsTest {
         val me = app.newAccount()
         post(other, "Thanks @${me.handle} for the tip")
         myProfile(me)
-        untilDrawnShows("for the tip")
+        try { untilDrawnShows("for the tip") } catch (e: Throwable) {
+            app.fragments().filterIsInstance<app.dranevik.profile.ui.fragments.mentions.MentionsFragment>().forEach {
+                println("DBG ${(it.viewModel as app.dranevik.profile.ui.fragments.mentions.MentionsViewModel).postPagerMVI.stateFlow.value} VM ${it.viewModel.container.stateFlow.value} frag=${System.identityHashCode(it)} all=${app.fragments().map { f -> f.javaClass.simpleName + "@" + System.identityHashCode(f) + ":" + f.lifecycle.currentState }}")
+                (it.viewModel as app.dranevik.profile.ui.fragments.mentions.MentionsViewModel).postPagerMVI.stateFlow.value.throwable?.printStackTrace(System.out)
+            }
+            throw e
+        }
         app.shot("profile-mentions")
     }
 
