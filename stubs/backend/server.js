@@ -422,7 +422,11 @@ const target = (id) => acc(id) || fail('No such account', 'ACCOUNT_NOT_FOUND', 4
 
 // --- accounts and profiles (account socket)
 on('profile.read', (q, c) => [profileOut(target(q.accountId), c.me)]);
-on('profile.list', (q, c) => db.accounts.filter((a) => a.userId === +(q.userId || need(c).userId) && !a.deleted).map((a) => profileOut(a, c.me)));
+// A person's profiles, with the accounts linked to them (account.link): the account switcher offers those too.
+on('profile.list', (q, c) => {
+  const own = db.accounts.filter((a) => a.userId === +(q.userId || need(c).userId) && !a.deleted);
+  return [...new Set([...own, ...own.flatMap(linkedTo)])].map((a) => profileOut(a, c.me));
+});
 function editProfile(a, q) {
   if (q.handle !== undefined) {
     const h = String(q.handle).trim();
@@ -1400,20 +1404,42 @@ function signUp(fields, linked) {
   return { u, a, out: { ...issue(a), userId: u.userId, accountId: a.accountId, handle: a.handle || '' } };
 }
 const emailTaken = (e) => db.users.some((u) => u.email === lc(e));
+// The mails carry the app's Branch link; its parameters are printed as the link hands them to the app.
 function sendVerification(u, base) {
-  const h = otp(u.email, 'Email');
-  log(`[Email gateway] to ${u.email}: confirm your address at ${base}/auth/email/confirm?otphash=${h}&otp=${db.otps.get(h).code}`);
+  const h = otp(u.email, 'Email'), code = db.otps.get(h).code;
+  const link = { type: 'SEND_EMAIL_VERIFICATION', emailId: u.email, otpNumber: code, otpHash: h };
+  log(`[Email gateway] to ${u.email}: confirm your address at ${base}/auth/email/confirm?otphash=${h}&otp=${code} (app link ${JSON.stringify(link)})`);
   return h;
+}
+// Google, Facebook and the community's OAuth provider are not reached from here: the token (or code) the app hands on
+// is read as the provider's answer would be, a JWT whose claims name the person (sub, email, name); its signature is
+// not checked. A known person signs in, a new one is signed up.
+function claims(t) {
+  let c = null;
+  try { c = JSON.parse(Buffer.from(String(t).split('.')[1], 'base64url').toString()); } catch { c = null; }
+  return c && c.sub ? c : fail('This sign-in token is not valid', 'INVALID_TOKEN', 401);
+}
+function providerLogin(kind, t, linked) {
+  const c = claims(t), key = kind + 'Id', email = c.email ? lc(c.email) : null;
+  const u = db.users.find((x) => x[key] === String(c.sub)) || (email && db.users.find((x) => x.email === email));
+  if (u) { u[key] = String(c.sub); return signIn(u); }
+  const { a, out } = signUp({ [key]: String(c.sub), email, emailVerified: true, signupType: kind.toUpperCase() }, linked);
+  editProfile(a, { userName: c.name || '' });
+  return [out, 'SIGNUP_SUCCESS'];
 }
 const ROUTES = {
   'POST auth/guest': ({ query }) => {
     const u = newUser({ signupType: 'GUEST' }), a = newAccount(u, { guest: true, userName: 'Guest', appId: +query.appId || CFG.appId });
     return { ...issue(a), accountId: a.accountId, userId: u.userId, guestUser: true };
   },
-  'GET auth/oauth/url': () => fail('Sign-in through the community\'s OAuth provider is not available on this server', 'OAUTH_DISABLED', 501),
-  'POST auth/oauth/login': () => fail('Sign-in through the community\'s OAuth provider is not available on this server', 'OAUTH_DISABLED', 501),
-  'POST auth/login/google': () => fail('Google sign-in is not available on this server', 'NOT_AVAILABLE', 501),
-  'POST auth/login/facebook': () => fail('Facebook sign-in is not available on this server', 'NOT_AVAILABLE', 501),
+  // The provider's page (not rebuilt) redirects to the callback with a code once the person has signed in there.
+  'GET auth/oauth/url': ({ base, query }) => ({
+    authorizationUrl: `${base}/oauth/authorize?client_id=${query.appId || CFG.appId}&redirect_uri=${encodeURIComponent(`${base}/oauth/callback`)}`,
+    callBackUrl: `${base}/oauth/callback`,
+  }),
+  'POST auth/oauth/login': ({ body }) => providerLogin('oauth', body.code),
+  'POST auth/login/google': ({ body }) => providerLogin('google', body.token, body.linkedAccountId),
+  'POST auth/login/facebook': ({ body }) => providerLogin('facebook', body.token, body.linkedAccountId),
   'POST auth/login/email': ({ body }) => {
     const u = db.users.find((x) => x.email === lc(body.emailId));
     if (!u || u.password !== hash(body.password)) fail('The email or password is wrong', 'INVALID_CREDENTIALS', 401);
@@ -1457,7 +1483,10 @@ const ROUTES = {
     const u = db.users.find((x) => x.email === lc(query.email)) || fail('No account uses this email', 'NOT_FOUND', 404);
     return sendVerification(u, base);
   },
-  'POST auth/email/otp': ({ query }) => otp(lc(query.email), 'Email'),
+  'POST auth/email/otp': ({ query, base }) => {
+    const u = db.users.find((x) => x.email === lc(query.email));
+    return u && !u.emailVerified ? sendVerification(u, base) : otp(lc(query.email), 'Email');
+  },
   'GET auth/email/validate': ({ query }) => {
     if (!/^[^@\s]+@[^@\s]+\.[^@\s]+$/.test(query.email || '')) fail('This is not an email address', 'EMAIL_INVALID');
     if (emailTaken(query.email)) fail('This email is taken', 'EMAIL_EXISTS', 409);
@@ -1475,20 +1504,23 @@ const ROUTES = {
     const u = db.users.find((x) => x.email === lc(query.email)) || fail('No account uses this email', 'NOT_FOUND', 404);
     const t = sid('pw_');
     db.resets.set(t, { userId: u.userId, exp: Date.now() + 3600e3 });
-    log(`[Email gateway] to ${u.email}: reset your password with token ${t} (${base}/reset-password?token=${t})`);
+    log(`[Email gateway] to ${u.email}: reset your password with token ${t} (${base}/reset-password?token=${t}) (app link ${JSON.stringify({ type: 'FORGOT_PASSWORD', emailId: u.email, token: t })})`);
     return 'Password reset email sent';
   },
+  // From the reset screen of an emailed link: the link's token and address.
   'POST auth/password/change': ({ body }) => {
-    const a = acc(db.tokens.get(body.token)) || fail('This session has expired', 'UNAUTHORIZED', 401), u = userOf(a);
+    const r = db.resets.get(body.token);
+    if (!r || r.exp < Date.now()) fail('This reset link has expired', 'TOKEN_EXPIRED', 401);
+    const u = db.users.find((x) => x.userId === r.userId);
     if (u.email !== lc(body.emailId)) fail('The email does not match', 'BAD_REQUEST');
+    db.resets.delete(body.token);
     Object.assign(u, { password: hash(body.password), mustChangePassword: false });
     return 'Password changed';
   },
+  // From the reset screen after a sign-in answered CHANGE_PASSWORD: that session's token.
   'POST auth/password/set': ({ query, body }) => {
-    const r = db.resets.get(query.token);
-    if (!r || r.exp < Date.now()) fail('This reset link has expired', 'TOKEN_EXPIRED', 401);
-    db.resets.delete(query.token);
-    Object.assign(db.users.find((u) => u.userId === r.userId), { password: hash(body.password), mustChangePassword: false });
+    const a = acc(db.tokens.get(query.token)) || fail('This session has expired', 'UNAUTHORIZED', 401);
+    Object.assign(userOf(a), { password: hash(body.password), mustChangePassword: false });
     return 'Password set';
   },
   'GET auth/ip': ({ req }) => String(req.socket.remoteAddress || '').replace(/^::ffff:/, ''),

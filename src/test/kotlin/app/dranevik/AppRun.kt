@@ -159,7 +159,7 @@ class AppRun {
         val v = byId(name).filterIsInstance<EditText>().firstOrNull() ?: error("no edit text $name")
         v.requestFocus()
         v.setText(text)
-        v.setSelection(text.length)
+        v.setSelection(v.text.length) // input filters may have shortened it
         idle(300)
     }
 
@@ -266,6 +266,13 @@ class AppRun {
         if (c.responseCode >= 400) error("$method $path: ${c.responseCode} $text")
         return JSONObject(text)
     }
+
+    // ---------- auth: what the stand-in's SMS and mail gateway sent ----------
+
+    /** The messages this JVM's stand-in sent to [to] (a phone number with its code, or an address), oldest first. */
+    fun messages(to: String): List<String> =
+        File("target/backend-${backend.substringAfterLast(':')}.log").readLines()
+            .filter { it.contains(" gateway] to $to: ") }.map { it.substringAfter(" gateway] to $to: ") }
 
     companion object {
         /** This JVM's stand-in (stubs/backend), on a free port; the app's URL setting points at it. */
