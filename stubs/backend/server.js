@@ -670,7 +670,7 @@ function checkOtp(h, code, target) {
   db.otps.delete(h);
   return o.target;
 }
-on('account.verify', (q, c) => { const me = need(c); return { otpHash: otp(me.phone || me.email, me.phone ? 'SMS' : 'Email') }; });
+on('account.verify', (q, c) => { const me = need(c), to = q.phone || q.email || me.phone || me.email; return { otpHash: otp(to, q.phone || (!q.email && me.phone) ? 'SMS' : 'Email') }; });
 on('account.phone.update', (q, c) => {
   const me = need(c), phone = checkOtp(q.otphash, q.otp);
   if (db.users.some((u) => u.phone === q.phone && u.userId !== me.userId)) fail('This phone number is taken', 'PHONE_EXISTS');

@@ -3,6 +3,7 @@ package app.dranevik.profile
 import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import android.content.Context
 import android.content.Intent
 import androidx.core.view.isVisible
@@ -68,11 +69,16 @@ class ProfileJobsTest {
     }
 
     /**
-     * Waits for [text] while the screen is drawn, as a display does each frame: Compose measures a
-     * list's new rows on the draw pass, which Robolectric otherwise never runs.
+     * Waits for [text] while the screen is laid out and drawn, as a display does each frame: a pager
+     * attaches its page and Compose measures a list's new rows on these passes, which Robolectric
+     * (its frame clock paused) otherwise never runs.
      */
     private fun untilDrawnShows(text: String) = app.until("text \"$text\"") {
         val decor = app.activity.window.decorView
+        if (decor.width > 0) {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(decor.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(decor.height, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, decor.width, decor.height)
+        }
         if (decor.width > 0) decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
         app.shows(text)
     }
@@ -426,13 +432,7 @@ class ProfileJobsTest {
         val me = app.newAccount()
         post(other, "Thanks @${me.handle} for the tip")
         myProfile(me)
-        try { untilDrawnShows("for the tip") } catch (e: Throwable) {
-            app.fragments().filterIsInstance<app.dranevik.profile.ui.fragments.mentions.MentionsFragment>().forEach {
-                println("DBG ${(it.viewModel as app.dranevik.profile.ui.fragments.mentions.MentionsViewModel).postPagerMVI.stateFlow.value} VM ${it.viewModel.container.stateFlow.value} frag=${System.identityHashCode(it)} all=${app.fragments().map { f -> f.javaClass.simpleName + "@" + System.identityHashCode(f) + ":" + f.lifecycle.currentState }}")
-                (it.viewModel as app.dranevik.profile.ui.fragments.mentions.MentionsViewModel).postPagerMVI.stateFlow.value.throwable?.printStackTrace(System.out)
-            }
-            throw e
-        }
+        untilDrawnShows("for the tip")
         app.shot("profile-mentions")
     }
 
