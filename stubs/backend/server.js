@@ -99,7 +99,8 @@ function U(a, v) {
 const followStatus = (v, a) => (isFollowing(v.accountId, a.accountId) ? 'FOLLOWER' : isRequested(v.accountId, a.accountId) ? 'FOLLOW_REQUESTED' : 'NOT_FOLLOWER');
 function profileOut(a, v) {
   return {
-    ...U(a, v), default: true, address: a.address, description: a.description, status: a.status,
+    ...U(a, v), default: true, address: a.address, description: a.description,
+    status: v && db.reports.some((r) => r.by === v.accountId && r.kind === 'ghost' && r.ref === a.accountId) ? 'GHOSTED' : a.status,
     notification: '', dob: a.dob, refferedBy: a.refferedBy, lat: a.lat, long: a.long, signupType: a.signupType,
     socialMediaId: '', isBlocked: v ? db.blocks.some((b) => b.by === v.accountId && b.who === a.accountId) : false,
     isReported: v ? db.reports.some((r) => r.by === v.accountId && r.kind === 'account' && r.ref === a.accountId) : false,
@@ -561,7 +562,9 @@ on('account.tags.get', (q) => {
 const tagged = (ids) => people().filter((a) => a.tags.some((t) => (ids || []).map(Number).includes(t.tagId)));
 on('account.tags.recipient.count', (q) => ({ count: tagged(q.tagids).length }));
 on('account.tags.members', (q) => tagged(q.tagids).map((a) => ({ ...U(a), email: a.email || '' })));
-on('account.ghost', (q, c) => { db.reports.push({ by: need(c).accountId, kind: 'ghost', ref: target(q.accountId).accountId, createdAt: now() }); return 'Account ghosted'; });
+// The answer the app shows to the person who acted (its displayMessage).
+const said = (c, payload, text) => ({ [RAW]: { ...envelope(c.event, payload), displayMessage: text } });
+on('account.ghost', (q, c) => { db.reports.push({ by: need(c).accountId, kind: 'ghost', ref: target(q.accountId).accountId, createdAt: now() }); return said(c, 'Account ghosted', 'Account ghosted'); });
 on('account.report', (q, c) => {
   const r = { id: nextId(), by: need(c).accountId, kind: 'account', ref: target(q.accountId).accountId, createdAt: now() };
   db.reports.push(r);
@@ -572,7 +575,7 @@ on('account.block', (q, c) => {
   let b = db.blocks.find((x) => x.by === me.accountId && x.who === who);
   if (!b) db.blocks.push((b = { id: nextId(), by: me.accountId, who, createdAt: now() }));
   db.follows = db.follows.filter((f) => !((f.from === who && f.to === me.accountId) || (f.to === who && f.from === me.accountId)));
-  return { id: b.id, accountId: who };
+  return said(c, { id: b.id, accountId: who }, 'Account blocked');
 });
 on('account.block.list', (q) => {
   const rows = db.blocks.filter((b) => b.by === +q.accountId).map((b) => acc(b.who)).filter(Boolean);
@@ -581,7 +584,7 @@ on('account.block.list', (q) => {
 on('account.unblock', (q, c) => {
   const b = db.blocks.find((x) => x.by === need(c).accountId && x.who === +q.accountId) || fail('This account is not blocked', 'NOT_FOUND', 404);
   db.blocks.splice(db.blocks.indexOf(b), 1);
-  return { id: b.id, accountId: b.who };
+  return said(c, { id: b.id, accountId: b.who }, 'Account unblocked');
 });
 const linkedTo = (a) => [...db.accounts.filter((x) => x.userId === a.userId && x !== a && !x.deleted && !x.guest),
   ...db.links.filter((l) => l.accountId === a.accountId || l.linked === a.accountId).map((l) => acc(l.accountId === a.accountId ? l.linked : l.accountId))].filter(Boolean);
@@ -667,7 +670,7 @@ function checkOtp(h, code, target) {
   db.otps.delete(h);
   return o.target;
 }
-on('account.verify', (q, c) => { const me = need(c); return { otpHash: otp(me.phone || me.email, me.phone ? 'SMS' : 'Email') }; });
+on('account.verify', (q, c) => { const me = need(c), to = q.phone || q.email || me.phone || me.email; return { otpHash: otp(to, q.phone || (!q.email && me.phone) ? 'SMS' : 'Email') }; });
 on('account.phone.update', (q, c) => {
   const me = need(c), phone = checkOtp(q.otphash, q.otp);
   if (db.users.some((u) => u.phone === q.phone && u.userId !== me.userId)) fail('This phone number is taken', 'PHONE_EXISTS');
@@ -696,7 +699,8 @@ on('highlight.post.activity', (q, c) => {
   return pg(feed(posts, c.me), q.offset, q.limit);
 });
 function accountPosts(q, c, mediaOnly) {
-  const own = db.posts.filter((p) => p.accountId === +q.account_id && (!mediaOnly || p.media.length));
+  // a person's posts, and (for the whole list) the posts that mention them
+  const own = db.posts.filter((p) => (p.accountId === +q.account_id || (!mediaOnly && p.mentions.some((m) => m.accountId === +q.account_id))) && (!mediaOnly || p.media.length));
   const rows = feed(own, c.me).filter((x) => !x.reshared).sort((a, b) => b.pinned - a.pinned);
   const reposts = mediaOnly ? [] : db.reposts.filter((r) => r.accountId === +q.account_id).map((r) => post(r.postId) && visible(post(r.postId), c.me) && P(post(r.postId), c.me, r)).filter(Boolean);
   return { account_id: +q.account_id, posts: pg([...rows, ...reposts.sort(byNewest('posted_at'))], q.page, q.limit) };
