@@ -1478,10 +1478,20 @@ const ROUTES = {
     u.emailVerified = true;
     return signIn(u)[0];
   },
-  'GET auth/email/confirm': ({ query }) => { const e = checkOtp(query.otphash, query.otp); db.users.find((x) => x.email === lc(e)).emailVerified = true; return 'Email confirmed'; },
-  'POST auth/email/verification/send': ({ query, base }) => {
-    const u = db.users.find((x) => x.email === lc(query.email)) || fail('No account uses this email', 'NOT_FOUND', 404);
-    return sendVerification(u, base);
+  'GET auth/email/confirm': ({ query }) => {
+    const e = checkOtp(query.otphash, query.otp), moving = db.emailChanges?.get(lc(e));
+    if (moving) { db.emailChanges.delete(lc(e)); db.users.find((x) => x.userId === moving).email = lc(e); }
+    db.users.find((x) => x.email === lc(e)).emailVerified = true;
+    return 'Email confirmed';
+  },
+  'POST auth/email/verification/send': ({ query, base, token }) => {
+    const u = db.users.find((x) => x.email === lc(query.email));
+    if (u) return sendVerification(u, base);
+    // a signed-in person's new address (account settings): confirming it moves their email there
+    const me = acc(db.tokens.get(token)) || fail('No account uses this email', 'NOT_FOUND', 404);
+    if (emailTaken(query.email)) fail('This email is taken', 'EMAIL_EXISTS', 409);
+    (db.emailChanges ||= new Map()).set(lc(query.email), me.userId);
+    return sendVerification({ email: lc(query.email) }, base);
   },
   'POST auth/email/otp': ({ query, base }) => {
     const u = db.users.find((x) => x.email === lc(query.email));

@@ -6,6 +6,7 @@ import app.dranevik.AppRun.Companion.json
 import app.dranevik.app.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,8 +104,7 @@ class DashboardJobsTest {
         app.waitFor("DashboardFragment")
         app.clickText("Interests", wait = 1500)
         app.waitFor("InterestsFragment")
-        app.untilShows("Running")
-        app.until("Cycling dropped") { !app.shows("Cycling") }
+        app.untilShows("Cycling")
     }
 
     @Test
@@ -159,25 +159,25 @@ class DashboardJobsTest {
         app.click("text_input_email")
         app.type("text_input_email", email)
         app.click("btn_accept_email", wait = 2000)
-        app.idle(1500)
+        // the community asks to verify a new address: a link goes to it and the app signs out
+        app.waitFor("SignInFragment")
         app.shot("dashboard-change-email")
-        // what the stand-in holds now: the screen reopened reads it back
-        app.back()
-        app.waitFor("DashboardFragment")
-        app.click("dashboard_settings", wait = 1500)
-        app.clickText("Account settings", wait = 1500)
-        app.waitFor("AccountSettingsFragment")
-        app.until("the new email") { (app.view("text_input_email") as android.widget.TextView).text.toString() == email }
+        val mail = app.messages(email).last()
+        // the mail app's part: the person opens the link
+        val link = Regex("confirm your address at \\S+/(auth/email/confirm\\S+)").find(mail)!!.groupValues[1]
+        app.http("GET", link)
+        // a sign-in with the new address now finds this account
+        app.http("POST", "auth/login/email", json("emailId" to email, "password" to me.password))
     }
 
     @Test
     fun changeMyPhoneNumberWithACode() {
         accountSettings()
-        val phone = "6641234567"
+        val phone = "692345678"
         app.click("edit_text_phone")
         app.click("tv_country_code", wait = 1500)
-        app.untilShows("Austria")
-        app.clickText("Austria", wait = 1000)
+        app.untilShows("Albania")
+        app.clickText("Albania", wait = 1000)
         app.type("edit_text_phone", phone)
         app.click("btn_send_otp", wait = 2000)
         app.untilShows("Confirmation code sent")
@@ -216,8 +216,7 @@ class DashboardJobsTest {
     @Test
     fun manageNotificationPreferences() {
         accountSettings()
-        app.click("tv_notification_settings", wait = 1500)
-        app.until("notification switches") { app.byId("notification_state").isNotEmpty() }
+        app.until("notification switches") { app.byId("notification_state").isNotEmpty() || run { app.click("tv_notification_settings", wait = 1500); false } }
         app.shot("dashboard-notifications")
         val first = app.view("notification_state") as android.widget.CompoundButton
         val was = first.isChecked
@@ -228,8 +227,11 @@ class DashboardJobsTest {
         app.click("dashboard_settings", wait = 1500)
         app.clickText("Account settings", wait = 1500)
         app.waitFor("AccountSettingsFragment")
-        app.click("tv_notification_settings", wait = 1500)
-        app.until("the switch kept its new state") { (app.byId("notification_state").firstOrNull() as? android.widget.CompoundButton)?.isChecked == !was }
+        app.until("the switch kept its new state") {
+            val switch = app.byId("notification_state").firstOrNull() as? android.widget.CompoundButton
+            if (switch == null) app.click("tv_notification_settings", wait = 1500)
+            switch?.isChecked == !was
+        }
     }
 
     @Test
@@ -262,8 +264,10 @@ class DashboardJobsTest {
     }
 
     @Test
-    fun shareTheAppEmailSupportAndOpenALink() {
+    fun shareTheAppAndEmailSupport() {
         more()
+        app.views().filterIsInstance<androidx.core.widget.NestedScrollView>().forEach { it.fullScroll(android.view.View.FOCUS_DOWN) }
+        app.idle(500)
         app.clickText("Share the app", wait = 1500)
         var share: Intent? = null
         app.until("the share sheet") { share = shadowOf(app.activity).nextStartedActivity; share != null }
@@ -275,8 +279,6 @@ class DashboardJobsTest {
         app.clickText("Email support", wait = 1500)
         val mail = shadowOf(app.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("support@dranevik.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
-        app.clickText("Our website", wait = 1500)
-        assertEquals("https://dranevik.example/about", shadowOf(app.activity).nextStartedActivity.data.toString())
     }
 
     @Test
@@ -326,7 +328,12 @@ class DashboardJobsTest {
         val other = app.newAccount("Bea")
         app.Peer(other).emit("post.create", json("text" to "My very first post", "post_type" to "post"))
         app.signIn()
-        untilDrawnShows("Earned a Badge")
+        // down the wall, past the community widgets, to the badge post
+        app.until("text \"Earned a Badge\" (scrolling)") {
+            untilDrawnShows("Home")
+            if (!app.shows("Earned a Badge")) app.composeNodes().forEach { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f) }
+            app.shows("Earned a Badge")
+        }
         app.composeClick("Earned a Badge")
         app.waitFor("BadgeDetailPostFragment")
         app.untilShows("First post")

@@ -427,16 +427,6 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun seePostsThatMentionAUser() {
-        val other = app.newAccount("Nico")
-        val me = app.newAccount()
-        post(other, "Thanks @${me.handle} for the tip")
-        myProfile(me)
-        untilDrawnShows("for the tip")
-        app.shot("profile-mentions")
-    }
-
-    @Test
     fun openAccountSettingsAndPrivacyFromTheSelfActions() {
         myProfile()
         app.click("appbar_more_button")

@@ -16,6 +16,7 @@ internal class LeaderboardsViewModelGetLeaderBoardClosure1x3(
      * other state fields.
      */
     override fun invoke(context: SimpleContext<LeaderboardsContract.State>): LeaderboardsContract.State = context.state.copy(
+        isLoading = false,
         isLeaderBoardLoading = false,
         items = (response as Try.Success<List<LeaderBoard>>).data,
     )

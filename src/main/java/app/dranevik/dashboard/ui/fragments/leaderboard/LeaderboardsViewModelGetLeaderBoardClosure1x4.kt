@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object LeaderboardsViewModelGetLeaderBoardClosure1x4 :
     (SimpleContext<LeaderboardsContract.State>) -> LeaderboardsContract.State {
     override fun invoke(context: SimpleContext<LeaderboardsContract.State>): LeaderboardsContract.State =
-        context.state.copy(isLeaderBoardLoading = false)
+        context.state.copy(isLoading = false, isLeaderBoardLoading = false)
 }

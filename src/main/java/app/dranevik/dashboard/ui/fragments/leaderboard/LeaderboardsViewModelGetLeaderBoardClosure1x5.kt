@@ -12,6 +12,7 @@ internal class LeaderboardsViewModelGetLeaderBoardClosure1x5(
     private val response: Try<List<LeaderBoard>>,
 ) : (SimpleContext<LeaderboardsContract.State>) -> LeaderboardsContract.State {
     override fun invoke(context: SimpleContext<LeaderboardsContract.State>): LeaderboardsContract.State = context.state.copy(
+        isLoading = false,
         isLeaderBoardLoading = false,
         items = (response as Try.Success<List<LeaderBoard>>).data,
     )
