@@ -3,6 +3,8 @@ package app.dranevik
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -38,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The one shared test helper: starts App and HostActivity as Android does, signs a fresh account in
@@ -60,6 +63,7 @@ class AppRun {
         // frames follow the clock, so endless shimmers and spinners don't spin idle() forever
         ShadowChoreographer.setPaused(true)
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        online()
         controller = if (extras == null) Robolectric.buildActivity(HostActivity::class.java)
         else Robolectric.buildActivity(HostActivity::class.java, extras)
         controller.setup()
@@ -212,6 +216,8 @@ class AppRun {
     fun grant() {
         val req = shadowOf(activity as Activity).lastRequestedPermission ?: error("no permission asked")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*req.requestedPermissions)
+        // as the system's result dispatch does: the request is over, so the next one is not refused at once
+        Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.setBoolean(activity, false)
         activity.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, IntArray(req.requestedPermissions.size))
         idle(1000)
     }
@@ -267,6 +273,15 @@ class AppRun {
         return JSONObject(text)
     }
 
+    // ---------- shell ----------
+
+    /** The device's part: its active network reaches the internet (Robolectric's has no capabilities). */
+    fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
     // ---------- auth: what the stand-in's SMS and mail gateway sent ----------
 
     /** The messages this JVM's stand-in sent to [to] (a phone number with its code, or an address), oldest first. */
@@ -283,7 +298,8 @@ class AppRun {
                 File("target").mkdirs()
                 val process = ProcessBuilder("node", File(root, "stubs/backend/server.js").path)
                     .redirectErrorStream(true).redirectOutput(File("target/backend-$port.log"))
-                    .also { it.environment()["PORT"] = "$port" }.start()
+                    .also { it.environment()["PORT"] = "$port" }
+                    .also { b -> System.getProperty("dranevik.community")?.let { b.environment()["COMMUNITY_FILE"] = it } }.start()
                 Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
                 val url = "http://127.0.0.1:$port"
                 val end = System.currentTimeMillis() + 15_000
