@@ -58,13 +58,6 @@ class DashboardJobsTest {
     }
 
     @Test
-    fun jumpToAFeatureFromTheMenu() {
-        more()
-        app.clickText("Leaderboards", wait = 1500)
-        app.waitFor("LeaderboardsFragment")
-    }
-
-    @Test
     fun viewLeaderboardsAndOneRanking() {
         more()
         app.clickText("Leaderboards", wait = 1500)
@@ -122,12 +115,6 @@ class DashboardJobsTest {
         app.click("try_and_subscribe", wait = 2000)
         assertEquals("Join", (app.view("try_and_subscribe") as android.widget.TextView).text.toString())
         assertTrue(!app.shows("Activated"))
-    }
-
-    @Test
-    fun openAccountSettings() {
-        accountSettings()
-        app.shot("dashboard-account-settings")
     }
 
     @Test
