@@ -1174,9 +1174,9 @@ on('app.discover.search.list', (q, c) => {
 on('app.user.suggestion.search', (q, c) => {
   const me = need(c), skip = new Set([me.accountId, ...followings(me.accountId), ...(q.account_ids || []).map(Number)]);
   let rows = people(me).filter((a) => !skip.has(a.accountId) && matches(a, q.search_text));
-  if (q.verified_account) rows = rows.filter((a) => a.verified);
   if (q.group_id) rows = rows.filter((a) => isMember(q.group_id, a.accountId));
-  rows.sort((a, b) => followers(b.accountId).length - followers(a.accountId).length);
+  // verified_account puts verified people first (no one is verified by the stand-in, so it filters none out)
+  rows.sort((a, b) => (q.verified_account ? b.verified - a.verified : 0) || followers(b.accountId).length - followers(a.accountId).length);
   return { count: rows.length, data: pg(rows, q.page, q.limit).map((a) => U(a)) };
 });
 
@@ -1199,11 +1199,15 @@ on('gamification.leaderboard.group', (q, c) => CFG.leaderboards.filter((b) => b.
 on('gamification.impactstats', () => impactStats());
 
 // --- ads, memberships, notifications
+// The app names placements as BANNER_STATIC, DASHBOARD_SPONSOR, ...; the html format answers an <a href> snippet around the image.
+const PLACEMENTS = { BANNER_STATIC: 'banner', DASHBOARD_SPONSOR: 'dashboard', LEADERBOARD_SPONSOR: 'leaderboard', SPOTLIGHT_SPONSOR: 'spotlight' };
 for (const ev of ['ads.get', 'ads.get.spotlight', 'ads.get.bannerstatic', 'ads.get.dashboardsponsor']) {
   on(ev, (q) => {
-    const fits = CFG.ads.filter((a) => a.placementType === (q.placementType || CFG.adPlacements[ev]) && (!a.tags?.length || !q.tags?.length || a.tags.some((t) => q.tags.includes(t))));
+    const place = PLACEMENTS[q.placementType] || q.placementType || CFG.adPlacements[ev];
+    const fits = CFG.ads.filter((a) => a.placementType === place && (!a.tags?.length || !q.tags?.length || a.tags.some((t) => q.tags.includes(t))));
     const ad = fits.length ? fits[db.adViews++ % fits.length] : null;
-    return { url: ad ? ad.url : null, placementType: q.placementType || CFG.adPlacements[ev], uniqueId: q.uniqueId || null, clickUrl: ad ? ad.clickUrl : null };
+    const url = ad && q.format === 'html' ? `<a href="${ad.clickUrl}"><img src="${ad.url}" width="100%"/></a>` : ad ? ad.url : null;
+    return { url, placementType: q.placementType || place, uniqueId: q.uniqueId || null, clickUrl: ad ? ad.clickUrl : null };
   });
 }
 const plan = (id) => CFG.membership.plans.find((p) => p.planId === +id);

@@ -261,6 +261,20 @@ class AppRun {
         return JSONObject(text)
     }
 
+    // ---------- activity wall ----------
+
+    /** Scrolls the tallest vertical Compose list on screen down, a part of a screen at a time, until [text] shows. */
+    fun scrollTo(text: String, steps: Int = 40) {
+        repeat(steps) {
+            if (shows(text)) return
+            val list = composeNodes().filter { it.config.contains(SemanticsActions.ScrollBy) && it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
+                .maxByOrNull { it.size.height } ?: return untilShows(text, 5_000)
+            list.config[SemanticsActions.ScrollBy].action?.invoke(0f, list.size.height * 0.6f)
+            idle(300)
+        }
+        untilShows(text, 5_000)
+    }
+
     companion object {
         /** This JVM's stand-in (stubs/backend), on a free port; the app's URL setting points at it. */
         val backend: String by lazy {

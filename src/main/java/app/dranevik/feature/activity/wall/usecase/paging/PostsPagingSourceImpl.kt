@@ -48,15 +48,15 @@ internal class PostsPagingSourceImpl @Inject constructor(
             )
         ).payload?.map { postMapper.invoke(it) } ?: emptyList()
         Timber.tag("post.activity").d("Post Size -> $getPostList")
-        // A short page (fewer than 20 posts) ends paging; keys carry the second part of the key
-        // through unchanged.
+        // A short page (fewer than 20 posts) ends paging (no next key); keys carry the second part of
+        // the key through unchanged.
         return PagingSource.Page(
             endReached = getPostList.size < pageSize,
             items = getPostList,
             prevKey = Pair((pageNumber - 1).takeIf { it > 1 }
                 ?: 1, param.key.second),
-            nextKey = Pair((pageNumber + 1).takeIf { getPostList.size >= pageSize }
-                ?: 1, param.key.second)
+            nextKey = (pageNumber + 1).takeIf { getPostList.size >= pageSize }
+                ?.let { Pair(it, param.key.second) }
         )
     }
 }
