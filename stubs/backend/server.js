@@ -92,7 +92,7 @@ function U(a, v) {
     socket_status: online(a), socketStatus: online(a), verified: a.verified, VerifiedAccount: a.verified,
     is_verified_account: a.verified, joinedDate: a.joinedDate, userShortDesc: a.shortDescription,
     shortDescription: a.shortDescription, accountType: a.accountType, geoLocation: a.geoLocation, private: a.private,
-    userRoles: 'user', flagging: 0,
+    userRoles: (CFG.appAdmins || []).includes(a.email) ? 'app_admin' : 'user', flagging: 0,
     ...(v ? { isFollowing: isFollowing(v.accountId, a.accountId), isFollowRequested: isRequested(v.accountId, a.accountId) } : {}),
   };
 }
@@ -683,7 +683,7 @@ const mine = (p, c) => (p.accountId === need(c).accountId ? p : fail('This post 
 const getPost = (id) => post(id) || fail('This post does not exist', 'POST_NOT_FOUND', 404);
 on('post.activity', (q, c) => {
   let posts = db.posts.filter((p) => !p.groupId || isMember(p.groupId, c.me?.accountId));
-  if (q.type === 'following' && c.me) posts = posts.filter((p) => p.accountId === c.me.accountId || isFollowing(c.me.accountId, p.accountId));
+  if ((q.type === 'following' || q.type === 'home') && c.me) posts = posts.filter((p) => p.accountId === c.me.accountId || isFollowing(c.me.accountId, p.accountId));
   return pg(feed(posts, c.me), q.offset, q.limit);
 });
 on('group.post.activity', (q, c) => pg(feed(db.posts.filter((p) => p.groupId === +q.group_id), c.me), q.offset, q.limit, 'items'));
@@ -1368,7 +1368,7 @@ function handle(s, event, args) {
   const q = args[0] && typeof args[0] === 'object' ? args[0] : {};
   const me = identify(s);
   if (me) { s.join('a' + me.accountId); me.lastSeen = now(); }
-  const h = H[event];
+  const h = H[event]; if (process.env.LOG_EVENTS) log('event', event, me ? me.accountId : '-', JSON.stringify(q).slice(0, 200));
   if (!h) { log('unhandled event', event); return; }
   let out;
   try {

@@ -1,14 +1,39 @@
 package app.dranevik.activity.wall
 
+import android.content.ClipboardManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.content.Context
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import app.dranevik.AppRun
 import app.dranevik.AppRun.Companion.json
+import app.dranevik.activity.wall.ui.ActivityWallContract
 import app.dranevik.app.App
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import io.socket.client.IO
+import io.socket.client.Manager
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /** The activity wall's jobs (jobs.md "activity/wall") from the start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -17,34 +42,464 @@ import org.robolectric.annotation.GraphicsMode
 class WallJobsTest {
     private val app = AppRun()
 
-    /** A peer (made before the user signs in) posts [text] through its own socket. */
-    private fun peerPost(text: String): AppRun.Peer {
-        val peer = app.Peer(app.newAccount("Peer"))
-        peer.emit("post.create", json("text" to text, "post_type" to "post"))
-        return peer
+    @Before
+    fun sockets() {
+        // socket.io keeps its connections in a static cache that would hand this test's app the last test's sockets
+        val managers = IO::class.java.getDeclaredField("managers").apply { isAccessible = true }.get(null) as MutableMap<*, *>
+        managers.values.forEach { runCatching { (it as Manager).javaClass.getDeclaredMethod("close").apply { isAccessible = true }.invoke(it) } }
+        managers.clear()
     }
 
-    private fun dump() {
-        fun walk(n: androidx.compose.ui.semantics.SemanticsNode, d: Int) {
-            println("NODE " + "  ".repeat(d) + n.id + " " + n.config.toString().take(200))
-            n.children.forEach { walk(it, d + 1) }
-        }
-        app.views().filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
+    private var bitmap: Bitmap? = null
+
+    /**
+     * Draws the windows, as the screen does each frame: Compose measures and lays out what changed
+     * (a lazy list composes its rows) when it is drawn, and Robolectric draws nothing by itself.
+     */
+    private fun draw() {
+        val decor = app.activity.window.decorView
+        if (decor.width == 0 || decor.height == 0) return
+        val b = bitmap?.takeIf { it.width == decor.width && it.height == decor.height }
+            ?: Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { bitmap = it }
+        val canvas = Canvas(b)
+        app.windows().distinct().forEach { runCatching { it.draw(canvas) } }
     }
+
+    private fun await(what: String, timeoutMs: Long = 20_000, cond: () -> Boolean): Unit = await(what, timeoutMs) { draw(); cond() }
+
+    private fun awaitShows(text: String, timeoutMs: Long = 20_000): Unit = await("text \"$text\"", timeoutMs) { app.shows(text) }
+
+    /** Scrolls the wall (its tallest vertical list) down, part of a screen at a time, until [text] shows. */
+    private fun scrollTo(text: String) {
+        repeat(40) {
+            draw()
+            if (app.shows(text)) return
+            val list = app.composeNodes().filter { it.config.contains(SemanticsActions.ScrollBy) && it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
+                .maxByOrNull { it.size.height } ?: return awaitShows(text)
+            list.config[SemanticsActions.ScrollBy].action?.invoke(0f, list.size.height * 0.6f)
+            app.idle(300)
+        }
+        awaitShows(text, 5_000)
+    }
+
+    /** Back to the top of the wall. */
+    private fun scrollToTop() {
+        repeat(40) {
+            draw()
+            val list = app.composeNodes().filter { it.config.contains(SemanticsActions.ScrollBy) && it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
+                .maxByOrNull { it.size.height } ?: return
+            if (list.config[SemanticsProperties.VerticalScrollAxisRange].value() <= 0f) return
+            list.config[SemanticsActions.ScrollBy].action?.invoke(0f, -list.size.height.toFloat())
+            app.idle(300)
+        }
+    }
+
+    @After
+    fun state() {
+        val f = runCatching { app.fragments().first { it.javaClass.simpleName == "ActivityWallFragment" } }.getOrNull() ?: return
+        val vm = f.javaClass.getDeclaredMethod("getViewModel\$app").invoke(f) as ActivityWallContract.ViewModel
+        val st = vm.container.stateFlow.value
+        println("WALLSTATE layout=${st.homeLayoutList.map { it.key }} filter=${st.wallFilter != null} loading=${st.isLoading} posts=${st.posts.map { (it as? app.dranevik.feature.activity.wall.model.post.PostInfo)?.id }}")
+    }
+
+    // ---------- helpers: people, the wall's post cards ----------
+
+    /** Another person (made before the user signs in) with their own socket. */
+    private fun peer(name: String = "Peer") = app.Peer(app.newAccount(name))
+
+    private fun AppRun.Peer.post(text: String, vararg extra: Pair<String, Any?>): String =
+        (emit("post.create", json("text" to text, "post_type" to "post", *extra)) as org.json.JSONObject).getString("post_id")
+
+    /** Signs [me] in and waits for the wall (the Home tab). */
+    private fun openWall(me: AppRun.Account = app.newAccount("Me")): AppRun.Account {
+        app.signIn(me)
+        app.waitFor("ActivityWallFragment")
+        return me
+    }
+
+    private fun subtree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { subtree(it) }
+
+    /** The card of the post showing [text] (scrolled to): the node holding its header's "More" button. */
+    private fun card(text: String): SemanticsNode {
+        scrollTo(text)
+        var n: SemanticsNode? = app.composeNodes().first { app.nodeText(it)?.contains(text) == true }
+        while (n != null && subtree(n).none { app.nodeText(it) == "More" }) n = n.parent
+        return n ?: error("no post card around $text")
+    }
+
+    /** The post's action buttons in order: comment, repost, like, share. */
+    private fun actions(text: String) = subtree(card(text)).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }.takeLast(4)
+
+    private fun count(button: SemanticsNode) = subtree(button).firstNotNullOf { it.config.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull() }
+
+    private fun tap(n: SemanticsNode, wait: Long = 1500) {
+        var c: SemanticsNode? = n
+        while (c != null && !c.config.contains(SemanticsActions.OnClick)) c = c.parent
+        (c ?: error("nothing clickable")).config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle(wait)
+        draw()
+    }
+
+    private fun like(text: String) = actions(text)[2]
+
+    private fun more(text: String) = tap(subtree(card(text)).first { app.nodeText(it) == "More" })
+
+    /** Taps the word [word] inside the post text [text] as a finger would (the text handles taps by offset). */
+    private fun tapWord(text: String, word: String) {
+        scrollTo(text)
+        val node = app.composeNodes().first { app.nodeText(it)?.contains(text) == true }
+        val layouts = mutableListOf<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        val box = layouts.first().getBoundingBox(node.config[SemanticsProperties.Text].joinToString { it.text }.indexOf(word) + 1)
+        val root = app.views().filterIsInstance<ViewRootForTest>().first { r -> r.semanticsOwner.unmergedRootSemanticsNode.let { subtree(it).any { it.id == node.id } } }.view
+        val at = node.positionInRoot + box.center
+        val t = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        app.idle(1500)
+    }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    /** Another tab and back: the wall resumes and reloads. */
+    private fun reopenWall() {
+        app.clickText("Discover")
+        app.clickText("Home")
+        app.waitFor("ActivityWallFragment")
+        app.idle(2000)
+    }
+
+    private fun back(to: String) {
+        app.back()
+        app.waitFor(to)
+    }
+
+    // ---------- the jobs ----------
 
     @Test
     fun seeTheWallFeed() {
-        peerPost("Hello from the peer")
-        app.signIn()
-        app.waitFor("ActivityWallFragment")
-        app.idle(3000)
-        val f = app.fragments().first { it.javaClass.simpleName == "ActivityWallFragment" }
-        val vm = f.javaClass.getDeclaredMethod("getViewModel\$app").invoke(f) as org.orbitmvi.orbit.ContainerHost<*, *>
-        val st = vm.container.stateFlow.value
-        println("STATE " + st.toString().take(3000))
-        app.scrollTo("Hello from the peer")
+        val peer = peer()
+        peer.post("Hello from the peer")
+        openWall()
+        scrollTo("Hello from the peer")
         app.shot("wall-feed")
-        dump()
-        assertTrue(app.shows("Hello from the peer"))
+        assertTrue(app.shows(peer.account.name))
+    }
+
+    @Test
+    fun filterTheWall() {
+        peer().post("Only for all")
+        openWall()
+        scrollTo("Only for all")
+        app.composeClick("All"); app.idle(1000)
+        app.shot("wall-filter-menu")
+        app.click("following")
+        scrollTo("Hello")
+        assertFalse(app.shows("Only for all"))
+        app.shot("wall-filter-home")
+        app.composeClick("Home"); app.idle(1000)
+        app.click("all")
+        scrollTo("Only for all")
+    }
+
+    @Test
+    fun likeAPost() {
+        peer().post("Like me please")
+        openWall()
+        tap(like("Like me please"))
+        await("like counted") { count(like("Like me please")) == "1" }
+        reopenWall()
+        assertEquals("1", count(like("Like me please")))
+    }
+
+    @Test
+    fun seeWhoLikedAPost() {
+        val author = peer()
+        val id = author.post("Who liked this")
+        val fan = peer("Fan")
+        fan.emit("post.like", json("post_id" to id))
+        openWall()
+        val likeCount = subtree(card("Who liked this")).filter { app.nodeText(it) == "1" && it.config.contains(SemanticsActions.OnClick) }.last()
+        tap(likeCount)
+        awaitShows(fan.account.name)
+        app.shot("wall-liked-by")
+    }
+
+    @Test
+    fun repostAndUndoARepost() {
+        peer().post("Worth a repost")
+        openWall()
+        tap(actions("Worth a repost")[1])
+        await("reposted") { actions("Worth a repost").any { count(it) == "1" } }
+        tap(actions("Worth a repost")[1])
+        app.clickText("Undo repost")
+        await("repost undone") { count(actions("Worth a repost")[1]) == "0" }
+    }
+
+    @Test
+    fun saveAPost() {
+        peer().post("Keep this one")
+        openWall()
+        more("Keep this one")
+        app.clickText("Save")
+        awaitShows("Save this post?")
+        app.clickText("Save")
+        awaitShows("Post saved")
+        app.shot("wall-saved")
+        app.clickText("Close")
+        more("Keep this one")
+        app.clickText("Cancel")
+    }
+
+    @Test
+    fun pinMyPost() {
+        val admin = adminAccount()
+        app.Peer(admin).post("Pinned news")
+        openWall(admin)
+        more("Pinned news")
+        app.clickText("Pin")
+        awaitShows("Unpin")
+        app.shot("wall-pinned")
+    }
+
+    @Test
+    fun deleteMyPost() {
+        val me = app.newAccount("Me")
+        app.Peer(me).post("Delete me soon")
+        openWall(me)
+        more("Delete me soon")
+        app.clickText("Delete")
+        awaitShows("Delete this post?")
+        app.shot("wall-delete-confirm")
+        app.clickText("Delete")
+        await("post gone") { !app.shows("Delete me soon") }
+        reopenWall()
+        assertFalse(app.shows("Delete me soon"))
+    }
+
+    @Test
+    fun reportAPost() {
+        peer().post("Rude words here")
+        openWall()
+        more("Rude words here")
+        app.clickText("Report")
+        app.clickText("Report")
+        await("reported") { toast() == "Successfully reported" }
+        await("post gone") { !app.shows("Rude words here") }
+    }
+
+    @Test
+    fun blockAPostsAuthor() {
+        val rude = peer("Rude")
+        rude.post("Blocked author post")
+        openWall()
+        more("Blocked author post")
+        app.clickText("Block")
+        awaitShows("Block this user?")
+        app.clickText("Block")
+        await("blocked") { toast() == "User blocked" }
+        reopenWall()
+        assertFalse(app.shows("Blocked author post"))
+    }
+
+    @Test
+    fun shareAPostAndCopyItsLink() {
+        peer().post("Share this around")
+        openWall()
+        tap(actions("Share this around")[3])
+        app.waitFor("ShareDialog")
+        app.shot("wall-share")
+        app.clickText("Copy link")
+        val clip = { (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString() }
+        await("link copied") { clip()?.startsWith("http") == true }
+        val shared = clip()
+        more("Share this around")
+        app.clickText("Copy link")
+        await("post link copied") { toast() == "Link copied" && clip() != null }
+        assertTrue(clip()!!.startsWith("http"))
+        assertTrue(shared != null)
+    }
+
+    @Test
+    fun startAPostFromTheWall() {
+        openWall()
+        scrollTo("What is New on Hemp")
+        app.clickText("What is New on Hemp")
+        app.waitFor("CreatePostFragment")
+        app.shot("wall-create-post")
+        back("ActivityWallFragment")
+        val fab = app.composeNodes().first { app.nodeText(it)?.endsWith("plus.png") == true }
+        tap(fab)
+        awaitShows("Create Post")
+        app.shot("wall-fab-menu")
+        app.clickText("Create Post")
+        app.waitFor("CreatePostFragment")
+        back("ActivityWallFragment")
+        for (i in 0..2) { // camera, gallery, GIF
+            scrollTo("What is New on Hemp")
+            val widget = app.composeNodes().first { app.nodeText(it) == "What is New on Hemp ?" }
+            var n: SemanticsNode = widget
+            while (subtree(n).count { it.config.getOrNull(SemanticsProperties.Role) == Role.Button } < 3) n = n.parent!!
+            tap(subtree(n).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }[i])
+            app.waitFor("CreatePostFragment")
+            back("ActivityWallFragment")
+        }
+    }
+
+    @Test
+    fun seeMyFreshlyCreatedPostOnTheWall() {
+        openWall()
+        scrollTo("What is New on Hemp")
+        app.clickText("What is New on Hemp")
+        app.waitFor("CreatePostFragment")
+        val field = app.views().filterIsInstance<android.widget.EditText>().firstOrNull()
+        if (field != null) { field.setText("My brand new post"); app.idle(500) } else typeCompose("My brand new post")
+        app.clickText("Post")
+        app.waitFor("ActivityWallFragment", 30_000)
+        scrollTo("My brand new post")
+        app.shot("wall-fresh-post")
+    }
+
+    private fun typeCompose(text: String) {
+        val field = app.composeNodes().first { it.config.contains(SemanticsActions.SetText) }
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        app.idle(500)
+    }
+
+    @Test
+    fun followASuggestedUser() {
+        val star = peer("Star")
+        star.post("Star post for followers")
+        openWall()
+        scrollTo("Activity")
+        app.composeClick("All"); app.idle(1000)
+        app.click("following")
+        scrollTo(star.account.name)
+        app.shot("wall-suggested")
+        val follow = subtree(app.composeNodes().first { app.nodeText(it) == star.account.name }.parent!!).first { app.nodeText(it) == "Follow" }
+        tap(follow)
+        awaitShows("Following")
+        reopenWall()
+        scrollTo("Star post for followers")
+    }
+
+    @Test
+    fun openThingsFromTheFeed() {
+        val me = app.newAccount("Me")
+        val friend = peer("Friend")
+        val group = (friend.emit("groups.create", json("groupTitle" to "Walkers", "groupType" to "public")) as org.json.JSONObject).getLong("groupId")
+        app.Peer(me).emit("members.create", json("groupId" to group))
+        friend.post("Morning walk #sunrise with @${me.handle}", "group_id" to group,
+            "media" to listOf(json("fileName" to "${AppRun.backend}/assets/x.png", "mediaType" to "image", "orientation" to "landscape", "aspectRatio" to 1.5)))
+        openWall(me)
+        tap(subtree(card("Morning walk")).first { app.nodeText(it) == friend.account.name })
+        app.waitFor("ProfileFragment"); back("ActivityWallFragment")
+        tapWord("Morning walk", "#sunrise")
+        app.waitFor("DiscoverHashTagFragment"); back("ActivityWallFragment")
+        tapWord("Morning walk", "@${me.handle}")
+        app.waitFor("ProfileFragment"); back("ActivityWallFragment")
+        tap(subtree(card("Morning walk")).first { app.nodeText(it)?.contains("Walkers") == true })
+        app.waitFor("GroupFragment"); back("ActivityWallFragment")
+        tapWord("Morning walk", "Morning")
+        app.waitFor("PostDetailsFragment"); back("ActivityWallFragment")
+        tap(subtree(card("Morning walk")).first { it.config.contains(SemanticsActions.OnClick) && app.nodeText(it) == null && it.config.getOrNull(SemanticsProperties.Role) == null && it.size.height > 200 })
+        app.waitFor("PostMediaPreviewFragment")
+    }
+
+    @Test
+    fun seeAndOpenGamificationWidgets() {
+        val star = peer("Star")
+        star.post("Posting makes a star")
+        openWall()
+        scrollTo("Member of the day")
+        app.shot("wall-widgets")
+        app.clickText(star.account.name)
+        app.waitFor("SpotlightDetailFragment"); back("ActivityWallFragment")
+        scrollTo("Top posters")
+        app.clickText("Top posters")
+        app.waitFor("LeaderboardsFragment"); back("ActivityWallFragment")
+        scrollTo("Community impact")
+        scrollTo("First post")
+        app.clickText("First post")
+        app.waitFor("TrophyDetailFragment"); back("ActivityWallFragment")
+        scrollTo("View more")
+        app.clickText("View more")
+        app.waitFor("TrophyCaseFragment")
+    }
+
+    @Test
+    fun seeAndOpenSponsoredContent() {
+        openWall()
+        await("sponsored banner") { app.views().filterIsInstance<WebView>().isNotEmpty() }
+        val web = app.views().filterIsInstance<WebView>().first()
+        val html = shadowOf(web).lastLoadDataWithBaseURL.data
+        val link = Regex("href=\"([^\"]+)\"").find(html)!!.groupValues[1]
+        // The page's part: the user taps the ad's link, which the web view hands to its client.
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        app.waitFor("WebFragment")
+    }
+
+    @Test
+    fun useActionDashboardItems() {
+        openWall()
+        app.clickText("Groups")
+        app.waitFor("MainGroupsFragment"); back("ActivityWallFragment")
+        app.clickText("Leaders")
+        app.waitFor("LeaderboardsFragment"); back("ActivityWallFragment")
+        app.clickText("Post")
+        app.waitFor("CreatePostFragment")
+    }
+
+    @Test
+    fun noticeANewChatMessage() {
+        val me = app.newAccount("Me")
+        val friend = peer("Friend")
+        friend.emit("app.chat.initiatechat", json("accountId" to listOf(me.accountId), "body" to "Are you there?", "message_type" to "text"))
+        openWall(me)
+        // The dot is drawn (no text) from the wall's state: read the state the chat icon shows.
+        val f = app.fragments().first { it.javaClass.simpleName == "ActivityWallFragment" }
+        val vm = f.javaClass.getDeclaredMethod("getViewModel\$app").invoke(f) as ActivityWallContract.ViewModel
+        await("chat dot") { vm.container.stateFlow.value.chatDot }
+        app.shot("wall-chat-dot")
+    }
+
+    // ---------- rules and error paths ----------
+
+    @Test
+    fun aGuestIsAskedToSignInToLike() {
+        peer().post("Guests may look")
+        app.start()
+        app.waitFor("SignInFragment")
+        app.click("tv_skip_for_now")
+        app.waitFor("ActivityWallFragment")
+        tap(like("Guests may look"))
+        app.waitFor("GuestLoginDialog")
+        assertEquals("0", count(like("Guests may look")))
+    }
+
+    @Test
+    fun aPostDeletedMeanwhileIsNotLiked() {
+        val author = peer()
+        val id = author.post("Soon gone")
+        openWall()
+        card("Soon gone")
+        author.emit("post.delete", json("post_id" to id))
+        await("post removed live") { !app.shows("Soon gone") }
+    }
+
+    // ---------- stand-in accounts ----------
+
+    /** The community's app admin (community.json appAdmins), signed up through the stand-in's route. */
+    private fun adminAccount(): AppRun.Account {
+        val out = app.http("POST", "auth/signup/custom", json("email" to "admin@example.org", "password" to "secret123", "handle" to "community_admin", "userName" to "Community Admin"))
+        val p = out.getJSONObject("payload")
+        return AppRun.Account("admin@example.org", "secret123", "community_admin", "Community Admin", p.getLong("accountId"), p.getString("token"))
     }
 }

@@ -29,10 +29,11 @@ internal class PostRemoteRepositoryImpl @Inject constructor(
      * stream.
      */
     override suspend fun loadPostsByPage(request: PostLoadByPageRequest): EventResponse<List<PostResponse>> {
-        // The request is sent before the response stream is collected, and the call returns
-        // whatever that stream emits first.
-        postAPI.loadPosts(request)
-        return postAPI.loadPosts().first()
+        // The request is sent from onStart, after collection of the response stream begins, so a
+        // reply arriving right after sending is not missed; the call returns what comes first.
+        return postAPI.loadPosts()
+            .onStart { postAPI.loadPosts(request) }
+            .first()
     }
 
     override suspend fun loadAllUserMedia(
