@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -56,6 +57,8 @@ class AppRun {
     fun start(extras: android.content.Intent? = null): AppRun {
         Thread.setDefaultUncaughtExceptionHandler { t, e -> println("UNCAUGHT in ${t.name}: $e"); e.printStackTrace(System.out) }
         backend // started before the app reads its URL
+        // frames follow the clock, so endless shimmers and spinners don't spin idle() forever
+        ShadowChoreographer.setPaused(true)
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         controller = if (extras == null) Robolectric.buildActivity(HostActivity::class.java)
         else Robolectric.buildActivity(HostActivity::class.java, extras)
@@ -298,5 +301,13 @@ class AppRun {
         }
 
         fun json(vararg pairs: Pair<String, Any?>) = JSONObject().apply { pairs.forEach { (k, v) -> put(k, if (v is List<*>) JSONArray(v) else v) } }
+    }
+
+    // ---------- Compose lists (compose) ----------
+
+    /** Swipes the scrollable Compose lists down, as a user does, until [text] shows. */
+    fun scrollUntilShows(text: String, timeoutMs: Long = 20_000) = until("text \"$text\" (scrolling)", timeoutMs) {
+        if (!shows(text)) composeNodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f) }
+        shows(text)
     }
 }
