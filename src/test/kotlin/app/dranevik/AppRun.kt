@@ -287,7 +287,7 @@ class AppRun {
                 File("target").mkdirs()
                 val process = ProcessBuilder("node", File(root, "stubs/backend/server.js").path)
                     .redirectErrorStream(true).redirectOutput(File("target/backend-$port.log"))
-                    .also { it.environment()["PORT"] = "$port"; it.environment()["LOG_EVENTS"] = "1" }.start()
+                    .also { it.environment()["PORT"] = "$port"; it.environment()["LOG_EVENTS"] = "1"; it.environment()["REPLY_DELAY_MS"] = "500" }.start()
                 Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
                 val url = "http://127.0.0.1:$port"
                 val end = System.currentTimeMillis() + 15_000

@@ -8,6 +8,11 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import java.util.concurrent.atomic.AtomicBoolean
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -44,6 +49,17 @@ class WallJobsTest {
 
     @Before
     fun sockets() {
+        // Compose keeps its main-thread dispatchers and its snapshot manager's loop in statics made by
+        // the first test; Robolectric then drops that test's pending main-looper messages and gives the
+        // next test a new Choreographer, so those statics wait forever and later screens never
+        // recompose. Each test gets fresh ones, as a new process would.
+        (AndroidUiDispatcher::class.java.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+        val lazyMain = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
+        val dispatcher = AndroidUiDispatcher::class.java.declaredConstructors.first { it.parameterCount == 2 }.apply { isAccessible = true }
+            .newInstance(Choreographer.getInstance(), Handler(Looper.getMainLooper())) as AndroidUiDispatcher
+        lazyMain.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazyMain, dispatcher + dispatcher.frameClock)
+        val snapshots = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+        for (flag in listOf("started", "sent")) (snapshots.getDeclaredField(flag).apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
         // socket.io keeps its connections in a static cache that would hand this test's app the last test's sockets
         val managers = IO::class.java.getDeclaredField("managers").apply { isAccessible = true }.get(null) as MutableMap<*, *>
         managers.values.forEach { runCatching { (it as Manager).javaClass.getDeclaredMethod("close").apply { isAccessible = true }.invoke(it) } }
@@ -65,7 +81,7 @@ class WallJobsTest {
         app.windows().distinct().forEach { runCatching { it.draw(canvas) } }
     }
 
-    private fun await(what: String, timeoutMs: Long = 20_000, cond: () -> Boolean): Unit = await(what, timeoutMs) { draw(); cond() }
+    private fun await(what: String, timeoutMs: Long = 20_000, cond: () -> Boolean): Unit = app.until(what, timeoutMs) { draw(); cond() }
 
     private fun awaitShows(text: String, timeoutMs: Long = 20_000): Unit = await("text \"$text\"", timeoutMs) { app.shows(text) }
 
@@ -94,12 +110,15 @@ class WallJobsTest {
         }
     }
 
+    /** The app ends with its test: its screens stop composing (a later test's looper would run them). */
     @After
-    fun state() {
-        val f = runCatching { app.fragments().first { it.javaClass.simpleName == "ActivityWallFragment" } }.getOrNull() ?: return
-        val vm = f.javaClass.getDeclaredMethod("getViewModel\$app").invoke(f) as ActivityWallContract.ViewModel
-        val st = vm.container.stateFlow.value
-        println("WALLSTATE layout=${st.homeLayoutList.map { it.key }} filter=${st.wallFilter != null} loading=${st.isLoading} posts=${st.posts.map { (it as? app.dranevik.feature.activity.wall.model.post.PostInfo)?.id }}")
+    fun close() {
+        runCatching {
+            val f = app.fragments().first { it.javaClass.simpleName == "ActivityWallFragment" }
+            val st = (f.javaClass.getDeclaredMethod("getViewModel\$app").invoke(f) as ActivityWallContract.ViewModel).container.stateFlow.value
+            println("WALLSTATE layout=${st.homeLayoutList.map { it.key }} filter=${st.wallFilter != null} loading=${st.isLoading} posts=${st.posts.size} nav=${st.topNavigationItems.size} badges=${st.badgeList.size} impact=${st.impactStats != null} profile=${st.profile != null} chat=${st.whiteLabelChatSetting != null} logo=${st.appLogo}")
+        }
+        runCatching { app.controller.pause().stop().destroy() }
     }
 
     // ---------- helpers: people, the wall's post cards ----------
@@ -112,6 +131,10 @@ class WallJobsTest {
 
     /** Signs [me] in and waits for the wall (the Home tab). */
     private fun openWall(me: AppRun.Account = app.newAccount("Me")): AppRun.Account {
+        // A user taps "Sign in with email" some time after the start: its click debounce (600 ms,
+        // on a clock that Robolectric starts near zero) would drop an earlier tap.
+        app.start()
+        app.idle(800)
         app.signIn(me)
         app.waitFor("ActivityWallFragment")
         return me
