@@ -156,7 +156,7 @@ class AppRun {
         val v = byId(name).filterIsInstance<EditText>().firstOrNull() ?: error("no edit text $name")
         v.requestFocus()
         v.setText(text)
-        v.setSelection(text.length)
+        v.setSelection(v.text.length) // input filters may have shortened it
         idle(300)
     }
 
@@ -278,6 +278,13 @@ class AppRun {
         untilShows(text, 5_000)
     }
 
+    // ---------- auth: what the stand-in's SMS and mail gateway sent ----------
+
+    /** The messages this JVM's stand-in sent to [to] (a phone number with its code, or an address), oldest first. */
+    fun messages(to: String): List<String> =
+        File("target/backend-${backend.substringAfterLast(':')}.log").readLines()
+            .filter { it.contains(" gateway] to $to: ") }.map { it.substringAfter(" gateway] to $to: ") }
+
     companion object {
         /** This JVM's stand-in (stubs/backend), on a free port; the app's URL setting points at it. */
         val backend: String by lazy {
@@ -287,7 +294,7 @@ class AppRun {
                 File("target").mkdirs()
                 val process = ProcessBuilder("node", File(root, "stubs/backend/server.js").path)
                     .redirectErrorStream(true).redirectOutput(File("target/backend-$port.log"))
-                    .also { it.environment()["PORT"] = "$port"; it.environment()["LOG_EVENTS"] = "1"; it.environment()["REPLY_DELAY_MS"] = "500" }.start()
+                    .also { it.environment()["PORT"] = "$port"; it.environment()["LOG_EVENTS"] = "1" }.start()
                 Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
                 val url = "http://127.0.0.1:$port"
                 val end = System.currentTimeMillis() + 15_000
