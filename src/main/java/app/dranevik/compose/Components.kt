@@ -96,6 +96,10 @@ fun PostText(
     onLinkPress: (String) -> Unit = {},
 ) {
     val annotated = messageFormatter(text = text, primary = true, textColor = DranevikTheme.colors.contentColors.normal)
+    // A link preview of empty strings stands for "no preview": blank parts are left out.
+    val image = openGraph?.takeIf { it.isNotBlank() }
+    val heading = title?.takeIf { it.isNotBlank() }
+    val sub = subtitle?.takeIf { it.isNotBlank() }
     Column(modifier = modifier) {
         ClickableText(
             text = annotated,
@@ -111,7 +115,7 @@ fun PostText(
                 }
             }
         )
-        if (openGraph != null || title != null) {
+        if (image != null || heading != null) {
             Column(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
@@ -119,15 +123,15 @@ fun PostText(
                     .clip(DranevikTheme.shapes.large)
                     .background(DranevikTheme.colors.secondaryColors.background)
             ) {
-                openGraph?.let {
+                image?.let {
                     AsyncImage(
                         model = it,
-                        contentDescription = title,
+                        contentDescription = heading,
                         contentScale = ContentScale.Crop,
                         modifier = Modifier.fillMaxWidth().height(160.dp),
                     )
                 }
-                title?.let {
+                heading?.let {
                     Text(
                         text = it,
                         modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
@@ -136,7 +140,7 @@ fun PostText(
                         overflow = TextOverflow.Ellipsis,
                     )
                 }
-                subtitle?.let {
+                sub?.let {
                     Text(
                         text = it,
                         modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp),

@@ -85,11 +85,12 @@ fun WhatIsNewWidget(
             ) {
                 Spacer(modifier = Modifier.width(8.dp))
                 // The field is never edited here: value stays empty and onValueChange drops input,
-                // so the decoration box always shows the prompt text and taps go to the enclosing
-                // row's click handler instead.
+                // so the decoration box always shows the prompt text; disabled, it takes no taps,
+                // which go to the enclosing row's click handler instead.
                 BasicTextField(
                     value = "",
                     onValueChange = {},
+                    enabled = false,
                     modifier = Modifier.fillMaxWidth(1f),
                     decorationBox = { Text(text = "What is New on Hemp ?") }
                 )
