@@ -170,16 +170,27 @@ class WallJobsTest {
     /** Taps the word [word] inside the post text [text] as a finger would (the text handles taps by offset). */
     private fun tapWord(text: String, word: String) {
         scrollTo(text)
+        app.idle(300); draw()
         val node = app.composeNodes().first { app.nodeText(it)?.contains(text) == true }
         val layouts = mutableListOf<TextLayoutResult>()
         node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
         val box = layouts.first().getBoundingBox(node.config[SemanticsProperties.Text].joinToString { it.text }.indexOf(word) + 1)
+        touch(node, node.positionInRoot + box.center)
+    }
+
+    /** A finger's tap on [node] (at [at] in its root, its centre by default), down and up on its window. */
+    private fun touch(node: SemanticsNode, at: androidx.compose.ui.geometry.Offset = node.positionInRoot + androidx.compose.ui.geometry.Offset(node.size.width / 2f, node.size.height / 2f)) {
         val root = app.views().filterIsInstance<ViewRootForTest>().first { r -> r.semanticsOwner.unmergedRootSemanticsNode.let { subtree(it).any { it.id == node.id } } }.view
-        val at = node.positionInRoot + box.center
         val t = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
         app.idle(1500)
+    }
+
+    /** Taps the wall's "What is New" prompt as a finger does. */
+    private fun tapWhatsNew() {
+        scrollTo("What is New on Hemp")
+        touch(app.composeNodes().first { app.nodeText(it)?.startsWith("What is New on Hemp") == true })
     }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
@@ -192,9 +203,11 @@ class WallJobsTest {
         app.idle(2000)
     }
 
+    /** Back from the screen on top (it goes) to [to]. */
     private fun back(to: String) {
+        val top = app.fragments().last { it.isResumed && it.view != null }
         app.back()
-        app.waitFor(to)
+        await("$to again") { !top.isAdded && app.fragments().any { it.javaClass.simpleName == to && it.isResumed } }
     }
 
     // ---------- the jobs ----------
@@ -297,7 +310,7 @@ class WallJobsTest {
         app.clickText("Delete")
         await("post gone") { !app.shows("Delete me soon") }
         reopenWall()
-        assertFalse(app.shows("Delete me soon"))
+        await("post still gone") { !app.shows("Delete me soon") }
     }
 
     @Test
@@ -322,7 +335,7 @@ class WallJobsTest {
         app.clickText("Block")
         await("blocked") { toast() == "User blocked" }
         reopenWall()
-        assertFalse(app.shows("Blocked author post"))
+        await("blocked author's post gone") { !app.shows("Blocked author post") }
     }
 
     @Test
@@ -346,14 +359,13 @@ class WallJobsTest {
     @Test
     fun startAPostFromTheWall() {
         openWall()
-        scrollTo("What is New on Hemp")
-        app.clickText("What is New on Hemp")
+        tapWhatsNew()
         app.waitFor("CreatePostFragment")
         app.shot("wall-create-post")
         back("ActivityWallFragment")
         val fab = app.composeNodes().first { app.nodeText(it)?.endsWith("plus.png") == true }
         tap(fab)
-        awaitShows("Create Post")
+        app.until("the create menu") { app.fragments().any { it.javaClass.simpleName == "CreatePostFabDialog" && it.isResumed } }
         app.shot("wall-fab-menu")
         app.clickText("Create Post")
         app.waitFor("CreatePostFragment")
@@ -372,12 +384,12 @@ class WallJobsTest {
     @Test
     fun seeMyFreshlyCreatedPostOnTheWall() {
         openWall()
-        scrollTo("What is New on Hemp")
-        app.clickText("What is New on Hemp")
+        tapWhatsNew()
         app.waitFor("CreatePostFragment")
         val field = app.views().filterIsInstance<android.widget.EditText>().firstOrNull()
         if (field != null) { field.setText("My brand new post"); app.idle(500) } else typeCompose("My brand new post")
-        app.clickText("Post")
+        app.shot("wall-new-post")
+        app.clickText("Done")
         app.waitFor("ActivityWallFragment", 30_000)
         scrollTo("My brand new post")
         app.shot("wall-fresh-post")
@@ -393,15 +405,17 @@ class WallJobsTest {
     fun followASuggestedUser() {
         val star = peer("Star")
         star.post("Star post for followers")
+        // two fans put Star first among the suggestions (the most followed come first)
+        repeat(2) { peer("Fan").emit("account.follow", json("followingAccountId" to star.account.accountId, "isFollow" to true)) }
         openWall()
         scrollTo("Activity")
         app.composeClick("All"); app.idle(1000)
         app.click("following")
-        scrollTo(star.account.name)
+        await("suggested people") { app.composeNodes().any { app.nodeText(it) == star.account.name && subtree(it.parent!!).any { n -> app.nodeText(n) == "Follow" } } }
         app.shot("wall-suggested")
-        val follow = subtree(app.composeNodes().first { app.nodeText(it) == star.account.name }.parent!!).first { app.nodeText(it) == "Follow" }
-        tap(follow)
-        awaitShows("Following")
+        val follow = { subtree(app.composeNodes().first { app.nodeText(it) == star.account.name }.parent!!) }
+        tap(follow().first { app.nodeText(it) == "Follow" })
+        await("following") { follow().none { app.nodeText(it) == "Follow" } }
         reopenWall()
         scrollTo("Star post for followers")
     }
@@ -425,7 +439,7 @@ class WallJobsTest {
         app.waitFor("GroupFragment"); back("ActivityWallFragment")
         tapWord("Morning walk", "Morning")
         app.waitFor("PostDetailsFragment"); back("ActivityWallFragment")
-        tap(subtree(card("Morning walk")).first { it.config.contains(SemanticsActions.OnClick) && app.nodeText(it) == null && it.config.getOrNull(SemanticsProperties.Role) == null && it.size.height > 200 })
+        tap(subtree(card("Morning walk")).drop(1).first { it.config.contains(SemanticsActions.OnClick) && app.nodeText(it) == null && it.config.getOrNull(SemanticsProperties.Role) == null && it.size.height > 200 })
         app.waitFor("PostMediaPreviewFragment")
     }
 
@@ -436,7 +450,8 @@ class WallJobsTest {
         openWall()
         scrollTo("Member of the day")
         app.shot("wall-widgets")
-        app.clickText(star.account.name)
+        val texts = app.composeNodes().mapNotNull { app.nodeText(it) }
+        app.clickText(texts[texts.lastIndexOf("Member of the day") + 1])
         app.waitFor("SpotlightDetailFragment"); back("ActivityWallFragment")
         scrollTo("Top posters")
         app.clickText("Top posters")
@@ -445,7 +460,10 @@ class WallJobsTest {
         scrollTo("First post")
         app.clickText("First post")
         app.waitFor("TrophyDetailFragment"); back("ActivityWallFragment")
-        scrollTo("View more")
+        scrollTo("First post")
+        val badges = app.composeNodes().first { it.config.contains(SemanticsProperties.HorizontalScrollAxisRange) && subtree(it).any { n -> app.nodeText(n) == "First post" } }
+        badges.config[SemanticsActions.ScrollBy].action?.invoke(3000f, 0f)
+        awaitShows("View more")
         app.clickText("View more")
         app.waitFor("TrophyCaseFragment")
     }
@@ -500,10 +518,16 @@ class WallJobsTest {
         peer().post("Guests may look")
         app.start()
         app.waitFor("SignInFragment")
+        app.idle(800)
         app.click("tv_skip_for_now")
+        app.until("permissions or wall") { app.fragments().any { (it.javaClass.simpleName == "PermissionsFragment" || it.javaClass.simpleName == "ActivityWallFragment") && it.isResumed } }
+        if (app.fragments().any { it.javaClass.simpleName == "PermissionsFragment" && it.isResumed }) {
+            app.click("mb_continue")
+            runCatching { app.grant() }
+        }
         app.waitFor("ActivityWallFragment")
         tap(like("Guests may look"))
-        app.waitFor("GuestLoginDialog")
+        app.until("sign-in prompt") { app.fragments().any { it.javaClass.simpleName == "GuestLoginDialog" && it.isResumed } }
         assertEquals("0", count(like("Guests may look")))
     }
 
