@@ -98,6 +98,16 @@ class WallJobsTest {
         awaitShows(text, 5_000)
     }
 
+    /** Scrolls [text] into the upper part of the wall, clear of its edges, for a finger to tap. */
+    private fun reveal(text: String) {
+        scrollTo(text)
+        val node = app.composeNodes().first { app.nodeText(it)?.contains(text) == true }
+        val list = app.composeNodes().filter { it.config.contains(SemanticsActions.ScrollBy) && it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }.maxBy { it.size.height }
+        list.config[SemanticsActions.ScrollBy].action?.invoke(0f, node.boundsInRoot.top - list.boundsInRoot.top - list.size.height / 4f)
+        // the list scrolls animated: a touch while it moves would only stop it
+        app.idle(1500); draw()
+    }
+
     /** Back to the top of the wall. */
     private fun scrollToTop() {
         repeat(40) {
@@ -169,8 +179,7 @@ class WallJobsTest {
 
     /** Taps the word [word] inside the post text [text] as a finger would (the text handles taps by offset). */
     private fun tapWord(text: String, word: String) {
-        scrollTo(text)
-        app.idle(300); draw()
+        reveal(text)
         val node = app.composeNodes().first { app.nodeText(it)?.contains(text) == true }
         val layouts = mutableListOf<TextLayoutResult>()
         node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
@@ -365,19 +374,22 @@ class WallJobsTest {
         back("ActivityWallFragment")
         val fab = app.composeNodes().first { app.nodeText(it)?.endsWith("plus.png") == true }
         tap(fab)
-        app.until("the create menu") { app.fragments().any { it.javaClass.simpleName == "CreatePostFabDialog" && it.isResumed } }
-        app.shot("wall-fab-menu")
-        app.clickText("Create Post")
         app.waitFor("CreatePostFragment")
         back("ActivityWallFragment")
-        for (i in 0..2) { // camera, gallery, GIF
+        // camera, gallery, GIF: each opens the create-post screen, which opens its picker on top
+        for ((i, picker) in listOf("PostCameraFragment", "GalleryFragment", "SelectGifFragment").withIndex()) {
             scrollTo("What is New on Hemp")
             val widget = app.composeNodes().first { app.nodeText(it) == "What is New on Hemp ?" }
             var n: SemanticsNode = widget
             while (subtree(n).count { it.config.getOrNull(SemanticsProperties.Role) == Role.Button } < 3) n = n.parent!!
             tap(subtree(n).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }[i])
-            app.waitFor("CreatePostFragment")
-            back("ActivityWallFragment")
+            app.until(picker) { app.fragments().any { it.javaClass.simpleName == picker && it.isResumed } }
+            app.shot("wall-$picker")
+            // back through the picker and the empty create-post screen
+            app.until("the wall again") {
+                if (app.fragments().none { it.javaClass.simpleName == "ActivityWallFragment" && it.isResumed }) app.back(300)
+                app.fragments().any { it.javaClass.simpleName == "ActivityWallFragment" && it.isResumed }
+            }
         }
     }
 
@@ -413,9 +425,9 @@ class WallJobsTest {
         app.click("following")
         await("suggested people") { app.composeNodes().any { app.nodeText(it) == star.account.name && subtree(it.parent!!).any { n -> app.nodeText(n) == "Follow" } } }
         app.shot("wall-suggested")
-        val follow = { subtree(app.composeNodes().first { app.nodeText(it) == star.account.name }.parent!!) }
+        val follow = { subtree(app.composeNodes().first { app.nodeText(it) == star.account.name && subtree(it.parent!!).any { n -> app.nodeText(n)?.startsWith("Follow") == true } }.parent!!) }
         tap(follow().first { app.nodeText(it) == "Follow" })
-        await("following") { follow().none { app.nodeText(it) == "Follow" } }
+        await("following") { follow().any { app.nodeText(it) == "Following" } }
         reopenWall()
         scrollTo("Star post for followers")
     }
