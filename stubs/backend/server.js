@@ -11,7 +11,7 @@ const { Server } = require('socket.io');
 
 const PORT = +process.env.PORT || 3000;
 const DELAY = +(process.env.REPLY_DELAY_MS || 40);
-const CFG_FILE = path.join(__dirname, 'community.json');
+const CFG_FILE = process.env.COMMUNITY_FILE || path.join(__dirname, 'community.json'); // a copy that a test edits as the community's admin would
 let CFG = JSON.parse(fs.readFileSync(CFG_FILE, 'utf8'));
 const SECRET = crypto.randomBytes(16);
 const log = (...a) => console.log(new Date().toISOString(), ...a);
@@ -99,7 +99,8 @@ function U(a, v) {
 const followStatus = (v, a) => (isFollowing(v.accountId, a.accountId) ? 'FOLLOWER' : isRequested(v.accountId, a.accountId) ? 'FOLLOW_REQUESTED' : 'NOT_FOLLOWER');
 function profileOut(a, v) {
   return {
-    ...U(a, v), default: true, address: a.address, description: a.description, status: a.status,
+    ...U(a, v), default: true, address: a.address, description: a.description,
+    status: v && db.reports.some((r) => r.by === v.accountId && r.kind === 'ghost' && r.ref === a.accountId) ? 'GHOSTED' : a.status,
     notification: '', dob: a.dob, refferedBy: a.refferedBy, lat: a.lat, long: a.long, signupType: a.signupType,
     socialMediaId: '', isBlocked: v ? db.blocks.some((b) => b.by === v.accountId && b.who === a.accountId) : false,
     isReported: v ? db.reports.some((r) => r.by === v.accountId && r.kind === 'account' && r.ref === a.accountId) : false,
@@ -256,9 +257,9 @@ function checkBadges(id) {
   for (const b of CFG.badges) {
     if (db.achieved.some((x) => x.accountId === id && x.badgeId === b.badgeId) || metric(id, b.engagementType) < b.frequencyAccumlative) continue;
     db.achieved.push({ accountId: id, badgeId: b.badgeId, at: now() });
-    toAccounts([id], 'app.badge.live', { payload: { account_id: id, action: 'badge_achieved', app_id: CFG.appId, badge_details: { ...b, isTrophyCaseActive: true, user_badge: true },
+    toAccounts([id], 'app.badge.live', { payload: { account_id: id, action: 'badge_completed', app_id: CFG.appId, badge_details: { ...b, isTrophyCaseActive: true, user_badge: true },
       badge_id: b.badgeId, badge_image: b.badgeImage, count: metric(id, b.engagementType), engagement_name: b.engagementName,
-      engagement_type: b.engagementType, status: 'achieved', title: b.title, updated_at: now(), updated_by: id } });
+      engagement_type: b.engagementType, status: 'completed', title: b.title, updated_at: now(), updated_by: id } });
     if (CFG.settings.activitywall.activity_card_settings.enable_badge_completion) {
       const p = newPost(a, { text: `${a.userName} earned the ${b.title} badge`, badgeId: b.badgeId });
       live(everyone().filter((x) => x !== id), { action: 'new_post', post_data: P(p, null) });
@@ -350,7 +351,7 @@ function sendMessage(r, a, f) {
     attachments: f.attachment_path || [], metaData: f.meta_data || null, metaDataType: f.meta_data_type || null,
     replyTo: f.reply_to_message_id || null, sentAt: now(), readBy: new Set([a.accountId]), reactions: [], mentions: mentionsIn(f.body), edited: false, deleted: false };
   db.messages.push(m);
-  for (const id of liveMembers(r)) if (id !== a.accountId) notify(id, a.accountId, 'chat', `${a.userName}: ${m.body}`.slice(0, 120), r.id, 'chat');
+  for (const id of liveMembers(r)) if (id !== a.accountId) notify(id, a.accountId, 'Chat.SendMessage', `${a.userName}: ${m.body}`.slice(0, 120), r.id, 'chat');
   live(liveMembers(r), { action: m.replyTo ? 'chat_reply_message' : 'chat_new_message', chat_data: msgOut(m, a) });
   engaged(a.accountId);
   return m;
@@ -511,7 +512,7 @@ on('account.follow', (q, c) => {
   if (f) return f.status === 'ACCEPTED' ? 'ALREADY_FOLLOWING' : 'FOLLOW_REQUESTED';
   const status = to.private ? 'PENDING' : 'ACCEPTED';
   db.follows.push({ id: nextId(), from, to: to.accountId, status, createdAt: now() });
-  notify(to.accountId, from, to.private ? 'follow_request' : 'follow', `${acc(from)?.userName} ${to.private ? 'asked to follow' : 'started following'} you`, from, 'follow');
+  notify(to.accountId, from, 'User.Follow', `${acc(from)?.userName} ${to.private ? 'asked to follow' : 'started following'} you`, from, 'follow');
   live([from, to.accountId], { action: 'follow', profileAnalytics: { followerCount: followers(to.accountId).length, followingCount: followings(to.accountId).length, accountId: to.accountId } });
   engaged(to.accountId);
   return to.private ? 'FOLLOW_REQUESTED' : 'FOLLOWED';
@@ -520,7 +521,7 @@ on('account.follow.check', (q) => ({ followStatus: followStatus(target(q.fromAcc
 on('account.follow.respond', (q, c) => {
   const f = db.follows.find((x) => x.id === +q.followId && x.status === 'PENDING') || fail('No such follow request', 'NOT_FOUND', 404);
   if (c.me && f.to !== c.me.accountId) fail('This request is not yours', 'FORBIDDEN', 403);
-  if (q.isAccept) { f.status = 'ACCEPTED'; notify(f.from, f.to, 'follow_accept', `${acc(f.to)?.userName} accepted your follow request`, f.to, 'follow'); }
+  if (q.isAccept) { f.status = 'ACCEPTED'; notify(f.from, f.to, 'User.Follow', `${acc(f.to)?.userName} accepted your follow request`, f.to, 'follow'); }
   else db.follows.splice(db.follows.indexOf(f), 1);
   return [f.id];
 });
@@ -561,7 +562,9 @@ on('account.tags.get', (q) => {
 const tagged = (ids) => people().filter((a) => a.tags.some((t) => (ids || []).map(Number).includes(t.tagId)));
 on('account.tags.recipient.count', (q) => ({ count: tagged(q.tagids).length }));
 on('account.tags.members', (q) => tagged(q.tagids).map((a) => ({ ...U(a), email: a.email || '' })));
-on('account.ghost', (q, c) => { db.reports.push({ by: need(c).accountId, kind: 'ghost', ref: target(q.accountId).accountId, createdAt: now() }); return 'Account ghosted'; });
+// The answer the app shows to the person who acted (its displayMessage).
+const said = (c, payload, text) => ({ [RAW]: { ...envelope(c.event, payload), displayMessage: text } });
+on('account.ghost', (q, c) => { db.reports.push({ by: need(c).accountId, kind: 'ghost', ref: target(q.accountId).accountId, createdAt: now() }); return said(c, 'Account ghosted', 'Account ghosted'); });
 on('account.report', (q, c) => {
   const r = { id: nextId(), by: need(c).accountId, kind: 'account', ref: target(q.accountId).accountId, createdAt: now() };
   db.reports.push(r);
@@ -572,7 +575,7 @@ on('account.block', (q, c) => {
   let b = db.blocks.find((x) => x.by === me.accountId && x.who === who);
   if (!b) db.blocks.push((b = { id: nextId(), by: me.accountId, who, createdAt: now() }));
   db.follows = db.follows.filter((f) => !((f.from === who && f.to === me.accountId) || (f.to === who && f.from === me.accountId)));
-  return { id: b.id, accountId: who };
+  return said(c, { id: b.id, accountId: who }, 'Account blocked');
 });
 on('account.block.list', (q) => {
   const rows = db.blocks.filter((b) => b.by === +q.accountId).map((b) => acc(b.who)).filter(Boolean);
@@ -581,7 +584,7 @@ on('account.block.list', (q) => {
 on('account.unblock', (q, c) => {
   const b = db.blocks.find((x) => x.by === need(c).accountId && x.who === +q.accountId) || fail('This account is not blocked', 'NOT_FOUND', 404);
   db.blocks.splice(db.blocks.indexOf(b), 1);
-  return { id: b.id, accountId: b.who };
+  return said(c, { id: b.id, accountId: b.who }, 'Account unblocked');
 });
 const linkedTo = (a) => [...db.accounts.filter((x) => x.userId === a.userId && x !== a && !x.deleted && !x.guest),
   ...db.links.filter((l) => l.accountId === a.accountId || l.linked === a.accountId).map((l) => acc(l.accountId === a.accountId ? l.linked : l.accountId))].filter(Boolean);
@@ -667,7 +670,7 @@ function checkOtp(h, code, target) {
   db.otps.delete(h);
   return o.target;
 }
-on('account.verify', (q, c) => { const me = need(c); return { otpHash: otp(me.phone || me.email, me.phone ? 'SMS' : 'Email') }; });
+on('account.verify', (q, c) => { const me = need(c), to = q.phone || q.email || me.phone || me.email; return { otpHash: otp(to, q.phone || (!q.email && me.phone) ? 'SMS' : 'Email') }; });
 on('account.phone.update', (q, c) => {
   const me = need(c), phone = checkOtp(q.otphash, q.otp);
   if (db.users.some((u) => u.phone === q.phone && u.userId !== me.userId)) fail('This phone number is taken', 'PHONE_EXISTS');
@@ -696,7 +699,8 @@ on('highlight.post.activity', (q, c) => {
   return pg(feed(posts, c.me), q.offset, q.limit);
 });
 function accountPosts(q, c, mediaOnly) {
-  const own = db.posts.filter((p) => p.accountId === +q.account_id && (!mediaOnly || p.media.length));
+  // a person's posts, and (for the whole list) the posts that mention them
+  const own = db.posts.filter((p) => (p.accountId === +q.account_id || (!mediaOnly && p.mentions.some((m) => m.accountId === +q.account_id))) && (!mediaOnly || p.media.length));
   const rows = feed(own, c.me).filter((x) => !x.reshared).sort((a, b) => b.pinned - a.pinned);
   const reposts = mediaOnly ? [] : db.reposts.filter((r) => r.accountId === +q.account_id).map((r) => post(r.postId) && visible(post(r.postId), c.me) && P(post(r.postId), c.me, r)).filter(Boolean);
   return { account_id: +q.account_id, posts: pg([...rows, ...reposts.sort(byNewest('posted_at'))], q.page, q.limit) };
@@ -717,7 +721,7 @@ on('post.create', (q, c) => {
   const me = need(c);
   if (q.group_id && !isMember(q.group_id, me.accountId)) fail('Join the group to post in it', 'FORBIDDEN', 403);
   const p = newPost(me, q);
-  for (const m of [...p.mentions.map((x) => x.accountId), ...p.tagged]) notify(m, me.accountId, 'tagged', `${me.userName} mentioned you in a post`, p.id, 'tag', { post_id: p.id });
+  for (const m of [...p.mentions.map((x) => x.accountId), ...p.tagged]) notify(m, me.accountId, 'Post.Mention', `${me.userName} mentioned you in a post`, p.id, 'tag', { post_id: p.id });
   live(everyone().filter((id) => id !== me.accountId && visible(p, acc(id))), { action: 'new_post', post_data: P(p, null) });
   engaged(me.accountId);
   return { post_id: p.id, text: p.text, post_type: p.type };
@@ -1028,7 +1032,7 @@ on('groups.create', (q, c) => {
   join(g, me, 'ACTIVE', 'owner');
   for (const id of q.membersList || []) if (acc(id) && +id !== me.accountId) {
     join(g, acc(id), 'INVITED');
-    notify(+id, me.accountId, 'group_invite', `${me.userName} invited you to ${g.groupTitle}`, g.groupId, 'group');
+    notify(+id, me.accountId, 'Group.Invite', `${me.userName} invited you to ${g.groupTitle}`, g.groupId, 'group');
   }
   return { groupId: g.groupId, chatRoomId: g.chatRoomId || null };
 });
@@ -1069,7 +1073,7 @@ on('members.create', (q, c) => {
   if (who !== me) {
     groupAdmin(g, c);
     const m = join(g, who, 'INVITED');
-    notify(who.accountId, me.accountId, 'group_invite', `${me.userName} invited you to ${g.groupTitle}`, g.groupId, 'group');
+    notify(who.accountId, me.accountId, 'Group.Invite', `${me.userName} invited you to ${g.groupTitle}`, g.groupId, 'group');
     return { memberId: m.memberId };
   }
   const invited = memberOf(g.groupId, me.accountId)?.status === 'INVITED';
@@ -1077,7 +1081,7 @@ on('members.create', (q, c) => {
   if (g.groupCode && g.isSecret && !byCode && !invited) fail('This group needs its group code', 'GROUP_CODE_REQUIRED', 403);
   const open = g.groupType === 'public' || byCode || invited;
   const m = join(g, me, open ? 'ACTIVE' : 'PENDING');
-  if (!open) groupMembers(g.groupId).filter((x) => x.role !== 'member').forEach((x) => notify(x.accountId, me.accountId, 'group_join_request', `${me.userName} asked to join ${g.groupTitle}`, g.groupId, 'group'));
+  if (!open) groupMembers(g.groupId).filter((x) => x.role !== 'member').forEach((x) => notify(x.accountId, me.accountId, 'Group.AddMember', `${me.userName} asked to join ${g.groupTitle}`, g.groupId, 'group'));
   return { memberId: m.memberId };
 });
 on('members.update', (q, c) => {
@@ -1093,7 +1097,7 @@ on('members.update', (q, c) => {
       break;
     case 'joinGroup': if (!self) groupAdmin(g, c); join(g, acc(m.accountId), 'ACTIVE', m.role === 'owner' ? 'owner' : m.role); break;
     case 'approveRequest': groupAdmin(g, c); join(g, acc(m.accountId), 'ACTIVE');
-      notify(m.accountId, me.accountId, 'group_join', `You joined ${g.groupTitle}`, g.groupId, 'group'); break;
+      notify(m.accountId, me.accountId, 'Group.AddMember', `You joined ${g.groupTitle}`, g.groupId, 'group'); break;
     case 'declineRequest': case 'removeFromGroup': groupAdmin(g, c); m.status = 'REMOVED';
       if (g.chatRoomId && room(g.chatRoomId) && roomMember(room(g.chatRoomId), m.accountId)) leave(room(g.chatRoomId), m.accountId, me.accountId); break;
     case 'makeAdmin': groupAdmin(g, c); m.role = 'admin'; break;
@@ -1233,8 +1237,28 @@ on('notify.getall', (q, c) => {
   const me = +q.accountId || need(c).accountId;
   return pg(db.notifications.filter((n) => n.to === me).sort(byNewest('createdOn')), q.page, q.limit).map((n) => { const f = acc(n.from) || {};
     return { id: n.id, player_id: null, user_id: f.userId, app_id: CFG.appId, receiver_id: n.to, activity: n.activity, title: n.title, reference_id: n.ref,
-      notification_type: n.type, created_on: n.createdOn, updated_on: n.createdOn, read: n.read, details: n.details, account_id: n.from, image: f.profileImageUrl, user_name: f.userName, handle: f.handle }; });
+      notification_type: n.type, created_on: n.createdOn, updated_on: n.createdOn, read: n.read, details: notifyDetails(n), account_id: n.from, image: f.profileImageUrl, user_name: f.userName, handle: f.handle }; });
 });
+// details as the app reads them (core.notification's push DTOs), as they stand when read
+function notifyDetails(n) {
+  const f = acc(n.from) || {};
+  if (n.activity === 'User.Follow') {
+    const req = db.follows.find((x) => x.from === n.from && x.to === n.to);
+    return { id: n.id, is_private: !!f.private, followId: req ? req.id : 0, profile_image: f.profileImageUrl || '', isFollowRequested: req?.status === 'PENDING',
+      isFollowing: isFollowing(n.to, n.from) || isRequested(n.to, n.from), followingId: false, followerId: n.from, username: f.userName };
+  }
+  if (n.activity === 'Chat.SendMessage') {
+    const r = room(n.ref) || { members: [] }, mine = roomMember(r, n.to);
+    return { userHandle: f.handle, roomId: r.id, socketStatus: f.accountId ? online(f) : 'INACTIVE', user_role: mine?.role || 'member', roomType: r.type,
+      roomAvatar: r.avatar || '', profile_image: f.profileImageUrl || '', roomName: r.name || '', username: f.userName };
+  }
+  if (n.activity === 'Group.Invite' || n.activity === 'Group.AddMember') {
+    const g = group(n.ref) || {}, m = memberOf(n.ref, n.to);
+    return { is_private: g.groupType === 'private', member_id: m ? m.memberId : 0, profile_image: g.groupImage || '', group_code: g.groupCode || '', group_id: +n.ref,
+      is_secret: !!g.isSecret, member_status: mstat(m) || '', id: n.id, is_join_requested: m?.status === 'PENDING', username: g.groupTitle };
+  }
+  return n.details;
+}
 on('notify.update', (q, c) => { const me = +q.accountId || need(c).accountId; db.notifications.forEach((n) => { if (n.to === me) n.read = 1; }); return { success: true, id: String(me) }; });
 on('notify.device.add', (q, c) => {
   const me = +q.accountId || need(c).accountId;
@@ -1252,7 +1276,8 @@ on('media.content.channelbyid', (q, c) => [channelOut(getChannel(q.channel_id), 
 on('media.content.viewdetails media.post.seeall', (q, c) => {
   const ch = getChannel(q.channelId), rows = CFG.mediaCenter.contents.filter((x) => x.channel_id === ch.channel_id && (!x.scheduled_date_time || x.scheduled_date_time <= now()));
   const v = c.me && contentOut(rows[0] || { channel_id: ch.channel_id }, c.me);
-  return { mediaType: ch.media_type, mediaTypeTitle: ch.media_type_title, contents: pg(rows, q.page, q.limit).map((x) => contentOut(x, c.me)), completed: v?.completed, link: ch.link };
+  // mediaType tells the channel screen what it holds (ChannelMediaType): its posts, or a link
+  return { mediaType: ch.link?.url ? 'link' : 'posts', mediaTypeTitle: ch.media_type_title, contents: pg(rows, q.page, q.limit).map((x) => contentOut(x, c.me)), completed: v?.completed, link: ch.link };
 });
 on('media.content.postbyid', (q, c) => { const x = content(q.content_id); return [{ ...contentOut(x, c.me), channel_setting: [channelSetting(getChannel(x.channel_id))], enable_cta: !!x.link?.enable_cta_button, cta_title: x.link?.enable_cta_title }]; });
 on('media.channel.settings', (q) => [channelSetting(getChannel(q.channelId))]);
@@ -1341,7 +1366,9 @@ on('app.configuration.live', (q, c) => {
 });
 on('app.configuration.onboardingportal', (q, c) => { reply(c.s, `app.configuration.onboardingportal.${q.app_id}`, setting('onboardingportal', q.app_id, c.base)); return NONE; });
 on('app.configuration.portal', (q, c) => {
-  const rows = CFG.portal.filter((p) => has(p.appName, q.search) || has(p.portalCode, q.search)).map((p) => withBase(p, c.base))
+  const key = q.sortKey === 'dateCreated' ? 'dateCreated' : 'appName', order = q.sortOrder === 'DESC' ? -1 : 1;
+  const rows = CFG.portal.filter((p) => (has(p.appName, q.search) || has(p.portalCode, q.search)) && (q.portalAccess !== 'featured' || p.featured))
+    .sort((a, b) => order * String(a[key]).localeCompare(String(b[key]))).map((p) => withBase(p, c.base))
     .map((p) => ({ ...p, totalUser: p.appId === CFG.appId ? people().length : p.totalUser }));
   return { data: { count: rows.length, rows: pg(rows, q.offset, q.limit) } };
 });
@@ -1538,6 +1565,12 @@ const PNG = (() => { // a 24x24 grey square for the configuration's icons and im
   const rows = Buffer.alloc(24 * 73, 0x88); for (let y = 0; y < 24; y++) rows[y * 73] = 0;
   return Buffer.concat([Buffer.from([137, 80, 78, 71, 13, 10, 26, 10]), chunk('IHDR', ihdr), chunk('IDAT', zlib.deflateSync(rows)), chunk('IEND', Buffer.alloc(0))]);
 })();
+const WAV = (() => { // ten seconds of silence (8 kHz, 16-bit mono PCM) for the media center's audio content
+  const data = Buffer.alloc(160000), h = Buffer.alloc(44);
+  h.write('RIFF', 0); h.writeUInt32LE(36 + data.length, 4); h.write('WAVEfmt ', 8); h.writeUInt32LE(16, 16); h.writeUInt16LE(1, 20); h.writeUInt16LE(1, 22);
+  h.writeUInt32LE(8000, 24); h.writeUInt32LE(16000, 28); h.writeUInt16LE(2, 32); h.writeUInt16LE(16, 34); h.write('data', 36); h.writeUInt32LE(data.length, 40);
+  return Buffer.concat([h, data]);
+})();
 const TYPES = { png: 'image/png', jpg: 'image/jpeg', jpeg: 'image/jpeg', gif: 'image/gif', webp: 'image/webp', mp4: 'video/mp4', mov: 'video/quicktime', mp3: 'audio/mpeg', m4a: 'audio/mp4' };
 function multipart(buf, type) {
   const b = Buffer.from('--' + (/boundary=(?:"([^"]+)"|([^;]+))/.exec(type) || []).slice(1).find(Boolean)), parts = {};
@@ -1575,6 +1608,7 @@ async function onHttp(req, res) {
     const f = db.uploads.get(decodeURIComponent(p.slice(6)));
     return f ? send(res, 200, f.data, f.type) : send(res, 404, 'Not found', 'text/plain');
   }
+  if (req.method === 'GET' && p.startsWith('assets/') && p.endsWith('.wav')) return send(res, 200, WAV, 'audio/wav');
   if (req.method === 'GET' && p.startsWith('assets/')) return send(res, 200, PNG, 'image/png');
   const route = ROUTES[`${req.method} ${p}`];
   if (!route) return send(res, 404, { error: true, message: 'Not found', displayMessage: 'Not found', messageCode: 'NOT_FOUND', statusCode: 404 });
