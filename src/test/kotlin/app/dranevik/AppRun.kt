@@ -209,6 +209,8 @@ class AppRun {
     fun grant() {
         val req = shadowOf(activity as Activity).lastRequestedPermission ?: error("no permission asked")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*req.requestedPermissions)
+        // as the system's result dispatch does: the request is over, so the next one is not refused at once
+        Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.setBoolean(activity, false)
         activity.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, IntArray(req.requestedPermissions.size))
         idle(1000)
     }
@@ -309,5 +311,33 @@ class AppRun {
     fun scrollUntilShows(text: String, timeoutMs: Long = 20_000) = until("text \"$text\" (scrolling)", timeoutMs) {
         if (!shows(text)) composeNodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f) }
         shows(text)
+    }
+
+    // ---------- posts ----------
+
+    /** Types [text] into the Compose text field showing [hint] (or the first one), as the keyboard would. */
+    fun composeType(text: String, hint: String? = null) {
+        val fields = composeNodes().filter { it.config.contains(SemanticsActions.SetText) }
+        val n = fields.firstOrNull { f -> hint == null || (listOf(f) + f.children).any { nodeText(it)?.contains(hint, true) == true } }
+            ?: fields.firstOrNull() ?: error("no text field; texts ${texts()}")
+        n.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle(500)
+    }
+
+    /** Clicks the Compose node labelled [text]: the node, its clickable parent, or its first clickable child (icon buttons in a labelled row). */
+    fun clickLabel(text: String, wait: Long = 1000) {
+        val n = composeNodes().firstOrNull { nodeText(it)?.trim().equals(text, true) } ?: error("no node $text; texts ${texts()}")
+        fun down(x: SemanticsNode): SemanticsNode? = x.children.firstOrNull { it.config.contains(SemanticsActions.OnClick) } ?: x.children.firstNotNullOfOrNull { down(it) }
+        val target = generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } ?: down(n) ?: error("nothing clickable at $text")
+        target.config[SemanticsActions.OnClick].action?.invoke()
+        idle(wait)
+    }
+
+    /** Long-presses the Compose node showing [text] (or its nearest parent that takes a long press). */
+    fun longClickText(text: String, wait: Long = 1000) {
+        val n = composeNodes().firstOrNull { nodeText(it)?.contains(text, true) == true } ?: error("no node $text; texts ${texts()}")
+        val target = generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnLongClick) } ?: error("no long press at $text")
+        target.config[SemanticsActions.OnLongClick].action?.invoke()
+        idle(wait)
     }
 }

@@ -40,7 +40,8 @@ class CreatePostFragment : Hilt_CreatePostFragment(), BackButtonListener {
     @Composable
     override fun Content() {
         val state by viewModel.collectAsState()
-        val textFieldValue = remember { mutableStateOf(TextFieldValue()) }
+        // The text written so far comes back with the screen (after the gallery, camera or settings).
+        val textFieldValue = remember { mutableStateOf(TextFieldValue(state.postText, TextRange(state.postText.length))) }
         viewModel.collectSideEffect { effect ->
             when (effect) {
                 is CreatePostContract.SideEffect.Toast -> showShortToast(effect.text)

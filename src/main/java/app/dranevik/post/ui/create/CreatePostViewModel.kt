@@ -558,10 +558,15 @@ class CreatePostViewModel @Inject constructor(
     }
 
     internal fun searchMentions(mention: String?) = intent {
+        // No mention at the caret: a mention search on show gives way to the plain button.
+        if (mention == null) {
+            if (state.fabState == LoadingMentions || state.fabState is CreatePostContract.FabState.Mention) reduce { state.copy(fabState = Fab) }
+            return@intent
+        }
         reduce { state.copy(fabState = LoadingMentions) }
         // The results do not come back from this call; they arrive through the collector in
         // listenMentionResults.
-        profileSocketAPI.accountHandleSearch(HandleSearchAccount(mention ?: return@intent))
+        profileSocketAPI.accountHandleSearch(HandleSearchAccount(mention))
     }
 
     internal fun handleMentionSelection(mention: String) = intent {

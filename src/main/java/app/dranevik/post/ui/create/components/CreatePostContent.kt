@@ -116,8 +116,8 @@ fun CreatePostContent(
                 state.isEdit,
                 state.isLoading,
                 textFieldValue.text.isNotEmpty() or uris.isNotEmpty(),
-                onDonePressed = remember(dispatch) { CreatePostContentCreatePostContentClosure1x1x1(dispatch) },
-                onBackPressed = remember(dispatch) { CreatePostContentCreatePostContentClosure1x2x1(dispatch) },
+                onDonePressed = remember(dispatch) { CreatePostContentCreatePostContentClosure1x2x1(dispatch) },
+                onBackPressed = remember(dispatch) { CreatePostContentCreatePostContentClosure1x1x1(dispatch) },
             )
         },
         bottomBar = {

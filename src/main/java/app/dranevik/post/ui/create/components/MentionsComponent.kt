@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
@@ -53,6 +54,7 @@ fun MentionsComponent(
                 username = "@${item.handle}",
                 modifier = Modifier
                     .padding(horizontal = DranevikTheme.space.small)
+                    .size(width = 72.dp, height = 96.dp)
                     .clickable(
                         onClick = MentionsComponentMentionsComponentClosure1x2x1x1(onMentionClicked, item),
                     ),

@@ -75,7 +75,7 @@ fun TopBarWidget(
             ) {
                 Icon(
                     painter = painterResource(R.drawable.ic_arrow_back),
-                    contentDescription = null,
+                    contentDescription = "Back",
                     tint = Color.Unspecified
                 )
             }
@@ -166,7 +166,7 @@ fun BottomBarWidget(
 
                 Icon(
                     painter = painterResource(R.drawable.ic_gallery),
-                    contentDescription = null,
+                    contentDescription = "Gallery",
                     tint = Color.Unspecified
                 )
             }
@@ -182,7 +182,7 @@ fun BottomBarWidget(
 
                 Icon(
                     painter = painterResource(R.drawable.ic_camera),
-                    contentDescription = null,
+                    contentDescription = "Camera",
                     tint = Color.Unspecified
                 )
             }
@@ -198,7 +198,7 @@ fun BottomBarWidget(
 
                 Icon(
                     painter = painterResource(R.drawable.gif_icon),
-                    contentDescription = null,
+                    contentDescription = "GIF",
                     tint = Color.Unspecified
                 )
             }
@@ -219,7 +219,7 @@ fun BottomBarWidget(
 
             Icon(
                 painter = painterResource(R.drawable.post_settings),
-                contentDescription = null,
+                contentDescription = "Post settings",
                 tint = Color.Unspecified
             )
         }

@@ -168,7 +168,7 @@ fun RowScope.RowEdit(
         enabled = state.isLoading.not() && state.input.isNotBlank()
     ) {
         Icon(
-            imageVector = Icons.Default.Send, null
+            imageVector = Icons.Default.Send, "Send"
         )
     }
 }

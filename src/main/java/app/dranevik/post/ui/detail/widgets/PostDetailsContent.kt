@@ -1,6 +1,7 @@
 package app.dranevik.post.ui.detail.widgets
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -11,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.input.TextFieldValue
+import app.dranevik.compose.PostText
 import app.dranevik.compose.currentMention
 import app.dranevik.feature.activity.wall.model.post.PostMediaInfo
 import app.dranevik.feature.activity.wall.model.post.PostMediaType
@@ -64,9 +66,6 @@ fun PostDetailsContent(
                 onMentionClick = { dispatch(Intent.MentionSelected(it)) },
             )
         },
-        floatingActionButton = {
-            FloatingActions(fabState = state.fabState) { dispatch(Intent.MentionSelected(it)) }
-        },
     ) { padding ->
         LazyColumn(modifier = Modifier.padding(padding).fillMaxSize()) {
             state.postData?.let { post ->
@@ -94,19 +93,27 @@ fun PostDetailsContent(
                         },
                         onMediaCenterPressed = { dispatch(Intent.MediaCenterPressed(it)) },
                         postContent = {
-                            if (state.postMediaList.isNotEmpty()) {
-                                Box {
-                                    MediaFlex(
-                                        isPlay = true,
-                                        isBadge = post.isBadge,
-                                        list = state.postMediaList.map {
-                                            PostMediaInfo(
-                                                fileName = it.mediaMediaPath,
-                                                mediaType = if (it.mediaType == MediaType.VIDEO) PostMediaType.VIDEO else PostMediaType.IMAGE,
-                                            )
-                                        },
-                                        onMediaClick = { index -> dispatch(Intent.MediaClick(index)) },
-                                    )
+                            // The post's text, then its media under it.
+                            Column {
+                                if (!post.isBadge && post.text.isNotBlank()) PostText(
+                                    text = post.text,
+                                    onHashtagPress = { dispatch(Intent.HashtagClick(it)) },
+                                    onMentionPress = { dispatch(Intent.MentionClick(state.postMentionList, it)) },
+                                )
+                                if (state.postMediaList.isNotEmpty()) {
+                                    Box {
+                                        MediaFlex(
+                                            isPlay = true,
+                                            isBadge = post.isBadge,
+                                            list = state.postMediaList.map {
+                                                PostMediaInfo(
+                                                    fileName = it.mediaMediaPath,
+                                                    mediaType = if (it.mediaType == MediaType.VIDEO) PostMediaType.VIDEO else PostMediaType.IMAGE,
+                                                )
+                                            },
+                                            onMediaClick = { index -> dispatch(Intent.MediaClick(index)) },
+                                        )
+                                    }
                                 }
                             }
                         },

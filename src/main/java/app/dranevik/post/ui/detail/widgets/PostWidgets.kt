@@ -28,6 +28,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -109,6 +111,7 @@ fun PostWidget(
                     PostAction(
                         icon = painterResource(id = R.drawable.ic_message_square),
                         onClick = PostWidgetsPostWidgetClosure1x1x1,
+                        modifier = Modifier.semantics { contentDescription = "Comments" },
                         value = commentCount.toString()
                     )
                 }
@@ -118,7 +121,8 @@ fun PostWidget(
                             if (isReposted) R.drawable.ic_group_reshare_selected
                             else R.drawable.ic_group_reshare
                         ),
-                        onClick = onRepostPressed, value = repostCount.toString()
+                        onClick = onRepostPressed, value = repostCount.toString(),
+                        modifier = Modifier.semantics { contentDescription = "Repost" }
                     )
                 }
                 // enableSharingAc controls the like action, and enableAwLikes controls the share
@@ -129,7 +133,8 @@ fun PostWidget(
                             if (isLiked) R.drawable.ic_group_heart_filled
                             else R.drawable.ic_group_heart
                         ),
-                        onClick = onLikePressed, value = likeCount.toString()
+                        onClick = onLikePressed, value = likeCount.toString(),
+                        modifier = Modifier.semantics { contentDescription = "Like" }
                     )
                 }
                 // The share action has no value, so it shows no count text and its icon has no
@@ -137,7 +142,8 @@ fun PostWidget(
                 if(filter.activityCardSettings.enableAwLikes) {
                     PostAction(
                         icon = painterResource(id = R.drawable.ic_group_share),
-                        onClick = { onSharePressed(postInfo) }
+                        onClick = { onSharePressed(postInfo) },
+                        modifier = Modifier.semantics { contentDescription = "Share" }
                     )
                 }
             }
