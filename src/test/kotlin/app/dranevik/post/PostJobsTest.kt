@@ -117,6 +117,37 @@ class PostJobsTest {
         app.waitFor("ActivityWallFragment")
     }
 
+    /** A peer's post; [me] then signs in (peers first: the stand-in maps tokenless sockets to the last sign-in). */
+    private fun peerPost(peer: AppRun.Peer, text: String): String =
+        (peer.emit("post.create", json("text" to text, "post_type" to "post")) as JSONObject).getString("post_id")
+
+    /** Signs in, finds [text] on the wall and opens that post's details. */
+    private fun openPostFromWall(text: String, account: AppRun.Account = app.newAccount("Me")): AppRun.Account {
+        app.signIn(account)
+        app.waitFor("ActivityWallFragment")
+        app.scrollTo(text)
+        app.clickText(text, wait = 2000)
+        app.waitFor("PostDetailsFragment")
+        app.untilShows(text)
+        return account
+    }
+
+    /** Leaves the details and opens them again from the wall: what the app reads back. */
+    private fun reopen(text: String) {
+        app.back(1500)
+        app.waitFor("ActivityWallFragment")
+        app.scrollTo(text)
+        app.clickText(text, wait = 2000)
+        app.waitFor("PostDetailsFragment")
+        app.untilShows(text)
+    }
+
+    /** Writes [text] in the detail's comment box and sends it. */
+    private fun sendComment(text: String) {
+        app.composeType(text, hint = "Add a comment")
+        app.clickLabel("Send", wait = 2000)
+    }
+
     @Test
     fun createPostWithTextAndImage() {
         devicePhoto("beach.jpg")
@@ -130,7 +161,134 @@ class PostJobsTest {
         app.waitFor("CreatePostFragment")
         app.shot("post-create-with-photo")
         publish()
-        app.untilShows("Sunset at the beach")
+        app.scrollTo("Sunset at the beach")
         app.shot("post-wall-with-photo")
+        app.clickText("Sunset at the beach", wait = 2500)
+        app.waitFor("PostDetailsFragment")
+        app.shot("post-detail-with-photo")
+    }
+
+    @Test
+    fun readPostDetails() {
+        val bob = app.Peer(app.newAccount("Bob"))
+        val postId = peerPost(bob, "Morning run by the river")
+        bob.emit("post.comment", json("post_id" to postId, "comment_text" to "Who wants to join next time?"))
+        openPostFromWall("Morning run by the river")
+        app.untilShows("Who wants to join next time?")
+        app.shot("post-details")
+        assertTrue(app.shows("Bob"))
+    }
+
+    @Test
+    fun commentWithMention() {
+        val bob = app.newAccount("Bob")
+        val peer = app.Peer(bob)
+        peerPost(peer, "Picnic on Sunday")
+        openPostFromWall("Picnic on Sunday")
+        app.composeType("Count me in @" + bob.handle.take(5), hint = "Add a comment")
+        app.untilShows("@" + bob.handle)
+        app.shot("post-comment-mention-list")
+        app.clickText("@" + bob.handle)
+        app.clickLabel("Send", wait = 2000)
+        app.untilShows("Count me in @" + bob.handle)
+        reopen("Picnic on Sunday")
+        app.untilShows("Count me in @" + bob.handle)
+        app.shot("post-comment-mention")
+    }
+
+    @Test
+    fun readAndWriteReplies() {
+        val bob = app.Peer(app.newAccount("Bob"))
+        val postId = peerPost(bob, "Book club picks")
+        val commentId = (bob.emit("post.comment", json("post_id" to postId, "comment_text" to "I vote for Dune")) as JSONObject).getString("comment_id")
+        bob.emit("post.comment.reply", json("reply_to" to commentId, "comment_text" to "Or Foundation"))
+        openPostFromWall("Book club picks")
+        app.clickText("1 replies")
+        app.untilShows("Or Foundation")
+        app.clickText("Reply")
+        app.untilShows("Reply to")
+        sendComment("Dune it is")
+        reopen("Book club picks")
+        app.clickText("2 replies")
+        app.untilShows("Dune it is")
+        app.shot("post-replies")
+    }
+
+    @Test
+    fun reactToACommentAndAReply() {
+        val bob = app.Peer(app.newAccount("Bob"))
+        val postId = peerPost(bob, "New bakery in town")
+        val commentId = (bob.emit("post.comment", json("post_id" to postId, "comment_text" to "The croissants are great")) as JSONObject).getString("comment_id")
+        bob.emit("post.comment.reply", json("reply_to" to commentId, "comment_text" to "And the bread"))
+        openPostFromWall("New bakery in town")
+        app.clickText("The croissants are great")
+        app.shot("post-reaction-popup")
+        app.clickText("\u2764\uFE0F", wait = 2000)
+        app.clickText("1 replies")
+        app.clickText("And the bread")
+        app.clickText("\uD83D\uDC4D", wait = 2000)
+        reopen("New bakery in town")
+        app.untilShows("\u2764\uFE0F")
+        app.clickText("1 replies")
+        app.untilShows("\uD83D\uDC4D")
+        app.shot("post-reactions")
+    }
+
+    @Test
+    fun editMyCommentAndReply() {
+        val bob = app.Peer(app.newAccount("Bob"))
+        val postId = peerPost(bob, "Garden tips")
+        val me = app.newAccount("Me")
+        val mine = app.Peer(me)
+        val commentId = (mine.emit("post.comment", json("post_id" to postId, "comment_text" to "Water in the mornig")) as JSONObject).getString("comment_id")
+        mine.emit("post.comment.reply", json("reply_to" to commentId, "comment_text" to "Not at noon"))
+        openPostFromWall("Garden tips", me)
+        app.longClickText("Water in the mornig")
+        app.clickText("Edit")
+        app.composeType("Water in the morning", hint = null)
+        app.clickLabel("Send", wait = 2000)
+        app.clickText("1 replies")
+        app.longClickText("Not at noon")
+        app.clickText("Edit")
+        app.composeType("Never at noon")
+        app.clickLabel("Send", wait = 2000)
+        reopen("Garden tips")
+        app.untilShows("Water in the morning")
+        app.clickText("1 replies")
+        app.untilShows("Never at noon")
+        app.shot("post-edited-comment")
+    }
+
+    @Test
+    fun deleteMyCommentAndReply() {
+        val bob = app.Peer(app.newAccount("Bob"))
+        val postId = peerPost(bob, "Lost keys near the park")
+        val me = app.newAccount("Me")
+        val mine = app.Peer(me)
+        val commentId = (mine.emit("post.comment", json("post_id" to postId, "comment_text" to "Saw some by the gate")) as JSONObject).getString("comment_id")
+        mine.emit("post.comment.reply", json("reply_to" to commentId, "comment_text" to "Blue keyring")) 
+        mine.emit("post.comment", json("post_id" to postId, "comment_text" to "Hope you find them"))
+        openPostFromWall("Lost keys near the park", me)
+        app.clickText("1 replies")
+        app.longClickText("Blue keyring")
+        app.clickText("Delete", wait = 2000)
+        app.longClickText("Hope you find them")
+        app.clickText("Delete", wait = 2000)
+        reopen("Lost keys near the park")
+        app.untilShows("Saw some by the gate")
+        assertTrue(!app.shows("Hope you find them") && !app.shows("replies"))
+        app.shot("post-deleted-comment")
+    }
+
+    @Test
+    fun reportAComment() {
+        val bob = app.Peer(app.newAccount("Bob"))
+        val postId = peerPost(bob, "Town hall meeting")
+        bob.emit("post.comment", json("post_id" to postId, "comment_text" to "Buy cheap watches here"))
+        openPostFromWall("Town hall meeting")
+        app.longClickText("Buy cheap watches here")
+        app.clickText("Report")
+        app.clickText("Report", wait = 2000)
+        app.shot("post-reported-comment")
     }
 }
