@@ -324,18 +324,18 @@ class AppRun {
         idle(500)
     }
 
-    /** Clicks the Compose node labelled [text]: the node, its clickable parent, or its first clickable child (icon buttons in a labelled row). */
+    /** Clicks the Compose node labelled [text] on the top screen (the last one drawn): the node, its clickable parent, or its first clickable child (icon buttons in a labelled row). */
     fun clickLabel(text: String, wait: Long = 1000) {
-        val n = composeNodes().firstOrNull { nodeText(it)?.trim().equals(text, true) } ?: error("no node $text; texts ${texts()}")
+        val n = composeNodes().lastOrNull { nodeText(it)?.trim().equals(text, true) } ?: error("no node $text; texts ${texts()}")
         fun down(x: SemanticsNode): SemanticsNode? = x.children.firstOrNull { it.config.contains(SemanticsActions.OnClick) } ?: x.children.firstNotNullOfOrNull { down(it) }
         val target = generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } ?: down(n) ?: error("nothing clickable at $text")
         target.config[SemanticsActions.OnClick].action?.invoke()
         idle(wait)
     }
 
-    /** Long-presses the Compose node showing [text] (or its nearest parent that takes a long press). */
+    /** Long-presses the Compose node showing [text] on the top screen (or its nearest parent that takes a long press). */
     fun longClickText(text: String, wait: Long = 1000) {
-        val n = composeNodes().firstOrNull { nodeText(it)?.contains(text, true) == true } ?: error("no node $text; texts ${texts()}")
+        val n = composeNodes().lastOrNull { nodeText(it)?.contains(text, true) == true } ?: error("no node $text; texts ${texts()}")
         val target = generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnLongClick) } ?: error("no long press at $text")
         target.config[SemanticsActions.OnLongClick].action?.invoke()
         idle(wait)

@@ -17,13 +17,22 @@ import app.dranevik.app.App
 import java.io.File
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import io.socket.client.IO
+import io.socket.client.Manager
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.shadows.ShadowToast
+import android.media.MediaMetadataRetriever
 
 /** The post jobs (jobs.md "post / createpost") from the start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,11 +41,41 @@ import org.robolectric.annotation.GraphicsMode
 class PostJobsTest {
     private val app = AppRun()
 
-    init {
-        timber.log.Timber.uprootAll()
-        timber.log.Timber.plant(object : timber.log.Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { println("TIMBER $tag $message ${t ?: ""}") }
-        })
+    @Before
+    fun sockets() {
+        // socket.io keeps its connections in a static cache that would hand this test's app the last test's sockets
+        val managers = IO::class.java.getDeclaredField("managers").apply { isAccessible = true }.get(null) as MutableMap<*, *>
+        managers.values.forEach { runCatching { (it as Manager).javaClass.getDeclaredMethod("close").apply { isAccessible = true }.invoke(it) } }
+        managers.clear()
+    }
+
+    @org.junit.After
+    fun state() {
+        val f = runCatching { app.fragments().first { it.javaClass.simpleName == "ActivityWallFragment" } }.getOrNull() ?: return
+        val vm = f.javaClass.getDeclaredMethod("getViewModel\$app").invoke(f) as app.dranevik.activity.wall.ui.ActivityWallContract.ViewModel
+        val st = vm.container.stateFlow.value
+        println("WALLSTATE layout=${st.homeLayoutList.map { it.key }} filter=${st.wallFilter != null} loading=${st.isLoading} posts=${st.posts.size}")
+    }
+
+    /** Draws the windows, as the screen does each frame: a lazy list composes its rows when it is drawn. */
+    private fun draw() {
+        val decor = app.activity.window.decorView
+        if (decor.width == 0 || decor.height == 0) return
+        val canvas = Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888))
+        app.windows().distinct().forEach { runCatching { it.draw(canvas) } }
+    }
+
+    /** Scrolls the tallest vertical list down, part of a screen at a time, until [text] shows. */
+    private fun scrollTo(text: String) {
+        repeat(40) {
+            draw()
+            if (app.shows(text)) return
+            val list = app.composeNodes().filter { it.config.contains(SemanticsActions.ScrollBy) && it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
+                .maxByOrNull { it.size.height } ?: return app.until("text \"$text\"") { draw(); app.shows(text) }
+            list.config[SemanticsActions.ScrollBy].action?.invoke(0f, list.size.height * 0.6f)
+            app.idle(300)
+        }
+        app.until("text \"$text\"", 5_000) { draw(); app.shows(text) }
     }
 
     /** The device's media store (the host's part): the files the gallery and GIF screens list. */
@@ -74,6 +113,22 @@ class PostJobsTest {
         return f
     }
 
+    /** A video recorded on the device; the device's media framework knows its length and size. */
+    private fun deviceVideo(name: String): File {
+        val f = File(File(RuntimeEnvironment.getApplication().cacheDir, "DCIM").apply { mkdirs() }, name)
+        f.writeBytes(ByteArray(2048) { it.toByte() })
+        val ctx = RuntimeEnvironment.getApplication()
+        for (uri in listOf(Uri.parse(f.absolutePath), Uri.fromFile(f))) {
+            val source = DataSource.toDataSource(ctx, uri)
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000")
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640")
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360")
+        }
+        DeviceMedia.files += f to "video/mp4"
+        Robolectric.setupContentProvider(DeviceMedia::class.java, "media")
+        return f
+    }
+
     private fun clickables(): List<SemanticsNode> = app.composeNodes().filter { it.config.contains(SemanticsActions.OnClick) }
     private fun dumpClicks() = clickables().forEachIndexed { i, n -> println("CLICK $i ${app.nodeText(n)} ${n.children.mapNotNull { app.nodeText(it) }} ${n.boundsInRoot}") }
 
@@ -89,7 +144,7 @@ class PostJobsTest {
     private fun openCreatePost(account: AppRun.Account = app.newAccount("Me")): AppRun.Account {
         app.signIn(account)
         app.waitFor("ActivityWallFragment")
-        app.untilShows("Post")
+        app.until("the action dashboard") { draw(); app.shows("Post") }
         app.clickText("Post", wait = 1500)
         app.waitFor("CreatePostFragment")
         return account
@@ -125,7 +180,7 @@ class PostJobsTest {
     private fun openPostFromWall(text: String, account: AppRun.Account = app.newAccount("Me")): AppRun.Account {
         app.signIn(account)
         app.waitFor("ActivityWallFragment")
-        app.scrollTo(text)
+        scrollTo(text)
         app.clickText(text, wait = 2000)
         app.waitFor("PostDetailsFragment")
         app.untilShows(text)
@@ -136,7 +191,7 @@ class PostJobsTest {
     private fun reopen(text: String) {
         app.back(1500)
         app.waitFor("ActivityWallFragment")
-        app.scrollTo(text)
+        scrollTo(text)
         app.clickText(text, wait = 2000)
         app.waitFor("PostDetailsFragment")
         app.untilShows(text)
@@ -149,23 +204,143 @@ class PostJobsTest {
     }
 
     @Test
-    fun createPostWithTextAndImage() {
+    fun createPostWithTextImageAndVideo() {
         devicePhoto("beach.jpg")
+        deviceVideo("waves.mp4")
         openCreatePost()
         app.composeType("Sunset at the beach")
         pick("Gallery", "GalleryFragment")
+        clickTile()
+        clickTile()
         app.shot("post-gallery")
-        dumpClicks()
+        app.clickLabel("Add", wait = 1500)
+        app.waitFor("CreatePostFragment")
+        app.shot("post-create-with-media")
+        publish()
+        scrollTo("Sunset at the beach")
+        app.clickText("Sunset at the beach", wait = 2500)
+        app.waitFor("PostDetailsFragment")
+        app.shot("post-detail-with-media")
+        clickTile()
+        app.waitFor("PostMediaPreviewFragment")
+        app.untilShows("1/2")
+    }
+
+    @Test
+    fun postAGif() {
+        devicePhoto("party.gif", "image/gif")
+        openCreatePost()
+        pick("GIF", "SelectGifFragment")
         clickTile()
         app.clickLabel("Add", wait = 1500)
         app.waitFor("CreatePostFragment")
-        app.shot("post-create-with-photo")
+        app.composeType("Friday mood")
         publish()
-        app.scrollTo("Sunset at the beach")
-        app.shot("post-wall-with-photo")
-        app.clickText("Sunset at the beach", wait = 2500)
+        scrollTo("Friday mood")
+        app.clickText("Friday mood", wait = 2500)
         app.waitFor("PostDetailsFragment")
-        app.shot("post-detail-with-photo")
+        clickTile()
+        app.waitFor("PostMediaPreviewFragment")
+        app.untilShows("1/1")
+        app.shot("post-gif")
+    }
+
+    @Test
+    fun mentionPeopleWhileWriting() {
+        val bob = app.newAccount("Bob")
+        openCreatePost()
+        app.composeType("Lunch with @" + bob.handle.take(6))
+        app.untilShows("@" + bob.handle)
+        app.shot("post-create-mention-list")
+        app.clickLabel("@" + bob.handle)
+        publish()
+        scrollTo("Lunch with @" + bob.handle)
+        app.shot("post-create-mention")
+    }
+
+    @Test
+    fun editMyPost() {
+        val me = app.newAccount("Me")
+        peerPost(app.Peer(me), "Traning starts at 6")
+        openPostFromWall("Traning starts at 6", me)
+        app.clickLabel("option info")
+        app.clickText("Edit", wait = 2000)
+        app.waitFor("CreatePostFragment")
+        app.untilShows("Edit Post")
+        app.composeType("Training starts at 6")
+        publish()
+        scrollTo("Training starts at 6")
+        app.clickText("Training starts at 6", wait = 2000)
+        app.waitFor("PostDetailsFragment")
+        app.untilShows("Training starts at 6")
+        app.shot("post-edited")
+    }
+
+    @Test
+    fun addAPostToAHighlight() {
+        val me = app.newAccount("Me")
+        app.Peer(me).emit("highlights.create", json("title" to "Marathon prep", "category_id" to "cat-fitness"))
+        openCreatePost(me)
+        app.composeType("Long run today")
+        app.clickLabel("Highlight", wait = 2000)
+        app.untilShows("Marathon prep")
+        app.shot("post-highlight-groups")
+        app.clickText("Marathon prep", wait = 2000)
+        app.shot("post-highlight-picked")
+        publish()
+        scrollTo("Long run today")
+        app.clickText("Long run today", wait = 2000)
+        app.waitFor("PostDetailsFragment")
+        app.untilShows("Marathon prep")
+        app.shot("post-in-highlight")
+    }
+
+    @Test
+    fun setAudienceLocationAndShareTargets() {
+        val bob = app.Peer(app.newAccount("Bob"))
+        openCreatePost()
+        app.composeType("Followers only update")
+        app.clickLabel("Post settings", wait = 1500)
+        app.waitFor("PostSettingsFragment")
+        app.click("text_followers")
+        app.click("switch_facebook")
+        app.click("text_address")
+        // the place picker's part: it answers with the place the user chose
+        val picker = org.robolectric.Shadows.shadowOf(app.activity as android.app.Activity).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(app.activity as android.app.Activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().putExtra("places/selected_place", com.google.android.libraries.places.api.model.Place("1 Harbour Road", com.google.android.gms.maps.model.LatLng(51.5, -0.1))))
+        app.idle(1000)
+        app.untilShows("1 Harbour Road")
+        app.shot("post-settings")
+        app.click("button_action", wait = 1500)
+        app.waitFor("CreatePostFragment")
+        publish()
+        scrollTo("Followers only update")
+        val feed = bob.emit("post.activity", json("offset" to 1, "limit" to 20)) as org.json.JSONArray
+        assertTrue((0 until feed.length()).none { feed.getJSONObject(it).optString("text") == "Followers only update" })
+    }
+
+    @Test
+    fun tagPeopleInAPost() {
+        val bob = app.newAccount("Bob")
+        val me = app.newAccount("Me")
+        app.Peer(me).emit("account.follow", json("followingAccountId" to bob.accountId, "isFollow" to true))
+        openCreatePost(me)
+        app.composeType("Great game today")
+        app.clickLabel("Post settings", wait = 1500)
+        app.waitFor("PostSettingsFragment")
+        app.click("text_tag_people", wait = 1500)
+        app.waitFor("PostTagPeopleFragment")
+        app.untilShows(bob.name)
+        app.clickText(bob.name)
+        app.shot("post-tag-people")
+        app.click("button_action", wait = 1500)
+        app.waitFor("PostSettingsFragment")
+        app.untilShows(bob.name)
+        app.click("button_action", wait = 1500)
+        app.waitFor("CreatePostFragment")
+        publish()
+        scrollTo("Great game today")
     }
 
     @Test
@@ -188,7 +363,7 @@ class PostJobsTest {
         app.composeType("Count me in @" + bob.handle.take(5), hint = "Add a comment")
         app.untilShows("@" + bob.handle)
         app.shot("post-comment-mention-list")
-        app.clickText("@" + bob.handle)
+        app.clickLabel("@" + bob.handle)
         app.clickLabel("Send", wait = 2000)
         app.untilShows("Count me in @" + bob.handle)
         reopen("Picnic on Sunday")
@@ -203,13 +378,13 @@ class PostJobsTest {
         val commentId = (bob.emit("post.comment", json("post_id" to postId, "comment_text" to "I vote for Dune")) as JSONObject).getString("comment_id")
         bob.emit("post.comment.reply", json("reply_to" to commentId, "comment_text" to "Or Foundation"))
         openPostFromWall("Book club picks")
-        app.clickText("1 replies")
+        app.clickLabel("1 replies")
         app.untilShows("Or Foundation")
-        app.clickText("Reply")
+        app.clickLabel("Reply")
         app.untilShows("Reply to")
         sendComment("Dune it is")
         reopen("Book club picks")
-        app.clickText("2 replies")
+        app.clickLabel("2 replies")
         app.untilShows("Dune it is")
         app.shot("post-replies")
     }
@@ -221,15 +396,15 @@ class PostJobsTest {
         val commentId = (bob.emit("post.comment", json("post_id" to postId, "comment_text" to "The croissants are great")) as JSONObject).getString("comment_id")
         bob.emit("post.comment.reply", json("reply_to" to commentId, "comment_text" to "And the bread"))
         openPostFromWall("New bakery in town")
-        app.clickText("The croissants are great")
+        app.clickLabel("The croissants are great")
         app.shot("post-reaction-popup")
-        app.clickText("\u2764\uFE0F", wait = 2000)
-        app.clickText("1 replies")
-        app.clickText("And the bread")
-        app.clickText("\uD83D\uDC4D", wait = 2000)
+        app.clickLabel("\u2764\uFE0F", wait = 2000)
+        app.clickLabel("1 replies")
+        app.clickLabel("And the bread")
+        app.clickLabel("\uD83D\uDC4D", wait = 2000)
         reopen("New bakery in town")
         app.untilShows("\u2764\uFE0F")
-        app.clickText("1 replies")
+        app.clickLabel("1 replies")
         app.untilShows("\uD83D\uDC4D")
         app.shot("post-reactions")
     }
@@ -244,17 +419,17 @@ class PostJobsTest {
         mine.emit("post.comment.reply", json("reply_to" to commentId, "comment_text" to "Not at noon"))
         openPostFromWall("Garden tips", me)
         app.longClickText("Water in the mornig")
-        app.clickText("Edit")
+        app.clickLabel("Edit")
         app.composeType("Water in the morning", hint = null)
         app.clickLabel("Send", wait = 2000)
-        app.clickText("1 replies")
+        app.clickLabel("1 replies")
         app.longClickText("Not at noon")
-        app.clickText("Edit")
+        app.clickLabel("Edit")
         app.composeType("Never at noon")
         app.clickLabel("Send", wait = 2000)
         reopen("Garden tips")
         app.untilShows("Water in the morning")
-        app.clickText("1 replies")
+        app.clickLabel("1 replies")
         app.untilShows("Never at noon")
         app.shot("post-edited-comment")
     }
@@ -269,11 +444,11 @@ class PostJobsTest {
         mine.emit("post.comment.reply", json("reply_to" to commentId, "comment_text" to "Blue keyring")) 
         mine.emit("post.comment", json("post_id" to postId, "comment_text" to "Hope you find them"))
         openPostFromWall("Lost keys near the park", me)
-        app.clickText("1 replies")
+        app.clickLabel("1 replies")
         app.longClickText("Blue keyring")
-        app.clickText("Delete", wait = 2000)
+        app.clickLabel("Delete", wait = 2000)
         app.longClickText("Hope you find them")
-        app.clickText("Delete", wait = 2000)
+        app.clickLabel("Delete", wait = 2000)
         reopen("Lost keys near the park")
         app.untilShows("Saw some by the gate")
         assertTrue(!app.shows("Hope you find them") && !app.shows("replies"))
@@ -287,8 +462,88 @@ class PostJobsTest {
         bob.emit("post.comment", json("post_id" to postId, "comment_text" to "Buy cheap watches here"))
         openPostFromWall("Town hall meeting")
         app.longClickText("Buy cheap watches here")
-        app.clickText("Report")
+        app.clickLabel("Report")
         app.clickText("Report", wait = 2000)
         app.shot("post-reported-comment")
+    }
+
+    /** The count shown beside the action labelled [label] (Like, Repost, Comments). */
+    private fun countBeside(label: String): String {
+        val n = app.composeNodes().first { app.nodeText(it) == label }
+        fun all(x: SemanticsNode): List<SemanticsNode> = listOf(x) + x.children.flatMap { all(it) }
+        return all(n).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }.first()
+    }
+
+    @Test
+    fun actOnSomeonesPostFromDetails() {
+        val bob = app.Peer(app.newAccount("Bob"))
+        peerPost(bob, "Street festival this weekend")
+        openPostFromWall("Street festival this weekend")
+        app.clickLabel("Like", wait = 1500)
+        app.until("one like") { countBeside("Like") == "1" }
+        app.clickLabel("Repost", wait = 1500)
+        app.shot("post-repost-dialog")
+        app.clickText("Repost", wait = 1500)
+        app.until("one repost") { countBeside("Repost") == "1" }
+        app.clickLabel("option info")
+        app.clickText("Save", wait = 1500)
+        app.until("saved toast") { ShadowToast.getTextOfLatestToast() == "Post saved" }
+        app.clickLabel("Share", wait = 1500)
+        app.waitFor("ShareDialog")
+        app.shot("post-share")
+        app.back()
+        app.clickLabel("option info")
+        app.clickText("Report")
+        app.clickText("Report", wait = 1500)
+        app.until("reported toast") { ShadowToast.getTextOfLatestToast() == "Successfully reported" }
+        app.clickLabel("option info")
+        app.clickText("Block")
+        app.clickText("Block", wait = 1500)
+        app.until("blocked toast") { ShadowToast.getTextOfLatestToast() == "User blocked" }
+        reopenWall()
+        assertTrue(!app.shows("Street festival this weekend"))
+    }
+
+    @Test
+    fun pinAndDeleteMyPostFromDetails() {
+        val me = app.newAccount("Me")
+        peerPost(app.Peer(me), "Selling my old bike")
+        openPostFromWall("Selling my old bike", me)
+        app.clickLabel("option info")
+        app.clickText("Pin", wait = 1500)
+        app.clickLabel("option info")
+        app.untilShows("Unpin")
+        app.clickText("Delete")
+        app.clickText("Delete", wait = 2000)
+        app.waitFor("ActivityWallFragment")
+        reopenWall()
+        assertTrue(!app.shows("Selling my old bike"))
+    }
+
+    private fun reopenWall() {
+        app.waitFor("ActivityWallFragment")
+        app.clickText("Discover")
+        app.clickText("Home", wait = 2500)
+        app.waitFor("ActivityWallFragment")
+        draw()
+    }
+
+    @Test
+    fun anEmptyPostCannotBePublished() {
+        openCreatePost()
+        val done = app.composeNodes().first { app.nodeText(it) == "Done" }.let { generateSequence(it) { p -> p.parent }.first { p -> p.config.contains(SemanticsActions.OnClick) } }
+        assertTrue(done.config.contains(SemanticsProperties.Disabled))
+        app.composeType("Now there is something")
+        val enabled = app.composeNodes().first { app.nodeText(it) == "Done" }.let { generateSequence(it) { p -> p.parent }.first { p -> p.config.contains(SemanticsActions.OnClick) } }
+        assertTrue(!enabled.config.contains(SemanticsProperties.Disabled))
+    }
+
+    @Test
+    fun mentioningNobodyShowsNotFound() {
+        val bob = app.Peer(app.newAccount("Bob"))
+        peerPost(bob, "Quiz night")
+        openPostFromWall("Quiz night")
+        app.composeType("Ask @zzqx", hint = "Add a comment")
+        app.until("not found toast") { ShadowToast.getTextOfLatestToast() == "@zzqx not found" }
     }
 }

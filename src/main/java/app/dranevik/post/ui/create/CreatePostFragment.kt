@@ -17,6 +17,10 @@ import app.dranevik.dialog.ui.permission.PermissionDeniedDialog
 import app.dranevik.navigation.core.BackButtonListener
 import app.dranevik.post.CREATE_POST_ARG
 import app.dranevik.post.PostFlowArgs
+import app.dranevik.post.PostFlowScreens
+import app.dranevik.media.model.Media
+import com.github.terrakok.cicerone.Router
+import javax.inject.Inject
 import app.dranevik.post.ui.create.components.CreatePostContent
 import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.compose.collectAsState
@@ -37,6 +41,9 @@ class CreatePostFragment : Hilt_CreatePostFragment(), BackButtonListener {
 
     private val viewModel: CreatePostContract.ViewModel by viewModels<CreatePostViewModel>()
 
+    @Inject
+    lateinit var router: Router
+
     @Composable
     override fun Content() {
         val state by viewModel.collectAsState()
@@ -47,11 +54,20 @@ class CreatePostFragment : Hilt_CreatePostFragment(), BackButtonListener {
                 is CreatePostContract.SideEffect.Toast -> showShortToast(effect.text)
                 is CreatePostContract.SideEffect.PostText ->
                     textFieldValue.value = TextFieldValue(effect.text, TextRange(effect.text.length))
-                is CreatePostContract.SideEffect.ReplaceMention ->
+                is CreatePostContract.SideEffect.ReplaceMention -> {
                     textFieldValue.value = textFieldValue.value.withMention(effect.mention)
+                    viewModel.dispatch(CreatePostContract.Intent.ChangePostText(textFieldValue.value.text))
+                }
                 CreatePostContract.SideEffect.ShowGuestLoginDialog ->
                     GuestLoginDialog().show(childFragmentManager, "GuestLoginDialog")
                 CreatePostContract.SideEffect.ShowAlert -> showDiscardDialog()
+                // The GIF picker answers with the chosen GIFs, each added to the post.
+                CreatePostContract.SideEffect.GIF -> {
+                    router.setResultListener("medias") { result ->
+                        (result as? List<*>).orEmpty().filterIsInstance<Media>().forEach { viewModel.dispatch(CreatePostContract.Intent.GIFPost(it)) }
+                    }
+                    router.navigateTo(PostFlowScreens.SelectGifScreen())
+                }
                 else -> Unit
             }
         }

@@ -447,8 +447,8 @@ class CreatePostViewModel @Inject constructor(
     }
 
     internal fun highlightItemClick(highlightItem: HighlightItem) = intent {
-        reduce { state.copy(highlightId = highlightItem.highlightId) }
-        getSingleHighlight(highlightItem.highlightId)
+        // A highlight is set as it is; a group first opens its category to pick one of its highlights.
+        HighlightItemClickAction(highlightItem, this@CreatePostViewModel).invoke(this)
     }
 
     internal fun deleteHighLight(highlightId: String) = intent {
@@ -571,7 +571,8 @@ class CreatePostViewModel @Inject constructor(
 
     internal fun handleMentionSelection(mention: String) = intent {
         reduce { state.copy(fabState = Fab) }
-        postSideEffect(PostText(mention))
+        // The picked handle takes the place of the "@..." being typed.
+        postSideEffect(CreatePostContract.SideEffect.ReplaceMention("$mention "))
     }
 
     private fun getProfile() = intent {

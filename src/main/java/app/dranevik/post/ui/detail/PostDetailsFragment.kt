@@ -85,6 +85,7 @@ class PostDetailsFragment() : Hilt_PostDetailsFragment(), BackButtonListener,
                         value.text.substring(0, start) + handle + value.text.substring(caret),
                         TextRange(start + handle.length),
                     )
+                    viewModel.dispatch(PostDetailsContract.Intent.InputEdit(textFieldValue.value.text))
                 }
                 PostDetailsContract.SideEffect.KeyboardShow -> focusRequester.requestFocus()
                 PostDetailsContract.SideEffect.KeyboardHide -> view?.hideKeyboard()
