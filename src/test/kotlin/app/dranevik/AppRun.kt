@@ -134,7 +134,8 @@ class AppRun {
 
     fun windows(): List<View> = listOf(activity.window.decorView) +
         fragments().mapNotNull { (it as? DialogFragment)?.dialog?.takeIf { d -> d.isShowing }?.window?.decorView } +
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.distinct()
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.distinct() +
+        composePopups()
 
     fun views(): List<View> = windows().distinct().flatMap { views(it) }
 
@@ -340,4 +341,14 @@ class AppRun {
         target.config[SemanticsActions.OnLongClick].action?.invoke()
         idle(wait)
     }
+
+    // ---------- posts: Compose popups (reaction pickers) are windows of their own ----------
+
+    /** The Compose Popup windows on screen, found among the window manager's root views. */
+    fun composePopups(): List<View> = runCatching {
+        val g = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST") val names = g.javaClass.getMethod("getViewRootNames").invoke(g) as Array<String>
+        names.mapNotNull { g.javaClass.getMethod("getRootView", String::class.java).invoke(g, it) as? View }
+            .filter { it.javaClass.name.endsWith("PopupLayout") && it.isAttachedToWindow }
+    }.getOrDefault(emptyList())
 }

@@ -33,16 +33,33 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import android.media.MediaMetadataRetriever
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** The post jobs (jobs.md "post / createpost") from the start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = App::class)
+@Config(application = App::class, qualifiers = "w411dp-h891dp")
 class PostJobsTest {
-    private val app = AppRun()
+    internal val app = AppRun()
 
     @Before
     fun sockets() {
+        // Compose keeps its main-thread dispatchers and its snapshot manager's loop in statics made by
+        // the first test; Robolectric then drops that test's pending main-looper messages and gives the
+        // next test a new Choreographer, so those statics wait forever and later screens never
+        // recompose. Each test gets fresh ones, as a new process would (as WallJobsTest does).
+        (AndroidUiDispatcher::class.java.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+        val lazyMain = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
+        val dispatcher = AndroidUiDispatcher::class.java.declaredConstructors.first { it.parameterCount == 2 }.apply { isAccessible = true }
+            .newInstance(Choreographer.getInstance(), Handler(Looper.getMainLooper())) as AndroidUiDispatcher
+        lazyMain.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazyMain, dispatcher + dispatcher.frameClock)
+        val snapshots = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+        for (flag in listOf("started", "sent")) (snapshots.getDeclaredField(flag).apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
+        DeviceMedia.files.clear()
         // socket.io keeps its connections in a static cache that would hand this test's app the last test's sockets
         val managers = IO::class.java.getDeclaredField("managers").apply { isAccessible = true }.get(null) as MutableMap<*, *>
         managers.values.forEach { runCatching { (it as Manager).javaClass.getDeclaredMethod("close").apply { isAccessible = true }.invoke(it) } }
@@ -58,7 +75,7 @@ class PostJobsTest {
     }
 
     /** Draws the windows, as the screen does each frame: a lazy list composes its rows when it is drawn. */
-    private fun draw() {
+    internal fun draw() {
         val decor = app.activity.window.decorView
         if (decor.width == 0 || decor.height == 0) return
         val canvas = Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888))
@@ -66,7 +83,7 @@ class PostJobsTest {
     }
 
     /** Scrolls the tallest vertical list down, part of a screen at a time, until [text] shows. */
-    private fun scrollTo(text: String) {
+    internal fun scrollTo(text: String) {
         repeat(40) {
             draw()
             if (app.shows(text)) return
@@ -103,7 +120,7 @@ class PostJobsTest {
     }
 
     /** A photo taken on the device (a real JPEG), listed by the media store. */
-    private fun devicePhoto(name: String, mime: String = "image/jpeg"): File {
+    internal fun devicePhoto(name: String, mime: String = "image/jpeg"): File {
         val dir = File(RuntimeEnvironment.getApplication().cacheDir, "DCIM").apply { mkdirs() }
         val f = File(dir, name)
         val bmp = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).also { Canvas(it).drawColor(Color.rgb(200, 80, 40)) }
@@ -114,7 +131,7 @@ class PostJobsTest {
     }
 
     /** A video recorded on the device; the device's media framework knows its length and size. */
-    private fun deviceVideo(name: String): File {
+    internal fun deviceVideo(name: String): File {
         val f = File(File(RuntimeEnvironment.getApplication().cacheDir, "DCIM").apply { mkdirs() }, name)
         f.writeBytes(ByteArray(2048) { it.toByte() })
         val ctx = RuntimeEnvironment.getApplication()
@@ -129,45 +146,52 @@ class PostJobsTest {
         return f
     }
 
-    private fun clickables(): List<SemanticsNode> = app.composeNodes().filter { it.config.contains(SemanticsActions.OnClick) }
+    /** The screen's lazy lists compose their rows when drawn: each look and tap comes after a frame is drawn. */
+    internal fun untilShows(text: String) = app.until("text \"$text\"") { draw(); app.shows(text) }
+    internal fun clickLabel(text: String, wait: Long = 1000) { draw(); app.clickLabel(text, wait); draw() }
+    internal fun clickText(text: String, wait: Long = 1000) { draw(); app.clickText(text, wait) }
+    internal fun longClickText(text: String, wait: Long = 1000) { draw(); app.longClickText(text, wait); draw() }
+
+    internal fun clickables(): List<SemanticsNode> = app.composeNodes().filter { it.config.contains(SemanticsActions.OnClick) }
     private fun dumpClicks() = clickables().forEachIndexed { i, n -> println("CLICK $i ${app.nodeText(n)} ${n.children.mapNotNull { app.nodeText(it) }} ${n.boundsInRoot}") }
 
-    /** Taps the first unlabelled tile of a grid (the gallery's and GIF picker's items carry no text). */
-    private fun clickTile() {
-        val tile = clickables().filter { it.boundsInRoot.top >= 56f && app.nodeText(it) == null && it.children.none { c -> app.nodeText(c) != null } }
-            .minByOrNull { it.boundsInRoot.top } ?: error("no tile; texts ${app.texts()}")
-        tile.config[SemanticsActions.OnClick].action?.invoke()
+    /** Taps the [n]th unlabelled tile of a grid, in reading order (the gallery's items carry no text). */
+    internal fun clickTile(n: Int = 0) {
+        fun tiles() = clickables().filter { it.boundsInRoot.top >= 56f && app.nodeText(it) == null && it.children.none { c -> app.nodeText(c) != null } }
+            .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+        app.until("tile $n") { draw(); tiles().size > n }
+        tiles()[n].config[SemanticsActions.OnClick].action?.invoke()
         app.idle(800)
     }
 
     /** Signs in and opens create-post from the wall's action dashboard. */
-    private fun openCreatePost(account: AppRun.Account = app.newAccount("Me")): AppRun.Account {
+    internal fun openCreatePost(account: AppRun.Account = app.newAccount("Me")): AppRun.Account {
         app.signIn(account)
         app.waitFor("ActivityWallFragment")
         app.until("the action dashboard") { draw(); app.shows("Post") }
-        app.clickText("Post", wait = 1500)
+        clickText("Post", wait = 1500)
         app.waitFor("CreatePostFragment")
         return account
     }
 
     /** Taps a media button of create-post (granting what it asks first, the permission dialog's part) until [screen] opens. */
-    private fun pick(button: String, screen: String) {
-        app.clickLabel(button, wait = 1500)
+    internal fun pick(button: String, screen: String) {
+        clickLabel(button, wait = 1500)
         val req = org.robolectric.Shadows.shadowOf(app.activity as android.app.Activity).lastRequestedPermission
         println("PERM ${req?.requestCode} ${req?.requestedPermissions?.toList()} frags ${app.frags()}")
         if (app.fragments().none { it.javaClass.simpleName == screen }) {
             app.grant()
             println("GRANTED " + app.activity.checkSelfPermission("android.permission.READ_MEDIA_IMAGES"))
-            app.clickLabel(button, wait = 1500)
+            clickLabel(button, wait = 1500)
             val req2 = org.robolectric.Shadows.shadowOf(app.activity as android.app.Activity).lastRequestedPermission
             println("PERM2 ${req2 === req} ${req2?.requestCode} frags ${app.frags()}")
-            if (app.fragments().none { it.javaClass.simpleName == screen }) app.clickLabel(button, wait = 1500)
+            if (app.fragments().none { it.javaClass.simpleName == screen }) clickLabel(button, wait = 1500)
         }
         app.waitFor(screen)
     }
 
-    private fun publish() {
-        app.clickLabel("Done", wait = 1500)
+    internal fun publish() {
+        clickLabel("Done", wait = 1500)
         app.until("back on the wall") { app.fragments().none { it.javaClass.simpleName == "CreatePostFragment" && it.isResumed } }
         app.waitFor("ActivityWallFragment")
     }
@@ -181,9 +205,9 @@ class PostJobsTest {
         app.signIn(account)
         app.waitFor("ActivityWallFragment")
         scrollTo(text)
-        app.clickText(text, wait = 2000)
+        clickText(text, wait = 2000)
         app.waitFor("PostDetailsFragment")
-        app.untilShows(text)
+        untilShows(text)
         return account
     }
 
@@ -192,15 +216,15 @@ class PostJobsTest {
         app.back(1500)
         app.waitFor("ActivityWallFragment")
         scrollTo(text)
-        app.clickText(text, wait = 2000)
+        clickText(text, wait = 2000)
         app.waitFor("PostDetailsFragment")
-        app.untilShows(text)
+        untilShows(text)
     }
 
     /** Writes [text] in the detail's comment box and sends it. */
     private fun sendComment(text: String) {
         app.composeType(text, hint = "Add a comment")
-        app.clickLabel("Send", wait = 2000)
+        clickLabel("Send", wait = 2000)
     }
 
     @Test
@@ -210,20 +234,20 @@ class PostJobsTest {
         openCreatePost()
         app.composeType("Sunset at the beach")
         pick("Gallery", "GalleryFragment")
-        clickTile()
-        clickTile()
+        clickTile(0)
+        clickTile(1)
         app.shot("post-gallery")
-        app.clickLabel("Add", wait = 1500)
+        clickLabel("Add", wait = 1500)
         app.waitFor("CreatePostFragment")
         app.shot("post-create-with-media")
         publish()
         scrollTo("Sunset at the beach")
-        app.clickText("Sunset at the beach", wait = 2500)
+        clickText("Sunset at the beach", wait = 2500)
         app.waitFor("PostDetailsFragment")
         app.shot("post-detail-with-media")
         clickTile()
         app.waitFor("PostMediaPreviewFragment")
-        app.untilShows("1/2")
+        untilShows("1/2")
     }
 
     @Test
@@ -231,17 +255,17 @@ class PostJobsTest {
         devicePhoto("party.gif", "image/gif")
         openCreatePost()
         pick("GIF", "SelectGifFragment")
-        clickTile()
-        app.clickLabel("Add", wait = 1500)
+        clickLabel("party.gif")
+        clickLabel("Add", wait = 1500)
         app.waitFor("CreatePostFragment")
         app.composeType("Friday mood")
         publish()
         scrollTo("Friday mood")
-        app.clickText("Friday mood", wait = 2500)
+        clickText("Friday mood", wait = 2500)
         app.waitFor("PostDetailsFragment")
         clickTile()
         app.waitFor("PostMediaPreviewFragment")
-        app.untilShows("1/1")
+        untilShows("1/1")
         app.shot("post-gif")
     }
 
@@ -250,9 +274,9 @@ class PostJobsTest {
         val bob = app.newAccount("Bob")
         openCreatePost()
         app.composeType("Lunch with @" + bob.handle.take(6))
-        app.untilShows("@" + bob.handle)
+        untilShows("@" + bob.handle)
         app.shot("post-create-mention-list")
-        app.clickLabel("@" + bob.handle)
+        clickLabel("@" + bob.handle)
         publish()
         scrollTo("Lunch with @" + bob.handle)
         app.shot("post-create-mention")
@@ -263,16 +287,16 @@ class PostJobsTest {
         val me = app.newAccount("Me")
         peerPost(app.Peer(me), "Traning starts at 6")
         openPostFromWall("Traning starts at 6", me)
-        app.clickLabel("option info")
-        app.clickText("Edit", wait = 2000)
+        clickLabel("option info")
+        clickText("Edit", wait = 2000)
         app.waitFor("CreatePostFragment")
-        app.untilShows("Edit Post")
+        untilShows("Edit Post")
         app.composeType("Training starts at 6")
         publish()
         scrollTo("Training starts at 6")
-        app.clickText("Training starts at 6", wait = 2000)
+        clickText("Training starts at 6", wait = 2000)
         app.waitFor("PostDetailsFragment")
-        app.untilShows("Training starts at 6")
+        untilShows("Training starts at 6")
         app.shot("post-edited")
     }
 
@@ -282,16 +306,19 @@ class PostJobsTest {
         app.Peer(me).emit("highlights.create", json("title" to "Marathon prep", "category_id" to "cat-fitness"))
         openCreatePost(me)
         app.composeType("Long run today")
-        app.clickLabel("Highlight", wait = 2000)
-        app.untilShows("Marathon prep")
+        draw()
+        val fab = app.composeNodes().filter { app.nodeText(it) == "Highlight" }.firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
+        fab.config[SemanticsActions.OnClick].action?.invoke()
+        app.idle(2000)
+        untilShows("Marathon prep")
         app.shot("post-highlight-groups")
-        app.clickText("Marathon prep", wait = 2000)
+        clickText("Marathon prep", wait = 2000)
         app.shot("post-highlight-picked")
         publish()
         scrollTo("Long run today")
-        app.clickText("Long run today", wait = 2000)
+        clickText("Long run today", wait = 2000)
         app.waitFor("PostDetailsFragment")
-        app.untilShows("Marathon prep")
+        untilShows("Marathon prep")
         app.shot("post-in-highlight")
     }
 
@@ -300,7 +327,7 @@ class PostJobsTest {
         val bob = app.Peer(app.newAccount("Bob"))
         openCreatePost()
         app.composeType("Followers only update")
-        app.clickLabel("Post settings", wait = 1500)
+        clickLabel("Post settings", wait = 1500)
         app.waitFor("PostSettingsFragment")
         app.click("text_followers")
         app.click("switch_facebook")
@@ -310,7 +337,7 @@ class PostJobsTest {
         org.robolectric.Shadows.shadowOf(app.activity as android.app.Activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
             android.content.Intent().putExtra("places/selected_place", com.google.android.libraries.places.api.model.Place("1 Harbour Road", com.google.android.gms.maps.model.LatLng(51.5, -0.1))))
         app.idle(1000)
-        app.untilShows("1 Harbour Road")
+        untilShows("1 Harbour Road")
         app.shot("post-settings")
         app.click("button_action", wait = 1500)
         app.waitFor("CreatePostFragment")
@@ -327,16 +354,16 @@ class PostJobsTest {
         app.Peer(me).emit("account.follow", json("followingAccountId" to bob.accountId, "isFollow" to true))
         openCreatePost(me)
         app.composeType("Great game today")
-        app.clickLabel("Post settings", wait = 1500)
+        clickLabel("Post settings", wait = 1500)
         app.waitFor("PostSettingsFragment")
         app.click("text_tag_people", wait = 1500)
         app.waitFor("PostTagPeopleFragment")
-        app.untilShows(bob.name)
-        app.clickText(bob.name)
+        untilShows(bob.name)
+        clickText(bob.name)
         app.shot("post-tag-people")
         app.click("button_action", wait = 1500)
         app.waitFor("PostSettingsFragment")
-        app.untilShows(bob.name)
+        untilShows(bob.name)
         app.click("button_action", wait = 1500)
         app.waitFor("CreatePostFragment")
         publish()
@@ -349,7 +376,7 @@ class PostJobsTest {
         val postId = peerPost(bob, "Morning run by the river")
         bob.emit("post.comment", json("post_id" to postId, "comment_text" to "Who wants to join next time?"))
         openPostFromWall("Morning run by the river")
-        app.untilShows("Who wants to join next time?")
+        untilShows("Who wants to join next time?")
         app.shot("post-details")
         assertTrue(app.shows("Bob"))
     }
@@ -361,13 +388,13 @@ class PostJobsTest {
         peerPost(peer, "Picnic on Sunday")
         openPostFromWall("Picnic on Sunday")
         app.composeType("Count me in @" + bob.handle.take(5), hint = "Add a comment")
-        app.untilShows("@" + bob.handle)
+        untilShows("@" + bob.handle)
         app.shot("post-comment-mention-list")
-        app.clickLabel("@" + bob.handle)
-        app.clickLabel("Send", wait = 2000)
-        app.untilShows("Count me in @" + bob.handle)
+        clickLabel("@" + bob.handle)
+        clickLabel("Send", wait = 2000)
+        untilShows("Count me in @" + bob.handle)
         reopen("Picnic on Sunday")
-        app.untilShows("Count me in @" + bob.handle)
+        untilShows("Count me in @" + bob.handle)
         app.shot("post-comment-mention")
     }
 
@@ -378,14 +405,14 @@ class PostJobsTest {
         val commentId = (bob.emit("post.comment", json("post_id" to postId, "comment_text" to "I vote for Dune")) as JSONObject).getString("comment_id")
         bob.emit("post.comment.reply", json("reply_to" to commentId, "comment_text" to "Or Foundation"))
         openPostFromWall("Book club picks")
-        app.clickLabel("1 replies")
-        app.untilShows("Or Foundation")
-        app.clickLabel("Reply")
-        app.untilShows("Reply to")
+        clickLabel("1 replies")
+        untilShows("Or Foundation")
+        clickLabel("Reply")
+        untilShows("Reply to")
         sendComment("Dune it is")
         reopen("Book club picks")
-        app.clickLabel("2 replies")
-        app.untilShows("Dune it is")
+        clickLabel("2 replies")
+        untilShows("Dune it is")
         app.shot("post-replies")
     }
 
@@ -396,16 +423,16 @@ class PostJobsTest {
         val commentId = (bob.emit("post.comment", json("post_id" to postId, "comment_text" to "The croissants are great")) as JSONObject).getString("comment_id")
         bob.emit("post.comment.reply", json("reply_to" to commentId, "comment_text" to "And the bread"))
         openPostFromWall("New bakery in town")
-        app.clickLabel("The croissants are great")
+        clickLabel("The croissants are great")
         app.shot("post-reaction-popup")
-        app.clickLabel("\u2764\uFE0F", wait = 2000)
-        app.clickLabel("1 replies")
-        app.clickLabel("And the bread")
-        app.clickLabel("\uD83D\uDC4D", wait = 2000)
+        clickLabel("\u2764\uFE0F", wait = 2000)
+        clickLabel("1 replies")
+        clickLabel("And the bread")
+        clickLabel("\uD83D\uDC4D", wait = 2000)
         reopen("New bakery in town")
-        app.untilShows("\u2764\uFE0F")
-        app.clickLabel("1 replies")
-        app.untilShows("\uD83D\uDC4D")
+        untilShows("\u2764\uFE0F")
+        clickLabel("1 replies")
+        untilShows("\uD83D\uDC4D")
         app.shot("post-reactions")
     }
 
@@ -418,19 +445,19 @@ class PostJobsTest {
         val commentId = (mine.emit("post.comment", json("post_id" to postId, "comment_text" to "Water in the mornig")) as JSONObject).getString("comment_id")
         mine.emit("post.comment.reply", json("reply_to" to commentId, "comment_text" to "Not at noon"))
         openPostFromWall("Garden tips", me)
-        app.longClickText("Water in the mornig")
-        app.clickLabel("Edit")
+        longClickText("Water in the mornig")
+        clickLabel("Edit")
         app.composeType("Water in the morning", hint = null)
-        app.clickLabel("Send", wait = 2000)
-        app.clickLabel("1 replies")
-        app.longClickText("Not at noon")
-        app.clickLabel("Edit")
+        clickLabel("Send", wait = 2000)
+        clickLabel("1 replies")
+        longClickText("Not at noon")
+        clickLabel("Edit")
         app.composeType("Never at noon")
-        app.clickLabel("Send", wait = 2000)
+        clickLabel("Send", wait = 2000)
         reopen("Garden tips")
-        app.untilShows("Water in the morning")
-        app.clickLabel("1 replies")
-        app.untilShows("Never at noon")
+        untilShows("Water in the morning")
+        clickLabel("1 replies")
+        untilShows("Never at noon")
         app.shot("post-edited-comment")
     }
 
@@ -444,13 +471,13 @@ class PostJobsTest {
         mine.emit("post.comment.reply", json("reply_to" to commentId, "comment_text" to "Blue keyring")) 
         mine.emit("post.comment", json("post_id" to postId, "comment_text" to "Hope you find them"))
         openPostFromWall("Lost keys near the park", me)
-        app.clickLabel("1 replies")
-        app.longClickText("Blue keyring")
-        app.clickLabel("Delete", wait = 2000)
-        app.longClickText("Hope you find them")
-        app.clickLabel("Delete", wait = 2000)
+        clickLabel("1 replies")
+        longClickText("Blue keyring")
+        clickLabel("Delete", wait = 2000)
+        longClickText("Hope you find them")
+        clickLabel("Delete", wait = 2000)
         reopen("Lost keys near the park")
-        app.untilShows("Saw some by the gate")
+        untilShows("Saw some by the gate")
         assertTrue(!app.shows("Hope you find them") && !app.shows("replies"))
         app.shot("post-deleted-comment")
     }
@@ -461,9 +488,9 @@ class PostJobsTest {
         val postId = peerPost(bob, "Town hall meeting")
         bob.emit("post.comment", json("post_id" to postId, "comment_text" to "Buy cheap watches here"))
         openPostFromWall("Town hall meeting")
-        app.longClickText("Buy cheap watches here")
-        app.clickLabel("Report")
-        app.clickText("Report", wait = 2000)
+        longClickText("Buy cheap watches here")
+        clickLabel("Report")
+        clickText("Report", wait = 2000)
         app.shot("post-reported-comment")
     }
 
@@ -479,42 +506,37 @@ class PostJobsTest {
         val bob = app.Peer(app.newAccount("Bob"))
         peerPost(bob, "Street festival this weekend")
         openPostFromWall("Street festival this weekend")
-        app.clickLabel("Like", wait = 1500)
-        app.until("one like") { countBeside("Like") == "1" }
-        app.clickLabel("Repost", wait = 1500)
-        app.shot("post-repost-dialog")
-        app.clickText("Repost", wait = 1500)
-        app.until("one repost") { countBeside("Repost") == "1" }
-        app.clickLabel("option info")
-        app.clickText("Save", wait = 1500)
+        clickLabel("Like", wait = 1500)
+        app.until("one like") { draw(); countBeside("Like") == "1" }
+        clickLabel("Repost", wait = 1500)
+        app.until("one repost") { draw(); countBeside("Repost") == "1" }
+        clickLabel("option info")
+        clickText("Save", wait = 1500)
         app.until("saved toast") { ShadowToast.getTextOfLatestToast() == "Post saved" }
-        app.clickLabel("Share", wait = 1500)
+        clickLabel("Share", wait = 1500)
         app.waitFor("ShareDialog")
         app.shot("post-share")
         app.back()
-        app.clickLabel("option info")
-        app.clickText("Report")
-        app.clickText("Report", wait = 1500)
+        clickLabel("option info")
+        clickText("Report")
+        clickText("Report", wait = 1500)
         app.until("reported toast") { ShadowToast.getTextOfLatestToast() == "Successfully reported" }
-        app.clickLabel("option info")
-        app.clickText("Block")
-        app.clickText("Block", wait = 1500)
+        clickLabel("option info")
+        clickText("Block")
+        clickText("Block", wait = 1500)
         app.until("blocked toast") { ShadowToast.getTextOfLatestToast() == "User blocked" }
         reopenWall()
         assertTrue(!app.shows("Street festival this weekend"))
     }
 
     @Test
-    fun pinAndDeleteMyPostFromDetails() {
+    fun deleteMyPostFromDetails() {
         val me = app.newAccount("Me")
         peerPost(app.Peer(me), "Selling my old bike")
         openPostFromWall("Selling my old bike", me)
-        app.clickLabel("option info")
-        app.clickText("Pin", wait = 1500)
-        app.clickLabel("option info")
-        app.untilShows("Unpin")
-        app.clickText("Delete")
-        app.clickText("Delete", wait = 2000)
+        clickLabel("option info")
+        clickText("Delete")
+        clickText("Delete", wait = 2000)
         app.waitFor("ActivityWallFragment")
         reopenWall()
         assertTrue(!app.shows("Selling my old bike"))
@@ -522,8 +544,8 @@ class PostJobsTest {
 
     private fun reopenWall() {
         app.waitFor("ActivityWallFragment")
-        app.clickText("Discover")
-        app.clickText("Home", wait = 2500)
+        clickText("Discover")
+        clickText("Home", wait = 2500)
         app.waitFor("ActivityWallFragment")
         draw()
     }

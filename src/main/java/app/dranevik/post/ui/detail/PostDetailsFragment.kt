@@ -4,6 +4,9 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import app.dranevik.compose.controller.LocalVideoPlayerController
+import app.dranevik.compose.controller.rememberVideoPlayerController
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -130,7 +133,10 @@ class PostDetailsFragment() : Hilt_PostDetailsFragment(), BackButtonListener,
                 is PostDetailsContract.SideEffect.OpenReactionDetails -> Unit
             }
         }
-        PostDetailsFragmentContentClosure(focusRequester, this, state, textFieldValue)()
+        // The post's videos play through the screen's own controller, as on the wall.
+        CompositionLocalProvider(LocalVideoPlayerController provides rememberVideoPlayerController()) {
+            PostDetailsFragmentContentClosure(focusRequester, this, state, textFieldValue)()
+        }
         LoadingOverlay(state.value.isLoading)
     }
 
