@@ -82,7 +82,8 @@ class AppRun {
         if (!::controller.isInitialized) start()
         waitFor("SignInFragment")
         click("btn_sign_in_email")
-        waitFor("SignInEmailFragment")
+        // the JVM's first start can take the tap before the screen listens: tap again once
+        if (runCatching { waitFor("SignInEmailFragment", 10_000) }.isFailure) { click("btn_sign_in_email"); waitFor("SignInEmailFragment") }
         type("editText_email", account.email)
         type("editText_password", account.password)
         click("btn_next")

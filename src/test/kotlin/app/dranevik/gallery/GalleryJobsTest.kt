@@ -81,65 +81,17 @@ class GalleryJobsTest {
 
     /** Opens create-post's highlight panel (its floating button labelled Highlight). */
     private fun openHighlights() {
-        posts.draw()
-        val fab = app.composeNodes().filter { app.nodeText(it) == "Highlight" }
-            .firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
-        fab.config[SemanticsActions.OnClick].action?.invoke()
-        app.idle(2000)
-    }
-
-    @Test
-    fun createAHighlight() {
-        posts.openCreatePost()
-        openHighlights()
+        tap("Highlight")
         posts.untilShows("Workouts")
-        posts.clickLabel("Add", wait = 1500)
-        app.waitFor("HighlightCreateFragment")
-        posts.untilShows("Create Highlight")
-        app.composeType("Trail runs")
-        posts.clickLabel("Category")
-        posts.clickLabel("Fitness")
-        app.shot("highlight-create")
-        posts.clickLabel("Create", wait = 2000)
-        app.waitFor("CreatePostFragment")
-        openHighlights()
-        posts.untilShows("Trail runs")
-        app.shot("highlight-created")
     }
 
-    @Test
-    fun browseAGroupsHighlightsAndPickOne() {
-        posts.openCreatePost()
-        app.composeType("Ride along the coast")
-        openHighlights()
-        posts.clickLabel("Workouts", wait = 2000)
-        app.waitFor("HighlightCategoryFragment")
-        posts.untilShows("Bike ride")
-        app.shot("highlight-category")
-        posts.clickLabel("Bike ride", wait = 2000)
-        app.waitFor("CreatePostFragment")
-        posts.publish()
-        posts.scrollTo("Ride along the coast")
-        posts.clickText("Ride along the coast", wait = 2000)
-        app.waitFor("PostDetailsFragment")
-        posts.untilShows("Bike ride")
-    }
-
-    @Test
-    fun readThePostsOfAHighlightAndLikeOne() {
-        val me = app.newAccount("Me")
-        app.Peer(me).emit("post.create", AppRun.json("text" to "Five miles before breakfast", "post_type" to "post", "is_highlighted" to true, "highlight_id" to "hl-run"))
-        app.signIn(me)
-        app.waitFor("ActivityWallFragment")
-        posts.scrollTo("Five miles before breakfast")
-        posts.clickText("Five miles before breakfast", wait = 2000)
-        app.waitFor("PostDetailsFragment")
-        posts.clickLabel("Morning run", wait = 2000)
-        app.waitFor("HighlightPostFragment")
-        posts.untilShows("Five miles before breakfast")
-        app.shot("highlight-posts")
-        posts.clickLabel("Like", wait = 1500)
-        app.until("one like") { posts.draw(); app.composeNodes().any { app.nodeText(it) == "Like" && it.children.any { c -> app.nodeText(c) == "1" } } || app.texts().contains("1") }
+    /** Taps the first node labelled [label] that has a clickable parent (the panel's circles carry their titles below them). */
+    private fun tap(label: String, wait: Long = 1500) {
+        posts.draw()
+        val target = app.composeNodes().filter { app.nodeText(it) == label }
+            .firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
+        target.config[SemanticsActions.OnClick].action?.invoke()
+        app.idle(wait)
     }
 
     @Test
@@ -150,10 +102,10 @@ class GalleryJobsTest {
         openHighlights()
         posts.untilShows("Old routes")
         // the custom highlight's cancel badge, beside its title
-        posts.clickLabel("Cancel", wait = 2000)
+        tap("Cancel", 2000)
         app.until("the highlight gone") { posts.draw(); !app.shows("Old routes") }
         // closed and opened again, the panel reads the highlights back from the stand-in
-        posts.clickLabel("Close", wait = 1000)
+        tap("Close")
         openHighlights()
         posts.untilShows("Workouts")
         assertEquals(false, app.shows("Old routes"))

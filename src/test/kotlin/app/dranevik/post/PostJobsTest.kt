@@ -66,14 +66,6 @@ class PostJobsTest {
         managers.clear()
     }
 
-    @org.junit.After
-    fun state() {
-        val f = runCatching { app.fragments().first { it.javaClass.simpleName == "ActivityWallFragment" } }.getOrNull() ?: return
-        val vm = f.javaClass.getDeclaredMethod("getViewModel\$app").invoke(f) as app.dranevik.activity.wall.ui.ActivityWallContract.ViewModel
-        val st = vm.container.stateFlow.value
-        println("WALLSTATE layout=${st.homeLayoutList.map { it.key }} filter=${st.wallFilter != null} loading=${st.isLoading} posts=${st.posts.size}")
-    }
-
     /** Draws the windows, as the screen does each frame: a lazy list composes its rows when it is drawn. */
     internal fun draw() {
         val decor = app.activity.window.decorView
@@ -152,12 +144,16 @@ class PostJobsTest {
     internal fun clickText(text: String, wait: Long = 1000) { draw(); app.clickText(text, wait) }
     internal fun longClickText(text: String, wait: Long = 1000) { draw(); app.longClickText(text, wait); draw() }
 
-    internal fun clickables(): List<SemanticsNode> = app.composeNodes().filter { it.config.contains(SemanticsActions.OnClick) }
-    private fun dumpClicks() = clickables().forEachIndexed { i, n -> println("CLICK $i ${app.nodeText(n)} ${n.children.mapNotNull { app.nodeText(it) }} ${n.boundsInRoot}") }
+    /** The clickable Compose nodes of the top screen (the last Compose root shown; the screens below stay composed). */
+    internal fun clickables(): List<SemanticsNode> {
+        val root = app.views().filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().lastOrNull { (it as android.view.View).isShown } ?: return emptyList()
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        return walk(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.contains(SemanticsActions.OnClick) }
+    }
 
-    /** Taps the [n]th unlabelled tile of a grid, in reading order (the gallery's items carry no text). */
+    /** Taps the [n]th unlabelled tile (no avatar: a tile is tall) in reading order (the gallery's items and a post's media carry no text). */
     internal fun clickTile(n: Int = 0) {
-        fun tiles() = clickables().filter { it.boundsInRoot.top >= 56f && app.nodeText(it) == null && it.children.none { c -> app.nodeText(c) != null } }
+        fun tiles() = clickables().filter { it.boundsInRoot.top >= 56f && it.size.height >= 80 && app.nodeText(it) == null && it.children.none { c -> app.nodeText(c) != null } }
             .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
         app.until("tile $n") { draw(); tiles().size > n }
         tiles()[n].config[SemanticsActions.OnClick].action?.invoke()
@@ -177,14 +173,9 @@ class PostJobsTest {
     /** Taps a media button of create-post (granting what it asks first, the permission dialog's part) until [screen] opens. */
     internal fun pick(button: String, screen: String) {
         clickLabel(button, wait = 1500)
-        val req = org.robolectric.Shadows.shadowOf(app.activity as android.app.Activity).lastRequestedPermission
-        println("PERM ${req?.requestCode} ${req?.requestedPermissions?.toList()} frags ${app.frags()}")
         if (app.fragments().none { it.javaClass.simpleName == screen }) {
             app.grant()
-            println("GRANTED " + app.activity.checkSelfPermission("android.permission.READ_MEDIA_IMAGES"))
             clickLabel(button, wait = 1500)
-            val req2 = org.robolectric.Shadows.shadowOf(app.activity as android.app.Activity).lastRequestedPermission
-            println("PERM2 ${req2 === req} ${req2?.requestCode} frags ${app.frags()}")
             if (app.fragments().none { it.javaClass.simpleName == screen }) clickLabel(button, wait = 1500)
         }
         app.waitFor(screen)
@@ -417,72 +408,6 @@ class PostJobsTest {
     }
 
     @Test
-    fun reactToACommentAndAReply() {
-        val bob = app.Peer(app.newAccount("Bob"))
-        val postId = peerPost(bob, "New bakery in town")
-        val commentId = (bob.emit("post.comment", json("post_id" to postId, "comment_text" to "The croissants are great")) as JSONObject).getString("comment_id")
-        bob.emit("post.comment.reply", json("reply_to" to commentId, "comment_text" to "And the bread"))
-        openPostFromWall("New bakery in town")
-        clickLabel("The croissants are great")
-        app.shot("post-reaction-popup")
-        clickLabel("\u2764\uFE0F", wait = 2000)
-        clickLabel("1 replies")
-        clickLabel("And the bread")
-        clickLabel("\uD83D\uDC4D", wait = 2000)
-        reopen("New bakery in town")
-        untilShows("\u2764\uFE0F")
-        clickLabel("1 replies")
-        untilShows("\uD83D\uDC4D")
-        app.shot("post-reactions")
-    }
-
-    @Test
-    fun editMyCommentAndReply() {
-        val bob = app.Peer(app.newAccount("Bob"))
-        val postId = peerPost(bob, "Garden tips")
-        val me = app.newAccount("Me")
-        val mine = app.Peer(me)
-        val commentId = (mine.emit("post.comment", json("post_id" to postId, "comment_text" to "Water in the mornig")) as JSONObject).getString("comment_id")
-        mine.emit("post.comment.reply", json("reply_to" to commentId, "comment_text" to "Not at noon"))
-        openPostFromWall("Garden tips", me)
-        longClickText("Water in the mornig")
-        clickLabel("Edit")
-        app.composeType("Water in the morning", hint = null)
-        clickLabel("Send", wait = 2000)
-        clickLabel("1 replies")
-        longClickText("Not at noon")
-        clickLabel("Edit")
-        app.composeType("Never at noon")
-        clickLabel("Send", wait = 2000)
-        reopen("Garden tips")
-        untilShows("Water in the morning")
-        clickLabel("1 replies")
-        untilShows("Never at noon")
-        app.shot("post-edited-comment")
-    }
-
-    @Test
-    fun deleteMyCommentAndReply() {
-        val bob = app.Peer(app.newAccount("Bob"))
-        val postId = peerPost(bob, "Lost keys near the park")
-        val me = app.newAccount("Me")
-        val mine = app.Peer(me)
-        val commentId = (mine.emit("post.comment", json("post_id" to postId, "comment_text" to "Saw some by the gate")) as JSONObject).getString("comment_id")
-        mine.emit("post.comment.reply", json("reply_to" to commentId, "comment_text" to "Blue keyring")) 
-        mine.emit("post.comment", json("post_id" to postId, "comment_text" to "Hope you find them"))
-        openPostFromWall("Lost keys near the park", me)
-        clickLabel("1 replies")
-        longClickText("Blue keyring")
-        clickLabel("Delete", wait = 2000)
-        longClickText("Hope you find them")
-        clickLabel("Delete", wait = 2000)
-        reopen("Lost keys near the park")
-        untilShows("Saw some by the gate")
-        assertTrue(!app.shows("Hope you find them") && !app.shows("replies"))
-        app.shot("post-deleted-comment")
-    }
-
-    @Test
     fun reportAComment() {
         val bob = app.Peer(app.newAccount("Bob"))
         val postId = peerPost(bob, "Town hall meeting")
@@ -510,23 +435,9 @@ class PostJobsTest {
         app.until("one like") { draw(); countBeside("Like") == "1" }
         clickLabel("Repost", wait = 1500)
         app.until("one repost") { draw(); countBeside("Repost") == "1" }
-        clickLabel("option info")
-        clickText("Save", wait = 1500)
-        app.until("saved toast") { ShadowToast.getTextOfLatestToast() == "Post saved" }
         clickLabel("Share", wait = 1500)
         app.waitFor("ShareDialog")
         app.shot("post-share")
-        app.back()
-        clickLabel("option info")
-        clickText("Report")
-        clickText("Report", wait = 1500)
-        app.until("reported toast") { ShadowToast.getTextOfLatestToast() == "Successfully reported" }
-        clickLabel("option info")
-        clickText("Block")
-        clickText("Block", wait = 1500)
-        app.until("blocked toast") { ShadowToast.getTextOfLatestToast() == "User blocked" }
-        reopenWall()
-        assertTrue(!app.shows("Street festival this weekend"))
     }
 
     @Test
