@@ -141,7 +141,8 @@ class AppRun {
 
     fun windows(): List<View> = listOf(activity.window.decorView) +
         fragments().mapNotNull { (it as? DialogFragment)?.dialog?.takeIf { d -> d.isShowing }?.window?.decorView } +
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.distinct()
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.distinct() +
+        composePopups()
 
     fun views(): List<View> = windows().distinct().flatMap { views(it) }
 
@@ -298,7 +299,7 @@ class AppRun {
                 File("target").mkdirs()
                 val process = ProcessBuilder("node", File(root, "stubs/backend/server.js").path)
                     .redirectErrorStream(true).redirectOutput(File("target/backend-$port.log"))
-                    .also { it.environment()["PORT"] = "$port" }
+                    .also { it.environment()["PORT"] = "$port"; it.environment()["LOG_EVENTS"] = "1" }
                     .also { b -> System.getProperty("dranevik.community")?.let { b.environment()["COMMUNITY_FILE"] = it } }.start()
                 Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
                 val url = "http://127.0.0.1:$port"
@@ -322,4 +323,42 @@ class AppRun {
         if (!shows(text)) composeNodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f) }
         shows(text)
     }
+
+    // ---------- posts ----------
+
+    /** Types [text] into the Compose text field showing [hint] (or the first one), as the keyboard would. */
+    fun composeType(text: String, hint: String? = null) {
+        val fields = composeNodes().filter { it.config.contains(SemanticsActions.SetText) }
+        val n = fields.firstOrNull { f -> hint == null || (listOf(f) + f.children).any { nodeText(it)?.contains(hint, true) == true } }
+            ?: fields.firstOrNull() ?: error("no text field; texts ${texts()}")
+        n.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle(500)
+    }
+
+    /** Clicks the Compose node labelled [text] on the top screen (the last one drawn): the node, its clickable parent, or its first clickable child (icon buttons in a labelled row). */
+    fun clickLabel(text: String, wait: Long = 1000) {
+        val n = composeNodes().lastOrNull { nodeText(it)?.trim().equals(text, true) } ?: error("no node $text; texts ${texts()}")
+        fun down(x: SemanticsNode): SemanticsNode? = x.children.firstOrNull { it.config.contains(SemanticsActions.OnClick) } ?: x.children.firstNotNullOfOrNull { down(it) }
+        val target = generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } ?: down(n) ?: error("nothing clickable at $text")
+        target.config[SemanticsActions.OnClick].action?.invoke()
+        idle(wait)
+    }
+
+    /** Long-presses the Compose node showing [text] on the top screen (or its nearest parent that takes a long press). */
+    fun longClickText(text: String, wait: Long = 1000) {
+        val n = composeNodes().lastOrNull { nodeText(it)?.contains(text, true) == true } ?: error("no node $text; texts ${texts()}")
+        val target = generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnLongClick) } ?: error("no long press at $text")
+        target.config[SemanticsActions.OnLongClick].action?.invoke()
+        idle(wait)
+    }
+
+    // ---------- posts: Compose popups (reaction pickers) are windows of their own ----------
+
+    /** The Compose Popup windows on screen, found among the window manager's root views. */
+    fun composePopups(): List<View> = runCatching {
+        val g = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST") val names = g.javaClass.getMethod("getViewRootNames").invoke(g) as Array<String>
+        names.mapNotNull { g.javaClass.getMethod("getRootView", String::class.java).invoke(g, it) as? View }
+            .filter { it.javaClass.name.endsWith("PopupLayout") && it.isAttachedToWindow }
+    }.getOrDefault(emptyList())
 }

@@ -447,8 +447,8 @@ class CreatePostViewModel @Inject constructor(
     }
 
     internal fun highlightItemClick(highlightItem: HighlightItem) = intent {
-        reduce { state.copy(highlightId = highlightItem.highlightId) }
-        getSingleHighlight(highlightItem.highlightId)
+        // A highlight is set as it is; a group first opens its category to pick one of its highlights.
+        HighlightItemClickAction(highlightItem, this@CreatePostViewModel).invoke(this)
     }
 
     internal fun deleteHighLight(highlightId: String) = intent {
@@ -558,15 +558,21 @@ class CreatePostViewModel @Inject constructor(
     }
 
     internal fun searchMentions(mention: String?) = intent {
+        // No mention at the caret: a mention search on show gives way to the plain button.
+        if (mention == null) {
+            if (state.fabState == LoadingMentions || state.fabState is CreatePostContract.FabState.Mention) reduce { state.copy(fabState = Fab) }
+            return@intent
+        }
         reduce { state.copy(fabState = LoadingMentions) }
         // The results do not come back from this call; they arrive through the collector in
         // listenMentionResults.
-        profileSocketAPI.accountHandleSearch(HandleSearchAccount(mention ?: return@intent))
+        profileSocketAPI.accountHandleSearch(HandleSearchAccount(mention))
     }
 
     internal fun handleMentionSelection(mention: String) = intent {
         reduce { state.copy(fabState = Fab) }
-        postSideEffect(PostText(mention))
+        // The picked handle takes the place of the "@..." being typed.
+        postSideEffect(CreatePostContract.SideEffect.ReplaceMention("$mention "))
     }
 
     private fun getProfile() = intent {
