@@ -50,7 +50,7 @@ internal class DiscoverPostContentDiscoverPostContentClosure4x1x1(
         if (state.showHashTags) {
             // Gets dirty along with state so it can decide what to recompose.
             lazyColumn.item(
-                content = DiscoverPostContentDiscoverPostContentClosure4x1x1x1(paddingValues, state, dispatch, dirty)
+                content = { DiscoverPostContentDiscoverPostContentClosure4x1x1x1(paddingValues, state, dispatch, dirty).invoke(this) }
             )
             lazyColumn.item(content = ComposableSingletonsDiscoverPostContentKt.lambda_2)
         }

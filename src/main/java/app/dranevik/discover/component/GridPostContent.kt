@@ -71,7 +71,7 @@ private fun ShowGridList(
                 if (state.loadingHashTags) {
                     items(1, itemContent = ComposableSingletonsGridPostContentKt.lambda_1)
                 } else {
-                    item(content = GridPostContentShowGridListClosure1x1x1(paddingValues, state, dispatch, 0))
+                    item(content = { GridPostContentShowGridListClosure1x1x1(paddingValues, state, dispatch, 0).invoke(this) })
                 }
                 item(content = ComposableSingletonsGridPostContentKt.lambda_2)
             }
@@ -86,7 +86,7 @@ private fun ShowGridList(
                 gridPosts.size,
                 null,
                 GridPostContentShowGridListInvokeInlinedItemsIndexedDefaultClosure1x1x2(gridPosts),
-                GridPostContentShowGridListInvokeInlinedItemsIndexedDefaultClosure1x1x3(gridPosts, state, dispatch, 0)
+                { i -> GridPostContentShowGridListInvokeInlinedItemsIndexedDefaultClosure1x1x3(gridPosts, state, dispatch, 0).invoke(this, i) }
             )
         }
     }
@@ -153,24 +153,24 @@ internal object ComposableSingletonsGridPostContentKt {
     /**
      * Takes the item scope and the item index, for items(count) blocks.
      */
-    internal val lambda_1: @Composable LazyItemScope.(Int) -> Unit = ComposableSingletonsGridPostContentKtClosure
+    internal val lambda_1: @Composable LazyItemScope.(Int) -> Unit = { i -> ComposableSingletonsGridPostContentKtClosure.invoke(this, i) }
 
     /**
      * Captures nothing, so no captured value can change and require it to recompose.
      */
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = ComposableSingletonsGridPostContentKtClosure2
+    internal val lambda_2: @Composable LazyItemScope.() -> Unit = { ComposableSingletonsGridPostContentKtClosure2.invoke(this) }
 
-    internal val lambda_3: @Composable LazyItemScope.() -> Unit = ComposableSingletonsGridPostContentKtClosure3
+    internal val lambda_3: @Composable LazyItemScope.() -> Unit = { ComposableSingletonsGridPostContentKtClosure3.invoke(this) }
 
-    internal val lambda_4: @Composable LazyItemScope.() -> Unit = ComposableSingletonsGridPostContentKtClosure4
+    internal val lambda_4: @Composable LazyItemScope.() -> Unit = { ComposableSingletonsGridPostContentKtClosure4.invoke(this) }
 
-    internal val lambda_5: @Composable LazyItemScope.() -> Unit = ComposableSingletonsGridPostContentKtClosure5
+    internal val lambda_5: @Composable LazyItemScope.() -> Unit = { ComposableSingletonsGridPostContentKtClosure5.invoke(this) }
 
-    internal val lambda_6: @Composable LazyItemScope.() -> Unit = ComposableSingletonsGridPostContentKtClosure6
+    internal val lambda_6: @Composable LazyItemScope.() -> Unit = { ComposableSingletonsGridPostContentKtClosure6.invoke(this) }
 
     /**
      * Takes no item scope, so it can only be used where a plain composable content lambda is
      * expected.
      */
-    internal val lambda_7: @Composable () -> Unit = ComposableSingletonsGridPostContentKtClosure7
+    internal val lambda_7: @Composable () -> Unit = { ComposableSingletonsGridPostContentKtClosure7.invoke() }
 }

@@ -28,25 +28,25 @@ class GridPostContentShowGridListInvokeInlinedItemsIndexedDefaultClosure1x1x3(
             GridStyleView.LANDSCAPE_RIGHT.style -> {
                 GridLayoutStyleLandscapeRight(
                     post.third,
-                    GridPostContentShowGridListClosure1x1x2x1(post, dispatch, dirty)
+                    { i, post -> GridPostContentShowGridListClosure1x1x2x1(post, dispatch, dirty).invoke(this, i, post) }
                 )
             }
             GridStyleView.LANDSCAPE_LEFT.style -> {
                 GridLayoutStyleLandscapeLeft(
                     post.third,
-                    GridPostContentShowGridListClosure1x1x2x2(post, dispatch, dirty)
+                    { i, post -> GridPostContentShowGridListClosure1x1x2x2(post, dispatch, dirty).invoke(this, i, post) }
                 )
             }
             GridStyleView.PORTRAIT_RIGHT.style -> {
                 GridLayoutStylePortraitRight(
                     post.third,
-                    GridPostContentShowGridListClosure1x1x2x3(post, dispatch, dirty)
+                    { i, post -> GridPostContentShowGridListClosure1x1x2x3(post, dispatch, dirty).invoke(this, i, post) }
                 )
             }
             GridStyleView.PORTRAIT_LEFT.style -> {
                 GridLayoutStylePortraitLeft(
                     post.third,
-                    GridPostContentShowGridListClosure1x1x2x4(post, dispatch, dirty)
+                    { i, post -> GridPostContentShowGridListClosure1x1x2x4(post, dispatch, dirty).invoke(this, i, post) }
                 )
             }
             GridStyleView.SQUARE.style -> {

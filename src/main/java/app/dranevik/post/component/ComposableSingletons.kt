@@ -27,16 +27,16 @@ object ComposableSingletons {
      * for changes to what it captures.
      */
     internal val lambda_1: @Composable RowScope.() -> Unit =
-      ComposableSingletonsPostComponentKtClosure
+      { ComposableSingletonsPostComponentKtClosure.invoke(this) }
 
     internal val lambda_2: @Composable () -> Unit =
-      ComposableSingletonsPostComponentKtClosure2
+      { ComposableSingletonsPostComponentKtClosure2.invoke() }
 
     internal val lambda_3: @Composable BoxScope.() -> Unit =
-      ComposableSingletonsPostComponentKtClosure3
+      { ComposableSingletonsPostComponentKtClosure3.invoke(this) }
 
     internal val lambda_4: @Composable () -> Unit =
-      ComposableSingletonsPostComponentKtClosure4
+      { ComposableSingletonsPostComponentKtClosure4.invoke() }
   }
 
   object StatsComponent {

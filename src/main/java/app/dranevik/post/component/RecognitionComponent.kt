@@ -101,7 +101,7 @@ fun RecognitionComponent(
         ) {
             if (enableRecognition) {
                 item {
-                    RecognitionComponentRecognitionComponentClosure1x2x1(spotLightOftheDay, selectedItem)
+                    RecognitionComponentRecognitionComponentClosure1x2x1(spotLightOftheDay, selectedItem).invoke(this)
                 }
             }
 

@@ -42,9 +42,9 @@ fun TrophyCaseComponent(
             contentType = TrophycaseTrophyCaseComponentInvokeInlinedItemsDefaultClosure1x1x3(
                 TrophycaseTrophyCaseComponentInvokeInlinedItemsDefaultClosure1x1x1, badgeList
             ),
-            itemContent = TrophycaseTrophyCaseComponentInvokeInlinedItemsDefaultClosure1x1x4(badgeList, badgeClick),
+            itemContent = { i -> TrophycaseTrophyCaseComponentInvokeInlinedItemsDefaultClosure1x1x4(badgeList, badgeClick).invoke(this, i) },
         )
-        item(content = TrophycaseTrophyCaseComponentClosure1x1x2(viewMoreResult, 0))
+        item(content = { TrophycaseTrophyCaseComponentClosure1x1x2(viewMoreResult, 0).invoke(this) })
     }
 }
 

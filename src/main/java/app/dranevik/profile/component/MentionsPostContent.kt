@@ -185,7 +185,7 @@ private fun MentionsPostContent(
         items(
             count = posts.size,
             contentType = MentionsPostContentMentionsPostContentInvokeInlinedItemsIndexedDefaultClosure4x1x2(posts),
-            itemContent = MentionsPostContentMentionsPostContentInvokeInlinedItemsIndexedDefaultClosure4x1x3(
+            itemContent = { i -> MentionsPostContentMentionsPostContentInvokeInlinedItemsIndexedDefaultClosure4x1x3(
                 posts,
                 state,
                 dispatch,
@@ -206,14 +206,14 @@ private fun MentionsPostContent(
                 onMediaCenterPressed,
                 onMediaOptionPressed,
                 mediaPressed
-            )
+            ).invoke(this, i) }
         )
 
         // The fixed key keeps this trailing item's identity stable while posts are appended ahead
         // of it.
         item(
             key = "NewPostsLoadingWidget",
-            content = MentionsPostContentMentionsPostContentClosure4x1x2(state)
+            content = { MentionsPostContentMentionsPostContentClosure4x1x2(state).invoke(this) }
         )
 
     }

@@ -89,7 +89,7 @@ private fun PostListContent(
         items(
             count = posts.size,
             contentType = PostListContentPostListContentInvokeInlinedItemsIndexedDefaultClosure4x1x2(posts),
-            itemContent = PostListContentPostListContentInvokeInlinedItemsIndexedDefaultClosure4x1x3(
+            itemContent = { i -> PostListContentPostListContentInvokeInlinedItemsIndexedDefaultClosure4x1x3(
                 posts,
                 state,
                 onPostOwnerPressed,
@@ -109,7 +109,7 @@ private fun PostListContent(
                 onMediaOptionPressed,
                 dispatch,
                 onMediaPressed
-            )
+            ).invoke(this, i) }
         )
     }
 }

@@ -102,7 +102,7 @@ class ActivityWallFragment : Hilt_ActivityWallFragment(), DialogShareReshareConf
 
         CompositionLocalProvider(
             LocalVideoPlayerController provides videoController,
-            content = ActivityWallFragmentContentClosure2(listState, this, stateHolder),
+            content = { ActivityWallFragmentContentClosure2(listState, this, stateHolder).invoke() },
         )
         AnimatedVisibility(
             state.showNormalLoading,

@@ -81,10 +81,10 @@ class ChatMediaLinksDialog(): Hilt_ChatMediaLinksDialog() {
         // Both bars share the pager state, so a tab tap in the top bar scrolls the pager shown as
         // content.
         Scaffold(
-            topBar = ChatMediaLinksDialogContentClosure(tabPage, scope, pagerState, this),
+            topBar = { ChatMediaLinksDialogContentClosure(tabPage, scope, pagerState, this).invoke() },
             backgroundColor = Color.Black,
             contentColor = Color.Black,
-            content = ChatMediaLinksDialogContentClosure2(pagerState, this)
+            content = { padding -> ChatMediaLinksDialogContentClosure2(pagerState, this).invoke(padding) }
         )
     }
 
@@ -119,7 +119,7 @@ internal fun MediaGrid(
             count = media.size,
             key = ChatMediaLinksDialogMediaGridInvokeInlinedItemsDefaultClosure2x1x2(ChatMediaLinksDialogMediaGridClosure2x1x1, media),
             contentType = ChatMediaLinksDialogMediaGridInvokeInlinedItemsDefaultClosure2x1x4(ChatMediaLinksDialogMediaGridInvokeInlinedItemsDefaultClosure2x1x1, media),
-            itemContent = ChatMediaLinksDialogMediaGridInvokeInlinedItemsDefaultClosure2x1x5(media, selection, onItemClick, 0)
+            itemContent = { i -> ChatMediaLinksDialogMediaGridInvokeInlinedItemsDefaultClosure2x1x5(media, selection, onItemClick, 0).invoke(this, i) }
         )
     }
 }
@@ -144,7 +144,7 @@ internal fun LinksList(
             count = links.size,
             key = ChatMediaLinksDialogLinksListInvokeInlinedItemsDefaultClosure2x1x2(ChatMediaLinksDialogLinksListClosure2x1x1, links),
             contentType = ChatMediaLinksDialogLinksListInvokeInlinedItemsDefaultClosure2x1x3(ChatMediaLinksDialogLinksListInvokeInlinedItemsDefaultClosure2x1x1, links),
-            itemContent = ChatMediaLinksDialogLinksListInvokeInlinedItemsDefaultClosure2x1x4(links, onItemClick)
+            itemContent = { i -> ChatMediaLinksDialogLinksListInvokeInlinedItemsDefaultClosure2x1x4(links, onItemClick).invoke(this, i) }
         )
     }
 }

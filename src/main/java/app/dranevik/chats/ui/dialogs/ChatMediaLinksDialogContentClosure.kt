@@ -24,12 +24,12 @@ internal class ChatMediaLinksDialogContentClosure(
     override operator fun invoke() {
         val black = Color.Black
         TopAppBar(
-            title = ChatMediaLinksDialogContentClosure1x1(
+            title = { ChatMediaLinksDialogContentClosure1x1(
                 tabPageState,
                 scope,
                 pagerState
-            ),
-            navigationIcon = NavigationIconContent(dialog),
+            ).invoke() },
+            navigationIcon = { NavigationIconContent(dialog).invoke() },
             actions = ComposableSingletonsChatMediaLinksDialogKt.lambda_2,
             backgroundColor = black
         )

@@ -20,7 +20,7 @@ internal class ChatMediaLinksDialogContentClosure2(
             count = 2,
             state = pagerState,
             contentPadding = paddingValues,
-            content = PagerPageContent(dialog)
+            content = { i -> PagerPageContent(dialog).invoke(this, i) }
         )
     }
 }

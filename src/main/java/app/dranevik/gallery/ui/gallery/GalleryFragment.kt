@@ -73,23 +73,23 @@ class GalleryFragment() : Hilt_GalleryFragment(), HostCustomAnimation {
         val albumMediaList = vm.albumMediaFlow.collectAsLazyPagingItems()
 
         Scaffold(
-            topBar = GalleryFragmentContentClosure(
+            topBar = { GalleryFragmentContentClosure(
                 showAddToCollection,
                 this,
                 tabPageState,
                 selectedAlbumState,
                 scope,
                 pagerState
-            ),
+            ).invoke() },
             backgroundColor = Color.Black,
             contentColor = Color.Black,
-            content = GalleryFragmentContentClosure2(
+            content = { padding -> GalleryFragmentContentClosure2(
                 pagerState,
                 mediaList,
                 this,
                 albumMediaList,
                 selectedAlbumState
-            )
+            ).invoke(padding) }
         )
     }
 

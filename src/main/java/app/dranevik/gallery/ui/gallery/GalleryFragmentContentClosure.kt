@@ -65,14 +65,14 @@ internal class GalleryFragmentContentClosure(
                 tabPage == TabPage.Albums && currentAlbum != Album.Root,
                 enter = fadeIn(),
                 exit = fadeOut(),
-                content = GalleryFragmentContentClosure1x1x1x1(fragment),
+                content = { GalleryFragmentContentClosure1x1x1x1(fragment).invoke(this) },
             )
 
             AnimatedVisibility(
                 visible = tabVisible,
                 enter = fadeIn(),
                 exit = fadeOut(),
-                content = GalleryFragmentContentClosure1x1x1x2(fragment),
+                content = { GalleryFragmentContentClosure1x1x1x2(fragment).invoke(this) },
             )
 
             // The weight lets the tab bar take all width left over by the buttons and the trailing

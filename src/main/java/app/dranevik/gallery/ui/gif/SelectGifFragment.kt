@@ -49,7 +49,7 @@ internal class SelectGifFragment : Hilt_SelectGifFragment(), HostCustomAnimation
                 TopAppBar(
                     backgroundColor = Color.Black,
                     contentColor = Color.Black,
-                    content = SelectGifFragmentContentClosure1x1(this@SelectGifFragment),
+                    content = { SelectGifFragmentContentClosure1x1(this@SelectGifFragment).invoke(this) },
                 )
             },
             backgroundColor = Color.Black,
@@ -90,11 +90,11 @@ internal class SelectGifFragment : Hilt_SelectGifFragment(), HostCustomAnimation
                     .weight(1f)
                     .padding(start = paddingLeadingIconEnd, end = paddingTrailingIconStart),
                 singleLine = true,
-                decorationBox = SelectGifFragmentCustomTextFieldClosure1x2(
+                decorationBox = { innerTextField -> SelectGifFragmentCustomTextFieldClosure1x2(
                     inputTextState,
                     leadingIcon,
                     paddingLeadingIconEnd,
-                ),
+                ).invoke(innerTextField) },
             )
             // The trailing icon sits outside the text field, and the field's weight(1f) leaves it
             // its natural width.

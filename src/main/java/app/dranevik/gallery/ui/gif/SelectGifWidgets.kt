@@ -54,7 +54,7 @@ fun GifsGrid(
         // selection state and the click callback rather than a lambda written here.
         items(
             items = images,
-            itemContent = SelectGifWidgetsGifsGridClosure1x1(selection, onItemClick)
+            itemContent = { item -> SelectGifWidgetsGifsGridClosure1x1(selection, onItemClick).invoke(this, item) }
         )
     }
 }

@@ -74,7 +74,7 @@ class HighlightPostFragment() : Hilt_HighlightPostFragment(),
 
         CompositionLocalProvider(
             LocalVideoPlayerController provides controller,
-            content = HighlightPostFragmentContentClosure3(posts, listState, this, state)
+            content = { HighlightPostFragmentContentClosure3(posts, listState, this, state).invoke() }
         )
 
         // Side effects are collected in step with the fragment lifecycle and routed to

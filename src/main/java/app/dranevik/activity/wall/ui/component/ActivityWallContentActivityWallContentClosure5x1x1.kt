@@ -50,7 +50,7 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1(
         // homeLayoutList contains.
         lazyColumn.item(
             key = "TopBar",
-            content = ActivityWallContentActivityWallContentClosure5x1x1x1(state, dispatch, dirty)
+            content = { ActivityWallContentActivityWallContentClosure5x1x1x1(state, dispatch, dirty).invoke(this) }
         )
         // Sections appear in the order of homeLayoutList, not in the order of this when. Each
         // named section uses a fixed key. If the list repeats an entry such as "ads", two items
@@ -66,40 +66,40 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1(
                 "trophycase" -> {
                     lazyColumn.item(
                         key = "TrophyCaseComponent",
-                        content = ActivityWallContentActivityWallContentClosure5x1x1x4(state, dispatch, dirty)
+                        content = { ActivityWallContentActivityWallContentClosure5x1x1x4(state, dispatch, dirty).invoke(this) }
                     )
                 }
 
                 "communityimpactstatus" -> {
                     lazyColumn.item(
                         key = "StatsComponent",
-                        content = ActivityWallContentActivityWallContentClosure5x1x1x6(state, onSponsoredLink)
+                        content = { ActivityWallContentActivityWallContentClosure5x1x1x6(state, onSponsoredLink).invoke(this) }
                     )
                 }
 
                 "actiondashboard" -> {
                     lazyColumn.item(
                         key = "ActionComponent",
-                        content = ActivityWallContentActivityWallContentClosure5x1x1x2(
+                        content = { ActivityWallContentActivityWallContentClosure5x1x1x2(
                             state,
                             dispatch,
                             dirty,
                             onSponsoredLink
-                        )
+                        ).invoke(this) }
                     )
                 }
 
                 "ads" -> {
                     lazyColumn.item(
                         key = "ImageBannerComponent",
-                        content = ActivityWallContentActivityWallContentClosure5x1x1x5(state, onSponsoredLink)
+                        content = { ActivityWallContentActivityWallContentClosure5x1x1x5(state, onSponsoredLink).invoke(this) }
                     )
                 }
 
                 "recognitionwidget" -> {
                     lazyColumn.item(
                         key = "RecognitionComponent",
-                        content = ActivityWallContentActivityWallContentClosure5x1x1x3(state, dispatch, dirty)
+                        content = { ActivityWallContentActivityWallContentClosure5x1x1x3(state, dispatch, dirty).invoke(this) }
                     )
                 }
 
@@ -109,13 +109,13 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1(
                     // section ends with two dividers.
                     lazyColumn.item(
                         key = "CreatePostComponent",
-                        content = ActivityWallContentActivityWallContentClosure5x1x1x7(
+                        content = { ActivityWallContentActivityWallContentClosure5x1x1x7(
                             state,
                             whatsNewPressed,
                             whatsNewCameraPressed,
                             whatsNewGalleryPressed,
                             whatsNewGifPressed
-                        )
+                        ).invoke(this) }
                     )
 
                     // Add divider after create post
@@ -140,10 +140,10 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1(
                         if (state.wallFilter.activityWallSettings.enableWallHeader) {
                             lazyColumn.item(
                                 key = "WallFilterComponent",
-                                content = ActivityWallContentActivityWallContentClosure5x1x1x8(
+                                content = { ActivityWallContentActivityWallContentClosure5x1x1x8(
                                     state,
                                     wallFilterPressed
-                                )
+                                ).invoke(this) }
                             )
                         }
 
@@ -153,7 +153,7 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1(
                             // being sent shows no row while the filter is disabled.
                             lazyColumn.item(
                                 key = "PostComponent",
-                                content = ActivityWallContentActivityWallContentClosure5x1x1x9(state)
+                                content = { ActivityWallContentActivityWallContentClosure5x1x1x9(state).invoke(this) }
                             )
 
                         // Empty home feed: greeting and suggested users
@@ -165,11 +165,11 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1(
                             // filter shows just the loading widget.
                             lazyColumn.item(
                                 key = "GreetingsComponent",
-                                content = ActivityWallContentActivityWallContentClosure5x1x1x10(state)
+                                content = { ActivityWallContentActivityWallContentClosure5x1x1x10(state).invoke(this) }
                             )
                             lazyColumn.item(
                                 key = "SuggestedUsersComponent",
-                                content = ActivityWallContentActivityWallContentClosure5x1x1x11(state, dispatch, dirty)
+                                content = { ActivityWallContentActivityWallContentClosure5x1x1x11(state, dispatch, dirty).invoke(this) }
                             )
                         }
 
@@ -182,7 +182,7 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1(
                             count = posts.size,
                             key = null,
                             contentType = ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x2(posts),
-                            itemContent = ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3(
+                            itemContent = { i -> ActivityWallContentActivityWallContentInvokeInlinedItemsIndexedDefaultClosure5x1x1x3(
                                 posts,
                                 state,
                                 dispatch,
@@ -205,14 +205,14 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1(
                                 mediaCenterPressed,
                                 mediaOptionPressed,
                                 mediaPressed
-                            )
+                            ).invoke(this, i) }
                         )
 
                         // Placed after the last post, so it sits at the bottom of the feed. It is
                         // emitted even when the posts list is empty.
                         lazyColumn.item(
                             key = "NewPostsLoadingWidget",
-                            content = ActivityWallContentActivityWallContentClosure5x1x1x13(state)
+                            content = { ActivityWallContentActivityWallContentClosure5x1x1x13(state).invoke(this) }
                         )
                     }
                 }

@@ -20,7 +20,7 @@ internal class SuggestedAccountsLazyRowContent(
             count = items.size,
             key = null,
             contentType = ContentTypeByIndex(NullContentType, items),
-            itemContent = SuggestedAccountItemContent(items, dispatch, dirty),
+            itemContent = { i -> SuggestedAccountItemContent(items, dispatch, dirty).invoke(this, i) },
         )
     }
 }

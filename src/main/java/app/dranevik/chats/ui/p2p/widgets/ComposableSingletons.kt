@@ -34,19 +34,19 @@ internal object ComposableSingletonsWidgets {
      * body reads no state that could change.
      */
     internal val lambda_1: @Composable () -> Unit =
-      ComposableSingletonsDirectWidgetsKtClosure
+      { ComposableSingletonsDirectWidgetsKtClosure.invoke() }
 
     internal val lambda_2: @Composable () -> Unit =
-      ComposableSingletonsDirectWidgetsKtClosure2
+      { ComposableSingletonsDirectWidgetsKtClosure2.invoke() }
 
     internal val lambda_3: @Composable RowScope.() -> Unit =
-      ComposableSingletonsDirectWidgetsKtClosure3
+      { ComposableSingletonsDirectWidgetsKtClosure3.invoke(this) }
 
     internal val lambda_4: @Composable RowScope.() -> Unit =
-      ComposableSingletonsDirectWidgetsKtClosure4
+      { ComposableSingletonsDirectWidgetsKtClosure4.invoke(this) }
 
     internal val lambda_5: @Composable RowScope.() -> Unit =
-      ComposableSingletonsDirectWidgetsKtClosure5
+      { ComposableSingletonsDirectWidgetsKtClosure5.invoke(this) }
 
     /**
      * Being stored in an object, each lambda is allocated once and reused by every caller instead

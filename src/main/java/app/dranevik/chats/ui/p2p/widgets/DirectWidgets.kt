@@ -259,11 +259,11 @@ fun MainBottomBar(
     Column(modifier = Modifier.fillMaxWidth().background(Color.White)) {
         AnimatedVisibility(
             visible = state.fabState != DirectChatContract.FabState.Fab,
-            content = DirectWidgetsMainBottomBarClosure1x1x1(state, onMentionClick),
+            content = { DirectWidgetsMainBottomBarClosure1x1x1(state, onMentionClick).invoke(this) },
         )
         state.replyForMessage?.let { PendingMessage(stringResource(R.string.reply), it, onReplyCancel) }
         state.editingMessage?.let { PendingMessage(stringResource(R.string.edit), it, onEditCancel) }
-        val row: @Composable () -> Unit = DirectWidgetsMainBottomBarClosure1x1x2(
+        val row: @Composable () -> Unit = { DirectWidgetsMainBottomBarClosure1x1x2(
             PaddingValues(horizontal = 8.dp, vertical = 4.dp),
             state,
             textFieldValue,
@@ -279,7 +279,7 @@ fun MainBottomBar(
             onDeletePressed,
             onReportPressed,
             onEditPressed,
-        )
+        ).invoke() }
         row()
     }
 }

@@ -73,7 +73,7 @@ fun RightMessageItem(
         val media = message.attachment.filter { it.isMedia() }
         AnimatedVisibility(
             visible = media.isNotEmpty(),
-            content = RightMessageComponentRightMessageItemClosure3x6x1(media, onMediaClick, onMessageLongClick, 0)
+            content = { RightMessageComponentRightMessageItemClosure3x6x1(media, onMediaClick, onMessageLongClick, 0).invoke(this) }
         )
         if (message.body.isNotBlank() && message.attachment.none { it.isLink() }) {
             val styledMessage = messageFormatter(text = message.body, primary = false, textColor = Color.White)

@@ -70,7 +70,7 @@ class GridPostFragment() : Hilt_GridPostFragment(),
         // content closure through localVideoPlayerController.
         CompositionLocalProvider(
             LocalVideoPlayerController provides controller,
-            content = GridPostFragmentContentClosure2(listState, gridListState, this, state)
+            content = { GridPostFragmentContentClosure2(listState, gridListState, this, state).invoke() }
         )
         // The loading overlay is drawn after the content, so it sits on top while
         // showNormalLoading is true.

@@ -77,7 +77,7 @@ class GroupFragment : Hilt_GroupFragment(),
         // Content below reads the video controller from this composition local, so all items share
         // one player controller.
         CompositionLocalProvider(LocalVideoPlayerController provides videoPlayerController) {
-            GroupFragmentContentClosure2(listState, this, state)
+            GroupFragmentContentClosure2(listState, this, state).invoke()
         }
 
         // The loader is drawn over the content, fading in and out over 300 ms.

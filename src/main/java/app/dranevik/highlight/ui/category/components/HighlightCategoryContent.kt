@@ -74,7 +74,7 @@ internal fun HighlightCategoryInnerContent(
             key = null,
             span = HighlightCategoryContentHighlightCategoryInnerContentInvokeInlinedItemsDefaultClosure1x2x1x3({ GridItemSpan(1) }, items),
             contentType = HighlightCategoryContentHighlightCategoryInnerContentInvokeInlinedItemsDefaultClosure1x2x1x4({ null }, items),
-            itemContent = HighlightCategoryContentHighlightCategoryInnerContentInvokeInlinedItemsDefaultClosure1x2x1x5(items, state, alpha, dispatch),
+            itemContent = { i -> HighlightCategoryContentHighlightCategoryInnerContentInvokeInlinedItemsDefaultClosure1x2x1x5(items, state, alpha, dispatch).invoke(this, i) },
         )
     }
 }

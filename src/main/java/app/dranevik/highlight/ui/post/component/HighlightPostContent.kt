@@ -181,7 +181,7 @@ private fun HighlightPostContent(
         itemsIndexed(
             items = items,
             key = HighlightPostContentHighlightPostContentClosure17x1,
-            itemContent = HighlightPostContentHighlightPostContentClosure17x2(
+            itemContent = { i, post -> HighlightPostContentHighlightPostContentClosure17x2(
                 state,
                 onPostOwnerPressed,
                 onPostGroupPressed,
@@ -198,7 +198,7 @@ private fun HighlightPostContent(
                 0,
                 onMediaOptionPressed,
                 onMediaPressed
-            )
+            ).invoke(this, i, post) }
         )
 
         // Pagination load and error states are appended after the posts, so they render at the end

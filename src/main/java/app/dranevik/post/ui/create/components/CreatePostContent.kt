@@ -182,7 +182,7 @@ fun CreatePostContent(
                         // whenever the current value or the callback changes.
                         CreatePostContentCreatePostContentClosure4x1x1x1(10000, textFieldValue, onValueChange)
                     },
-                    decorationBox = CreatePostContentCreatePostContentClosure4x1x2(textFieldValue, this),
+                    decorationBox = { innerTextField -> CreatePostContentCreatePostContentClosure4x1x2(textFieldValue, this).invoke(innerTextField) },
                 )
                 // The media grid needs both the URI list and the per-item edit flags; when there
                 // is no media, the else branch runs the keyboard/focus effect instead, so the text

@@ -98,7 +98,7 @@ fun MainBottomBar(
             // Bar content is drawn with medium emphasis
             CompositionLocalProvider(
                 LocalContentAlpha provides ContentAlpha.medium,
-                content = MainBottomBarMainBottomBarClosure1x1x1(
+                content = { MainBottomBarMainBottomBarClosure1x1x1(
                     this,
                     state,
                     textFieldValue,
@@ -120,7 +120,7 @@ fun MainBottomBar(
                     onSendPressed,
                     onPostOwnerPressed,
                     onAttachPressed,
-                ),
+                ).invoke() },
             )
         }
     }

@@ -151,7 +151,7 @@ class PostListFragment :
 
         CompositionLocalProvider(
             LocalVideoPlayerController provides videoPlayerController,
-            content = PostListFragmentContentClosure3(listState, this, state)
+            content = { PostListFragmentContentClosure3(listState, this, state).invoke() }
         )
 
         // Side effects are handled inside composition so ScrollToPosition can call the suspending

@@ -43,7 +43,7 @@ fun CreateChatContent(
             )
             AnimatedVisibility(
                 visible = state.selectedMembers.isNotEmpty(),
-                content = CreateChatContentCreateChatContentClosure2x1x2(state, intent)
+                content = { CreateChatContentCreateChatContentClosure2x1x2(state, intent).invoke(this) }
             )
             if (state.isLoading) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
             LazyColumn(

@@ -70,7 +70,7 @@ fun GroupContent(
         SwipeRefresh(
             state = swipeRefreshState,
             onRefresh = remember(dispatch) { GroupContentGroupContentClosure2x1x1(dispatch) },
-            content = GroupContentGroupContentClosure2x2(padding, state, listState, dispatch)
+            content = { GroupContentGroupContentClosure2x2(padding, state, listState, dispatch).invoke() }
         )
     }
 }
@@ -115,26 +115,26 @@ internal fun GroupLazyContent(
     ) {
         // Fixed string keys keep each header section's state stable across recompositions; the two
         // spacer items have no key and are tracked by position among these.
-        item(key = "BannerComponent", content = GroupContentGroupLazyContentClosure1x1(state))
+        item(key = "BannerComponent", content = { GroupContentGroupLazyContentClosure1x1(state).invoke(this) })
         item(
             key = "GroupInfoComponent",
-            content = GroupContentGroupLazyContentClosure1x2(
+            content = { GroupContentGroupLazyContentClosure1x2(
                 state,
                 onGroupTitlePressed,
                 onGroupMorePressed,
                 onGroupMembersPressed
-            )
+            ).invoke(this) }
         )
-        item(key = "JoinComponent", content = GroupContentGroupLazyContentClosure1x3(state, onJoinPressed))
+        item(key = "JoinComponent", content = { GroupContentGroupLazyContentClosure1x3(state, onJoinPressed).invoke(this) })
         item(
             key = "RequestPendingComponent",
-            content = GroupContentGroupLazyContentClosure1x4(state, onRequestPendingPressed)
+            content = { GroupContentGroupLazyContentClosure1x4(state, onRequestPendingPressed).invoke(this) }
         )
         item(
             key = "ActionsComponent",
-            content = GroupContentGroupLazyContentClosure1x5(state, onChatPressed, onMenuPressed, onInvitePressed)
+            content = { GroupContentGroupLazyContentClosure1x5(state, onChatPressed, onMenuPressed, onInvitePressed).invoke(this) }
         )
-        item(key = "ImageBannerComponent", content = GroupContentGroupLazyContentClosure1x6(state, adClick))
+        item(key = "ImageBannerComponent", content = { GroupContentGroupLazyContentClosure1x6(state, adClick).invoke(this) })
         // This gap sits between the banner and the recognition section; a matching spacer below
         // separates the empty-post notice from the post list.
         item {
@@ -142,14 +142,14 @@ internal fun GroupLazyContent(
         }
         item(
             key = "RecognitionComponent",
-            content = GroupContentGroupLazyContentClosure1x7(
+            content = { GroupContentGroupLazyContentClosure1x7(
                 state,
                 onSpotlightPress,
                 onSponsoredPressed,
                 onLeaderBoardPress
-            )
+            ).invoke(this) }
         )
-        item(key = "EmptyPostComponent", content = GroupContentGroupLazyContentClosure1x8(state))
+        item(key = "EmptyPostComponent", content = { GroupContentGroupLazyContentClosure1x8(state).invoke(this) })
         item {
             Spacer(modifier = Modifier.height(10.dp))
         }
@@ -158,7 +158,7 @@ internal fun GroupLazyContent(
             // The try only guards building the item list inside the LazyColumn scope; an exception
             // thrown later while an item is composed is not caught here, so this covers failures
             // such as reading state.posts or constructing the item lambdas.
-            item(key = "BlurPost", content = GroupContentGroupLazyContentClosure1x9(state))
+            item(key = "BlurPost", content = { GroupContentGroupLazyContentClosure1x9(state).invoke(this) })
             val posts = state.posts
             // Keys are null, so posts are tracked by position: inserting or removing a post shifts
             // the remembered state of every row after it. The contentType lambda lets rows of the
@@ -167,7 +167,7 @@ internal fun GroupLazyContent(
                 count = posts.size,
                 key = null,
                 contentType = GroupContentGroupLazyContentInvokeInlinedItemsIndexedDefaultClosure1x2(posts),
-                itemContent = GroupContentGroupLazyContentInvokeInlinedItemsIndexedDefaultClosure1x3(
+                itemContent = { i -> GroupContentGroupLazyContentInvokeInlinedItemsIndexedDefaultClosure1x3(
                     posts,
                     state,
                     onLoadNextPage,
@@ -186,7 +186,7 @@ internal fun GroupLazyContent(
                     onPostDetails,
                     onMediaOptionPressed,
                     onMediaPressed
-                )
+                ).invoke(this, i) }
             )
         } catch (e: Exception) {
             // The exception is recorded and the list shows whatever items were added before the
