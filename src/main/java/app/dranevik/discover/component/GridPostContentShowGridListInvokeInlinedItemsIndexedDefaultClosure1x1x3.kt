@@ -28,25 +28,25 @@ class GridPostContentShowGridListInvokeInlinedItemsIndexedDefaultClosure1x1x3(
             GridStyleView.LANDSCAPE_RIGHT.style -> {
                 GridLayoutStyleLandscapeRight(
                     post.third,
-                    { i, post -> GridPostContentShowGridListClosure1x1x2x1(post, dispatch, dirty).invoke(this, i, post) }
+                    { i, p -> GridPostContentShowGridListClosure1x1x2x1(post, dispatch, dirty).invoke(this, i, p) }
                 )
             }
             GridStyleView.LANDSCAPE_LEFT.style -> {
                 GridLayoutStyleLandscapeLeft(
                     post.third,
-                    { i, post -> GridPostContentShowGridListClosure1x1x2x2(post, dispatch, dirty).invoke(this, i, post) }
+                    { i, p -> GridPostContentShowGridListClosure1x1x2x2(post, dispatch, dirty).invoke(this, i, p) }
                 )
             }
             GridStyleView.PORTRAIT_RIGHT.style -> {
                 GridLayoutStylePortraitRight(
                     post.third,
-                    { i, post -> GridPostContentShowGridListClosure1x1x2x3(post, dispatch, dirty).invoke(this, i, post) }
+                    { i, p -> GridPostContentShowGridListClosure1x1x2x3(post, dispatch, dirty).invoke(this, i, p) }
                 )
             }
             GridStyleView.PORTRAIT_LEFT.style -> {
                 GridLayoutStylePortraitLeft(
                     post.third,
-                    { i, post -> GridPostContentShowGridListClosure1x1x2x4(post, dispatch, dirty).invoke(this, i, post) }
+                    { i, p -> GridPostContentShowGridListClosure1x1x2x4(post, dispatch, dirty).invoke(this, i, p) }
                 )
             }
             GridStyleView.SQUARE.style -> {
