@@ -1017,7 +1017,7 @@ on('groups.create', (q, c) => {
   if (!CFG.settings.groupsettings.allow_users_to_create_groups) fail('Creating groups is turned off in this community', 'FORBIDDEN', 403);
   if (q.groupCode && db.groups.some((g) => !g.deleted && lc(g.groupCode) === lc(q.groupCode))) fail('This group code is taken', 'GROUP_CODE_EXISTS');
   const g = { groupId: nextId(), status: 'ACTIVE', createdBy: me.accountId, accountId: me.accountId, createdFrom: 'mobile', createdAt: now(), updatedAt: now(),
-    menuItems: q.menuList || [], groupType: 'public', isSecret: false };
+    menuItems: q.menuList || [], groupType: 'public', isSecret: false, enableFlagging: true, enableRecognitionWidget: true };
   for (const k of GROUP_FIELDS) if (q[k] !== undefined) g[k] = q[k];
   db.groups.push(g);
   if (g.enableChat) { const r = openRoom(me, [], { room_name: g.groupTitle, room_avatar: g.groupImage }); r.type = 'group'; g.chatRoomId = r.id; }
@@ -1064,6 +1064,11 @@ on('members.create', (q, c) => {
   const me = need(c), g = getGroup(q.groupId), who = q.accountId && +q.accountId !== me.accountId ? target(q.accountId) : me;
   if (who !== me) {
     groupAdmin(g, c);
+    if (q.actionType === 'unInvite') {
+      const inv = memberOf(g.groupId, who.accountId);
+      if (inv?.status === 'INVITED') inv.status = 'REMOVED';
+      return { memberId: inv?.memberId || 0 };
+    }
     const m = join(g, who, 'INVITED');
     notify(who.accountId, me.accountId, 'group_invite', `${me.userName} invited you to ${g.groupTitle}`, g.groupId, 'group');
     return { memberId: m.memberId };
@@ -1081,7 +1086,7 @@ on('members.update', (q, c) => {
   const m = (q.memberId && db.members.find((x) => x.memberId === +q.memberId)) || (q.groupId && memberOf(q.groupId, me.accountId)) || fail('No such membership', 'NOT_FOUND', 404);
   const g = getGroup(m.groupId), self = m.accountId === me.accountId;
   switch (q.actionType) {
-    case 'leaveGroup': case 'deleteInvite':
+    case 'leaveGroup': case 'deleteInvite': case 'unInvite':
       if (!self) groupAdmin(g, c);
       if (m.role === 'owner' && groupMembers(g.groupId).length > 1) fail('Hand the group off before leaving it', 'OWNER_CANNOT_LEAVE');
       m.status = 'REMOVED';

@@ -261,6 +261,26 @@ class AppRun {
         return JSONObject(text)
     }
 
+    // ---------- groups ----------
+
+    /** The part of an activity the app started for a result (a picker, the cropper): hands [data] back as its answer. */
+    fun answerStarted(data: android.content.Intent?, code: Int = Activity.RESULT_OK) {
+        val started = shadowOf(activity as Activity).nextStartedActivityForResult ?: error("no activity started for a result")
+        shadowOf(activity as Activity).receiveResult(started.intent, code, data)
+        idle(1000)
+    }
+
+    /** Scrolls the shown list down (a Compose list first, else the RecyclerViews) until [text] shows, as a user's swipe would. */
+    fun scrollUntilShows(text: String, tries: Int = 12) {
+        repeat(tries) {
+            if (shows(text)) return
+            val scroll = composeNodes().firstOrNull { it.config.contains(SemanticsActions.ScrollBy) }?.config?.getOrNull(SemanticsActions.ScrollBy)?.action
+            if (scroll != null) scroll(0f, 300f) else views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().forEach { it.scrollBy(0, 300) }
+            idle(400)
+        }
+        untilShows(text, 5000)
+    }
+
     companion object {
         /** This JVM's stand-in (stubs/backend), on a free port; the app's URL setting points at it. */
         val backend: String by lazy {

@@ -71,7 +71,11 @@ class GroupInfoDialog() : BaseBottomSheetDialogFragment(R.layout.dialog_group_in
                         reportGroup.visibility = View.GONE
                     }
 
+                    // A member's settings row opens the group's details (editSettings below).
                     llSecondRow.visibility = View.VISIBLE
+                    editSettings.visibility = View.VISIBLE
+                    editSettings.text = getString(R.string.group_details)
+                    space2.visibility = View.VISIBLE
                     leaveGroup.visibility = View.VISIBLE
                 } else if (memberStatus == MemberStatus.INVITED.status) {
                     if (enableFlagging) {

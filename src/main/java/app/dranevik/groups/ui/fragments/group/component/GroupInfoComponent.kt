@@ -93,7 +93,7 @@ fun GroupInfoComponent(
             // bounds. Padding is applied after the click modifier, so it lies inside the touch
             // area.
             Icon(imageVector = Icons.Rounded.MoreHoriz,
-                contentDescription = null,
+                contentDescription = stringResource(R.string.group_options),
                 modifier = Modifier
                     .rippleClickable(
                         indication = ripple(bounded = false, radius = 20.dp)

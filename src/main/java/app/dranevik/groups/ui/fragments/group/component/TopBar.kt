@@ -19,6 +19,7 @@ import app.dranevik.compose.theme.DranevikTheme
 import app.dranevik.compose.theme.LocalTypography
 import app.dranevik.feature.groups.model.constant.MemberRole
 import app.dranevik.feature.groups.model.constant.MemberStatus
+import androidx.compose.ui.res.stringResource
 import app.dranevik.groups.R
 import app.dranevik.whitelabel.onboarding.model.groupsettings.GroupSettings
 
@@ -46,7 +47,7 @@ fun TopBar(
                 IconButton(onClick = onBackPressed) {
                     Icon(
                         imageVector = Icons.Default.ArrowBack,
-                        contentDescription = null,
+                        contentDescription = stringResource(R.string.back),
                     )
                 }
             }
@@ -77,7 +78,7 @@ fun TopBar(
                 }) {
                     Icon(
                         painter = painterResource(R.drawable.dranevik_groups_ic_recived),
-                        contentDescription = ""
+                        contentDescription = stringResource(R.string.broadcast)
                     )
                 }
             }
@@ -114,7 +115,7 @@ fun TopBar(
                     content = {
                         Icon(
                             imageVector = Icons.Default.Edit,
-                            contentDescription = null,
+                            contentDescription = stringResource(R.string.post),
                         )
                     }
                 )

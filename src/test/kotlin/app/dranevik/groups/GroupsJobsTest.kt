@@ -1,0 +1,469 @@
+package app.dranevik.groups
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import app.dranevik.AppRun
+import app.dranevik.AppRun.Companion.json
+import app.dranevik.app.App
+import com.canhub.cropper.CropImage
+import java.io.File
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/** The groups jobs (jobs.md "groups") from the start, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = App::class)
+class GroupsJobsTest {
+    private val app = AppRun()
+
+    /** A group [owner] makes through the stand-in's own route, inviting [invite]; returns its id. */
+    private fun group(owner: AppRun.Account, title: String, type: String = "public", vararg invite: AppRun.Account, extra: JSONObject = JSONObject()): Long {
+        val body = json("groupTitle" to title, "groupTagline" to "$title tagline", "aboutUs" to "All about $title #$type", "groupType" to type,
+            "enableChat" to true, "enablePosting" to true, "showAdmin" to true, "enableLeaderBoards" to true, "membersList" to invite.map { it.accountId })
+        extra.keys().forEach { k -> body.put(k as String, extra.get(k)) }
+        return (app.Peer(owner).emit("groups.create", body) as JSONObject).getLong("groupId")
+    }
+
+    /** [who] joins (or asks to join) a group from their own device. */
+    private fun join(who: AppRun.Account, groupId: Long) = app.Peer(who).emit("members.create", json("groupId" to groupId, "actionType" to "join"))
+
+    private fun post(who: AppRun.Account, groupId: Long, text: String) = app.Peer(who).emit("post.create", json("group_id" to groupId, "text" to text))
+
+    private fun openGroupsHome() {
+        app.clickText("More", wait = 1500)
+        app.clickText("Groups", wait = 1500)
+        app.waitFor("MainGroupsFragment")
+    }
+
+    /** Groups home → My groups → the group; waits for its header. */
+    private fun openMyGroup(title: String) {
+        openGroupsHome()
+        app.click("widget_my_groups")
+        app.waitFor("MyGroupsFragment")
+        app.untilShows(title)
+        app.clickText(title)
+        app.waitFor("GroupFragment")
+        app.untilShows("$title tagline")
+    }
+
+    /** Clicks the view [id] in the list row that shows [text]. */
+    private fun clickInRow(text: String, id: String) {
+        fun row(v: View): View? = generateSequence(v) { it.parent as? View }.firstOrNull { it.parent is androidx.recyclerview.widget.RecyclerView }
+        val view = app.byId(id).firstOrNull { v -> row(v)?.let { texts(it).contains(text) } == true } ?: error("no $id in the row of $text")
+        view.performClick()
+        app.idle(1200)
+    }
+
+    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+
+    /** The [n]th action (comment, repost, like, share) under the post showing [text], as its icon buttons are laid out. */
+    private fun postAction(text: String, n: Int) {
+        val nodes = app.composeNodes()
+        val start = nodes.indexOfFirst { app.nodeText(it) == text }
+        check(start >= 0) { "no post $text" }
+        val buttons = nodes.drop(start + 1).filter { app.nodeText(it) == null && it.config.contains(SemanticsActions.OnClick) }
+        buttons[n].config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle(1500)
+    }
+
+    /** The post's "More" (options) button. */
+    private fun postOptions(text: String) {
+        val nodes = app.composeNodes()
+        val end = nodes.indexOfFirst { app.nodeText(it) == text }
+        val more = nodes.take(end).last { app.nodeText(it) == "More" }
+        var n: androidx.compose.ui.semantics.SemanticsNode? = more
+        while (n != null && !n.config.contains(SemanticsActions.OnClick)) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle(1500)
+    }
+
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    private fun untilToast(text: String) = app.until("toast \"$text\"") { toast() == text }
+
+    @Test
+    fun openGroupsHomeWithItsTabs() {
+        app.signIn()
+        openGroupsHome()
+        app.shot("groups-home")
+        assertTrue(app.shows("My groups") && app.shows("Invites"))
+        app.click("widget_my_groups")
+        app.waitFor("MyGroupsFragment")
+        app.click("widget_invites")
+        app.waitFor("GroupInvitesFragment")
+        app.untilShows("No invitations yet")
+    }
+
+    @Test
+    fun seeTheGroupsIBelongTo() {
+        val owner = app.newAccount("Owner")
+        val me = app.newAccount("Me")
+        join(me, group(owner, "Runners club"))
+        group(owner, "Not mine")
+        app.signIn(me)
+        openGroupsHome()
+        app.click("widget_my_groups")
+        app.waitFor("MyGroupsFragment")
+        app.untilShows("Runners club")
+        app.shot("groups-mine")
+        assertTrue(app.shows("2 members") && !app.shows("Not mine"))
+    }
+
+    @Test
+    fun acceptOrDeclineAnInvitation() {
+        val owner = app.newAccount("Owner")
+        val me = app.newAccount("Me")
+        group(owner, "Chess night", "public", me)
+        group(owner, "Book club", "public", me)
+        app.signIn(me)
+        openGroupsHome()
+        app.click("widget_invites")
+        app.untilShows("Book club")
+        app.shot("groups-invites")
+        clickInRow("Book club", "delete_invite")
+        app.until("book club declined") { !app.shows("Book club") }
+        clickInRow("Chess night", "join_button")
+        app.waitFor("GroupFragment")
+        app.untilShows("Chess night tagline")
+        app.back()
+        app.waitFor("MainGroupsFragment")
+        app.click("widget_my_groups")
+        app.untilShows("Chess night")
+        assertFalse(app.shows("Book club"))
+        app.click("widget_invites")
+        app.untilShows("No invitations yet")
+    }
+
+    @Test
+    fun openAGroupAndReadItsFeed() {
+        val owner = app.newAccount("Owner")
+        val me = app.newAccount("Me")
+        val gid = group(owner, "Runners club")
+        join(me, gid)
+        post(owner, gid, "First run on Sunday")
+        app.signIn(me)
+        openMyGroup("Runners club")
+        app.scrollUntilShows("First run on Sunday")
+        app.shot("group-feed")
+    }
+
+    @Test
+    fun joinAPublicGroupOrAskToJoinAPrivateOne() {
+        val owner = app.newAccount("Owner")
+        val me = app.newAccount("Me")
+        group(owner, "Open run")
+        group(owner, "Closed circle", "private")
+        app.signIn(me)
+        openGroupsHome()
+        app.untilShows("Open run")
+        app.shot("groups-discover")
+        app.clickText("Open run")
+        app.waitFor("GroupFragment")
+        app.untilShows("Open run tagline")
+        app.clickText("Join", wait = 2000)
+        app.until("joined") { !app.shows("Join") && app.shows("Chat") }
+        app.back()
+        app.waitFor("MainGroupsFragment")
+        app.untilShows("Closed circle")
+        app.clickText("Closed circle")
+        app.waitFor("GroupFragment")
+        app.untilShows("Closed circle tagline")
+        app.clickText("Join", wait = 1500)
+        app.shot("group-join-private")
+        app.click("done_button", wait = 2000)
+        app.untilShows("Pending")
+        app.shot("group-pending")
+    }
+
+    @Test
+    fun leaveAGroup() {
+        val owner = app.newAccount("Owner")
+        val me = app.newAccount("Me")
+        join(me, group(owner, "Runners club"))
+        app.signIn(me)
+        openMyGroup("Runners club")
+        app.clickText("Group options")
+        app.shot("group-options-member")
+        app.clickText("Leave")
+        app.click("done_button", wait = 2000)
+        untilToast("You left the group")
+        app.untilShows("Join")
+    }
+
+    @Test
+    fun reportAGroup() {
+        val owner = app.newAccount("Owner")
+        val me = app.newAccount("Me")
+        join(me, group(owner, "Runners club"))
+        app.signIn(me)
+        openMyGroup("Runners club")
+        app.clickText("Group options")
+        app.clickText("Report")
+        assertTrue(app.shows("Report this group?"))
+        app.click("done_button", wait = 2000)
+        untilToast("Reported successfully")
+    }
+    @Test
+    fun postInAGroup() {
+        val owner = app.newAccount("Owner")
+        val me = app.newAccount("Me")
+        val gid = group(owner, "Runners club")
+        join(me, gid)
+        app.signIn(me)
+        openMyGroup("Runners club")
+        app.clickText("Post")
+        app.clickText("Create post")
+        app.waitFor("CreatePostFragment")
+        app.shot("group-create-post")
+        app.back()
+        app.waitFor("GroupFragment")
+        post(owner, gid, "Hill repeats at six")
+        app.scrollUntilShows("Hill repeats at six")
+    }
+
+    @Test
+    fun likeRepostSaveAndDeleteMyGroupPost() {
+        val owner = app.newAccount("Owner")
+        val me = app.newAccount("Me")
+        val gid = group(owner, "Runners club")
+        join(me, gid)
+        post(me, gid, "My tempo run")
+        app.signIn(me)
+        openMyGroup("Runners club")
+        app.scrollUntilShows("My tempo run")
+        postAction("My tempo run", 2) // like
+        app.until("liked") { app.composeNodes().any { app.nodeText(it) == "1" } }
+        postAction("My tempo run", 1) // repost
+        app.until("reposted") { app.composeNodes().count { app.nodeText(it) == "1" } >= 4 }
+        postOptions("My tempo run")
+        app.shot("group-post-own-options")
+        app.clickText("Save", wait = 1500)
+        postOptions("My tempo run")
+        app.untilShows("Unsave")
+        app.clickText("Delete", wait = 1500)
+        app.click("done_button", wait = 2000)
+        app.until("post deleted") { !app.shows("My tempo run") }
+    }
+
+    @Test
+    fun reportAGroupPostOrBlockItsAuthor() {
+        val owner = app.newAccount("Owner")
+        val spammer = app.newAccount("Spammer")
+        val me = app.newAccount("Me")
+        val gid = group(owner, "Runners club")
+        join(me, gid)
+        join(spammer, gid)
+        post(owner, gid, "Club rules")
+        post(spammer, gid, "Cheap shoes here")
+        app.signIn(me)
+        openMyGroup("Runners club")
+        app.scrollUntilShows("Club rules")
+        postOptions("Club rules")
+        app.shot("group-post-other-options")
+        app.clickText("Report")
+        app.click("done_button", wait = 2000)
+        untilToast("Reported successfully")
+        app.scrollUntilShows("Cheap shoes here")
+        postOptions("Cheap shoes here")
+        app.clickText("Block")
+        app.click("done_button", wait = 2000)
+        untilToast("User blocked")
+        app.until("blocked author's post gone") { !app.shows("Cheap shoes here") }
+    }
+
+    @Test
+    fun openTheGroupChat() {
+        val owner = app.newAccount("Owner")
+        val me = app.newAccount("Me")
+        join(me, group(owner, "Runners club"))
+        app.signIn(me)
+        openMyGroup("Runners club")
+        app.clickText("Chat")
+        app.waitFor("DirectChatFragment")
+        app.untilShows("Runners club")
+        app.shot("group-chat")
+    }
+
+    @Test
+    fun shareAGroup() {
+        val owner = app.newAccount("Owner")
+        val me = app.newAccount("Me")
+        join(me, group(owner, "Runners club"))
+        app.signIn(me)
+        openMyGroup("Runners club")
+        app.clickText("Group options")
+        app.clickText("Share", wait = 2000)
+        app.waitFor("ShareDialog")
+        app.shot("group-share")
+    }
+
+    @Test
+    fun seeTheGroupLeaderboardAndSpotlight() {
+        val owner = app.newAccount("Owner")
+        val me = app.newAccount("Me")
+        val gid = group(owner, "Runners club")
+        join(me, gid)
+        post(owner, gid, "Warm up first")
+        app.signIn(me)
+        openMyGroup("Runners club")
+        app.scrollUntilShows("Top posters")
+        app.clickText("Top posters", wait = 2000)
+        app.waitFor("LeaderboardsFragment")
+        app.shot("group-leaderboard")
+        app.back()
+        app.waitFor("GroupFragment")
+        app.scrollUntilShows("Member of the day")
+        app.clickText("Member of the day", wait = 2000)
+        app.waitFor("SpotlightDetailFragment")
+    }
+
+    @Test
+    fun readGroupInfoAndSeeItsDetails() {
+        val owner = app.newAccount("Owner")
+        val me = app.newAccount("Me")
+        join(me, group(owner, "Runners club"))
+        app.signIn(me)
+        openMyGroup("Runners club")
+        app.clickText("Runners club", wait = 2000)
+        app.waitFor("GroupInfoFragment")
+        app.untilShows("All about Runners club #public")
+        assertTrue(app.shows(owner.name))
+        app.shot("group-info")
+        app.click("iv_more")
+        app.clickText("Group details", wait = 2000)
+        app.waitFor("GroupDetailFragment")
+        app.untilShows(me.name)
+        assertTrue(app.shows(owner.name) && app.shows("2 members"))
+        app.shot("group-details")
+    }
+
+    @Test
+    fun createAGroup() {
+        val me = app.signIn()
+        openGroupsHome()
+        app.click("widget_create")
+        app.waitFor("CreateGroupFragment")
+        app.type("et_group_name", "Trail friends")
+        app.type("et_group_tagline", "Trail friends tagline")
+        app.click("imageViewGroup")
+        app.clickText("Gallery")
+        runCatching { app.grant() }
+        val file = File(app.activity.cacheDir, "trail.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(16, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        app.answerStarted(Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(null, Uri.fromFile(file), null, null, null, 0, null, 0)))
+        app.until("create enabled") { app.view("create_button").isEnabled }
+        app.shot("group-create")
+        app.click("create_button", wait = 2000)
+        app.waitFor("GroupFragment")
+        app.untilShows("Trail friends tagline")
+        app.back()
+        app.waitFor("MainGroupsFragment")
+        app.click("widget_my_groups")
+        app.untilShows("Trail friends")
+    }
+
+    @Test
+    fun editAGroupsSettings() {
+        val me = app.newAccount("Me")
+        group(me, "Runners club")
+        app.signIn(me)
+        openMyGroup("Runners club")
+        app.clickText("Group options")
+        app.clickText("Edit group", wait = 2000)
+        app.waitFor("EditGroupFragment")
+        app.shot("group-edit")
+        app.type("et_group_tagline", "Runs every weekend")
+        app.click("tv_save", wait = 2000)
+        app.waitFor("GroupFragment")
+        app.untilShows("Runs every weekend")
+    }
+
+    @Test
+    fun invitePeopleToAGroup() {
+        val friend = app.newAccount("Friend")
+        val me = app.newAccount("Me")
+        val gid = group(me, "Runners club")
+        app.signIn(me)
+        openMyGroup("Runners club")
+        app.clickText("Invite", wait = 2000)
+        app.waitFor("InviteMembersFragment")
+        app.untilShows(friend.name)
+        app.shot("group-invite")
+        clickInRow(friend.name, "approve_button")
+        app.untilShows("Uninvite")
+        val invites = app.Peer(friend).emit("members.get.invites", json("limit" to 10, "page" to 1)) as JSONObject
+        assertEquals(gid, invites.getJSONArray("data").getJSONObject(0).getLong("groupId"))
+    }
+
+    @Test
+    fun seeAndManageGroupMembers() {
+        val friend = app.newAccount("Friend")
+        val me = app.newAccount("Me")
+        join(friend, group(me, "Runners club"))
+        app.signIn(me)
+        openMyGroup("Runners club")
+        app.clickText("2 members", wait = 2000)
+        app.waitFor("GroupMembersFragment")
+        app.untilShows(friend.name)
+        app.shot("group-members")
+        app.clickText(friend.name)
+        app.clickText("Make or remove group admin")
+        app.click("done_button", wait = 2000)
+        app.until("friend is admin") { app.shows("Admin") }
+    }
+
+    @Test
+    fun approveOrDeclineJoinRequests() {
+        val ann = app.newAccount("Ann")
+        val bob = app.newAccount("Bob")
+        val me = app.newAccount("Me")
+        val gid = group(me, "Quiet corner", "private")
+        join(ann, gid)
+        join(bob, gid)
+        app.signIn(me)
+        openMyGroup("Quiet corner")
+        app.clickText("1 member", wait = 2000)
+        app.waitFor("GroupMembersFragment")
+        app.untilShows("Pending requests")
+        app.click("ll_pending_header")
+        app.untilShows(ann.name)
+        app.shot("group-requests")
+        clickInRow(ann.name, "btn_approve")
+        untilToast("${ann.name} has been approved")
+        clickInRow(bob.name, "btn_decline")
+        app.until("requests handled") { !app.shows("Pending requests") || !app.shows(bob.name) }
+        app.untilShows(ann.name)
+        assertFalse(app.shows(bob.name))
+    }
+
+    @Test
+    fun aGroupCodeShorterThanFourCharactersIsRefused() {
+        app.signIn()
+        openGroupsHome()
+        app.click("widget_create")
+        app.waitFor("CreateGroupFragment")
+        app.type("et_group_name", "Code club")
+        app.click("tv_advanced_settings")
+        app.click("switch_make_private")
+        app.type("et_group_code", "RUN")
+        val code = app.view("et_group_code") as TextView
+        assertEquals("The group code must have at least 4 characters", code.error?.toString())
+        app.shot("group-create-code")
+        app.type("et_group_code", "RUN4")
+        assertEquals(null, code.error)
+    }
+}
