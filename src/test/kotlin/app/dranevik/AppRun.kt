@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -56,6 +57,8 @@ class AppRun {
     fun start(extras: android.content.Intent? = null): AppRun {
         Thread.setDefaultUncaughtExceptionHandler { t, e -> println("UNCAUGHT in ${t.name}: $e"); e.printStackTrace(System.out) }
         backend // started before the app reads its URL
+        // frames follow the clock, so endless shimmers and spinners don't spin idle() forever
+        ShadowChoreographer.setPaused(true)
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         controller = if (extras == null) Robolectric.buildActivity(HostActivity::class.java)
         else Robolectric.buildActivity(HostActivity::class.java, extras)
@@ -270,17 +273,6 @@ class AppRun {
         idle(1000)
     }
 
-    /** Scrolls the shown list down (a Compose list first, else the RecyclerViews) until [text] shows, as a user's swipe would. */
-    fun scrollUntilShows(text: String, tries: Int = 12) {
-        repeat(tries) {
-            if (shows(text)) return
-            val scroll = composeNodes().firstOrNull { it.config.contains(SemanticsActions.ScrollBy) }?.config?.getOrNull(SemanticsActions.ScrollBy)?.action
-            if (scroll != null) scroll(0f, 300f) else views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().forEach { it.scrollBy(0, 300) }
-            idle(400)
-        }
-        untilShows(text, 5000)
-    }
-
     companion object {
         /** This JVM's stand-in (stubs/backend), on a free port; the app's URL setting points at it. */
         val backend: String by lazy {
@@ -304,5 +296,13 @@ class AppRun {
         }
 
         fun json(vararg pairs: Pair<String, Any?>) = JSONObject().apply { pairs.forEach { (k, v) -> put(k, if (v is List<*>) JSONArray(v) else v) } }
+    }
+
+    // ---------- Compose lists (compose) ----------
+
+    /** Swipes the scrollable Compose lists down, as a user does, until [text] shows. */
+    fun scrollUntilShows(text: String, timeoutMs: Long = 20_000) = until("text \"$text\" (scrolling)", timeoutMs) {
+        if (!shows(text)) composeNodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f) }
+        shows(text)
     }
 }
