@@ -264,15 +264,6 @@ class AppRun {
         return JSONObject(text)
     }
 
-    // ---------- groups ----------
-
-    /** The part of an activity the app started for a result (a picker, the cropper): hands [data] back as its answer. */
-    fun answerStarted(data: android.content.Intent?, code: Int = Activity.RESULT_OK) {
-        val started = shadowOf(activity as Activity).nextStartedActivityForResult ?: error("no activity started for a result")
-        shadowOf(activity as Activity).receiveResult(started.intent, code, data)
-        idle(1000)
-    }
-
     companion object {
         /** This JVM's stand-in (stubs/backend), on a free port; the app's URL setting points at it. */
         val backend: String by lazy {
@@ -304,5 +295,14 @@ class AppRun {
     fun scrollUntilShows(text: String, timeoutMs: Long = 20_000) = until("text \"$text\" (scrolling)", timeoutMs) {
         if (!shows(text)) composeNodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f) }
         shows(text)
+    }
+
+    // ---------- groups ----------
+
+    /** The part of an activity the app started for a result (a picker, the cropper): hands [data] back as its answer. */
+    fun answerStarted(data: android.content.Intent?, code: Int = Activity.RESULT_OK) {
+        val started = shadowOf(activity as Activity).nextStartedActivityForResult ?: error("no activity started for a result")
+        shadowOf(activity as Activity).receiveResult(started.intent, code, data)
+        idle(1000)
     }
 }
