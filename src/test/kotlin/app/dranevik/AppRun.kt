@@ -299,6 +299,15 @@ class AppRun {
 
     // ---------- groups ----------
 
+    /** Closes the app as the system does at the end of a test, so nothing of it runs on into the next test of the class. */
+    fun close() {
+        if (::controller.isInitialized) runCatching { controller.pause().stop().destroy() }
+        idle(200)
+    }
+
+    /** Draws the windows as the display does each frame, so Compose lays out (and lists compose) what changed. */
+    fun frame() = windows().distinct().filter { it.width > 0 }.forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+
     /** The part of an activity the app started for a result (a picker, the cropper): hands [data] back as its answer. */
     fun answerStarted(data: android.content.Intent?, code: Int = Activity.RESULT_OK) {
         val started = shadowOf(activity as Activity).nextStartedActivityForResult ?: error("no activity started for a result")

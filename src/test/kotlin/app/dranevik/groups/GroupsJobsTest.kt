@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import app.dranevik.AppRun
 import app.dranevik.AppRun.Companion.json
 import app.dranevik.app.App
@@ -16,6 +17,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +32,9 @@ import org.robolectric.shadows.ShadowToast
 class GroupsJobsTest {
     private val app = AppRun()
 
+    @After
+    fun close() = app.close()
+
     /** A group [owner] makes through the stand-in's own route, inviting [invite]; returns its id. */
     private fun group(owner: AppRun.Account, title: String, type: String = "public", vararg invite: AppRun.Account, extra: JSONObject = JSONObject()): Long {
         val body = json("groupTitle" to title, "groupTagline" to "$title tagline", "aboutUs" to "All about $title #$type", "groupType" to type,
@@ -43,6 +48,16 @@ class GroupsJobsTest {
 
     private fun post(who: AppRun.Account, groupId: Long, text: String) = app.Peer(who).emit("post.create", json("group_id" to groupId, "text" to text))
 
+    /** Waits, frame by frame, until [text] shows. */
+    private fun untilShows(text: String) = app.until("text \"$text\"") { app.frame(); app.shows(text) }
+
+    /** Swipes the group's feed down, frame by frame, until [text] shows. */
+    private fun scrollTo(text: String) = app.until("text \"$text\" (scrolling)") {
+        app.frame()
+        if (!app.shows(text)) app.composeNodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f) }
+        app.shows(text)
+    }
+
     private fun openGroupsHome() {
         app.clickText("More", wait = 1500)
         app.clickText("Groups", wait = 1500)
@@ -54,10 +69,10 @@ class GroupsJobsTest {
         openGroupsHome()
         app.click("widget_my_groups")
         app.waitFor("MyGroupsFragment")
-        app.untilShows(title)
+        untilShows(title)
         app.clickText(title)
         app.waitFor("GroupFragment")
-        app.untilShows("$title tagline")
+        untilShows("$title tagline")
     }
 
     /** Clicks the view [id] in the list row that shows [text]. */
@@ -91,9 +106,13 @@ class GroupsJobsTest {
         app.idle(1500)
     }
 
+    private fun string(id: Int) = app.activity.getString(id)
+
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
-    private fun untilToast(text: String) = app.until("toast \"$text\"") { toast() == text }
+    private fun untilToast(text: String) = until("toast \"$text\" (latest ${toast()})") { ShadowToast.showedToast(text) }
+
+    private fun until(what: String, cond: () -> Boolean) = app.until(what) { app.frame(); cond() }
 
     @Test
     fun openGroupsHomeWithItsTabs() {
@@ -105,7 +124,7 @@ class GroupsJobsTest {
         app.waitFor("MyGroupsFragment")
         app.click("widget_invites")
         app.waitFor("GroupInvitesFragment")
-        app.untilShows("No invitations yet")
+        untilShows("No invitations yet")
     }
 
     @Test
@@ -118,7 +137,7 @@ class GroupsJobsTest {
         openGroupsHome()
         app.click("widget_my_groups")
         app.waitFor("MyGroupsFragment")
-        app.untilShows("Runners club")
+        untilShows("Runners club")
         app.shot("groups-mine")
         assertTrue(app.shows("2 members") && !app.shows("Not mine"))
     }
@@ -132,20 +151,20 @@ class GroupsJobsTest {
         app.signIn(me)
         openGroupsHome()
         app.click("widget_invites")
-        app.untilShows("Book club")
+        untilShows("Book club")
         app.shot("groups-invites")
         clickInRow("Book club", "delete_invite")
-        app.until("book club declined") { !app.shows("Book club") }
+        until("book club declined") { !app.shows("Book club") }
         clickInRow("Chess night", "join_button")
         app.waitFor("GroupFragment")
-        app.untilShows("Chess night tagline")
+        untilShows("Chess night tagline")
         app.back()
         app.waitFor("MainGroupsFragment")
         app.click("widget_my_groups")
-        app.untilShows("Chess night")
+        untilShows("Chess night")
         assertFalse(app.shows("Book club"))
         app.click("widget_invites")
-        app.untilShows("No invitations yet")
+        untilShows("No invitations yet")
     }
 
     @Test
@@ -157,7 +176,7 @@ class GroupsJobsTest {
         post(owner, gid, "First run on Sunday")
         app.signIn(me)
         openMyGroup("Runners club")
-        app.scrollUntilShows("First run on Sunday")
+        scrollTo("First run on Sunday")
         app.shot("group-feed")
     }
 
@@ -169,23 +188,23 @@ class GroupsJobsTest {
         group(owner, "Closed circle", "private")
         app.signIn(me)
         openGroupsHome()
-        app.untilShows("Open run")
+        untilShows("Open run")
         app.shot("groups-discover")
         app.clickText("Open run")
         app.waitFor("GroupFragment")
-        app.untilShows("Open run tagline")
+        untilShows("Open run tagline")
         app.clickText("Join", wait = 2000)
-        app.until("joined") { !app.shows("Join") && app.shows("Chat") }
+        until("joined") { !app.shows("Join") && app.shows("Chat") }
         app.back()
         app.waitFor("MainGroupsFragment")
-        app.untilShows("Closed circle")
+        untilShows("Closed circle")
         app.clickText("Closed circle")
         app.waitFor("GroupFragment")
-        app.untilShows("Closed circle tagline")
+        untilShows("Closed circle tagline")
         app.clickText("Join", wait = 1500)
         app.shot("group-join-private")
         app.click("done_button", wait = 2000)
-        app.untilShows("Pending")
+        untilShows("Pending")
         app.shot("group-pending")
     }
 
@@ -200,8 +219,8 @@ class GroupsJobsTest {
         app.shot("group-options-member")
         app.clickText("Leave")
         app.click("done_button", wait = 2000)
-        untilToast("You left the group")
-        app.untilShows("Join")
+        untilToast(string(R.string.successfully_leave))
+        untilShows("Join")
     }
 
     @Test
@@ -215,8 +234,9 @@ class GroupsJobsTest {
         app.clickText("Report")
         assertTrue(app.shows("Report this group?"))
         app.click("done_button", wait = 2000)
-        untilToast("Reported successfully")
+        untilToast(string(R.string.successfully_reported))
     }
+
     @Test
     fun postInAGroup() {
         val owner = app.newAccount("Owner")
@@ -232,7 +252,7 @@ class GroupsJobsTest {
         app.back()
         app.waitFor("GroupFragment")
         post(owner, gid, "Hill repeats at six")
-        app.scrollUntilShows("Hill repeats at six")
+        scrollTo("Hill repeats at six")
     }
 
     @Test
@@ -244,19 +264,20 @@ class GroupsJobsTest {
         post(me, gid, "My tempo run")
         app.signIn(me)
         openMyGroup("Runners club")
-        app.scrollUntilShows("My tempo run")
+        scrollTo("My tempo run")
         postAction("My tempo run", 2) // like
-        app.until("liked") { app.composeNodes().any { app.nodeText(it) == "1" } }
+        until("liked") { app.composeNodes().any { app.nodeText(it) == "1" } }
         postAction("My tempo run", 1) // repost
-        app.until("reposted") { app.composeNodes().count { app.nodeText(it) == "1" } >= 4 }
+        until("reposted") { app.composeNodes().count { app.nodeText(it) == "1" } >= 4 }
         postOptions("My tempo run")
         app.shot("group-post-own-options")
         app.clickText("Save", wait = 1500)
         postOptions("My tempo run")
-        app.untilShows("Unsave")
+        untilShows("Unsave")
         app.clickText("Delete", wait = 1500)
-        app.click("done_button", wait = 2000)
-        app.until("post deleted") { !app.shows("My tempo run") }
+        untilShows(string(R.string.delete_post_title))
+        app.clickText("Delete", wait = 2000)
+        until("post deleted") { !app.shows("My tempo run") }
     }
 
     @Test
@@ -271,18 +292,18 @@ class GroupsJobsTest {
         post(spammer, gid, "Cheap shoes here")
         app.signIn(me)
         openMyGroup("Runners club")
-        app.scrollUntilShows("Club rules")
+        scrollTo("Club rules")
         postOptions("Club rules")
         app.shot("group-post-other-options")
         app.clickText("Report")
-        app.click("done_button", wait = 2000)
-        untilToast("Reported successfully")
-        app.scrollUntilShows("Cheap shoes here")
+        app.click("btn_positive", wait = 2000)
+        untilToast(string(R.string.successfully_reported))
+        scrollTo("Cheap shoes here")
         postOptions("Cheap shoes here")
         app.clickText("Block")
-        app.click("done_button", wait = 2000)
-        untilToast("User blocked")
-        app.until("blocked author's post gone") { !app.shows("Cheap shoes here") }
+        app.click("btn_positive", wait = 2000)
+        untilToast(string(R.string.successfully_user_blocked))
+        until("blocked author's post gone") { !app.shows("Cheap shoes here") }
     }
 
     @Test
@@ -294,7 +315,7 @@ class GroupsJobsTest {
         openMyGroup("Runners club")
         app.clickText("Chat")
         app.waitFor("DirectChatFragment")
-        app.untilShows("Runners club")
+        untilShows("Runners club")
         app.shot("group-chat")
     }
 
@@ -320,13 +341,13 @@ class GroupsJobsTest {
         post(owner, gid, "Warm up first")
         app.signIn(me)
         openMyGroup("Runners club")
-        app.scrollUntilShows("Top posters")
+        scrollTo("Top posters")
         app.clickText("Top posters", wait = 2000)
         app.waitFor("LeaderboardsFragment")
         app.shot("group-leaderboard")
         app.back()
         app.waitFor("GroupFragment")
-        app.scrollUntilShows("Member of the day")
+        scrollTo("Member of the day")
         app.clickText("Member of the day", wait = 2000)
         app.waitFor("SpotlightDetailFragment")
     }
@@ -340,13 +361,13 @@ class GroupsJobsTest {
         openMyGroup("Runners club")
         app.clickText("Runners club", wait = 2000)
         app.waitFor("GroupInfoFragment")
-        app.untilShows("All about Runners club #public")
+        untilShows("All about Runners club #public")
         assertTrue(app.shows(owner.name))
         app.shot("group-info")
         app.click("iv_more")
         app.clickText("Group details", wait = 2000)
         app.waitFor("GroupDetailFragment")
-        app.untilShows(me.name)
+        untilShows(me.name)
         assertTrue(app.shows(owner.name) && app.shows("2 members"))
         app.shot("group-details")
     }
@@ -364,16 +385,16 @@ class GroupsJobsTest {
         runCatching { app.grant() }
         val file = File(app.activity.cacheDir, "trail.png")
         file.outputStream().use { android.graphics.Bitmap.createBitmap(16, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        app.answerStarted(Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(null, Uri.fromFile(file), null, null, null, 0, null, 0)))
-        app.until("create enabled") { app.view("create_button").isEnabled }
+        app.answerStarted(Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(Uri.fromFile(file), Uri.fromFile(file), null, FloatArray(8), android.graphics.Rect(0, 0, 16, 8), 0, android.graphics.Rect(0, 0, 16, 8), 1)))
+        until("create enabled") { app.view("create_button").isEnabled }
         app.shot("group-create")
         app.click("create_button", wait = 2000)
         app.waitFor("GroupFragment")
-        app.untilShows("Trail friends tagline")
+        untilShows("Trail friends tagline")
         app.back()
         app.waitFor("MainGroupsFragment")
         app.click("widget_my_groups")
-        app.untilShows("Trail friends")
+        untilShows("Trail friends")
     }
 
     @Test
@@ -389,7 +410,7 @@ class GroupsJobsTest {
         app.type("et_group_tagline", "Runs every weekend")
         app.click("tv_save", wait = 2000)
         app.waitFor("GroupFragment")
-        app.untilShows("Runs every weekend")
+        untilShows("Runs every weekend")
     }
 
     @Test
@@ -401,10 +422,11 @@ class GroupsJobsTest {
         openMyGroup("Runners club")
         app.clickText("Invite", wait = 2000)
         app.waitFor("InviteMembersFragment")
-        app.untilShows(friend.name)
+        app.type("search_edittext", friend.name)
+        untilShows(friend.name)
         app.shot("group-invite")
         clickInRow(friend.name, "approve_button")
-        app.untilShows("Uninvite")
+        untilShows("Uninvite")
         val invites = app.Peer(friend).emit("members.get.invites", json("limit" to 10, "page" to 1)) as JSONObject
         assertEquals(gid, invites.getJSONArray("data").getJSONObject(0).getLong("groupId"))
     }
@@ -418,12 +440,12 @@ class GroupsJobsTest {
         openMyGroup("Runners club")
         app.clickText("2 members", wait = 2000)
         app.waitFor("GroupMembersFragment")
-        app.untilShows(friend.name)
+        untilShows(friend.name)
         app.shot("group-members")
         app.clickText(friend.name)
         app.clickText("Make or remove group admin")
         app.click("done_button", wait = 2000)
-        app.until("friend is admin") { app.shows("Admin") }
+        until("friend is admin") { app.shows("Admin") }
     }
 
     @Test
@@ -438,15 +460,15 @@ class GroupsJobsTest {
         openMyGroup("Quiet corner")
         app.clickText("1 member", wait = 2000)
         app.waitFor("GroupMembersFragment")
-        app.untilShows("Pending requests")
+        untilShows("Pending requests")
         app.click("ll_pending_header")
-        app.untilShows(ann.name)
+        untilShows(ann.name)
         app.shot("group-requests")
         clickInRow(ann.name, "btn_approve")
         untilToast("${ann.name} has been approved")
         clickInRow(bob.name, "btn_decline")
-        app.until("requests handled") { !app.shows("Pending requests") || !app.shows(bob.name) }
-        app.untilShows(ann.name)
+        until("requests handled") { !app.shows("Pending requests") || !app.shows(bob.name) }
+        untilShows(ann.name)
         assertFalse(app.shows(bob.name))
     }
 

@@ -109,25 +109,23 @@ fun PostWidget(
             content = postContent,
         )
 
-        // Counts the action buttons that the filter turns on. The counter is recreated at 0
-        // whenever the activity card settings change. With a null filter it stays at 0 and the
-        // action row is empty.
-        val size = remember(filter?.activityCardSettings) {
-            mutableStateOf(0)
-        }
+        // Counts the action buttons that the filter turns on, afresh on each composition: a
+        // remembered state written here would invalidate this card again on every recomposition,
+        // without end. With a null filter it stays at 0 and the action row is empty.
+        var size = 0
 
         if (filter != null) {
             if (filter.activityCardSettings.enableAcComments) {
-                size.value++
+                size++
             }
             if (filter.activityCardSettings.enableRepostingAc) {
-                size.value++
+                size++
             }
             if (filter.activityCardSettings.enableAwLikes) {
-                size.value++
+                size++
             }
             if (filter.activityCardSettings.enableSharingAc) {
-                size.value++
+                size++
             }
         }
 
@@ -138,7 +136,7 @@ fun PostWidget(
                 .align(Alignment.Start)
                 .padding(vertical = 4.dp),
             horizontalArrangement =
-            if (size.value > 1) {
+            if (size > 1) {
                 // Two or more actions are spread across the row. With zero or one action, the
                 // button stays at the start instead of sitting alone in the middle.
                 Arrangement.SpaceEvenly
