@@ -27,6 +27,7 @@ import app.dranevik.navigation.core.BackButtonListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.viewmodel.observe
 
@@ -108,9 +109,9 @@ class InviteMembersFragment :
             }
         }
         lifecycleScope.launch {
-            viewModel.accounts.flowWithLifecycle(lifecycle).collect {
-                // submitData suspends until the next page set replaces this one, so it stays in
-                // its own coroutine apart from the load-state collector.
+            viewModel.accounts.flowWithLifecycle(lifecycle).collectLatest {
+                // submitData suspends while this page set is shown, so a newer one (a new search)
+                // cancels it; it stays in its own coroutine apart from the load-state collector.
                 myUsersAdapter?.submitData(it)
             }
         }
