@@ -1,12 +1,12 @@
 package app.dranevik.groups
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.FileProvider
 import app.dranevik.AppRun
 import app.dranevik.AppRun.Companion.json
 import app.dranevik.app.App
@@ -58,9 +58,15 @@ class GroupsJobsTest {
         app.shows(text)
     }
 
+    /** Swipes the discover list down until [text] shows. */
+    private fun scrollListTo(text: String) = until("text \"$text\" (scrolling the list)") {
+        if (!app.shows(text)) app.byId("rvDiscoverUserGroup").forEach { it.scrollBy(0, 300) }
+        app.shows(text)
+    }
+
     private fun openGroupsHome() {
-        app.clickText("More", wait = 1500)
-        app.clickText("Groups", wait = 1500)
+        tap("More")
+        tap("Groups")
         app.waitFor("MainGroupsFragment")
     }
 
@@ -78,9 +84,10 @@ class GroupsJobsTest {
     /** Clicks the view [id] in the list row that shows [text]. */
     private fun clickInRow(text: String, id: String) {
         fun row(v: View): View? = generateSequence(v) { it.parent as? View }.firstOrNull { it.parent is androidx.recyclerview.widget.RecyclerView }
-        val view = app.byId(id).firstOrNull { v -> row(v)?.let { texts(it).contains(text) } == true } ?: error("no $id in the row of $text")
-        view.performClick()
-        app.idle(1200)
+        fun find() = app.byId(id).firstOrNull { v -> row(v)?.let { texts(it).contains(text) } == true }
+        until("$id in the row of $text") { find() != null }
+        find()!!.performClick()
+        app.idle(500)
     }
 
     private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
@@ -104,6 +111,12 @@ class GroupsJobsTest {
         while (n != null && !n.config.contains(SemanticsActions.OnClick)) n = n.parent
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
         app.idle(1500)
+    }
+
+    /** Waits until [text] shows, then taps it. */
+    private fun tap(text: String) {
+        untilShows(text)
+        app.clickText(text, wait = 300)
     }
 
     private fun string(id: Int) = app.activity.getString(id)
@@ -181,29 +194,39 @@ class GroupsJobsTest {
     }
 
     @Test
-    fun joinAPublicGroupOrAskToJoinAPrivateOne() {
+    fun joinAPublicGroup() {
         val owner = app.newAccount("Owner")
         val me = app.newAccount("Me")
         group(owner, "Open run")
-        group(owner, "Closed circle", "private")
         app.signIn(me)
         openGroupsHome()
-        untilShows("Open run")
+        scrollListTo("Open run")
         app.shot("groups-discover")
         app.clickText("Open run")
         app.waitFor("GroupFragment")
         untilShows("Open run tagline")
-        app.clickText("Join", wait = 2000)
+        app.clickText("Join", wait = 500)
         until("joined") { !app.shows("Join") && app.shows("Chat") }
         app.back()
         app.waitFor("MainGroupsFragment")
-        untilShows("Closed circle")
+        app.click("widget_my_groups")
+        untilShows("Open run")
+    }
+
+    @Test
+    fun askingToJoinAPrivateGroupWaitsForTheAdmin() {
+        val owner = app.newAccount("Owner")
+        val me = app.newAccount("Me")
+        group(owner, "Closed circle", "private")
+        app.signIn(me)
+        openGroupsHome()
+        scrollListTo("Closed circle")
         app.clickText("Closed circle")
         app.waitFor("GroupFragment")
         untilShows("Closed circle tagline")
         app.clickText("Join", wait = 1500)
         app.shot("group-join-private")
-        app.click("done_button", wait = 2000)
+        app.click("done_button", wait = 500)
         untilShows("Pending")
         app.shot("group-pending")
     }
@@ -218,7 +241,7 @@ class GroupsJobsTest {
         app.clickText("Group options")
         app.shot("group-options-member")
         app.clickText("Leave")
-        app.click("done_button", wait = 2000)
+        app.click("done_button", wait = 500)
         untilToast(string(R.string.successfully_leave))
         untilShows("Join")
     }
@@ -233,7 +256,7 @@ class GroupsJobsTest {
         app.clickText("Group options")
         app.clickText("Report")
         assertTrue(app.shows("Report this group?"))
-        app.click("done_button", wait = 2000)
+        app.click("done_button", wait = 500)
         untilToast(string(R.string.successfully_reported))
     }
 
@@ -274,9 +297,9 @@ class GroupsJobsTest {
         app.clickText("Save", wait = 1500)
         postOptions("My tempo run")
         untilShows("Unsave")
-        app.clickText("Delete", wait = 1500)
+        app.clickText("Delete", wait = 500)
         untilShows(string(R.string.delete_post_title))
-        app.clickText("Delete", wait = 2000)
+        app.clickText("Delete", wait = 500)
         until("post deleted") { !app.shows("My tempo run") }
     }
 
@@ -296,12 +319,12 @@ class GroupsJobsTest {
         postOptions("Club rules")
         app.shot("group-post-other-options")
         app.clickText("Report")
-        app.click("btn_positive", wait = 2000)
+        app.click("btn_positive", wait = 500)
         untilToast(string(R.string.successfully_reported))
         scrollTo("Cheap shoes here")
         postOptions("Cheap shoes here")
         app.clickText("Block")
-        app.click("btn_positive", wait = 2000)
+        app.click("btn_positive", wait = 500)
         untilToast(string(R.string.successfully_user_blocked))
         until("blocked author's post gone") { !app.shows("Cheap shoes here") }
     }
@@ -327,7 +350,7 @@ class GroupsJobsTest {
         app.signIn(me)
         openMyGroup("Runners club")
         app.clickText("Group options")
-        app.clickText("Share", wait = 2000)
+        app.clickText("Share", wait = 500)
         app.waitFor("ShareDialog")
         app.shot("group-share")
     }
@@ -342,13 +365,13 @@ class GroupsJobsTest {
         app.signIn(me)
         openMyGroup("Runners club")
         scrollTo("Top posters")
-        app.clickText("Top posters", wait = 2000)
+        app.clickText("Top posters", wait = 500)
         app.waitFor("LeaderboardsFragment")
         app.shot("group-leaderboard")
         app.back()
         app.waitFor("GroupFragment")
         scrollTo("Member of the day")
-        app.clickText("Member of the day", wait = 2000)
+        app.clickText("Member of the day", wait = 500)
         app.waitFor("SpotlightDetailFragment")
     }
 
@@ -359,13 +382,13 @@ class GroupsJobsTest {
         join(me, group(owner, "Runners club"))
         app.signIn(me)
         openMyGroup("Runners club")
-        app.clickText("Runners club", wait = 2000)
+        app.clickText("Runners club", wait = 500)
         app.waitFor("GroupInfoFragment")
         untilShows("All about Runners club #public")
         assertTrue(app.shows(owner.name))
         app.shot("group-info")
         app.click("iv_more")
-        app.clickText("Group details", wait = 2000)
+        app.clickText("Group details", wait = 500)
         app.waitFor("GroupDetailFragment")
         untilShows(me.name)
         assertTrue(app.shows(owner.name) && app.shows("2 members"))
@@ -383,12 +406,14 @@ class GroupsJobsTest {
         app.click("imageViewGroup")
         app.clickText("Gallery")
         runCatching { app.grant() }
-        val file = File(app.activity.cacheDir, "trail.png")
+        // the cropper's part: its cropped picture, handed back through its own file provider
+        val file = File(app.activity.filesDir, "cropper-internal/trail.png").apply { parentFile!!.mkdirs() }
         file.outputStream().use { android.graphics.Bitmap.createBitmap(16, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        app.answerStarted(Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(Uri.fromFile(file), Uri.fromFile(file), null, FloatArray(8), android.graphics.Rect(0, 0, 16, 8), 0, android.graphics.Rect(0, 0, 16, 8), 1)))
+        val uri = FileProvider.getUriForFile(app.activity, "app.dranevik.cropper.fileprovider", file)
+        app.answerStarted(Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(uri, uri, null, FloatArray(8), android.graphics.Rect(0, 0, 16, 8), 0, android.graphics.Rect(0, 0, 16, 8), 1)))
         until("create enabled") { app.view("create_button").isEnabled }
         app.shot("group-create")
-        app.click("create_button", wait = 2000)
+        app.click("create_button", wait = 500)
         app.waitFor("GroupFragment")
         untilShows("Trail friends tagline")
         app.back()
@@ -404,11 +429,11 @@ class GroupsJobsTest {
         app.signIn(me)
         openMyGroup("Runners club")
         app.clickText("Group options")
-        app.clickText("Edit group", wait = 2000)
+        app.clickText("Edit group", wait = 500)
         app.waitFor("EditGroupFragment")
         app.shot("group-edit")
         app.type("et_group_tagline", "Runs every weekend")
-        app.click("tv_save", wait = 2000)
+        app.click("tv_save", wait = 500)
         app.waitFor("GroupFragment")
         untilShows("Runs every weekend")
     }
@@ -420,7 +445,7 @@ class GroupsJobsTest {
         val gid = group(me, "Runners club")
         app.signIn(me)
         openMyGroup("Runners club")
-        app.clickText("Invite", wait = 2000)
+        app.clickText("Invite", wait = 500)
         app.waitFor("InviteMembersFragment")
         app.type("search_edittext", friend.name)
         untilShows(friend.name)
@@ -438,13 +463,13 @@ class GroupsJobsTest {
         join(friend, group(me, "Runners club"))
         app.signIn(me)
         openMyGroup("Runners club")
-        app.clickText("2 members", wait = 2000)
+        app.clickText("2 members", wait = 500)
         app.waitFor("GroupMembersFragment")
         untilShows(friend.name)
         app.shot("group-members")
         app.clickText(friend.name)
         app.clickText("Make or remove group admin")
-        app.click("done_button", wait = 2000)
+        app.click("done_button", wait = 500)
         until("friend is admin") { app.shows("Admin") }
     }
 
@@ -458,7 +483,7 @@ class GroupsJobsTest {
         join(bob, gid)
         app.signIn(me)
         openMyGroup("Quiet corner")
-        app.clickText("1 member", wait = 2000)
+        app.clickText("1 member", wait = 500)
         app.waitFor("GroupMembersFragment")
         untilShows("Pending requests")
         app.click("ll_pending_header")
