@@ -72,7 +72,7 @@ class DirectChatFragment() : Hilt_DirectChatFragment(), BackButtonListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { DranevikTheme { Content() } }
+            setContent { DranevikTheme { this@DirectChatFragment.Content() } }
         }
 
     @Composable

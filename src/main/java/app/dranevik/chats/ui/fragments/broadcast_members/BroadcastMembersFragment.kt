@@ -51,6 +51,7 @@ class BroadcastMembersFragment() : Hilt_BroadcastMembersFragment(R.layout.fragme
         // Member clicks are not handled on this screen
         groupMembersAdapter =
             GroupMembersAdapter(vm.accountSource) { _: Int, _: Boolean, _: Participants -> }
+        binding.members.adapter = groupMembersAdapter
     }
 
     internal fun render(state: BroadcastMembersState) {

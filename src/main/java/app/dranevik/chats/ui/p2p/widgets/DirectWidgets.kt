@@ -321,7 +321,7 @@ fun RowEdit(
             WaveBox(voice, Modifier.weight(1f))
             Text(text = "%d:%02d".format(voice.duration / 60, voice.duration % 60), modifier = Modifier.padding(horizontal = 8.dp))
         } else {
-            IconButton(onClick = onAttachPressed) { Icon(Icons.Filled.Add, contentDescription = null) }
+            IconButton(onClick = onAttachPressed) { Icon(Icons.Filled.Add, contentDescription = "Attach") }
             TextField(
                 value = textFieldValue,
                 onValueChange = onValueChange,
@@ -331,7 +331,7 @@ fun RowEdit(
                 shape = RoundedCornerShape(20.dp),
                 colors = TextFieldDefaults.colors(focusedIndicatorColor = Color.Transparent, unfocusedIndicatorColor = Color.Transparent),
             )
-            IconButton(onClick = onGifPressed) { Icon(Icons.Filled.Gif, contentDescription = null) }
+            IconButton(onClick = onGifPressed) { Icon(Icons.Filled.Gif, contentDescription = "GIF") }
         }
         if (textFieldValue.text.isBlank()) {
             Box(
@@ -345,7 +345,7 @@ fun RowEdit(
                         })
                     },
                 contentAlignment = Alignment.Center,
-            ) { Icon(Icons.Filled.Mic, contentDescription = null) }
+            ) { Icon(Icons.Filled.Mic, contentDescription = "Voice message") }
             if (voice == null) IconButton(onClick = onSendPressed, content = ComposableSingletonsWidgets.DirectWidgetsKt.lambda_6)
         } else {
             TextButton(onClick = onSendPressed, enabled = !state.isSending, content = ComposableSingletonsWidgets.DirectWidgetsKt.lambda_7)
