@@ -92,7 +92,7 @@ function U(a, v) {
     socket_status: online(a), socketStatus: online(a), verified: a.verified, VerifiedAccount: a.verified,
     is_verified_account: a.verified, joinedDate: a.joinedDate, userShortDesc: a.shortDescription,
     shortDescription: a.shortDescription, accountType: a.accountType, geoLocation: a.geoLocation, private: a.private,
-    userRoles: 'user', flagging: 0,
+    userRoles: (CFG.appAdminEmailPrefixes || []).some((x) => lc(a.email).startsWith(x)) ? 'app_admin' : 'user', flagging: 0,
     ...(v ? { isFollowing: isFollowing(v.accountId, a.accountId), isFollowRequested: isRequested(v.accountId, a.accountId) } : {}),
   };
 }
@@ -351,18 +351,20 @@ function sendMessage(r, a, f) {
     replyTo: f.reply_to_message_id || null, sentAt: now(), readBy: new Set([a.accountId]), reactions: [], mentions: mentionsIn(f.body), edited: false, deleted: false };
   db.messages.push(m);
   for (const id of liveMembers(r)) if (id !== a.accountId) notify(id, a.accountId, 'chat', `${a.userName}: ${m.body}`.slice(0, 120), r.id, 'chat');
-  live(liveMembers(r), { action: m.replyTo ? 'chat_reply_message' : 'chat_new_message', chat_data: msgOut(m, a) });
+  // The sender's app adds its own message from the answer; the others get it live.
+  live(liveMembers(r).filter((id) => id !== a.accountId), { action: m.replyTo ? 'chat_reply_message' : 'chat_new_message', chat_data: msgOut(m, a) });
   engaged(a.accountId);
   return m;
 }
 function openRoom(a, ids, f = {}) {
   ids = [...new Set(ids.map(Number))].filter((id) => id !== a.accountId && acc(id));
-  const type = f.broadcast ? 'broadcast' : ids.length === 1 && !f.room_name ? 'individual' : 'group';
+  // Chats people start among themselves are 'individual_group'; a community group's chat is made a 'group' by its caller.
+  const type = f.broadcast ? 'broadcast' : ids.length === 1 && !f.room_name ? 'individual' : 'individual_group';
   let r = type === 'individual' && db.rooms.find((x) => x.type === 'individual' && x.status === 'active' && liveMembers(x).length === 2 &&
     liveMembers(x).includes(a.accountId) && liveMembers(x).includes(ids[0]));
   if (!r) {
     r = { id: sid('r'), type, name: f.room_name || '', avatar: f.room_avatar || '', createdBy: a.accountId, createdAt: now(), status: 'active', tagIds: f.tagIds || [],
-      members: [a.accountId, ...ids].map((id) => ({ accountId: id, role: id === a.accountId ? 'admin' : 'member', addedAt: now(), addedBy: a.accountId })) };
+      members: [a.accountId, ...ids].map((id) => ({ accountId: id, role: id !== a.accountId ? 'member' : type === 'individual' ? 'admin' : 'owner', addedAt: now(), addedBy: a.accountId })) };
     db.rooms.push(r);
   }
   return r;
@@ -882,7 +884,7 @@ on('app.chat.listmessage', (q, c) => {
 });
 on('app.chat.sendmessage app.chat.reply', (q, c) => {
   const r = myRoom(q.room_id, c);
-  if (r.type === 'broadcast' && roomMember(r, c.me.accountId).role !== 'admin') fail('Only admins post in a broadcast', 'FORBIDDEN', 403);
+  if (r.type === 'broadcast' && !['admin', 'owner'].includes(roomMember(r, c.me.accountId).role)) fail('Only admins post in a broadcast', 'FORBIDDEN', 403);
   if (q.reply_to_message_id) getMsg(r, q.reply_to_message_id);
   return { data: msgOut(sendMessage(r, c.me, q), c.me) };
 });
@@ -895,7 +897,7 @@ on('app.chat.editmessage', (q, c) => {
 });
 on('app.chat.deletemessage', (q, c) => {
   const r = myRoom(q.room_id, c), m = getMsg(r, q.message_id);
-  if (m.from !== c.me.accountId && roomMember(r, c.me.accountId).role !== 'admin') fail('This message is not yours', 'FORBIDDEN', 403);
+  if (m.from !== c.me.accountId && !['admin', 'owner'].includes(roomMember(r, c.me.accountId).role)) fail('This message is not yours', 'FORBIDDEN', 403);
   m.deleted = true;
   live(liveMembers(r), { action: 'chat_delete_message', chat_data: { room_id: r.id, message_id: m.id } });
   return {};
@@ -958,7 +960,8 @@ on('app.chat.addmemberstoroom', (q, c) => {
 function leave(r, id, by) {
   const m = roomMember(r, id) || fail('This person is not in the chat', 'NOT_FOUND', 404);
   Object.assign(m, { removedAt: now(), removedBy: by });
-  if (m.role === 'admin' && !r.members.some((x) => !x.removedAt && x.role === 'admin')) { const next = r.members.find((x) => !x.removedAt); if (next) next.role = 'admin'; }
+  const lead = (x) => ['admin', 'owner'].includes(x.role);
+  if (lead(m) && !r.members.some((x) => !x.removedAt && lead(x))) { const next = r.members.find((x) => !x.removedAt); if (next) next.role = m.role; }
   live([id], { action: 'CHAT_ROOM_LEAVE', chat_room_data: { room_id: r.id } });
 }
 on('app.chat.removemember', (q, c) => { const r = adminOf(myRoom(q.room_id, c), c); leave(r, +q.account_id, c.me.accountId); return { data: { room_id: r.id, account_id: +q.account_id } }; });
@@ -970,7 +973,7 @@ function setRole(q, c, role) {
 }
 on('app.chat.makeadmin', (q, c) => setRole(q, c, 'admin'));
 on('app.chat.removeadmin', (q, c) => setRole(q, c, 'member'));
-on('app.chat.handoffroom', (q, c) => { const out = setRole(q, c, 'admin'); roomMember(room(q.room_id), c.me.accountId).role = 'member'; room(q.room_id).createdBy = +q.account_id; return out; });
+on('app.chat.handoffroom', (q, c) => { const out = setRole(q, c, 'owner'), r = room(q.room_id); r.createdBy = +q.account_id; leave(r, c.me.accountId, c.me.accountId); return out; });
 on('app.chat.deleteroom', (q, c) => {
   const r = myRoom(q.room_id, c), m = roomMember(r, c.me.accountId);
   m.clearedAt = now();

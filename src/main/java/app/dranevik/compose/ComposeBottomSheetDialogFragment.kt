@@ -23,7 +23,7 @@ abstract class ComposeBottomSheetDialogFragment : BottomSheetDialogFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 DranevikTheme {
-                    Content()
+                    this@ComposeBottomSheetDialogFragment.Content()
                 }
             }
         }

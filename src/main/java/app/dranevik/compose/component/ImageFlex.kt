@@ -71,7 +71,7 @@ fun <T : Any> ImageFlex(
                     ) {
                         AsyncImage(
                             model = item,
-                            contentDescription = null,
+                            contentDescription = type.lowercase(),
                             contentScale = ContentScale.Crop,
                             modifier = Modifier.fillMaxSize().background(Color.LightGray),
                         )

@@ -92,8 +92,8 @@ class DirectChatFragment() : Hilt_DirectChatFragment(), BackButtonListener {
                         viewModel.dispatch(DirectChatContract.Intent.PhotoAndVideoPicked)
                     }
                 }.show(childFragmentManager, DialogChatAddAttachment.TAG)
-                // GIFs are picked in the Giphy dialog, whose UI library is not part of the build.
-                DirectChatContract.SideEffect.GIF -> Unit
+                // The Giphy picker's UI library is not part of the build: the app's own GIF picker is used.
+                DirectChatContract.SideEffect.GIF -> (viewModel as DirectChatViewModel).onGifPicker()
                 DirectChatContract.SideEffect.MessageLongPressHapticFeedback -> haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                 is DirectChatContract.SideEffect.ScrollToPosition -> scrollState.animateScrollToItem(effect.position)
                 DirectChatContract.SideEffect.ResetListState -> scrollState.scrollToItem(0)

@@ -67,6 +67,8 @@ import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -570,6 +572,19 @@ class DirectChatViewModel @Inject internal constructor(
 
         if (items.isNotEmpty()) {
             onSendTextPressed(items)
+        }
+    }
+
+    // GIFs are picked from the phone's GIFs in the app's own picker (the Giphy picker's UI library
+    // is not served here) and sent as pictures, as photos from the gallery are.
+    internal fun onGifPicker() = intent {
+        router.navigateToGifs()
+        val gifs = callbackFlow {
+            val handler = coreRouter.setResultListener("medias") { trySend(it as List<Media>) }
+            awaitClose { handler.dispose() }
+        }.first()
+        if (gifs.isNotEmpty()) {
+            onSendTextPressed(gifs.map { GalleryItem(it, true, "") })
         }
     }
 

@@ -39,12 +39,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.round
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
@@ -210,25 +216,32 @@ private fun MessageItem(
     message: Message,
     dispatchIntent: (DirectChatContract.Intent) -> Unit,
 ) {
-    val onLongClick = { dispatchIntent(DirectChatContract.Intent.ShowReplyActions(message)) }
+    // A long press opens the message's actions and, where it was pressed, the quick reactions.
+    var position by remember { mutableStateOf(IntOffset.Zero) }
+    val onLongClick = {
+        dispatchIntent(DirectChatContract.Intent.ShowReplyActions(message))
+        dispatchIntent(DirectChatContract.Intent.ShowReactions(position.x, position.y, message.id))
+    }
     val onMediaClick = { index: Int -> dispatchIntent(DirectChatContract.Intent.PreviewMedia(message.id, index)) }
     val onMentionClick = { accountId: String -> dispatchIntent(DirectChatContract.Intent.MentionUserClick(accountId)) }
     val onReactionsClick = { dispatchIntent(DirectChatContract.Intent.ReactionDetails(message.id)) }
     val onMessageClick = { dispatchIntent(DirectChatContract.Intent.CloseMessageMoreOption) }
-    if (message.isOwn) {
-        RightMessageItem(message, onMessageClick, onLongClick, onMediaClick, onMentionClick, onReactionsClick, dispatchIntent)
-    } else {
-        LeftMessageItem(
-            message = message,
-            showSender = state.roomType != RoomType.INDIVIDUAL.type,
-            onMessageClick = onMessageClick,
-            onMessageLongClick = onLongClick,
-            onMediaClick = onMediaClick,
-            onMentionUserClick = onMentionClick,
-            onProfileClick = { dispatchIntent(DirectChatContract.Intent.ProfileScreen(it)) },
-            onReactionsClick = onReactionsClick,
-            dispatchIntent = dispatchIntent,
-        )
+    Box(Modifier.onGloballyPositioned { position = it.positionInRoot().round() }) {
+        if (message.isOwn) {
+            RightMessageItem(message, onMessageClick, onLongClick, onMediaClick, onMentionClick, onReactionsClick, dispatchIntent)
+        } else {
+            LeftMessageItem(
+                message = message,
+                showSender = state.roomType != RoomType.INDIVIDUAL.type,
+                onMessageClick = onMessageClick,
+                onMessageLongClick = onLongClick,
+                onMediaClick = onMediaClick,
+                onMentionUserClick = onMentionClick,
+                onProfileClick = { dispatchIntent(DirectChatContract.Intent.ProfileScreen(it)) },
+                onReactionsClick = onReactionsClick,
+                dispatchIntent = dispatchIntent,
+            )
+        }
     }
 }
 

@@ -19,7 +19,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -259,11 +261,15 @@ fun RightClickableTextNew(
     onClick: (Int) -> Unit,
 ) {
     val layoutResult: MutableState<TextLayoutResult?> = remember { mutableStateOf(null) }
-    val pressIndicator = Modifier.pointerInput(onClick, onLongClick) {
+    // The callbacks are read when a gesture ends, so a recomposition while the finger is down
+    // (the text's layout state changing) does not restart the gesture.
+    val currentOnClick by rememberUpdatedState(onClick)
+    val currentOnLongClick by rememberUpdatedState(onLongClick)
+    val pressIndicator = Modifier.pointerInput(Unit) {
         detectTapGestures(
-            onDoubleTap = RightMessageComponentRightClickableTextNewPressIndicatorClosure1x1x1(layoutResult, onClick),
-            onLongPress = RightMessageComponentRightClickableTextNewClosure2x1x1(onLongClick),
-            onTap = RightMessageComponentRightClickableTextNewClosure2x1x2(layoutResult, onClick),
+            onDoubleTap = RightMessageComponentRightClickableTextNewPressIndicatorClosure1x1x1(layoutResult) { currentOnClick(it) },
+            onLongPress = RightMessageComponentRightClickableTextNewClosure2x1x1 { currentOnLongClick() },
+            onTap = RightMessageComponentRightClickableTextNewClosure2x1x2(layoutResult) { currentOnClick(it) },
         )
     }
     Text(

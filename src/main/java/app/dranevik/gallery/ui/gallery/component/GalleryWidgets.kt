@@ -176,7 +176,7 @@ import kotlinx.coroutines.flow.Flow
 
     AsyncImage(
       model = imageRequest,
-      contentDescription = null,
+      contentDescription = (photoSource as? File)?.name ?: photoSource as? String,
       modifier = Modifier
         .fillMaxSize()
         .conditional(isSelected, GalleryWidgetsPhotoItemClosure4x1),
