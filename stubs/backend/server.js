@@ -861,7 +861,9 @@ const myRoom = (id, c) => { const r = room(id) || fail('This chat does not exist
 const adminOf = (r, c) => (['admin', 'owner'].includes(roomMember(r, need(c).accountId)?.role) ? r : fail('Only chat admins can do this', 'FORBIDDEN', 403));
 const getMsg = (r, id) => db.messages.find((m) => m.id === String(id) && m.roomId === r.id && !m.deleted) || fail('No such message', 'NOT_FOUND', 404);
 function myRooms(me, text) {
+  // A conversation I deleted stays out of my list until a new message comes.
   return db.rooms.filter((r) => r.status === 'active' && roomMember(r, me.accountId)).map((r) => roomOut(r, me))
+    .filter((x) => !(x.clear_message_date && x.is_message_empty))
     .filter((x) => has(x.name, text) || has(x.room_name, text) || has(x.handle, text)).sort(byNewest('last_message_time'));
 }
 on('app.chat.listroom', (q, c) => {

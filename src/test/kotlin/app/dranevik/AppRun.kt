@@ -56,6 +56,11 @@ class AppRun {
     fun start(extras: android.content.Intent? = null): AppRun {
         Thread.setDefaultUncaughtExceptionHandler { t, e -> println("UNCAUGHT in ${t.name}: $e"); e.printStackTrace(System.out) }
         backend // started before the app reads its URL
+        closeSockets() // socket.io keeps its connections in a static cache that would hand this app the last test's sockets
+        // Frames come as idle() moves the clock: a free-running Choreographer never lets idle() end under a
+        // Compose popup, which asks for a frame each frame.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        freshFrameClock()
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         controller = if (extras == null) Robolectric.buildActivity(HostActivity::class.java)
         else Robolectric.buildActivity(HostActivity::class.java, extras)
@@ -102,6 +107,7 @@ class AppRun {
             Thread.sleep(15)
             left -= 50
         }
+        frame()
     }
 
     fun until(what: String, timeoutMs: Long = 20_000, cond: () -> Boolean) {
@@ -131,7 +137,7 @@ class AppRun {
 
     fun windows(): List<View> = listOf(activity.window.decorView) +
         fragments().mapNotNull { (it as? DialogFragment)?.dialog?.takeIf { d -> d.isShowing }?.window?.decorView } +
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.distinct()
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.distinct() + popups()
 
     fun views(): List<View> = windows().distinct().flatMap { views(it) }
 
@@ -259,6 +265,74 @@ class AppRun {
         val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
         if (c.responseCode >= 400) error("$method $path: ${c.responseCode} $text")
         return JSONObject(text)
+    }
+
+    // ---------- chats: Compose popups, text fields and touches that pointer-input gestures read ----------
+
+    /** Draws the windows once, as the screen does each frame: Compose measures and lays out (lazy lists compose their rows) when drawn. */
+    fun frame() {
+        if (!::controller.isInitialized) return
+        val decor = activity.window.decorView
+        if (decor.width == 0 || decor.height == 0) return
+        val canvas = Canvas(frameBitmap?.takeIf { it.width == decor.width && it.height == decor.height }
+            ?: Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { frameBitmap = it })
+        windows().distinct().forEach { runCatching { it.draw(canvas) } }
+    }
+    private var frameBitmap: Bitmap? = null
+
+    /**
+     * Compose's UI dispatcher is a static that outlives a test's app: a frame it asked the last test's
+     * Choreographer for (a popup or an endless animation still on screen) never comes, and no later
+     * composition would recompose. It starts each app with this test's Choreographer and nothing pending.
+     */
+    private fun freshFrameClock() = runCatching {
+        val ui = androidx.compose.ui.platform.AndroidUiDispatcher
+        val main = ui.Main[kotlin.coroutines.ContinuationInterceptor] as androidx.compose.ui.platform.AndroidUiDispatcher
+        fun field(name: String) = ui::class.java.declaringClass.getDeclaredField(name).apply { isAccessible = true }
+        field("choreographer").set(main, android.view.Choreographer.getInstance())
+        field("handler").set(main, android.os.Handler(Looper.getMainLooper()))
+        field("scheduledFrameDispatch").setBoolean(main, false)
+        field("scheduledTrampolineDispatch").setBoolean(main, false)
+        (field("toRunOnFrame").get(main) as MutableList<*>).clear()
+        (field("toRunTrampolined").get(main) as MutableCollection<*>).clear()
+    }.onFailure { println("AppRun: Compose's frame clock not reset: $it") }
+
+    /** Closes the sockets a previous app of this JVM left in socket.io's static cache. */
+    private fun closeSockets() {
+        val managers = IO::class.java.getDeclaredField("managers").apply { isAccessible = true }.get(null) as MutableMap<*, *>
+        managers.values.forEach { runCatching { (it as io.socket.client.Manager).javaClass.getDeclaredMethod("close").apply { isAccessible = true }.invoke(it) } }
+        managers.clear()
+    }
+
+    /** Root views of the popup windows shown over the screen (Compose popups), from Android's window manager. */
+    fun popups(): List<View> = runCatching {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>)
+            .filterIsInstance<View>().filter { it.javaClass.name.contains("Popup") && it.isShown }
+    }.getOrDefault(emptyList())
+
+    /** Types [text] into a Compose text field (the [index]th editable one shown), as the keyboard would. */
+    fun composeType(text: String, index: Int = 0) {
+        val field = composeNodes().filter { it.config.contains(SemanticsActions.SetText) }.getOrNull(index) ?: error("no text field; texts ${texts()}")
+        field.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle(300)
+    }
+
+    /** Touches the Compose node showing [text] and lifts after [holdMs] (a long press, or holding a button down). */
+    fun press(text: String, holdMs: Long = 1000, wait: Long = 1000) {
+        val (root, node) = views().filterIsInstance<ViewRootForTest>().firstNotNullOfOrNull { r ->
+            fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+            val all = runCatching { walk(r.semanticsOwner.unmergedRootSemanticsNode) }.getOrDefault(emptyList())
+            (all.firstOrNull { nodeText(it)?.trim().equals(text, true) } ?: all.firstOrNull { nodeText(it)?.contains(text, true) == true })?.let { r to it }
+        } ?: error("no visible text $text; texts ${texts()}")
+        val c = node.boundsInRoot.center
+        val down = android.os.SystemClock.uptimeMillis()
+        root.view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, c.x, c.y, 0))
+        val end = System.currentTimeMillis() + holdMs // Compose times a long press on the clock, not the looper's
+        while (System.currentTimeMillis() < end) idle(50)
+        root.view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, c.x, c.y, 0))
+        idle(wait)
     }
 
     companion object {
