@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -59,7 +60,7 @@ class AppRun {
         closeSockets() // socket.io keeps its connections in a static cache that would hand this app the last test's sockets
         // Frames come as idle() moves the clock: a free-running Choreographer never lets idle() end under a
         // Compose popup, which asks for a frame each frame.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setPaused(true)
         freshFrameClock()
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         controller = if (extras == null) Robolectric.buildActivity(HostActivity::class.java)
@@ -159,7 +160,7 @@ class AppRun {
         val v = byId(name).filterIsInstance<EditText>().firstOrNull() ?: error("no edit text $name")
         v.requestFocus()
         v.setText(text)
-        v.setSelection(text.length)
+        v.setSelection(v.text.length) // input filters may have shortened it
         idle(300)
     }
 
@@ -335,6 +336,13 @@ class AppRun {
         idle(wait)
     }
 
+    // ---------- auth: what the stand-in's SMS and mail gateway sent ----------
+
+    /** The messages this JVM's stand-in sent to [to] (a phone number with its code, or an address), oldest first. */
+    fun messages(to: String): List<String> =
+        File("target/backend-${backend.substringAfterLast(':')}.log").readLines()
+            .filter { it.contains(" gateway] to $to: ") }.map { it.substringAfter(" gateway] to $to: ") }
+
     companion object {
         /** This JVM's stand-in (stubs/backend), on a free port; the app's URL setting points at it. */
         val backend: String by lazy {
@@ -358,5 +366,13 @@ class AppRun {
         }
 
         fun json(vararg pairs: Pair<String, Any?>) = JSONObject().apply { pairs.forEach { (k, v) -> put(k, if (v is List<*>) JSONArray(v) else v) } }
+    }
+
+    // ---------- Compose lists (compose) ----------
+
+    /** Swipes the scrollable Compose lists down, as a user does, until [text] shows. */
+    fun scrollUntilShows(text: String, timeoutMs: Long = 20_000) = until("text \"$text\" (scrolling)", timeoutMs) {
+        if (!shows(text)) composeNodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f) }
+        shows(text)
     }
 }
