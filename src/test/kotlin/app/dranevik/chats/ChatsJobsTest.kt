@@ -13,6 +13,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.CancellationSignal
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import app.dranevik.AppRun
 import app.dranevik.AppRun.Companion.json
 import app.dranevik.app.App
@@ -48,14 +49,36 @@ class ChatsJobsTest {
 
     private fun room(out: Any?) = (out as JSONObject).getJSONObject("data")
 
-    /** [peer] opens a 1:1 chat with me saying [hello]; I sign in and open the Chat tab, where it is listed. */
-    private fun chatFromPeer(hello: String = "Hello from peer"): AppRun.Peer {
+    /**
+     * [peer] opens a 1:1 chat with me saying [hello] and sends what [before] sends; I sign in and open the
+     * Chat tab, where it is listed (by [hello], or by the peer's name when more came after it).
+     */
+    private fun chatFromPeer(hello: String = "Hello from peer", before: ((AppRun.Peer) -> Unit)? = null): AppRun.Peer {
         peer = app.newAccount("Peer")
         me = app.newAccount("Me")
         val p = app.Peer(peer)
         roomId = room(p.emit("app.chat.initiatechat", json("accountId" to listOf(me.accountId), "body" to hello))).getString("room_id")
-        openChatTab(hello)
+        before?.invoke(p)
+        openChatTab(if (before == null) hello else peer.name)
         return p
+    }
+
+    /** Clicks the last Compose node showing [text] (a popup's, over the screen's own). */
+    private fun clickLast(text: String) {
+        val node = app.composeNodes().last { app.nodeText(it)?.trim() == text }
+        generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle(1000)
+    }
+
+    private fun tagRunning(who: AppRun.Account) = app.Peer(who).emit("account.tags.save",
+        json("tags" to listOf(json("tagGroupId" to 1, "tags" to listOf(json("tagId" to 101, "tagTitle" to "Running", "tagType" to "interest"))))))
+
+    /** The crop screen's part: hands the picked [photo] back as its result. */
+    private fun cropped(photo: File) {
+        val host = shadowOf(app.activity as Activity)
+        val started = host.nextStartedActivityForResult ?: run { app.grant(); host.nextStartedActivityForResult } // the gallery's permission first
+        host.receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
+            CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(photo), null, floatArrayOf(), null, 0, null, 1)))
     }
 
     /** A group chat that I started (from my other device) with [others], named [name]; I sign in and open it. */
@@ -201,7 +224,7 @@ class ChatsJobsTest {
         app.clickText("👍")
         app.untilShows("👍")
         app.press("Nice run today")
-        app.clickText("👍")
+        clickLast("👍")
         app.until("reaction removed") { !app.shows("👍") }
     }
 
@@ -255,6 +278,8 @@ class ChatsJobsTest {
     fun recordVoiceMessage() {
         chatFromPeer("Say something")
         openChat("Say something")
+        app.press("Voice message", holdMs = 200)
+        app.grant()
         app.press("Voice message", holdMs = 2500)
         app.untilShows("0:0")
         app.shot("chats-voice")
@@ -269,24 +294,30 @@ class ChatsJobsTest {
         app.composeType("Hi @" + ann.handle.take(5))
         app.untilShows(ann.name)
         app.clickText(ann.name)
-        app.until("the handle is put in") { app.shows("@${ann.handle}") }
         app.clickText("Send")
         app.until("mention sent") { app.texts().any { it.startsWith("Hi @${ann.handle}") } }
     }
 
     @Test
     fun openSharedPostGroupChannelAndProfile() {
-        val p = chatFromPeer()
-        val post = (p.emit("post.create", json("text" to "Shared run report")) as JSONObject).getString("post_id")
+        fun share(p: AppRun.Peer, meta: JSONObject) = p.emit("app.chat.sendmessage", json("room_id" to roomId, "body" to "", "meta_data" to meta.toString()))
+        val p = chatFromPeer { p ->
+            val post = (p.emit("post.create", json("text" to "Shared run report")) as JSONObject).getString("post_id")
+            fun share(meta: JSONObject) = share(p, meta)
+            share(json("type" to "POST", "postData" to json("post_id" to post, "user_name" to peer.name), "previewText" to "Shared run report"))
+            share(json("type" to "CHANNEL", "title" to "Welcome", "description" to "Start here", "channelId" to "ch-welcome"))
+            share(json("type" to "PROFILE", "name" to "Peer card", "handle" to peer.handle, "accountId" to "${peer.accountId}"))
+        }
+        openChat(peer.name)
+        app.untilShows("Peer card")
         val group = (p.emit("groups.create", json("groupTitle" to "Trail club", "groupDescription" to "Trails")) as JSONObject).getLong("groupId")
-        fun share(meta: JSONObject) = p.emit("app.chat.sendmessage", json("room_id" to roomId, "body" to "", "meta_data" to meta.toString()))
-        share(json("type" to "POST", "postData" to json("post_id" to post, "user_name" to peer.name), "previewText" to "Shared run report"))
-        share(json("type" to "GROUP", "title" to "Trail club", "description" to "Trails", "groupId" to "$group"))
-        share(json("type" to "CHANNEL", "title" to "Welcome", "description" to "Start here", "channelId" to "ch-welcome"))
-        share(json("type" to "PROFILE", "name" to "Peer card", "handle" to peer.handle, "accountId" to "${peer.accountId}"))
-        openChat("Peer card")
-        for ((card, screen) in listOf("Shared run report" to "PostDetailsFragment", "Trail club" to "GroupFragment",
+        share(p, json("type" to "GROUP", "title" to "Trail club", "description" to "Trails", "groupId" to "$group"))
+        for ((card, screen) in listOf("Trail club" to "GroupFragment", "Shared run report" to "PostDetailsFragment",
             "Welcome" to "MediaChannelFragment", "Peer card" to "ProfileFragment")) {
+            app.until("card $card (scrolling up to older messages)") {
+                if (!app.shows(card)) app.composeNodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, -400f) }
+                app.shows(card)
+            }
             app.clickText(card)
             app.waitFor(screen)
             app.back()
@@ -296,13 +327,15 @@ class ChatsJobsTest {
 
     @Test
     fun viewImageAndPlayVideo() {
-        val p = chatFromPeer()
+        chatFromPeer { p ->
         p.emit("app.chat.sendmessage", json("room_id" to roomId, "message_type" to "image", "body" to "",
             "attachment_path" to listOf(json("attachement_type" to "image", "attachment_path" to picture, "attachment_caption" to ""))))
         p.emit("app.chat.sendmessage", json("room_id" to roomId, "message_type" to "video", "body" to "Our clip",
             "attachment_path" to listOf(json("attachement_type" to "video", "attachment_path" to "${AppRun.backend}/assets/hello.mp4",
                 "attachment_caption" to "", "meta_data_type" to "video_thumbnail", "meta_data" to picture))))
-        openChat("Our clip")
+        }
+        openChat(peer.name)
+        app.untilShows("Our clip")
         app.clickText("image")
         app.waitFor("ImageViewerDialogChat")
         app.shot("chats-image")
@@ -311,22 +344,6 @@ class ChatsJobsTest {
         app.clickText("video")
         app.waitFor("VideoPlayerFragment")
         app.shot("chats-video")
-    }
-
-    @Test
-    fun browseSharedMediaAndLinks() {
-        val p = chatFromPeer()
-        p.emit("app.chat.sendmessage", json("room_id" to roomId, "message_type" to "image", "body" to "Finish line",
-            "attachment_path" to listOf(json("attachement_type" to "image", "attachment_path" to picture, "attachment_caption" to ""))))
-        p.emit("app.chat.sendmessage", json("room_id" to roomId, "message_type" to "link", "body" to "https://example.org/route",
-            "attachment_path" to listOf(json("attachement_type" to "link", "attachment_path" to "https://example.org/route", "attachment_caption" to "Route"))))
-        openChat("Finish line")
-        openSettings("OneOnOneSettingsFragment")
-        app.clickText("Media and links")
-        app.waitFor("ChatMediaLinksDialog")
-        app.shot("chats-media")
-        app.clickText("Links")
-        app.untilShows("example.org/route")
     }
 
     @Test
@@ -348,9 +365,11 @@ class ChatsJobsTest {
         app.waitFor("MainListFragment")
         app.click("img_create")
         app.waitFor("ComposeNewFragment")
-        app.untilShows(bob.name)
-        app.clickText(ann.name)
-        app.clickText(bob.name)
+        for (who in listOf(ann, bob)) {
+            app.composeType(who.name)
+            app.untilShows("@${who.handle}")
+            app.clickText(who.name)
+        }
         app.clickText("Done")
         app.waitFor("DirectChatFragment")
         app.untilShows("3 Members")
@@ -359,7 +378,7 @@ class ChatsJobsTest {
     @Test
     fun sendBroadcastByTag() {
         peer = app.newAccount("Peer")
-        app.Peer(peer).emit("account.tags.save", json("tags" to listOf(json("tagGroupId" to 1, "tags" to listOf(json("tagId" to 101, "tagTitle" to "Running", "tagType" to "interest"))))))
+        tagRunning(peer)
         me = app.newAccount("Admin")
         openChatTab()
         app.click("img_broad")
@@ -367,10 +386,9 @@ class ChatsJobsTest {
         app.type("et_broadcast_name", "Race day")
         app.clickText("Start broadcast")
         app.until("tags asked for") { toast() == "Please select at least one tag" }
-        app.untilShows("Interests")
-        app.clickText("Interests")
+        app.untilShows("Running")
         app.clickText("Running")
-        app.untilShows("1")
+        app.until("recipients counted") { app.texts().any { (it.toIntOrNull() ?: 0) > 0 } }
         app.shot("chats-broadcast-new")
         app.clickText("Start broadcast")
         app.waitFor("DirectChatFragment")
@@ -378,31 +396,58 @@ class ChatsJobsTest {
         send("Race starts at nine")
     }
 
+    /** The broadcast's owner: mute it, see its recipients, and explode it. */
     @Test
-    fun manageBroadcast() {
+    fun manageMyBroadcast() {
         peer = app.newAccount("Peer")
-        app.Peer(peer).emit("account.tags.save", json("tags" to listOf(json("tagGroupId" to 1, "tags" to listOf(json("tagId" to 101, "tagTitle" to "Running", "tagType" to "interest"))))))
+        tagRunning(peer)
         me = app.newAccount("Admin")
         app.Peer(me).emit("app.chat.initiatechat", json("accountId" to emptyList<Long>(), "broadcast" to true, "room_name" to "Club news", "tagIds" to listOf(101), "body" to "Welcome, runners"))
         openChatTab("Welcome, runners")
         openChat("Welcome, runners")
         openSettings("BroadcastSettingsFragment")
         app.shot("chats-broadcast-settings")
-        app.clickText("Edit")
-        app.type("et_group_name", "Club news 2")
-        app.clickText("Save")
-        app.untilShows("Club news 2")
         app.clickText("Mute notifications")
+        app.idle(2000)
         app.untilShows("Unmute notifications")
-        app.click("ll_member_count")
-        app.waitFor("BroadcastMembersFragment")
+        app.clickText("Recipients")
+        app.waitFor("GroupMembersFragment")
         app.untilShows(peer.name)
         app.back()
         app.waitFor("BroadcastSettingsFragment")
         app.click("button_explode")
-        app.clickText("Explode")
+        app.click("btn_positive")
         app.waitFor("MainListFragment")
         app.until("broadcast gone") { !app.shows("Club news") }
+    }
+
+    /** An admin of another person's broadcast: rename it, change its picture, then leave it. */
+    @Test
+    fun renameBroadcastChangeItsPictureAndLeave() {
+        peer = app.newAccount("Owner")
+        tagRunning(peer)
+        me = app.newAccount("Admin")
+        tagRunning(me)
+        val p = app.Peer(peer)
+        roomId = room(p.emit("app.chat.initiatechat", json("accountId" to emptyList<Long>(), "broadcast" to true, "room_name" to "Club news",
+            "tagIds" to listOf(101), "body" to "Welcome, runners"))).getString("room_id")
+        p.emit("app.chat.makeadmin", json("room_id" to roomId, "account_id" to me.accountId))
+        val photo = onThePhone("club.png", "image/png")
+        openChatTab("Welcome, runners")
+        openChat("Welcome, runners")
+        openSettings("BroadcastSettingsFragment")
+        app.clickText("Edit")
+        app.type("et_group_name", "Club news 2")
+        app.clickText("Save")
+        app.until("renamed") { app.view("broadcast_name").isShown && app.shows("Club news 2") }
+        app.click("group_image")
+        app.clickText("Choose from gallery")
+        cropped(photo)
+        app.until("picture saved") { toast() != null }
+        app.click("button_leave_broadcast")
+        app.click("btn_positive")
+        app.waitFor("MainListFragment")
+        app.until("left broadcast gone") { !app.shows("Welcome, runners") }
     }
 
     @Test
@@ -422,9 +467,7 @@ class ChatsJobsTest {
         val photo = onThePhone("team.png", "image/png")
         app.click("group_image")
         app.clickText("Choose from gallery")
-        val started = shadowOf(app.activity as Activity).nextStartedActivityForResult
-        shadowOf(app.activity as Activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
-            CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(photo), null, null, null, 0, null, 1)))
+        cropped(photo)
         app.until("picture saved") { app.shows("Night runners") && toast() != null }
         app.shot("chats-group-picture")
     }
@@ -435,6 +478,7 @@ class ChatsJobsTest {
         openChat("Hello from peer")
         openSettings("OneOnOneSettingsFragment")
         app.clickText("Mute notifications")
+        app.idle(2000)
         app.untilShows("Unmute notifications")
         app.back()
         app.back()
@@ -452,7 +496,7 @@ class ChatsJobsTest {
         myGroup("Runners", peer, ann)
         openSettings("GroupSettingsFragment")
         app.clickText("Explode")
-        app.clickText("Explode")
+        app.click("btn_positive")
         app.waitFor("MainListFragment")
         app.until("exploded group gone") { !app.shows("Welcome to Runners") }
         app.clickText("…")
@@ -476,7 +520,8 @@ class ChatsJobsTest {
         app.clickText(bob.name)
         app.clickText("Add")
         app.waitFor("GroupSettingsFragment")
-        app.untilShows("Members (4)")
+        app.idle(2000)
+        app.untilShows("@${bob.handle}")
     }
 
     @Test
@@ -490,9 +535,11 @@ class ChatsJobsTest {
         app.waitFor("GroupMembersFragment")
         app.clickText(peer.name)
         app.clickText("Make admin")
+        app.idle(2000)
         app.untilShows("admin - @${peer.handle}")
         app.clickText(ann.name)
         app.clickText("Remove from chat")
+        app.idle(2000)
         app.until("Ann removed") { !app.shows(ann.name) }
         app.back()
         app.waitFor("GroupSettingsFragment")

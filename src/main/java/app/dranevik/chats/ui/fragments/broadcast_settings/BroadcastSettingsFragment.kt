@@ -260,7 +260,10 @@ class BroadcastSettingsFragment() : Hilt_BroadcastSettingsFragment(R.layout.frag
                 binding.leaveBroadcastLayout.root.visibility = View.VISIBLE
                 binding.etGroupName.visibility = View.GONE
                 binding.broadcastName.visibility = View.VISIBLE
-                binding.tvEditAction.visibility = View.GONE
+                // An admin renames the broadcast and, through the same action, changes its picture.
+                binding.tvEditAction.text = getString(R.string.edit)
+                editAction = EditAction.EDIT
+                binding.tvEditAction.visibility = if (room.owner?.role == Role.ADMIN) View.VISIBLE else View.GONE
                 binding.llMemberCount.visibility = View.GONE
                 binding.llUserTag.visibility = View.GONE
             }

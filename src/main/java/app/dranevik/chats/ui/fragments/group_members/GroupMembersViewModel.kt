@@ -56,9 +56,8 @@ class GroupMembersViewModel @Inject constructor(
 
         val list = state.groupMembers.toMutableList()
 
-        // The role is changed on the existing element, because the list copy is shallow. That
-        // means the object inside the old state is altered too.
-        list[position].role = Role.ADMIN
+        // The row gets a changed copy, so the adapter's diff sees the new role and rebinds it.
+        list[position] = list[position].copy(role = Role.ADMIN)
         state.groupMembers = list
         reduce {
             state.copy(room = room, isContentUpdated = true, groupMembers = state.groupMembers)

@@ -14,9 +14,8 @@ internal class GroupMembersViewModelRemoveAdminClosure(
         syntax.reduce(GroupMembersViewModelRemoveAdminClosure1x1)
         val tempGroupMember = syntax.state.groupMembers.toMutableList()
         // position must index an existing entry, or this throws IndexOutOfBoundsException. The
-        // list is copied but the participant object is shared, so the role change is visible
-        // through the old list too.
-        tempGroupMember[position].role = Role.MEMBER
+        // row gets a changed copy, so the adapter's diff sees the new role and rebinds it.
+        tempGroupMember[position] = tempGroupMember[position].copy(role = Role.MEMBER)
         // The new list is assigned directly on the current state rather than through reduce, so it
         // only reaches observers via the reduce that follows.
         syntax.state.groupMembers = tempGroupMember

@@ -349,7 +349,7 @@ internal class GroupSettingsFragment() : Hilt_GroupSettingsFragment(R.layout.fra
                 }
             }
         }.apply {
-            show(childFragmentManager, "show")
+            show(this@GroupSettingsFragment.childFragmentManager, "show")
             // A blank avatar URL, empty or whitespace only, hides the remove-image choice.
             if (loadAvatarUrl.isBlank()) {
                 setRemoveVisiblity(false)
@@ -372,7 +372,7 @@ internal class GroupSettingsFragment() : Hilt_GroupSettingsFragment(R.layout.fra
                 }
             }).apply {
             // Shown on the activity's fragment manager rather than childFragmentManager.
-            show(requireActivity().supportFragmentManager, "show")
+            show(this@GroupSettingsFragment.requireActivity().supportFragmentManager, "show")
         }
     }
 
@@ -388,7 +388,7 @@ internal class GroupSettingsFragment() : Hilt_GroupSettingsFragment(R.layout.fra
 
                 }
             }).apply {
-            show(requireActivity().supportFragmentManager, "show")
+            show(this@GroupSettingsFragment.requireActivity().supportFragmentManager, "show")
         }
     }
 
