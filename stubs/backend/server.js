@@ -1364,7 +1364,7 @@ function handle(s, event, args) {
   const q = args[0] && typeof args[0] === 'object' ? args[0] : {};
   const me = identify(s);
   if (me) { s.join('a' + me.accountId); me.lastSeen = now(); }
-  const h = H[event];
+  const h = H[event]; if (process.env.TRACE) log("event", event, JSON.stringify(q).slice(0, 300));
   if (!h) { log('unhandled event', event); return; }
   let out;
   try {

@@ -4,10 +4,12 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -29,6 +31,7 @@ import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.fail
@@ -59,6 +62,7 @@ class AppRun {
         backend // started before the app reads its URL
         // frames follow the clock, so endless shimmers and spinners don't spin idle() forever
         ShadowChoreographer.setPaused(true)
+        reviveComposeDispatcher()
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         controller = if (extras == null) Robolectric.buildActivity(HostActivity::class.java)
         else Robolectric.buildActivity(HostActivity::class.java, extras)
@@ -273,7 +277,7 @@ class AppRun {
                 File("target").mkdirs()
                 val process = ProcessBuilder("node", File(root, "stubs/backend/server.js").path)
                     .redirectErrorStream(true).redirectOutput(File("target/backend-$port.log"))
-                    .also { it.environment()["PORT"] = "$port" }.start()
+                    .also { it.environment()["PORT"] = "$port"; it.environment()["TRACE"] = "1" }.start()
                 Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
                 val url = "http://127.0.0.1:$port"
                 val end = System.currentTimeMillis() + 15_000
@@ -295,5 +299,27 @@ class AppRun {
     fun scrollUntilShows(text: String, timeoutMs: Long = 20_000) = until("text \"$text\" (scrolling)", timeoutMs) {
         if (!shows(text)) composeNodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f) }
         shows(text)
+    }
+
+    // ---------- Compose between tests (discover) ----------
+
+    /**
+     * Compose's main-thread dispatcher is made once per JVM. A test that ends while it waits for its
+     * posted message or frame leaves it waiting for good (Robolectric clears the queue between tests),
+     * so the next test's Compose effects never run. Points it at this test's choreographer and posts it again.
+     */
+    fun reviveComposeDispatcher() {
+        val d = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        val choreographer = Choreographer.getInstance()
+        synchronized(field(d, "lock").get(d)) {
+            field(d, "choreographer").set(d, choreographer)
+            field(d.frameClock, "choreographer").set(d.frameClock, choreographer)
+            val callback = field(d, "dispatchCallback").get(d)
+            field(d, "scheduledTrampolineDispatch").setBoolean(d, true)
+            field(d, "scheduledFrameDispatch").setBoolean(d, true)
+            (field(d, "handler").get(d) as android.os.Handler).post(callback as Runnable)
+            choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        }
     }
 }

@@ -125,6 +125,7 @@ class DiscoverHashTagFragment : Hilt_DiscoverHashTagFragment(R.layout.fragment_h
         TabLayoutMediator(binding.tabLayout, binding.viewpager) { tabItem, position ->
             tabItem.tag = list[position].tag
             tabItem.icon = list[position].drawable
+            tabItem.text = list[position].title
         }.attach()
         val selected = list.indexOfFirst { it.key.name == arg.navigation.name }
         if (selected >= 0) binding.viewpager.setCurrentItem(selected, false)

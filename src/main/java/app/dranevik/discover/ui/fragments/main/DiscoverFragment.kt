@@ -415,6 +415,7 @@ internal class DiscoverFragment : Hilt_DiscoverFragment(R.layout.fragment_discov
             tabItem.customView?.minimumWidth = width
             tabItem.tag = tab.tag
             tabItem.setIcon(tab.drawable)
+            tabItem.text = tab.title
             // This is a substring check. A stored key whose text contains this tab's tag also
             // marks the tab as selected, which keeps the tab highlighted while one of its variants
             // is shown.

@@ -237,12 +237,13 @@ class DiscoverGroupsViewModel @Inject constructor(
                     // the section's records unchanged instead of blanking them. The first of the
                     // pair is the section index, used to write back into the list.
                     if (this.second.isNotEmpty()) {
-                        // Writes records into the same setting object that the first reduce
-                        // already put in state, then reduces again so observers see each section
-                        // as soon as it loads.
-                        groupSettingList[this.first].records = this.second
+                        // A copy of the section with its records replaces it in state: a state
+                        // equal to the last one is not emitted, so observers see each section as
+                        // soon as it loads.
+                        val index = this.first
+                        val loaded = groupSettingList[index].copy(records = this.second)
                         reduce {
-                            state.copy(discoverGroupList = groupSettingList)
+                            state.copy(discoverGroupList = state.discoverGroupList.mapIndexed { i, section -> if (i == index) loaded else section })
                         }
                     }
                 }
