@@ -1165,7 +1165,8 @@ on('app.discover.search.group', (q, c) => recent(c, q.type || 'group', +q.search
 on('app.discover.search.update', (q, c) => { const r = db.recent.find((x) => x.id === q.id && x.accountId === need(c).accountId) || fail('No such search', 'NOT_FOUND', 404); r.at = now(); return 'Recent search updated'; });
 on('app.discover.search.delete', (q, c) => { const n = db.recent.length; db.recent = db.recent.filter((x) => !(x.id === q.id && x.accountId === need(c).accountId)); if (n === db.recent.length) fail('No such search', 'NOT_FOUND', 404); return { id: q.id }; });
 on('app.discover.search.list', (q, c) => {
-  const rows = db.recent.filter((r) => r.accountId === need(c).accountId).sort(byNewest('at')).map((r) => {
+  const type = { account_id: 'account', group_id: 'group' }[q.search_type];
+  const rows = db.recent.filter((r) => r.accountId === need(c).accountId && (!type || r.type === type)).sort(byNewest('at')).map((r) => {
     const x = r.type === 'group' ? group(r.ref) && recordGroup(group(r.ref), c.me) : acc(r.ref) && recordPerson(acc(r.ref), c.me);
     return x && { ...x, id: r.id, type: r.type };
   }).filter(Boolean);

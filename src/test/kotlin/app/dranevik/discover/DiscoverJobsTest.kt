@@ -1,13 +1,24 @@
 package app.dranevik.discover
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import app.dranevik.AppRun
 import app.dranevik.AppRun.Companion.json
 import app.dranevik.app.App
 import org.json.JSONArray
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,28 +74,61 @@ class DiscoverJobsTest {
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
+    /** Starts the app and signs a fresh user in (a user taps "Sign in with email" some time after the start). */
+    private fun signIn() {
+        app.start()
+        app.idle(800)
+        app.signIn()
+    }
+
+    /** Draws the windows as the screen does each frame: Compose lays out (lazy lists compose their rows) when drawn. */
+    private fun draw() {
+        val decor = app.activity.window.decorView
+        if (decor.width == 0 || decor.height == 0) return
+        val canvas = Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888))
+        app.windows().distinct().forEach { runCatching { it.draw(canvas) } }
+    }
+
+    private fun await(what: String, cond: () -> Boolean) = app.until(what) { draw(); cond() }
+
+    private fun awaitShows(text: String) = await("text \"$text\"") { app.shows(text) }
+
+    /** Scrolls the lists down a little at a time until [text] shows. */
+    private fun scrollTo(text: String) = await("text \"$text\" (scrolling)") {
+        if (!app.shows(text)) app.composeNodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f) }
+        app.shows(text)
+    }
+
+    /** Taps the list row showing [text] (not the search box that may show it too). */
+    private fun clickRow(text: String) {
+        var v: View? = app.views().filterIsInstance<TextView>().first { it !is EditText && it.text?.toString()?.contains(text) == true }
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        app.idle(2000)
+    }
+
     // ---------- jobs ----------
 
     @Test
     fun openTheDiscoverHub() {
-        app.signIn()
+        signIn()
         openDiscover()
         listOf("People", "Groups", "Everything", "Media").forEach { assertTrue("tab $it", app.shows(it)) }
         app.waitFor("DiscoverPeopleFragment")
         app.click("appbar_search_button")
-        app.until("the search box") { app.byId("search_edittext").isNotEmpty() }
+        await("the search box") { app.byId("search_edittext").isNotEmpty() }
         app.waitFor("SearchPeoplesRecentListFragment")
-        app.untilShows("Recent people")
+        awaitShows("Recent people")
         app.shot("discover-hub")
     }
 
     @Test
     fun browseDiscoverPostsAsAList() {
         peer().post("Morning run by the river #$tag")
-        app.signIn()
+        signIn()
         openDiscover()
         openTab("Everything", "DiscoverPostFragment")
-        app.scrollUntilShows("Morning run by the river")
+        scrollTo("Morning run by the river")
         app.shot("discover-list")
     }
 
@@ -93,36 +137,241 @@ class DiscoverJobsTest {
         val poster = peer("Photographer")
         poster.post("Sunset over the hills #$tag", image = true)
         poster.post("Only words, no picture #$tag")
-        app.signIn()
+        signIn()
         openDiscover()
         openTab("Media", "GridPostFragment")
-        app.untilShows("Sunset over the hills")
+        awaitShows("Sunset over the hills")
         assertFalse("the grid holds media posts only", app.shows("Only words, no picture"))
         app.shot("discover-grid")
         app.clickText("Sunset over the hills")
-        app.untilShows("Photographer")
+        awaitShows("Photographer")
         app.shot("discover-grid-open")
     }
 
     @Test
-    fun walk() {
-        val p = peer()
-        p.post("Morning run #running")
-        p.post("Track photo #running", image = true)
-        p.group("Runners Club", about = "We run #running")
-        app.signIn()
+    fun actOnDiscoverPosts() {
+        peer().post("Worth a like #$tag")
+        signIn()
         openDiscover()
-        println("PERM " + androidx.core.content.ContextCompat.checkSelfPermission(app.activity, android.Manifest.permission.ACCESS_FINE_LOCATION))
-        val task = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(app.activity).lastLocation
-        app.idle(3000)
-        println("LOCTASK complete=${task.isComplete} ok=${runCatching { task.isSuccessful }.getOrNull()} res=${runCatching { task.result }.getOrNull()} ex=${task.exception}")
-        app.shot("walk-people")
-        println("WALK people texts ${app.texts()}")
-        for (t in listOf("Groups", "Everything", "Media")) {
-            app.clickText(t, wait = 3000)
-            app.idle(2000)
-            app.shot("walk-$t")
-            println("WALK $t frags ${app.frags()} texts ${app.texts()}")
+        openTab("Everything", "DiscoverPostFragment")
+        scrollTo("Worth a like")
+        tapButton("Worth a like", likeIndex())
+        await("like counted") { count("Worth a like", likeIndex()) == "1" }
+        openTab("Media", "GridPostFragment")
+        openTab("Everything", "DiscoverPostFragment")
+        scrollTo("Worth a like")
+        assertEquals("1", count("Worth a like", likeIndex()))
+        app.shot("discover-liked")
+    }
+
+    @Test
+    fun searchByHashtag() {
+        val p = peer("Tagger")
+        p.post("Lake swim today #$tag")
+        p.group("Lake $tag swimmers", about = "We love #$tag")
+        signIn()
+        openDiscover()
+        openTab("Everything", "DiscoverPostFragment")
+        scrollTo("Lake swim today")
+        tapWord("Lake swim today", "#$tag")
+        app.waitFor("DiscoverHashTagFragment")
+        awaitShows("#$tag")
+        app.shot("discover-hashtag")
+        app.clickText("People", wait = 1500)
+        awaitShows(p.account.name)
+        app.clickText("Groups", wait = 1500)
+        awaitShows("Lake $tag swimmers")
+        app.shot("discover-hashtag-groups")
+    }
+
+    @Test
+    fun discoverPeopleInCuratedSections() {
+        val p = peer("Newcomer")
+        signIn()
+        openDiscover()
+        app.waitFor("DiscoverPeopleFragment")
+        awaitShows("New members")
+        awaitShows(p.account.name)
+        app.shot("discover-people")
+    }
+
+    @Test
+    fun seeEveryoneInAPeopleSection() {
+        val p = peer("Joiner")
+        signIn()
+        openDiscover()
+        awaitShows(p.account.name)
+        seeAll("New members")
+        app.waitFor("PeopleSeeAllListFragment")
+        awaitShows(p.account.name)
+        app.shot("discover-people-all")
+    }
+
+    @Test
+    fun followAndUnfollowFromDiscover() {
+        val p = peer("Followed")
+        signIn()
+        openDiscover()
+        awaitShows(p.account.name)
+        inRow(p.account.name, "btn_follow").performClick()
+        await("following") { (inRow(p.account.name, "btn_follow") as TextView).text == "Unfollow" }
+        inRow(p.account.name, "btn_follow").performClick()
+        await("unfollowed") { (inRow(p.account.name, "btn_follow") as TextView).text == "Follow" }
+        app.shot("discover-follow")
+    }
+
+    @Test
+    fun searchPeople() {
+        val p = peer("Findable")
+        signIn()
+        openDiscover()
+        searchFor(p.account.name)
+        app.waitFor("SearchPeoplesAllListFragment")
+        awaitShows(p.account.handle)
+        app.shot("discover-people-search")
+        clickRow(p.account.handle)
+        app.waitFor("ProfileFragment")
+        awaitShows(p.account.name)
+    }
+
+    @Test
+    fun manageRecentPeopleSearches() {
+        val p = peer("Recent")
+        signIn()
+        openDiscover()
+        searchFor(p.account.name)
+        app.waitFor("SearchPeoplesAllListFragment")
+        awaitShows(p.account.handle)
+        clickRow(p.account.handle)
+        app.back(1500)
+        app.waitFor("DiscoverFragment")
+        if (!app.fragments().any { it.javaClass.simpleName == "SearchPeoplesRecentListFragment" && it.isResumed }) {
+            app.type("search_edittext", "")
+            app.idle(1500)
         }
+        app.waitFor("SearchPeoplesRecentListFragment")
+        awaitShows(p.account.name)
+        app.shot("discover-recent")
+        inRow(p.account.name, "clear").performClick()
+        await("removed from recent") { !app.shows(p.account.name) }
+    }
+
+    @Test
+    fun discoverGroupsInCuratedSections() {
+        peer().group("Chess $tag club")
+        signIn()
+        openDiscover()
+        openTab("Groups", "DiscoverGroupsFragment")
+        awaitShows("Chess $tag club")
+        app.shot("discover-groups")
+    }
+
+    @Test
+    fun seeEveryoneInAGroupSection() {
+        peer().group("Bakers $tag guild")
+        signIn()
+        openDiscover()
+        openTab("Groups", "DiscoverGroupsFragment")
+        awaitShows("Bakers $tag guild")
+        seeAll("New groups")
+        app.waitFor("GroupSeeAllListFragment")
+        awaitShows("Bakers $tag guild")
+        app.shot("discover-groups-all")
+    }
+
+    @Test
+    fun searchGroups() {
+        peer().group("Gardeners $tag")
+        signIn()
+        openDiscover()
+        openTab("Groups", "DiscoverGroupsFragment")
+        searchFor("Gardeners $tag")
+        app.waitFor("SearchGroupsAllListFragment")
+        awaitShows("Gardeners $tag")
+        app.shot("discover-groups-search")
+    }
+
+    @Test
+    fun joinLeaveAndCancelFromDiscoverGroups() {
+        val owner = peer()
+        owner.group("Open $tag circle")
+        owner.group("Closed $tag circle", type = "private")
+        signIn()
+        openDiscover()
+        openTab("Groups", "DiscoverGroupsFragment")
+        awaitShows("Open $tag circle")
+        inRow("Open $tag circle", "join_button").performClick()
+        await("joined") { inRow("Open $tag circle", "leave_button").isShown }
+        inRow("Open $tag circle", "leave_button").performClick()
+        app.idle(800)
+        app.click("done_button")
+        await("left") { inRow("Open $tag circle", "join_button").isShown }
+        awaitShows("Closed $tag circle")
+        inRow("Closed $tag circle", "join_button").performClick()
+        app.idle(800)
+        app.click("done_button")
+        await("requested") { inRow("Closed $tag circle", "join_requested_button").isShown }
+        app.shot("discover-join")
+        inRow("Closed $tag circle", "join_requested_button").performClick()
+        await("request cancelled") { inRow("Closed $tag circle", "join_button").isShown }
+    }
+
+    @Test
+    fun aSearchWithNoMatchSaysSo() {
+        signIn()
+        openDiscover()
+        searchFor("nobody-$tag")
+        app.waitFor("SearchPeoplesAllListFragment")
+        awaitShows("No records found")
+    }
+
+    // ---------- more taps ----------
+
+    private fun searchFor(text: String) {
+        app.click("appbar_search_button")
+        await("the search box") { app.byId("search_edittext").isNotEmpty() }
+        app.type("search_edittext", text)
+        app.idle(1500)
+    }
+
+    private fun seeAll(section: String) {
+        inRow(section, "tv_see_all").performClick()
+        app.idle(1500)
+    }
+
+    /** The view [id] in the list row that shows [text]: the nearest enclosing view holding one. */
+    private fun inRow(text: String, id: String): View {
+        val tv = app.views().filterIsInstance<TextView>().firstOrNull { it.text?.toString()?.contains(text) == true } ?: error("no $text; texts ${app.texts()}")
+        fun inside(v: View, g: ViewGroup): Boolean { var p = v.parent; while (p != null) { if (p === g) return true; p = p.parent }; return false }
+        var g: ViewGroup? = tv.parent as? ViewGroup
+        val all = app.byId(id)
+        while (g != null) {
+            all.firstOrNull { inside(it, g!!) }?.let { return it }
+            g = g.parent as? ViewGroup
+        }
+        error("no $id near $text")
+    }
+
+    private fun likeIndex() = 2
+
+    /** The count shown on the post's [index]th action button. */
+    private fun count(text: String, index: Int): String? {
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        return walk(buttonsOf(text)[index]).firstNotNullOfOrNull { app.nodeText(it) }
+    }
+
+    /** Taps the word [word] inside the post text [text] as a finger would (the text handles taps by offset). */
+    private fun tapWord(text: String, word: String) {
+        val node = app.composeNodes().first { app.nodeText(it)?.contains(text) == true && it.config.contains(SemanticsActions.GetTextLayoutResult) }
+        val layouts = mutableListOf<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        val box = layouts.first().getBoundingBox(node.config[SemanticsProperties.Text].joinToString { it.text }.indexOf(word) + 1)
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        val root = app.views().filterIsInstance<ViewRootForTest>().first { r -> walk(r.semanticsOwner.unmergedRootSemanticsNode).any { it.id == node.id } }.view
+        val at = node.positionInRoot + box.center
+        val t = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        app.idle(1500)
     }
 }

@@ -515,6 +515,8 @@ class DiscoverGroupsViewModel @Inject constructor(
                             adapterPosition = index
                             records.apply {
                                 isMember = false
+                                // The request is gone: the row offers Join again.
+                                isJoinRequested = false
                                 totalMembers = (totalMembers ?: 1) - 1
                             }
                         } else {
