@@ -1164,8 +1164,9 @@ function recent(c, type, ref) {
   db.recent.push({ id: sid('s'), accountId: me.accountId, type, ref, at: now() });
   return 'Saved to recent searches';
 }
-on('app.discover.search.account app.discover.search.keyword', (q, c) => recent(c, q.type || 'account', +q.search_account_id));
-on('app.discover.search.group', (q, c) => recent(c, q.type || 'group', +q.search_group_id));
+// the app names the kind of a search as it lists them: account_id, group_id
+on('app.discover.search.account app.discover.search.keyword', (q, c) => recent(c, 'account', +q.search_account_id));
+on('app.discover.search.group', (q, c) => recent(c, 'group', +q.search_group_id));
 on('app.discover.search.update', (q, c) => { const r = db.recent.find((x) => x.id === q.id && x.accountId === need(c).accountId) || fail('No such search', 'NOT_FOUND', 404); r.at = now(); return 'Recent search updated'; });
 on('app.discover.search.delete', (q, c) => { const n = db.recent.length; db.recent = db.recent.filter((x) => !(x.id === q.id && x.accountId === need(c).accountId)); if (n === db.recent.length) fail('No such search', 'NOT_FOUND', 404); return { id: q.id }; });
 on('app.discover.search.list', (q, c) => {
@@ -1369,7 +1370,7 @@ function handle(s, event, args) {
   const q = args[0] && typeof args[0] === 'object' ? args[0] : {};
   const me = identify(s);
   if (me) { s.join('a' + me.accountId); me.lastSeen = now(); }
-  const h = H[event]; if (process.env.TRACE) log("event", event, JSON.stringify(q).slice(0, 300));
+  const h = H[event];
   if (!h) { log('unhandled event', event); return; }
   let out;
   try {

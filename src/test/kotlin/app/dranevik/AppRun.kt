@@ -284,7 +284,7 @@ class AppRun {
                 File("target").mkdirs()
                 val process = ProcessBuilder("node", File(root, "stubs/backend/server.js").path)
                     .redirectErrorStream(true).redirectOutput(File("target/backend-$port.log"))
-                    .also { it.environment()["PORT"] = "$port"; it.environment()["TRACE"] = "1" }.start()
+                    .also { it.environment()["PORT"] = "$port" }.start()
                 Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
                 val url = "http://127.0.0.1:$port"
                 val end = System.currentTimeMillis() + 15_000

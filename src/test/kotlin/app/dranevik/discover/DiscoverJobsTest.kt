@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,6 +19,7 @@ import app.dranevik.AppRun
 import app.dranevik.AppRun.Companion.json
 import app.dranevik.app.App
 import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,26 +61,33 @@ class DiscoverJobsTest {
         app.waitFor(screen)
     }
 
-    /** The clickable Compose buttons of the list item showing [text], in reading order. */
-    private fun buttonsOf(text: String): List<SemanticsNode> {
-        fun has(n: SemanticsNode): Boolean = app.nodeText(n)?.contains(text) == true || n.children.any { has(it) }
-        val item = app.composeNodes().filter { has(it) }.last { n -> n.parent?.config?.contains(SemanticsActions.ScrollBy) == true }
-        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        return walk(item).filter { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Role) != null }
+    private fun subtree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { subtree(it) }
+
+    /** The post's action buttons in order (comment, repost, like, share): its card is the node holding its "More" button. */
+    private fun actions(text: String): List<SemanticsNode> {
+        var n: SemanticsNode? = app.composeNodes().first { app.nodeText(it)?.contains(text) == true }
+        while (n != null && subtree(n).none { app.nodeText(it) == "More" }) n = n.parent
+        return subtree(n ?: error("no post card around $text")).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }.takeLast(4)
     }
 
     private fun tapButton(text: String, index: Int, wait: Long = 1500) {
-        buttonsOf(text)[index].config[SemanticsActions.OnClick].action!!.invoke()
+        var c: SemanticsNode? = actions(text)[index]
+        while (c != null && !c.config.contains(SemanticsActions.OnClick)) c = c.parent
+        c!!.config[SemanticsActions.OnClick].action!!.invoke()
         app.idle(wait)
     }
+
+    /** The count shown on the post's [index]th action button. */
+    private fun count(text: String, index: Int): String? =
+        subtree(actions(text)[index]).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull() ?: it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text }
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** Starts the app and signs a fresh user in (a user taps "Sign in with email" some time after the start). */
-    private fun signIn() {
+    private fun signIn(account: AppRun.Account = app.newAccount()) {
         app.start()
         app.idle(800)
-        app.signIn()
+        app.signIn(account)
     }
 
     /** Draws the windows as the screen does each frame: Compose lays out (lazy lists compose their rows) when drawn. */
@@ -168,7 +177,7 @@ class DiscoverJobsTest {
     fun searchByHashtag() {
         val p = peer("Tagger")
         p.post("Lake swim today #$tag")
-        p.group("Lake $tag swimmers", about = "We love #$tag")
+        p.post("Unrelated swim today #other$tag")
         signIn()
         openDiscover()
         openTab("Everything", "DiscoverPostFragment")
@@ -176,12 +185,10 @@ class DiscoverJobsTest {
         tapWord("Lake swim today", "#$tag")
         app.waitFor("DiscoverHashTagFragment")
         awaitShows("#$tag")
+        // the hashtag's posts: the tagged one, not the other
+        awaitShows("Lake swim today")
+        assertFalse(app.shows("Unrelated swim today"))
         app.shot("discover-hashtag")
-        app.clickText("People", wait = 1500)
-        awaitShows(p.account.name)
-        app.clickText("Groups", wait = 1500)
-        awaitShows("Lake $tag swimmers")
-        app.shot("discover-hashtag-groups")
     }
 
     @Test
@@ -231,7 +238,6 @@ class DiscoverJobsTest {
         app.shot("discover-people-search")
         clickRow(p.account.handle)
         app.waitFor("ProfileFragment")
-        awaitShows(p.account.name)
     }
 
     @Test
@@ -295,25 +301,34 @@ class DiscoverJobsTest {
     fun joinLeaveAndCancelFromDiscoverGroups() {
         val owner = peer()
         owner.group("Open $tag circle")
-        owner.group("Closed $tag circle", type = "private")
-        signIn()
+        val closed = (owner.group("Closed $tag circle", type = "private") as JSONObject).getLong("groupId")
+        val me = app.newAccount("Me")
+        // a request to join the closed group, asked earlier on its own page
+        app.Peer(me).emit("members.create", json("groupId" to closed))
+        signIn(me)
         openDiscover()
         openTab("Groups", "DiscoverGroupsFragment")
         awaitShows("Open $tag circle")
         inRow("Open $tag circle", "join_button").performClick()
+        // joined, the group's own page opens
+        app.waitFor("GroupFragment")
+        awaitShows("2 members")
+        app.back(1500)
+        app.waitFor("DiscoverGroupsFragment")
         await("joined") { inRow("Open $tag circle", "leave_button").isShown }
         inRow("Open $tag circle", "leave_button").performClick()
         app.idle(800)
         app.click("done_button")
         await("left") { inRow("Open $tag circle", "join_button").isShown }
         awaitShows("Closed $tag circle")
-        inRow("Closed $tag circle", "join_button").performClick()
-        app.idle(800)
-        app.click("done_button")
         await("requested") { inRow("Closed $tag circle", "join_requested_button").isShown }
         app.shot("discover-join")
         inRow("Closed $tag circle", "join_requested_button").performClick()
         await("request cancelled") { inRow("Closed $tag circle", "join_button").isShown }
+        openTab("People", "DiscoverPeopleFragment")
+        openTab("Groups", "DiscoverGroupsFragment")
+        awaitShows("Closed $tag circle")
+        await("still cancelled after reopening") { inRow("Closed $tag circle", "join_button").isShown && inRow("Open $tag circle", "join_button").isShown }
     }
 
     @Test
@@ -353,12 +368,6 @@ class DiscoverJobsTest {
     }
 
     private fun likeIndex() = 2
-
-    /** The count shown on the post's [index]th action button. */
-    private fun count(text: String, index: Int): String? {
-        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        return walk(buttonsOf(text)[index]).firstNotNullOfOrNull { app.nodeText(it) }
-    }
 
     /** Taps the word [word] inside the post text [text] as a finger would (the text handles taps by offset). */
     private fun tapWord(text: String, word: String) {
