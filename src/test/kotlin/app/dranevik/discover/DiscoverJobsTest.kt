@@ -28,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowToast
 
 /** The discover jobs (jobs.md "discover") from the start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,8 +79,6 @@ class DiscoverJobsTest {
     /** The count shown on the post's [index]th action button. */
     private fun count(text: String, index: Int): String? =
         subtree(actions(text)[index]).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull() ?: it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text }
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** Starts the app and signs a fresh user in (a user taps "Sign in with email" some time after the start). */
     private fun signIn(account: AppRun.Account = app.newAccount()) {
