@@ -6,10 +6,12 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -31,6 +33,7 @@ import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.fail
@@ -65,6 +68,7 @@ class AppRun {
         // Compose popup, which asks for a frame each frame.
         ShadowChoreographer.setPaused(true)
         freshFrameClock()
+        reviveComposeDispatcher()
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         online()
         controller = if (extras == null) Robolectric.buildActivity(HostActivity::class.java)
@@ -449,5 +453,27 @@ class AppRun {
         val started = shadowOf(activity as Activity).nextStartedActivityForResult ?: error("no activity started for a result")
         shadowOf(activity as Activity).receiveResult(started.intent, code, data)
         idle(1000)
+    }
+
+    // ---------- Compose between tests (discover) ----------
+
+    /**
+     * Compose's main-thread dispatcher is made once per JVM. A test that ends while it waits for its
+     * posted message or frame leaves it waiting for good (Robolectric clears the queue between tests),
+     * so the next test's Compose effects never run. Points it at this test's choreographer and posts it again.
+     */
+    fun reviveComposeDispatcher() {
+        val d = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        val choreographer = Choreographer.getInstance()
+        synchronized(field(d, "lock").get(d)) {
+            field(d, "choreographer").set(d, choreographer)
+            field(d.frameClock, "choreographer").set(d.frameClock, choreographer)
+            val callback = field(d, "dispatchCallback").get(d)
+            field(d, "scheduledTrampolineDispatch").setBoolean(d, true)
+            field(d, "scheduledFrameDispatch").setBoolean(d, true)
+            (field(d, "handler").get(d) as android.os.Handler).post(callback as Runnable)
+            choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        }
     }
 }

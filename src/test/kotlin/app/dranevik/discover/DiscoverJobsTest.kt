@@ -1,0 +1,383 @@
+package app.dranevik.discover
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import app.dranevik.AppRun
+import app.dranevik.AppRun.Companion.json
+import app.dranevik.app.App
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The discover jobs (jobs.md "discover") from the start, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = App::class, qualifiers = "w411dp-h891dp")
+class DiscoverJobsTest {
+    private val app = AppRun()
+    private val tag = "t" + System.nanoTime().toString().takeLast(6)
+
+    // ---------- other people, acting through their own sockets (made before the user signs in) ----------
+
+    private fun peer(name: String = "Peer") = app.Peer(app.newAccount(name))
+
+    private fun AppRun.Peer.post(text: String, image: Boolean = false) = emit("post.create", json("text" to text, "post_type" to "post").apply {
+        if (image) put("media", JSONArray().put(json("fileName" to "${AppRun.backend}/assets/photo.png", "mediaType" to "image")))
+    })
+
+    private fun AppRun.Peer.group(title: String, type: String = "public", about: String = "") =
+        emit("groups.create", json("groupTitle" to title, "groupType" to type, "aboutUs" to about, "groupTagline" to about))
+
+    // ---------- the user's taps ----------
+
+    private fun openDiscover() {
+        app.clickText("Discover", wait = 1500)
+        app.waitFor("DiscoverFragment")
+    }
+
+    private fun openTab(name: String, screen: String) {
+        app.clickText(name, wait = 1500)
+        app.waitFor(screen)
+    }
+
+    private fun subtree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { subtree(it) }
+
+    /** The post's action buttons in order (comment, repost, like, share): its card is the node holding its "More" button. */
+    private fun actions(text: String): List<SemanticsNode> {
+        var n: SemanticsNode? = app.composeNodes().first { app.nodeText(it)?.contains(text) == true }
+        while (n != null && subtree(n).none { app.nodeText(it) == "More" }) n = n.parent
+        return subtree(n ?: error("no post card around $text")).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }.takeLast(4)
+    }
+
+    private fun tapButton(text: String, index: Int, wait: Long = 1500) {
+        var c: SemanticsNode? = actions(text)[index]
+        while (c != null && !c.config.contains(SemanticsActions.OnClick)) c = c.parent
+        c!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle(wait)
+    }
+
+    /** The count shown on the post's [index]th action button. */
+    private fun count(text: String, index: Int): String? =
+        subtree(actions(text)[index]).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull() ?: it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text }
+
+    /** Starts the app and signs a fresh user in (a user taps "Sign in with email" some time after the start). */
+    private fun signIn(account: AppRun.Account = app.newAccount()) {
+        app.start()
+        app.idle(800)
+        app.signIn(account)
+    }
+
+    /** Draws the windows as the screen does each frame: Compose lays out (lazy lists compose their rows) when drawn. */
+    private fun draw() {
+        val decor = app.activity.window.decorView
+        if (decor.width == 0 || decor.height == 0) return
+        val canvas = Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888))
+        app.windows().distinct().forEach { runCatching { it.draw(canvas) } }
+    }
+
+    private fun await(what: String, cond: () -> Boolean) = app.until(what) { draw(); cond() }
+
+    private fun awaitShows(text: String) = await("text \"$text\"") { app.shows(text) }
+
+    /** Scrolls the lists down a little at a time until [text] shows. */
+    private fun scrollTo(text: String) = await("text \"$text\" (scrolling)") {
+        if (!app.shows(text)) app.composeNodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f) }
+        app.shows(text)
+    }
+
+    /** Taps the list row showing [text] (not the search box that may show it too). */
+    private fun clickRow(text: String) {
+        var v: View? = app.views().filterIsInstance<TextView>().first { it !is EditText && it.text?.toString()?.contains(text) == true }
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        app.idle(2000)
+    }
+
+    // ---------- jobs ----------
+
+    @Test
+    fun openTheDiscoverHub() {
+        signIn()
+        openDiscover()
+        listOf("People", "Groups", "Everything", "Media").forEach { assertTrue("tab $it", app.shows(it)) }
+        app.waitFor("DiscoverPeopleFragment")
+        app.click("appbar_search_button")
+        await("the search box") { app.byId("search_edittext").isNotEmpty() }
+        app.waitFor("SearchPeoplesRecentListFragment")
+        awaitShows("Recent people")
+        app.shot("discover-hub")
+    }
+
+    @Test
+    fun browseDiscoverPostsAsAList() {
+        peer().post("Morning run by the river #$tag")
+        signIn()
+        openDiscover()
+        openTab("Everything", "DiscoverPostFragment")
+        scrollTo("Morning run by the river")
+        app.shot("discover-list")
+    }
+
+    @Test
+    fun browseDiscoverPostsAsAGrid() {
+        val poster = peer("Photographer")
+        poster.post("Sunset over the hills #$tag", image = true)
+        poster.post("Only words, no picture #$tag")
+        signIn()
+        openDiscover()
+        openTab("Media", "GridPostFragment")
+        awaitShows("Sunset over the hills")
+        assertFalse("the grid holds media posts only", app.shows("Only words, no picture"))
+        app.shot("discover-grid")
+        app.clickText("Sunset over the hills")
+        awaitShows("Photographer")
+        app.shot("discover-grid-open")
+    }
+
+    @Test
+    fun actOnDiscoverPosts() {
+        peer().post("Worth a like #$tag")
+        signIn()
+        openDiscover()
+        openTab("Everything", "DiscoverPostFragment")
+        scrollTo("Worth a like")
+        tapButton("Worth a like", likeIndex())
+        await("like counted") { count("Worth a like", likeIndex()) == "1" }
+        openTab("Media", "GridPostFragment")
+        openTab("Everything", "DiscoverPostFragment")
+        scrollTo("Worth a like")
+        assertEquals("1", count("Worth a like", likeIndex()))
+        app.shot("discover-liked")
+    }
+
+    @Test
+    fun searchByHashtag() {
+        val p = peer("Tagger")
+        p.post("Lake swim today #$tag")
+        p.post("Unrelated swim today #other$tag")
+        signIn()
+        openDiscover()
+        openTab("Everything", "DiscoverPostFragment")
+        scrollTo("Lake swim today")
+        tapWord("Lake swim today", "#$tag")
+        app.waitFor("DiscoverHashTagFragment")
+        awaitShows("#$tag")
+        // the hashtag's posts: the tagged one, not the other
+        awaitShows("Lake swim today")
+        assertFalse(app.shows("Unrelated swim today"))
+        app.shot("discover-hashtag")
+    }
+
+    @Test
+    fun discoverPeopleInCuratedSections() {
+        val p = peer("Newcomer")
+        signIn()
+        openDiscover()
+        app.waitFor("DiscoverPeopleFragment")
+        awaitShows("New members")
+        awaitShows(p.account.name)
+        app.shot("discover-people")
+    }
+
+    @Test
+    fun seeEveryoneInAPeopleSection() {
+        val p = peer("Joiner")
+        signIn()
+        openDiscover()
+        awaitShows(p.account.name)
+        seeAll("New members")
+        app.waitFor("PeopleSeeAllListFragment")
+        awaitShows(p.account.name)
+        app.shot("discover-people-all")
+    }
+
+    @Test
+    fun followAndUnfollowFromDiscover() {
+        val p = peer("Followed")
+        signIn()
+        openDiscover()
+        awaitShows(p.account.name)
+        inRow(p.account.name, "btn_follow").performClick()
+        await("following") { (inRow(p.account.name, "btn_follow") as TextView).text == "Unfollow" }
+        inRow(p.account.name, "btn_follow").performClick()
+        await("unfollowed") { (inRow(p.account.name, "btn_follow") as TextView).text == "Follow" }
+        app.shot("discover-follow")
+    }
+
+    @Test
+    fun searchPeople() {
+        val p = peer("Findable")
+        signIn()
+        openDiscover()
+        searchFor(p.account.name)
+        app.waitFor("SearchPeoplesAllListFragment")
+        awaitShows(p.account.handle)
+        app.shot("discover-people-search")
+        clickRow(p.account.handle)
+        app.waitFor("ProfileFragment")
+    }
+
+    @Test
+    fun manageRecentPeopleSearches() {
+        val p = peer("Recent")
+        signIn()
+        openDiscover()
+        searchFor(p.account.name)
+        app.waitFor("SearchPeoplesAllListFragment")
+        awaitShows(p.account.handle)
+        clickRow(p.account.handle)
+        app.back(1500)
+        app.waitFor("DiscoverFragment")
+        if (!app.fragments().any { it.javaClass.simpleName == "SearchPeoplesRecentListFragment" && it.isResumed }) {
+            app.type("search_edittext", "")
+            app.idle(1500)
+        }
+        app.waitFor("SearchPeoplesRecentListFragment")
+        awaitShows(p.account.name)
+        app.shot("discover-recent")
+        inRow(p.account.name, "clear").performClick()
+        await("removed from recent") { !app.shows(p.account.name) }
+    }
+
+    @Test
+    fun discoverGroupsInCuratedSections() {
+        peer().group("Chess $tag club")
+        signIn()
+        openDiscover()
+        openTab("Groups", "DiscoverGroupsFragment")
+        awaitShows("Chess $tag club")
+        app.shot("discover-groups")
+    }
+
+    @Test
+    fun seeEveryoneInAGroupSection() {
+        peer().group("Bakers $tag guild")
+        signIn()
+        openDiscover()
+        openTab("Groups", "DiscoverGroupsFragment")
+        awaitShows("Bakers $tag guild")
+        seeAll("New groups")
+        app.waitFor("GroupSeeAllListFragment")
+        awaitShows("Bakers $tag guild")
+        app.shot("discover-groups-all")
+    }
+
+    @Test
+    fun searchGroups() {
+        peer().group("Gardeners $tag")
+        signIn()
+        openDiscover()
+        openTab("Groups", "DiscoverGroupsFragment")
+        searchFor("Gardeners $tag")
+        app.waitFor("SearchGroupsAllListFragment")
+        awaitShows("Gardeners $tag")
+        app.shot("discover-groups-search")
+    }
+
+    @Test
+    fun joinLeaveAndCancelFromDiscoverGroups() {
+        val owner = peer()
+        owner.group("Open $tag circle")
+        val closed = (owner.group("Closed $tag circle", type = "private") as JSONObject).getLong("groupId")
+        val me = app.newAccount("Me")
+        // a request to join the closed group, asked earlier on its own page
+        app.Peer(me).emit("members.create", json("groupId" to closed))
+        signIn(me)
+        openDiscover()
+        openTab("Groups", "DiscoverGroupsFragment")
+        awaitShows("Open $tag circle")
+        inRow("Open $tag circle", "join_button").performClick()
+        // joined, the group's own page opens
+        app.waitFor("GroupFragment")
+        awaitShows("2 members")
+        app.back(1500)
+        app.waitFor("DiscoverGroupsFragment")
+        await("joined") { inRow("Open $tag circle", "leave_button").isShown }
+        inRow("Open $tag circle", "leave_button").performClick()
+        app.idle(800)
+        app.click("done_button")
+        await("left") { inRow("Open $tag circle", "join_button").isShown }
+        awaitShows("Closed $tag circle")
+        await("requested") { inRow("Closed $tag circle", "join_requested_button").isShown }
+        app.shot("discover-join")
+        inRow("Closed $tag circle", "join_requested_button").performClick()
+        await("request cancelled") { inRow("Closed $tag circle", "join_button").isShown }
+        openTab("People", "DiscoverPeopleFragment")
+        openTab("Groups", "DiscoverGroupsFragment")
+        awaitShows("Closed $tag circle")
+        await("still cancelled after reopening") { inRow("Closed $tag circle", "join_button").isShown && inRow("Open $tag circle", "join_button").isShown }
+    }
+
+    @Test
+    fun aSearchWithNoMatchSaysSo() {
+        signIn()
+        openDiscover()
+        searchFor("nobody-$tag")
+        app.waitFor("SearchPeoplesAllListFragment")
+        awaitShows("No records found")
+    }
+
+    // ---------- more taps ----------
+
+    private fun searchFor(text: String) {
+        app.click("appbar_search_button")
+        await("the search box") { app.byId("search_edittext").isNotEmpty() }
+        app.type("search_edittext", text)
+        app.idle(1500)
+    }
+
+    private fun seeAll(section: String) {
+        inRow(section, "tv_see_all").performClick()
+        app.idle(1500)
+    }
+
+    /** The view [id] in the list row that shows [text]: the nearest enclosing view holding one. */
+    private fun inRow(text: String, id: String): View {
+        val tv = app.views().filterIsInstance<TextView>().firstOrNull { it.text?.toString()?.contains(text) == true } ?: error("no $text; texts ${app.texts()}")
+        fun inside(v: View, g: ViewGroup): Boolean { var p = v.parent; while (p != null) { if (p === g) return true; p = p.parent }; return false }
+        var g: ViewGroup? = tv.parent as? ViewGroup
+        val all = app.byId(id)
+        while (g != null) {
+            all.firstOrNull { inside(it, g!!) }?.let { return it }
+            g = g.parent as? ViewGroup
+        }
+        error("no $id near $text")
+    }
+
+    private fun likeIndex() = 2
+
+    /** Taps the word [word] inside the post text [text] as a finger would (the text handles taps by offset). */
+    private fun tapWord(text: String, word: String) {
+        val node = app.composeNodes().first { app.nodeText(it)?.contains(text) == true && it.config.contains(SemanticsActions.GetTextLayoutResult) }
+        val layouts = mutableListOf<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        val box = layouts.first().getBoundingBox(node.config[SemanticsProperties.Text].joinToString { it.text }.indexOf(word) + 1)
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        val root = app.views().filterIsInstance<ViewRootForTest>().first { r -> walk(r.semanticsOwner.unmergedRootSemanticsNode).any { it.id == node.id } }.view
+        val at = node.positionInRoot + box.center
+        val t = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        app.idle(1500)
+    }
+}
