@@ -374,7 +374,7 @@ const inLibrary = (aid, cid) => db.library.some((l) => l.accountId === aid && l.
 function channelOut(c, v) {
   const f = CFG.settings.mediadashboardfilter.media_dashboard.find((x) => x.filterId === c.filter_id) || {};
   return { ...c, filtername: f.defaultFilterName, filterorder: f.filterOrder, isfavorities: v ? inLibrary(v.accountId, c.channel_id) : false,
-    islocked: false, status: 1, is_deleted: false, app_id: CFG.appId, created_on: c.created_on || CFG.startedOn, updated_on: c.created_on || CFG.startedOn };
+    islocked: !!c.islocked, status: 1, is_deleted: false, app_id: CFG.appId, created_on: c.created_on || CFG.startedOn, updated_on: c.created_on || CFG.startedOn };
 }
 function contentOut(x, v) {
   const c = channel(x.channel_id) || {}, views = db.mcViews.filter((w) => w.content_id === x.content_id);
@@ -1261,7 +1261,7 @@ on('media.channel.globalsearch', (q, c) => {
 });
 on('media.channel.hashsearch', (q, c) => pg(CFG.mediaCenter.channels.filter((x) => (x.search_keywords || []).some((k) => lc(k) === lc(q.keyword || q.searcvalue).replace('#', ''))), q.page, q.limit).map((x) => channelOut(x, c.me)));
 on('media.channel.library.view', (q, c) => {
-  const me = +q.accountId || need(c).accountId, ids = [...new Set(db.library.filter((l) => l.accountId === me && (!q.type || l.type === q.type || q.type === 'all')).map((l) => l.channel_id))];
+  const me = +q.accountId || need(c).accountId, ids = [...new Set(db.library.filter((l) => l.accountId === me && l.isFavorites && (!q.type || l.type === q.type || q.type === 'all')).map((l) => l.channel_id))];
   return pg(ids.map(channel).filter(Boolean), q.offset, q.limit).map((x) => channelOut(x, c.me));
 });
 on('media.channel.library.add', (q, c) => {
@@ -1291,7 +1291,7 @@ function view(q, c, completed) {
 on('media.content.post.view', (q, c) => { const x = view(q, c, true); return { is_completed: x.is_completed, content_status: x.content_status }; });
 on('media.content.view', (q, c) => ({ is_completed: view(q, c, true).is_completed }));
 on('media.upcoming.events.view', (q) => pg(CFG.mediaCenter.contents.filter((x) => x.scheduled_date_time > now()).sort((a, b) => (a.scheduled_date_time < b.scheduled_date_time ? -1 : 1)), q.currentPage, q.pageSize)
-  .map((x) => ({ category_id: '', sub_category_id: '', created_by: 'admin', updated_by: 'admin', updated_on: x.created_on, search_keywords: [], targeting_json: {}, ...contentOut(x), is_enable_scheduling: true, is_enable_targeting: false, is_show_channel_post_header: true, is_show_preview_image: true })));
+  .map((x) => ({ category_id: x.channel_id, sub_category_id: '', created_by: 'admin', updated_by: 'admin', updated_on: x.created_on, search_keywords: [], targeting_json: {}, ...contentOut(x), is_enable_scheduling: true, is_enable_targeting: false, is_show_channel_post_header: true, is_show_preview_image: true })));
 on('media.externalMediaKey', (q) => crypto.createHmac('sha256', SECRET).update(`${q.categoryId}:${q.contentId}:${q.tapSessionId}`).digest('hex'));
 const mcComment = (id) => db.mcComments.find((x) => x.id === String(id) && !x.deleted) || fail('No such comment', 'NOT_FOUND', 404);
 const ownMc = (x, me) => (x.accountId === me ? x : fail('This comment is not yours', 'FORBIDDEN', 403));
@@ -1541,6 +1541,7 @@ const WAV = (() => { // ten seconds of silence (8 kHz, 16-bit mono PCM) for the 
   h.writeUInt32LE(8000, 24); h.writeUInt32LE(16000, 28); h.writeUInt16LE(2, 32); h.writeUInt16LE(16, 34); h.write('data', 36); h.writeUInt32LE(data.length, 40);
   return Buffer.concat([h, data]);
 })();
+const PDF = Buffer.from('%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj 2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj 3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n'); // a one-page blank PDF for the media center's files
 const TYPES = { png: 'image/png', jpg: 'image/jpeg', jpeg: 'image/jpeg', gif: 'image/gif', webp: 'image/webp', mp4: 'video/mp4', mov: 'video/quicktime', mp3: 'audio/mpeg', m4a: 'audio/mp4' };
 function multipart(buf, type) {
   const b = Buffer.from('--' + (/boundary=(?:"([^"]+)"|([^;]+))/.exec(type) || []).slice(1).find(Boolean)), parts = {};
@@ -1578,6 +1579,7 @@ async function onHttp(req, res) {
     const f = db.uploads.get(decodeURIComponent(p.slice(6)));
     return f ? send(res, 200, f.data, f.type) : send(res, 404, 'Not found', 'text/plain');
   }
+  if (req.method === 'GET' && p.startsWith('assets/') && p.endsWith('.pdf')) return send(res, 200, PDF, 'application/pdf');
   if (req.method === 'GET' && p.startsWith('assets/') && p.endsWith('.wav')) return send(res, 200, WAV, 'audio/wav');
   if (req.method === 'GET' && p.startsWith('assets/')) return send(res, 200, PNG, 'image/png');
   const route = ROUTES[`${req.method} ${p}`];

@@ -12,7 +12,6 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import java.io.BufferedInputStream
 import java.net.HttpURLConnection
 import java.net.URL
-import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -57,12 +56,12 @@ class PdfViewerDialog : DialogFragment(R.layout.flow_media_center_dialog_pdf_dow
         binding.progressBar.visibility = View.VISIBLE
         lifecycleScope.launch(Dispatchers.IO) {
             val url = URL(pdfSrc)
-            // The cast requires an https URL; a plain http source throws ClassCastException here.
-            val conn = url.openConnection() as HttpsURLConnection
+            // A web source or the downloaded file (file://)
+            val conn = url.openConnection()
             // Reading responseCode performs the request on the IO thread; any non-200 status
             // leaves the stream null for the viewer to report.
-            val inputStream = if (conn.responseCode == HttpURLConnection.HTTP_OK) {
-                BufferedInputStream(conn.inputStream)
+            val inputStream = if (((conn as? HttpURLConnection)?.responseCode ?: HttpURLConnection.HTTP_OK) == HttpURLConnection.HTTP_OK) {
+                BufferedInputStream(conn.getInputStream())
             } else {
                 null
             }

@@ -1,6 +1,8 @@
 package app.dranevik.media_center.ui.channel
 
 import android.app.DownloadManager
+import android.os.Environment
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.PorterDuff
@@ -204,6 +206,7 @@ class MediaChannelFragment() : Hilt_MediaChannelFragment(R.layout.fragment_chann
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         // Clears the shared list of players before this screen builds its own.
         ListOfPlayer.exoPlayerList.clear()
+        pdfDownloadReceiver = PdfDownloadReceiver(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -831,8 +834,12 @@ class MediaChannelFragment() : Hilt_MediaChannelFragment(R.layout.fragment_chann
                     viewModel.linkTextOnClick(requireContext(), openInApp, linkUrl)
                 },
                 downloadPdfBtnClickListener = { contentUi ->
-                    val pdfSrc = contentUi.src
-                    onPdfDownloadComplete(pdfSrc ?: "")
+                    // DownloadManager fetches the file; its completion broadcast opens it
+                    onPdfDownloadStart()
+                    val request = DownloadManager.Request(Uri.parse(contentUi.src.orEmpty()))
+                        .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                        .setDestinationInExternalFilesDir(requireContext(), Environment.DIRECTORY_DOWNLOADS, Uri.parse(contentUi.src.orEmpty()).lastPathSegment)
+                    (requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
                 }
             )
 
@@ -1504,9 +1511,11 @@ class MediaChannelFragment() : Hilt_MediaChannelFragment(R.layout.fragment_chann
         // Listens for the DownloadManager completion broadcast. It is registered for each download
         // start and unregistered in onPdfDownloadComplete, so each start needs exactly one
         // completion.
-        requireActivity().registerReceiver(
+        ContextCompat.registerReceiver(
+            requireActivity(),
             pdfDownloadReceiver,
-            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
+            ContextCompat.RECEIVER_EXPORTED
         )
     }
 

@@ -12,6 +12,7 @@ import android.transition.Transition
 import android.transition.TransitionManager
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -22,6 +23,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.dranevik.core.ext.getString
 import app.dranevik.core.whitelabel.router.value.RouterPlatformAction
 import app.dranevik.coreui.diffing.diff
@@ -35,8 +37,11 @@ import app.dranevik.feature.media.center.model.media.TargetingJsonUi
 import app.dranevik.media_center.R
 import app.dranevik.media_center.adapter.GlobalSearchAdapter
 import app.dranevik.media_center.adapter.MediaDashboardFilterAdapter
+import app.dranevik.media_center.data.UpComingEventsModelUi
 import app.dranevik.media_center.databinding.FragmentMediaBinding
+import app.dranevik.media_center.databinding.ItemUpcomingEventsBinding
 import app.dranevik.media_center.dialogs.ChannelLockedDialog
+import app.dranevik.media_center.ui.dashboard.custom_ui.UpcomingEventsViewHolder
 import app.dranevik.media_center.enum_.CTAButtonRouterKey
 import app.dranevik.media_center.util.externalLinkRouter
 import app.dranevik.media_center.util.featureRouterActions
@@ -116,6 +121,9 @@ internal class MediaDashboardFragment : Hilt_MediaDashboardFragment(R.layout.fra
             }
             diff(MediaDashboardContract.State::appLogo) {
                 renderAppLogo(it)
+            }
+            diff(MediaDashboardContract.State::upcomingEventsListUi) {
+                renderUpcomingEvents(it)
             }
         }
 
@@ -379,6 +387,20 @@ internal class MediaDashboardFragment : Hilt_MediaDashboardFragment(R.layout.fra
             // rvChannelSearch.
             if (!isSearchBarVisible) {
                 binding.rvChannelFilter.isVisible = true
+            }
+        }
+    }
+
+    /** The upcoming events, in a row above the filters; a tap opens the event's channel. */
+    private fun renderUpcomingEvents(events: List<UpComingEventsModelUi>) {
+        binding.root.findViewById<View>(R.id.tv_upcoming_events).isVisible = events.isNotEmpty()
+        binding.root.findViewById<RecyclerView>(R.id.rv_upcoming_events).apply {
+            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            adapter = object : RecyclerView.Adapter<UpcomingEventsViewHolder<ItemUpcomingEventsBinding>>() {
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = UpcomingEventsViewHolder.fromUpcomingEvents(parent)
+                override fun onBindViewHolder(holder: UpcomingEventsViewHolder<ItemUpcomingEventsBinding>, position: Int) =
+                    holder.bindUpcomingEventsData(events[position]) { viewModel.navigateMediaChannel(it) }
+                override fun getItemCount() = events.size
             }
         }
     }

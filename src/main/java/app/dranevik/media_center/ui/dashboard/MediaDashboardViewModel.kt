@@ -81,8 +81,8 @@ class MediaDashboardViewModel @Inject constructor(
     private val showBack = savedStateHandle.get<Boolean>("SHOW_BACK") ?: true
 
     /**
-     * onCreate runs once, when the container is first created. Both loads use registerIdling =
-     * false, so they do not count toward Orbit's idling state.
+     * onCreate runs once, when the container is first created. The filter and logo loads use
+     * registerIdling = false, so they do not count toward Orbit's idling state.
      */
     override val container: Container<MediaDashboardContract.State, MediaDashboardContract.SideEffect> =
         container(
@@ -91,6 +91,7 @@ class MediaDashboardViewModel @Inject constructor(
             onCreate = {
                 loadMediaDashboardFilter()
                 loadAppLogo()
+                loadUpcomingEvents()
             }
         )
 

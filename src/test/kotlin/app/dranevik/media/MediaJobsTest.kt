@@ -1,0 +1,301 @@
+package app.dranevik.media
+
+import android.app.DownloadManager
+import android.content.ClipboardManager
+import android.content.Intent
+import android.widget.TextView
+import app.dranevik.AppRun
+import app.dranevik.app.App
+import com.google.android.material.tabs.TabLayout
+import java.io.File
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The media center's jobs (jobs.md "media_center") from the start: signed in, More → Media center,
+ * through the dashboard, channel, post and library screens, against this JVM's backend stand-in
+ * and the community's channels in community.json.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = App::class, qualifiers = "w360dp-h760dp")
+class MediaJobsTest {
+    private val app = AppRun()
+
+    // ---------- the dashboard ----------
+
+    @Test
+    fun browseChannelsOnTheDashboard() {
+        openMediaCenter()
+        app.shot("media-dashboard")
+        listOf("Featured", "Learn", "Welcome", "Community podcast", "Training guides").forEach { assertTrue(it, app.shows(it)) }
+        app.clickText("Training guides")
+        app.waitFor("MediaChannelFragment")
+        app.untilShows("Your first 5k")
+    }
+
+    @Test
+    fun seeUpcomingEvents() {
+        openMediaCenter()
+        app.untilShows("Summer meetup")
+        assertTrue(app.shows("Join us in the park"))
+    }
+
+    @Test
+    fun searchMediaContent() {
+        openMediaCenter()
+        app.click("search_img")
+        app.type("search_edittext", "5k")
+        app.untilShows("Your first 5k")
+        app.shot("media-search")
+        app.clickText("Your first 5k")
+        app.waitFor("ChannelPostFragment")
+        app.untilShows("Run three times a week")
+    }
+
+    @Test
+    fun searchMediaByHashtag() {
+        openMediaCenter()
+        app.clickText("#running")
+        app.waitFor("HashTagSearchFragment")
+        app.untilShows("Training guides")
+        app.shot("media-hashtag")
+        assertFalse(app.shows("Community podcast"))
+        app.clickText("Training guides")
+        app.waitFor("MediaChannelFragment")
+        app.untilShows("Your first 5k")
+    }
+
+    @Test
+    fun seeAllChannelsOfAFilter() {
+        openMediaCenter()
+        app.click("tv_see_all", index = 1)
+        app.waitFor("ChannelsFragment")
+        app.untilShows("Members corner")
+        app.shot("media-see-all")
+        assertTrue(app.shows("Training guides") && !app.shows("Community podcast"))
+    }
+
+    // ---------- channels ----------
+
+    @Test
+    fun openAChannelAndBrowseItsPosts() {
+        openChannel("Welcome")
+        app.untilShows("Hello from the team")
+        app.shot("media-channel")
+        assertFalse("a scheduled event is not a post yet", app.shows("Summer meetup") && app.fragments().none { it.javaClass.simpleName == "MediaDashboardFragment" && it.isResumed })
+    }
+
+    @Test
+    fun unlockALockedChannel() {
+        openMediaCenter()
+        app.clickText("Members corner")
+        app.untilShows("Become a member to watch this channel")
+        app.shot("media-locked")
+        app.clickText("See plans")
+        app.waitFor("MembershipListFragment")
+    }
+
+    @Test
+    fun browseAChannelsEpisodes() {
+        openChannel("Community podcast")
+        app.untilShows("Episode 1: Why we run")
+        app.click("tv_see_all")
+        app.waitFor("EpisodesFragment")
+        app.untilShows("Episode 1: Why we run")
+        app.shot("media-episodes")
+    }
+
+    @Test
+    fun browseALinkChannel() {
+        openMediaCenter()
+        app.clickText("Club links")
+        app.until("the link's page") { app.frags().any { it.startsWith("WebFragment") } }
+    }
+
+    // ---------- posts ----------
+
+    @Test
+    fun readAChannelPost() {
+        openPost()
+        app.shot("media-post")
+        assertTrue(app.shows("Your first 5k"))
+    }
+
+    @Test
+    fun likeAPostAndSeeLikes() {
+        openPost()
+        app.until("no likes yet") { likes() == "0" }
+        app.click("heart")
+        app.until("one like") { likes() == "1" }
+        app.back()
+        app.clickText("Your first 5k")
+        app.waitFor("ChannelPostFragment")
+        app.until("the like read back") { likes() == "1" }
+    }
+
+    @Test
+    fun commentOnChannelContent() {
+        openChannel("Training guides")
+        app.type("et_message", "Great guide")
+        app.click("send_button")
+        app.untilShows("Great guide")
+        app.click("tv_replay")
+        app.type("et_message", "Thanks")
+        app.click("send_button")
+        app.untilShows("View 1 replies")
+        app.shot("media-comment")
+        app.view("stub").performLongClick()
+        app.idle(500)
+        app.click("tv_edit")
+        app.type("et_message", "Great guide, thank you")
+        app.click("send_button")
+        app.untilShows("Great guide, thank you")
+        app.view("stub").performLongClick()
+        app.idle(500)
+        app.click("tv_delete")
+        app.until("the comment gone") { !app.shows("Great guide") }
+        app.back()
+        app.clickText("Training guides")
+        app.waitFor("MediaChannelFragment")
+        app.untilShows("Your first 5k")
+        app.idle(1500)
+        assertFalse("read back: deleted", app.shows("Great guide"))
+    }
+
+    @Test
+    fun anEmptyCommentIsNotSent() {
+        openChannel("Training guides")
+        app.click("send_button")
+        app.idle(1500)
+        assertTrue(app.byId("tv_comment_text").isEmpty())
+    }
+
+    @Test
+    fun saveAChannelToMyLibrary() {
+        openChannel("Training guides")
+        app.click("heart")
+        app.back()
+        app.click("library_button")
+        app.waitFor("MediaLibraryFragment")
+        app.untilShows("Training guides")
+        app.shot("media-library")
+    }
+
+    @Test
+    fun manageMyMediaLibrary() {
+        openChannel("Training guides")
+        app.click("heart")
+        app.back()
+        app.click("library_button")
+        app.waitFor("MediaLibraryFragment")
+        app.untilShows("Training guides")
+        app.clickText("Bookmarks")
+        app.clickText("Downloads")
+        app.clickText("Favorites")
+        app.clickText("Training guides")
+        app.waitFor("MediaChannelFragment")
+        app.click("heart")
+        app.back()
+        app.waitFor("MediaLibraryFragment")
+        app.back()
+        app.click("library_button")
+        app.waitFor("MediaLibraryFragment")
+        app.idle(2000)
+        assertFalse("removed from the favorites", app.shows("Training guides"))
+    }
+
+    @Test
+    fun shareAPost() {
+        openPost()
+        app.click("share")
+        app.waitFor("ShareDialog")
+        app.click("card_copy_link")
+        val clipboard = app.activity.getSystemService(ClipboardManager::class.java)
+        app.until("the link on the clipboard") { clipboard.primaryClip != null }
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString().contains("ct-5k"))
+    }
+
+    // ---------- audio and video ----------
+
+    @Test
+    fun playAnAudioEpisode() {
+        openChannel("Community podcast")
+        app.untilShows("Episode 1: Why we run")
+        app.clickText("Episode 1: Why we run")
+        app.waitFor("ChannelPostFragment")
+        app.click("card_post_cover_image", wait = 0)
+        app.until("the mini player") { app.byId("audio_name_text_view_min").isNotEmpty() }
+        assertEquals("Episode 1: Why we run", (app.view("audio_name_text_view_min") as TextView).text.toString())
+        app.shot("media-audio")
+    }
+
+    @Test
+    fun playAVideoPost() {
+        openChannel("Welcome")
+        app.untilShows("Hello from the team")
+        app.click("card_episode_cover", wait = 0)
+        app.waitFor("VideoPlayerFragment")
+        app.shot("media-video-inline")
+        app.back()
+        app.clickText("Hello from the team")
+        app.waitFor("ChannelPostFragment")
+        app.click("card_post_cover_image")
+        val started = shadowOf(app.activity).nextStartedActivity
+        assertEquals("ExoPlayerFullscreenActivity", started?.component?.className?.substringAfterLast('.'))
+    }
+
+    @Test
+    fun downloadAChannelPdf() {
+        openChannel("Training guides")
+        app.clickText("Download the plan (PDF)")
+        // DownloadManager's part (a host here): fetch the file to the asked place, then broadcast that it is done
+        val manager = app.activity.getSystemService(DownloadManager::class.java)
+        app.until("the download asked for") { shadowOf(manager).requestCount == 1 }
+        val id = (0L..3L).first { shadowOf(manager).getRequest(it) != null }
+        val asked = shadowOf(shadowOf(manager).getRequest(id))
+        assertEquals("${AppRun.backend}/assets/plan.pdf", asked.uri.toString())
+        File(asked.destination.path!!).apply { parentFile?.mkdirs() }.writeBytes(URL(asked.uri.toString()).readBytes())
+        asked.status = DownloadManager.STATUS_SUCCESSFUL
+        app.activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        app.waitFor("PdfViewerDialog")
+        app.shot("media-pdf")
+    }
+
+    // ---------- helpers ----------
+
+    private fun likes() = (app.view("like_count") as TextView).text.toString()
+
+    /** Signed in: More → Media center, its channels loaded. */
+    private fun openMediaCenter() {
+        app.signIn()
+        val bar = app.view("bottom_tab_layout") as TabLayout
+        (0 until bar.tabCount).mapNotNull { bar.getTabAt(it) }.first { it.text?.toString() == "More" }.view.performClick()
+        app.idle(1500)
+        app.clickText("Media center")
+        app.waitFor("MediaDashboardFragment")
+        app.untilShows("Training guides")
+    }
+
+    private fun openChannel(name: String) {
+        openMediaCenter()
+        app.clickText(name)
+        app.waitFor("MediaChannelFragment")
+    }
+
+    private fun openPost() {
+        openChannel("Training guides")
+        app.untilShows("Your first 5k")
+        app.clickText("Your first 5k")
+        app.waitFor("ChannelPostFragment")
+        app.untilShows("Run three times a week")
+    }
+}
