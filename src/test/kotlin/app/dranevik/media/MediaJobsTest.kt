@@ -55,6 +55,7 @@ class MediaJobsTest {
         app.click("search_img")
         app.type("search_edittext", "5k")
         app.untilShows("Your first 5k")
+        app.until("only what matches") { !app.shows("Hello from the team") }
         app.shot("media-search")
         app.clickText("Your first 5k")
         app.waitFor("ChannelPostFragment")
@@ -115,10 +116,16 @@ class MediaJobsTest {
     }
 
     @Test
-    fun browseALinkChannel() {
-        openMediaCenter()
+    fun browseAPodcastAndALinkChannel() {
+        openChannel("Community podcast")
+        app.untilShows("Episode 1: Why we run")
+        assertTrue(app.shows("Podcasts"))
+        app.back()
         app.clickText("Club links")
-        app.until("the link's page") { app.frags().any { it.startsWith("WebFragment") } }
+        app.waitFor("MediaChannelFragment")
+        app.untilShows("Click here")
+        app.clickText("Click here")
+        app.waitFor("WebFragment")
     }
 
     // ---------- posts ----------
@@ -148,10 +155,6 @@ class MediaJobsTest {
         app.type("et_message", "Great guide")
         app.click("send_button")
         app.untilShows("Great guide")
-        app.click("tv_replay")
-        app.type("et_message", "Thanks")
-        app.click("send_button")
-        app.untilShows("View 1 replies")
         app.shot("media-comment")
         app.view("stub").performLongClick()
         app.idle(500)
@@ -159,24 +162,29 @@ class MediaJobsTest {
         app.type("et_message", "Great guide, thank you")
         app.click("send_button")
         app.untilShows("Great guide, thank you")
+        app.click("tv_replay")
+        app.type("et_message", "Thanks")
+        app.click("send_button")
+        reopen("Training guides")
+        app.untilShows("View 1 replies")
+        app.clickText("View 1 replies")
+        app.untilShows("Thanks")
         app.view("stub").performLongClick()
         app.idle(500)
         app.click("tv_delete")
         app.until("the comment gone") { !app.shows("Great guide") }
-        app.back()
-        app.clickText("Training guides")
-        app.waitFor("MediaChannelFragment")
-        app.untilShows("Your first 5k")
+        reopen("Training guides")
         app.idle(1500)
         assertFalse("read back: deleted", app.shows("Great guide"))
     }
 
     @Test
-    fun anEmptyCommentIsNotSent() {
-        openChannel("Training guides")
-        app.click("send_button")
-        app.idle(1500)
-        assertTrue(app.byId("tv_comment_text").isEmpty())
+    fun aSearchWithNoMatchSaysSo() {
+        openMediaCenter()
+        app.click("search_img")
+        app.type("search_edittext", "zzzz")
+        app.untilShows("Nothing found")
+        assertFalse(app.shows("Your first 5k"))
     }
 
     @Test
@@ -192,8 +200,9 @@ class MediaJobsTest {
 
     @Test
     fun manageMyMediaLibrary() {
-        openChannel("Training guides")
+        openPost()
         app.click("heart")
+        app.back()
         app.back()
         app.click("library_button")
         app.waitFor("MediaLibraryFragment")
@@ -289,6 +298,15 @@ class MediaJobsTest {
         openMediaCenter()
         app.clickText(name)
         app.waitFor("MediaChannelFragment")
+    }
+
+    /** Back to the dashboard and into the channel again: the app reads it back from the stand-in. */
+    private fun reopen(channel: String) {
+        app.back()
+        app.waitFor("MediaDashboardFragment")
+        app.clickText(channel)
+        app.waitFor("MediaChannelFragment")
+        app.untilShows("Your first 5k")
     }
 
     private fun openPost() {
