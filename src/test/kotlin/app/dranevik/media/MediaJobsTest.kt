@@ -3,6 +3,7 @@ package app.dranevik.media
 import android.app.DownloadManager
 import android.content.ClipboardManager
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import app.dranevik.AppRun
 import app.dranevik.app.App
@@ -54,8 +55,7 @@ class MediaJobsTest {
         openMediaCenter()
         app.click("search_img")
         app.type("search_edittext", "5k")
-        app.untilShows("Your first 5k")
-        app.until("only what matches") { !app.shows("Hello from the team") }
+        app.until("the matching post alone") { app.shows("Your first 5k") && !app.shows("Hello from the team") }
         app.shot("media-search")
         app.clickText("Your first 5k")
         app.waitFor("ChannelPostFragment")
@@ -169,7 +169,7 @@ class MediaJobsTest {
         app.untilShows("View 1 replies")
         app.clickText("View 1 replies")
         app.untilShows("Thanks")
-        app.view("stub").performLongClick()
+        commentBox("Great guide, thank you").performLongClick()
         app.idle(500)
         app.click("tv_delete")
         app.until("the comment gone") { !app.shows("Great guide") }
@@ -183,7 +183,7 @@ class MediaJobsTest {
         openMediaCenter()
         app.click("search_img")
         app.type("search_edittext", "zzzz")
-        app.untilShows("Nothing found")
+        app.untilShows("No match found")
         assertFalse(app.shows("Your first 5k"))
     }
 
@@ -280,6 +280,11 @@ class MediaJobsTest {
     }
 
     // ---------- helpers ----------
+
+    /** The comment's box that a long press opens the comment's options on. */
+    private fun commentBox(text: String): View = app.byId("stub").first { box ->
+        app.views().any { it is TextView && it.text.toString() == text && generateSequence(it.parent as? View) { v -> v.parent as? View }.contains(box) }
+    }
 
     private fun likes() = (app.view("like_count") as TextView).text.toString()
 
