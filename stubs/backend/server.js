@@ -1267,7 +1267,8 @@ on('media.channel.library.view', (q, c) => {
 on('media.channel.library.add', (q, c) => {
   const me = +q.accountId || need(c).accountId;
   getChannel(q.channel_id);
-  db.library = db.library.filter((l) => !(l.accountId === me && l.channel_id === q.channel_id && l.type === q.type && (l.content_id || null) === (q.content_id || null)));
+  // taking a channel out of the favorites takes its saved posts with it
+  db.library = db.library.filter((l) => !(l.accountId === me && l.channel_id === q.channel_id && l.type === q.type && (q.isFavorites === false || (l.content_id || null) === (q.content_id || null))));
   db.library.push({ accountId: me, type: q.type, channel_id: q.channel_id, content_id: q.content_id || null, isFavorites: q.isFavorites !== false, at: now() });
   return db.library.filter((l) => l.accountId === me).map((l) => ({ channel_id: l.channel_id, content_id: l.content_id, type: l.type }));
 });
