@@ -92,7 +92,7 @@ class MediaJobsTest {
         openChannel("Welcome")
         app.untilShows("Hello from the team")
         app.shot("media-channel")
-        assertFalse("a scheduled event is not a post yet", app.shows("Summer meetup") && app.fragments().none { it.javaClass.simpleName == "MediaDashboardFragment" && it.isResumed })
+        assertFalse("a scheduled event is not a post yet", app.shows("Summer meetup"))
     }
 
     @Test
@@ -259,7 +259,7 @@ class MediaJobsTest {
         app.click("card_post_cover_image")
         val started = shadowOf(app.activity).nextStartedActivity
         assertEquals("ExoPlayerFullscreenActivity", started?.component?.className?.substringAfterLast('.'))
-        assertEquals("${AppRun.backend}/assets/hello.mp4", started.extras?.keySet()?.mapNotNull { started.extras?.get(it) as? String }?.firstOrNull { it.startsWith("http") })
+        assertEquals("${AppRun.backend}/assets/hello.mp4", started.getStringExtra("video_uri"))
     }
 
     @Test
