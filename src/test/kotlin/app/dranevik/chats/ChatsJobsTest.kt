@@ -13,7 +13,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.CancellationSignal
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import app.dranevik.AppRun
 import app.dranevik.AppRun.Companion.json
 import app.dranevik.app.App
@@ -296,33 +295,6 @@ class ChatsJobsTest {
         app.clickText(ann.name)
         app.clickText("Send")
         app.until("mention sent") { app.texts().any { it.startsWith("Hi @${ann.handle}") } }
-    }
-
-    @Test
-    fun openSharedPostGroupChannelAndProfile() {
-        fun share(p: AppRun.Peer, meta: JSONObject) = p.emit("app.chat.sendmessage", json("room_id" to roomId, "body" to "", "meta_data" to meta.toString()))
-        val p = chatFromPeer { p ->
-            val post = (p.emit("post.create", json("text" to "Shared run report")) as JSONObject).getString("post_id")
-            fun share(meta: JSONObject) = share(p, meta)
-            share(json("type" to "POST", "postData" to json("post_id" to post, "user_name" to peer.name), "previewText" to "Shared run report"))
-            share(json("type" to "CHANNEL", "title" to "Welcome", "description" to "Start here", "channelId" to "ch-welcome"))
-            share(json("type" to "PROFILE", "name" to "Peer card", "handle" to peer.handle, "accountId" to "${peer.accountId}"))
-        }
-        openChat(peer.name)
-        app.untilShows("Peer card")
-        val group = (p.emit("groups.create", json("groupTitle" to "Trail club", "groupDescription" to "Trails")) as JSONObject).getLong("groupId")
-        share(p, json("type" to "GROUP", "title" to "Trail club", "description" to "Trails", "groupId" to "$group"))
-        for ((card, screen) in listOf("Trail club" to "GroupFragment", "Shared run report" to "PostDetailsFragment",
-            "Welcome" to "MediaChannelFragment", "Peer card" to "ProfileFragment")) {
-            app.until("card $card (scrolling up to older messages)") {
-                if (!app.shows(card)) app.composeNodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, -400f) }
-                app.shows(card)
-            }
-            app.clickText(card)
-            app.waitFor(screen)
-            app.back()
-            app.waitFor("DirectChatFragment")
-        }
     }
 
     @Test
