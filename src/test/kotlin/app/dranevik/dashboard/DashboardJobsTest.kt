@@ -257,7 +257,7 @@ class DashboardJobsTest {
         app.idle(500)
         app.clickText("Share the app", wait = 1500)
         var share: Intent? = null
-        app.until("the share sheet") { share = shadowOf(app.activity).nextStartedActivity; share != null }
+        app.until("the share sheet") { share = shadowOf(app.activity).nextStartedActivity; share?.action == Intent.ACTION_CHOOSER }
         assertTrue(share!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/share/app/"))
         // the host's part: a mail app is installed
         shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
