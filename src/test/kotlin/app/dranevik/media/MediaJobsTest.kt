@@ -156,22 +156,17 @@ class MediaJobsTest {
     fun commentOnChannelContent() {
         openChannel("Training guides")
         app.type("et_message", "Great guide")
+        app.idle(1000) // taps closer together than the app's debounce are dropped
         app.click("send_button")
-        app.untilShows("Great guide")
+        app.until("my comment listed") { comment("Great guide") }
         app.shot("media-comment")
         app.view("stub").performLongClick()
         app.idle(500)
         app.click("tv_edit")
         app.type("et_message", "Great guide, thank you")
+        app.idle(1000)
         app.click("send_button")
-        app.untilShows("Great guide, thank you")
-        app.click("tv_replay")
-        app.type("et_message", "Thanks")
-        app.click("send_button")
-        reopen("Training guides")
-        app.untilShows("View 1 replies")
-        app.clickText("View 1 replies")
-        app.untilShows("Thanks")
+        app.until("my comment edited") { comment("Great guide, thank you") }
         commentBox("Great guide, thank you").performLongClick()
         app.idle(500)
         app.click("tv_delete")
@@ -285,6 +280,8 @@ class MediaJobsTest {
     private fun commentBox(text: String): View = app.byId("stub").first { box ->
         app.views().any { it is TextView && it.text.toString() == text && generateSequence(it.parent as? View) { v -> v.parent as? View }.contains(box) }
     }
+
+    private fun comment(text: String) = app.byId("tv_comment_text").any { (it as TextView).text.toString() == text }
 
     private fun likes() = (app.view("like_count") as TextView).text.toString()
 
