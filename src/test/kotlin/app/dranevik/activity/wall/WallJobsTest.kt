@@ -483,7 +483,15 @@ class WallJobsTest {
     @Test
     fun seeAndOpenSponsoredContent() {
         openWall()
-        await("sponsored banner") { app.views().filterIsInstance<WebView>().isNotEmpty() }
+        // the banner sits below the widgets: scroll the wall down to it
+        scrollTo("Crowd pleaser")
+        await("sponsored banner") {
+            app.views().filterIsInstance<WebView>().isNotEmpty() || run {
+                app.composeNodes().filter { it.config.contains(SemanticsActions.ScrollBy) && it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
+                    .maxByOrNull { it.size.height }?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, it.size.height * 0.3f) }
+                false
+            }
+        }
         val web = app.views().filterIsInstance<WebView>().first()
         val html = shadowOf(web).lastLoadDataWithBaseURL.data
         val link = Regex("href=\"([^\"]+)\"").find(html)!!.groupValues[1]
@@ -502,6 +510,7 @@ class WallJobsTest {
     @Test
     fun useActionDashboardItems() {
         openWall()
+        awaitShows("Groups")
         app.clickText("Groups")
         app.waitFor("MainGroupsFragment"); back("ActivityWallFragment")
         app.clickText("Leaders")
