@@ -326,13 +326,6 @@ class AppRun {
             .filterIsInstance<View>().filter { it.javaClass.name.contains("Popup") && it.isShown }
     }.getOrDefault(emptyList())
 
-    /** Types [text] into a Compose text field (the [index]th editable one shown), as the keyboard would. */
-    fun composeType(text: String, index: Int = 0) {
-        val field = composeNodes().filter { it.config.contains(SemanticsActions.SetText) }.getOrNull(index) ?: error("no text field; texts ${texts()}")
-        field.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
-        idle(300)
-    }
-
     /** Touches the Compose node showing [text] and lifts after [holdMs] (a long press, or holding a button down). */
     fun press(text: String, holdMs: Long = 1000, wait: Long = 1000) {
         val (root, node) = views().filterIsInstance<ViewRootForTest>().firstNotNullOfOrNull { r ->
@@ -445,8 +438,6 @@ class AppRun {
         idle(200)
     }
 
-    /** Draws the windows as the display does each frame, so Compose lays out (and lists compose) what changed. */
-    fun frame() = windows().distinct().filter { it.width > 0 }.forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
 
     /** The part of an activity the app started for a result (a picker, the cropper): hands [data] back as its answer. */
     fun answerStarted(data: android.content.Intent?, code: Int = Activity.RESULT_OK) {

@@ -1,4 +1,4 @@
-package app.dranevik.media
+package app.dranevik.media_center
 
 import android.app.DownloadManager
 import android.content.ClipboardManager
