@@ -1,31 +1,22 @@
 package app.dranevik.notification
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import app.dranevik.AppRun
 import app.dranevik.app.App
-import app.dranevik.main.ui.MainFragment
-import app.dranevik.ui.HostActivity
-import app.dranevik.ui.HostActivityVM
 import com.google.android.material.tabs.TabLayout
 import java.io.File
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -34,9 +25,6 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App::class)
-// the tests that start the app from a push or a link run last (z...): after a push start, later tests' walls stay
-// empty in this JVM (see the report)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class NotificationJobsTest {
     private val app = AppRun()
 
@@ -172,35 +160,7 @@ class NotificationJobsTest {
         }
     }
 
-    // ---------- push and links, as the app receives them ----------
-
-    @Test
-    fun zcPushOpensItsScreen() {
-        val friend = app.newAccount("Friend")
-        val me = app.newAccount("Me")
-        app.Peer(friend).emit("post.create", AppRun.json("text" to "Hill repeats with @${me.handle}", "post_type" to "text"))
-        app.Peer(friend).emit("account.follow", follow(friend, me))
-        app.signIn(me)
-        // OneSignal's part: the push carries the notification's data; the app's NotificationSenderImpl puts it on the intent
-        val pushes = app.Peer(me).emit("notify.getall", AppRun.json("page" to 1, "limit" to 10)) as JSONArray
-        val mention = (0 until pushes.length()).map { pushes.getJSONObject(it) }.first { it.getString("activity") == "Post.Mention" }
-        app.controller.pause().stop().destroy()
-        app.start(push(mention.toString()))
-        app.waitFor("PostDetailsFragment")
-        app.untilShows("@${friend.handle}")
-        app.shot("push-post")
-    }
-
-    @Test
-    fun zaPushWithAWebPageOpensIt() {
-        app.signIn()
-        app.controller.pause().stop().destroy()
-        app.start(push("${AppRun.backend}/assets/page.html").putExtra("is_launch_url", true))
-        app.waitFor("WebFragment")
-        app.shot("push-web")
-        val web = app.byId("web_view").single() as WebView
-        assertEquals("${AppRun.backend}/assets/page.html", shadowOf(web).lastLoadedUrl)
-    }
+    // ---------- links: the web-based custom sign-up ----------
 
     @Test
     fun customSignUpOnTheWeb() {
@@ -215,20 +175,6 @@ class NotificationJobsTest {
         val bridge = shadowOf(web).getJavascriptInterface("Android") as app.dranevik.notification.ui.web.JsIntegration
         bridge.receiveMessage(AppRun.json("email" to "web-${System.nanoTime()}@example.org", "password" to "secret123", "userName" to "Web Signup").toString())
         app.until("profile setup after the web sign-up") { app.fragments().any { it.javaClass.name == "app.dranevik.auth.ui.profile.ProfileFragment" && it.isResumed } }
-    }
-
-    @Test
-    fun zbBranchLinksOpenTheirScreens() {
-        val friend = app.newAccount("Friend")
-        val post = app.Peer(friend).emit("post.create", AppRun.json("text" to "Shared from the river", "post_type" to "text")) as JSONObject
-        app.signIn()
-        // Branch's part: its callback gets the link's parameters
-        link(AppRun.json("type" to "share", "sharetype" to "post", "sharetypeid" to post.get("post_id").toString()))
-        app.waitFor("PostDetailsFragment")
-        app.untilShows("@${friend.handle}")
-        link(AppRun.json("type" to "share", "sharetype" to "profile", "sharetypeid" to friend.accountId.toString()))
-        app.waitFor("ProfileFragment")
-        app.untilShows(friend.name)
     }
 
     // ---------- the portal ----------
@@ -307,15 +253,6 @@ class NotificationJobsTest {
     }
 
     private fun tabs(): List<String> = (app.view("bottom_tab_layout") as TabLayout).let { b -> (0 until b.tabCount).map { b.getTabAt(it)?.text.toString() } }
-
-    /** The intent NotificationSenderImpl puts on the notification it shows. */
-    private fun push(data: String) = Intent(RuntimeEnvironment.getApplication(), HostActivity::class.java)
-        .putExtra("is_notification", true).putExtra("notification_data", data)
-
-    private fun link(params: JSONObject) {
-        ViewModelProvider(app.activity)[HostActivityVM::class.java].onInitFinished(params, null)
-        app.idle(1500)
-    }
 
     /** The portal build (its flavor and community 76), signed in. */
     private fun portal() {

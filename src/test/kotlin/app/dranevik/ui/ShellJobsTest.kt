@@ -241,8 +241,10 @@ class ShellJobsTest {
         shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
         app.until("the no-connection banner") { app.shows("No connection") }
         val banner = app.view("tv_no_connection")
-        assertEquals("the banner sits on the tab bar, below the content", top(app.view("bottom_tab_layout")), bottom(banner))
-        assertEquals(top(banner), bottom(app.view("bottom_host_fragment")))
+        // the next layout pass places it
+        app.until("the banner on the tab bar, below the content") {
+            top(app.view("bottom_tab_layout")) == bottom(banner) && top(banner) == bottom(app.view("bottom_host_fragment"))
+        }
     }
 
     @Test
