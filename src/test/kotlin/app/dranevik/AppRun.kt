@@ -139,7 +139,7 @@ class AppRun {
     }
 
     fun fragments(fm: FragmentManager = activity.supportFragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
 
     inline fun <reified T : Fragment> fragment(): T = fragments().filterIsInstance<T>().last { it.isAdded }
 
@@ -255,6 +255,7 @@ class AppRun {
     inner class Peer(val account: Account) {
         private val socket: Socket = IO.socket(backend, IO.Options().apply {
             transports = arrayOf("websocket")
+            forceNew = true // its own connection: start() closes the app's cached ones
             auth = mapOf("Authorization" to account.token)
         }).connect()
 

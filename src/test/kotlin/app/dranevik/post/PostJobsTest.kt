@@ -151,9 +151,13 @@ class PostJobsTest {
         return walk(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.contains(SemanticsActions.OnClick) }
     }
 
-    /** Taps the [n]th unlabelled tile (no avatar: a tile is tall) in reading order (the gallery's items and a post's media carry no text). */
+    /** A picture's description: its file's name. */
+    private val media = Regex("\\.(jpe?g|png|gif|mp4)$", RegexOption.IGNORE_CASE)
+
+    /** Taps the [n]th unlabelled tile (no avatar: a tile is tall) in reading order (the gallery's items and a post's media carry no text but their file's name). */
     internal fun clickTile(n: Int = 0) {
-        fun tiles() = clickables().filter { it.boundsInRoot.top >= 56f && it.size.height >= 80 && app.nodeText(it) == null && it.children.none { c -> app.nodeText(c) != null } }
+        fun named(node: SemanticsNode) = app.nodeText(node)?.let { t -> !media.containsMatchIn(t) } ?: false
+        fun tiles() = clickables().filter { it.boundsInRoot.top >= 56f && it.size.height >= 80 && !named(it) && it.children.none { c -> named(c) } }
             .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
         app.until("tile $n") { draw(); tiles().size > n }
         tiles()[n].config[SemanticsActions.OnClick].action?.invoke()
