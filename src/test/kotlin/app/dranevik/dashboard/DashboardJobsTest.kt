@@ -326,4 +326,15 @@ class DashboardJobsTest {
         app.untilShows("First post")
         app.shot("dashboard-badge-post")
     }
+
+    @Test
+    fun openTheExternalLink() {
+        more()
+        app.views().filterIsInstance<androidx.core.widget.NestedScrollView>().forEach { it.fullScroll(android.view.View.FOCUS_DOWN) }
+        app.untilShows("Our website")
+        app.clickText("Our website", wait = 1500)
+        var web: Intent? = null
+        app.until("the browser") { web = shadowOf(app.activity).nextStartedActivity; web?.action == Intent.ACTION_VIEW }
+        assertEquals("https://dranevik.example/about", web!!.dataString)
+    }
 }

@@ -438,4 +438,16 @@ class ProfileJobsTest {
         app.clickText("Privacy policy", wait = 1500)
         app.until("terms") { app.fragments().any { it.isResumed && it.javaClass.simpleName.contains("Terms") } }
     }
+
+    @Test
+    fun seePostsThatMentionMe() {
+        val other = app.newAccount("Nina")
+        val me = app.newAccount()
+        post(other, "Thanks @${me.handle} for the tour")
+        myProfile(me)
+        app.views().filterIsInstance<com.google.android.material.tabs.TabLayout>().first { app.idName(it) == "content_tab_layout" }.getTabAt(0)!!.select()
+        app.waitFor("MentionsFragment")
+        untilDrawnShows("Thanks @${me.handle} for the tour")
+        app.shot("profile-mentions")
+    }
 }
