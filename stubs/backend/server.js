@@ -398,8 +398,9 @@ function channelSetting(c) {
 }
 function mcCommentOut(c) {
   const a = acc(c.accountId) || {};
-  const base = { account_id: c.accountId, comment_id: c.id, comment_text: c.text, created_at: c.createdAt, updated_at: c.updatedAt, post_id: c.post_id,
-    status: 'ACTIVE', user_name: a.userName, handle: a.handle, user_profile_image: a.profileImageUrl, user_id: a.userId, reply_to: c.replyTo || undefined,
+  // a reply goes out under its comment's id (comment_id) with its own id as reply_to: the app finds the comment and the reply by these
+  const base = { account_id: c.accountId, comment_id: c.replyTo || c.id, comment_text: c.text, created_at: c.createdAt, updated_at: c.updatedAt, post_id: c.post_id,
+    status: 'ACTIVE', user_name: a.userName, handle: a.handle, user_profile_image: a.profileImageUrl, user_id: a.userId, reply_to: c.replyTo ? c.id : undefined,
     comment_likes_count: count(db.mcLikes, (l) => l.comment_id === c.id) };
   if (c.replyTo) return base;
   const replies = db.mcComments.filter((r) => r.replyTo === c.id && !r.deleted).map(mcCommentOut);
@@ -1343,20 +1344,21 @@ on('media.content.comments.add', (q, c) => {
 });
 on('media.content.reply.comments.add', (q, c) => {
   const me = +q.account_id || need(c).accountId, parent = mcComment(q.comment_id);
-  db.mcComments.push({ id: sid('mc'), post_id: parent.post_id, accountId: me, text: q.comment_text, replyTo: parent.id, createdAt: now(), updatedAt: now() });
-  const data = db.mcComments.filter((x) => x.replyTo === parent.id && !x.deleted).map(mcCommentOut);
+  const x = { id: sid('mc'), post_id: parent.post_id, accountId: me, text: q.comment_text, replyTo: parent.id, createdAt: now(), updatedAt: now() };
+  db.mcComments.push(x);
+  const data = [x, ...db.mcComments.filter((y) => y.replyTo === parent.id && y !== x && !y.deleted)].map(mcCommentOut); // the new reply first
   return { data, count: data.length, pageState: '' };
 });
 on('media.content.comments.view', (q) => mcComments(q.post_id, q.fetchSize, q.pageState));
 on('media.content.comments.delete media.content.reply.comments.delete', (q, c) => {
-  const me = +q.account_id || need(c).accountId, x = ownMc(mcComment(q.comment_id), me), a = acc(me) || {};
+  const me = +q.account_id || need(c).accountId, x = ownMc(mcComment(q.reply_to || q.comment_id), me), a = acc(me) || {};
   x.deleted = true;
-  return { data: { comment_id: x.id, post_id: x.post_id, userId: a.userId, accountId: me, appId: CFG.appId, reply_to: x.replyTo }, count: 1, pageState: '' };
+  return { data: { comment_id: x.replyTo || x.id, post_id: x.post_id, userId: a.userId, accountId: me, appId: CFG.appId, reply_to: x.replyTo ? x.id : undefined }, count: 1, pageState: '' };
 });
 on('media.content.comments.edit media.content.reply.comments.edit', (q, c) => {
-  const x = ownMc(mcComment(q.comment_id), +q.account_id || need(c).accountId);
+  const x = ownMc(mcComment(q.reply_to || q.comment_id), +q.account_id || need(c).accountId);
   Object.assign(x, { text: q.comment_text, updatedAt: now() });
-  return { data: { comment_id: x.id, comment: x.text, commentPreview: x.text.slice(0, 140), updated_at: x.updatedAt, reply_to: x.replyTo }, count: 1, pageState: '' };
+  return { data: { comment_id: x.replyTo || x.id, comment: x.text, commentPreview: x.text.slice(0, 140), updated_at: x.updatedAt, reply_to: x.replyTo ? x.id : undefined }, count: 1, pageState: '' };
 });
 
 // --- community configuration (whitelabel socket), media bucket credentials, portal

@@ -177,6 +177,21 @@ class MediaJobsTest {
     }
 
     @Test
+    fun replyToAComment() {
+        openChannel("Training guides")
+        app.type("et_message", "Any tips for hills?")
+        app.idle(1000)
+        app.click("send_button")
+        app.until("my comment listed") { comment("Any tips for hills?") }
+        app.click("tv_replay")
+        app.type("et_message", "Shorter steps uphill")
+        app.idle(1000)
+        app.click("send_button")
+        app.until("the reply shown at once") { comment("Shorter steps uphill") }
+        app.shot("media-reply")
+    }
+
+    @Test
     fun aSearchWithNoMatchSaysSo() {
         openMediaCenter()
         app.click("search_img")
