@@ -178,7 +178,7 @@ class MediaJobsTest {
 
     @Test
     fun replyToAComment() {
-        openChannel("Training guides")
+        openChannel("Welcome")
         app.type("et_message", "Any tips for hills?")
         app.idle(1000)
         app.click("send_button")
