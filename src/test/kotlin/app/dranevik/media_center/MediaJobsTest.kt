@@ -253,6 +253,7 @@ class MediaJobsTest {
         app.untilShows("Episode 1: Why we run")
         app.clickText("Episode 1: Why we run")
         app.waitFor("ChannelPostFragment")
+        app.untilShows("Our founders on the first year")
         app.click("card_post_cover_image", wait = 0)
         app.until("the mini player") { app.byId("audio_name_text_view_min").isNotEmpty() }
         assertEquals("Episode 1: Why we run", (app.view("audio_name_text_view_min") as TextView).text.toString())
@@ -265,6 +266,7 @@ class MediaJobsTest {
         app.untilShows("Hello from the team")
         app.clickText("Hello from the team")
         app.waitFor("ChannelPostFragment")
+        app.untilShows("Who we are") // the post read: its cover's tap needs it
         app.shot("media-video-post")
         app.click("card_post_cover_image")
         val started = shadowOf(app.activity).nextStartedActivity
