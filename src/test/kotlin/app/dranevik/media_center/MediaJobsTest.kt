@@ -177,6 +177,21 @@ class MediaJobsTest {
     }
 
     @Test
+    fun replyToAComment() {
+        openChannel("Welcome")
+        app.type("et_message", "Any tips for hills?")
+        app.idle(1000)
+        app.click("send_button")
+        app.until("my comment listed") { comment("Any tips for hills?") }
+        app.click("tv_replay")
+        app.type("et_message", "Shorter steps uphill")
+        app.idle(1000)
+        app.click("send_button")
+        app.until("the reply shown at once") { comment("Shorter steps uphill") }
+        app.shot("media-reply")
+    }
+
+    @Test
     fun aSearchWithNoMatchSaysSo() {
         openMediaCenter()
         app.click("search_img")
@@ -238,6 +253,7 @@ class MediaJobsTest {
         app.untilShows("Episode 1: Why we run")
         app.clickText("Episode 1: Why we run")
         app.waitFor("ChannelPostFragment")
+        app.untilShows("Our founders on the first year")
         app.click("card_post_cover_image", wait = 0)
         app.until("the mini player") { app.byId("audio_name_text_view_min").isNotEmpty() }
         assertEquals("Episode 1: Why we run", (app.view("audio_name_text_view_min") as TextView).text.toString())
@@ -250,6 +266,7 @@ class MediaJobsTest {
         app.untilShows("Hello from the team")
         app.clickText("Hello from the team")
         app.waitFor("ChannelPostFragment")
+        app.untilShows("Who we are") // the post read: its cover's tap needs it
         app.shot("media-video-post")
         app.click("card_post_cover_image")
         val started = shadowOf(app.activity).nextStartedActivity
