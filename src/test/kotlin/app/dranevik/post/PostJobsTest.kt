@@ -423,6 +423,46 @@ class PostJobsTest {
         app.shot("post-reported-comment")
     }
 
+    @Test
+    fun reactToAComment() {
+        val bob = app.Peer(app.newAccount("Bob"))
+        val postId = peerPost(bob, "Pizza or pasta")
+        bob.emit("post.comment", json("post_id" to postId, "comment_text" to "Pizza every time"))
+        openPostFromWall("Pizza or pasta")
+        clickText("Pizza every time")
+        app.until("the reaction picker") { draw(); app.composePopups().isNotEmpty() && app.shows("❤️") }
+        app.shot("post-comment-reactions")
+        clickLabel("❤️", wait = 2000)
+        app.until("the picker closed, the reaction on the comment") { draw(); app.composePopups().isEmpty() && app.shows("❤️") }
+        reopen("Pizza or pasta")
+        untilShows("❤️")
+    }
+
+    @Test
+    fun editAndDeleteMyComment() {
+        val me = app.newAccount("Me")
+        peerPost(app.Peer(me), "Weekend hike")
+        openPostFromWall("Weekend hike", me)
+        sendComment("I will bring snaks")
+        untilShows("I will bring snaks")
+        // a tap on the comment's text opens its actions (and the reaction picker); tapping it again keeps them open
+        repeat(2) { app.press("I will bring snaks", holdMs = 10, wait = 500) }
+        app.until("the comment's actions") { draw(); app.composeNodes().any { app.nodeText(it) == "Edit" } }
+        app.shot("post-comment-actions")
+        clickLabel("Edit")
+        app.composeType("I will bring snacks", hint = "Add a comment")
+        clickLabel("Send", wait = 500)
+        untilShows("I will bring snacks")
+        reopen("Weekend hike")
+        untilShows("I will bring snacks")
+        app.press("I will bring snacks", holdMs = 10, wait = 500)
+        app.until("the comment's actions") { draw(); app.composeNodes().any { app.nodeText(it) == "Delete" } }
+        clickLabel("Delete", wait = 500)
+        app.until("the comment gone") { draw(); !app.shows("I will bring snacks") }
+        reopen("Weekend hike")
+        assertTrue(!app.shows("I will bring snacks"))
+    }
+
     /** The count shown beside the action labelled [label] (Like, Repost, Comments). */
     private fun countBeside(label: String): String {
         val n = app.composeNodes().first { app.nodeText(it) == label }
@@ -442,6 +482,19 @@ class PostJobsTest {
         clickLabel("Share", wait = 1500)
         app.waitFor("ShareDialog")
         app.shot("post-share")
+    }
+
+    @Test
+    fun saveAPostFromDetails() {
+        val bob = app.Peer(app.newAccount("Bob"))
+        peerPost(bob, "Keep this recipe")
+        openPostFromWall("Keep this recipe")
+        clickLabel("option info")
+        app.click("saveButton", wait = 1500)
+        app.until("\"Post saved\"") { ShadowToast.getTextOfLatestToast() == "Post saved" }
+        reopen("Keep this recipe")
+        clickLabel("option info")
+        untilShows("Unsave")
     }
 
     @Test

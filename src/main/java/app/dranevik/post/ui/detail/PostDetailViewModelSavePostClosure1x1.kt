@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Run in a coroutine scope; it asks the use case to save the post and then either reports the
- * failure or stores the new saved flag.
+ * failure or stores the new saved flag, confirms a save and closes the options dialog.
  */
 internal class PostDetailViewModelSavePostClosure1x1(
 	private val syntax: SimpleSyntax<PostDetailsContract.State, PostDetailsContract.SideEffect>,
@@ -25,6 +25,9 @@ internal class PostDetailViewModelSavePostClosure1x1(
 			result.apply {
 				viewModel.updatePost(copy(saved = (res.data as PostSavePayload).isSaved))
 			}
+			// As on the wall: a saved post is confirmed, and the options dialog closes.
+			if ((res.data as PostSavePayload).isSaved) syntax.postSideEffect(PostDetailsContract.SideEffect.SaveBookmark)
+			syntax.postSideEffect(PostDetailsContract.SideEffect.HidePostOptionsDialog)
 		}
 	}
 }

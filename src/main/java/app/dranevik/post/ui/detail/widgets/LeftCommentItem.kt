@@ -159,7 +159,9 @@ fun LeftCommentItem(
                         onHashtagPressed = { onHashtagPressed(it) },
                         onMentionPressed = { onMentionPressed(it) },
                         onMessageClick = { onMessageClick(positionItem) },
-                        onMessageLongClick = { onMessageLongClick(state.postComment != null) }
+                        // Handed on as is: a tap on the text passes false (open the actions), the
+                        // bubble's own long press passes whether a comment is already selected.
+                        onMessageLongClick = onMessageLongClick
                     )
                 }, toolbar = {
                     CommentBottomWidget(
