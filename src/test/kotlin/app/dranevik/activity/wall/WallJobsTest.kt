@@ -372,10 +372,6 @@ class WallJobsTest {
         app.waitFor("CreatePostFragment")
         app.shot("wall-create-post")
         back("ActivityWallFragment")
-        val fab = app.composeNodes().first { app.nodeText(it)?.endsWith("plus.png") == true }
-        tap(fab)
-        app.waitFor("CreatePostFragment")
-        back("ActivityWallFragment")
         // camera, gallery, GIF: each opens the create-post screen, which opens its picker on top
         for ((i, picker) in listOf("PostCameraFragment", "GalleryFragment", "SelectGifFragment").withIndex()) {
             scrollTo("What is New on Hemp")
@@ -391,6 +387,24 @@ class WallJobsTest {
                 app.fragments().any { it.javaClass.simpleName == "ActivityWallFragment" && it.isResumed }
             }
         }
+    }
+
+    @Test
+    fun startAPostStoryOrReelFromTheCreateButton() {
+        openWall()
+        for (entry in listOf("create_story", "create_reel", "create_post")) {
+            scrollToTop()
+            tap(app.composeNodes().first { app.nodeText(it)?.endsWith("plus.png") == true })
+            app.waitFor("CreatePostFabDialog")
+            // live streaming is off in the community: post, story and reel are offered
+            assertEquals(listOf("Create Post", "Create Reel", "Create Story"), app.views().filterIsInstance<android.widget.TextView>().map { it.text.toString() }.filter { it.startsWith("Create ") })
+            app.shot("wall-create-dialog")
+            app.click(entry)
+            await("dialog closed") { app.fragments().none { it.javaClass.simpleName == "CreatePostFabDialog" } }
+            // the app has no story or reel screen (README): those two close the dialog on the wall
+            if (entry != "create_post") assertTrue(app.fragments().any { it.javaClass.simpleName == "ActivityWallFragment" && it.isResumed })
+        }
+        app.waitFor("CreatePostFragment")
     }
 
     @Test
