@@ -487,9 +487,12 @@ class WallJobsTest {
         app.clickText("First post")
         app.waitFor("TrophyDetailFragment"); back("ActivityWallFragment")
         scrollTo("First post")
-        val badges = app.composeNodes().first { it.config.contains(SemanticsProperties.HorizontalScrollAxisRange) && subtree(it).any { n -> app.nodeText(n) == "First post" } }
-        badges.config[SemanticsActions.ScrollBy].action?.invoke(3000f, 0f)
-        awaitShows("View more")
+        // the row is scrolled again while it waits: a refresh of the wall may recompose it at its start
+        await("View more") {
+            app.composeNodes().firstOrNull { it.config.contains(SemanticsProperties.HorizontalScrollAxisRange) && subtree(it).any { n -> app.nodeText(n) == "First post" } }
+                ?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(3000f, 0f) }
+            app.shows("View more")
+        }
         app.clickText("View more")
         app.waitFor("TrophyCaseFragment")
     }
