@@ -724,7 +724,8 @@ on('post.create', (q, c) => {
   if (q.group_id && !isMember(q.group_id, me.accountId)) fail('Join the group to post in it', 'FORBIDDEN', 403);
   const p = newPost(me, q);
   for (const m of [...p.mentions.map((x) => x.accountId), ...p.tagged]) notify(m, me.accountId, 'Post.Mention', `${me.userName} mentioned you in a post`, p.id, 'tag', { post_id: p.id });
-  live(everyone().filter((id) => id !== me.accountId && visible(p, acc(id))), { action: 'new_post', post_data: P(p, null) });
+  // the author's own screens get it too (the wall scrolls to the user's own new post; a group's feed shows it)
+  live(everyone().filter((id) => visible(p, acc(id))), { action: 'new_post', post_data: P(p, null) });
   engaged(me.accountId);
   return { post_id: p.id, text: p.text, post_type: p.type };
 });
@@ -1016,12 +1017,15 @@ function join(g, a, status, role = 'member') {
   let m = memberOf(g.groupId, a.accountId);
   if (!m) db.members.push((m = { memberId: nextId(), groupId: g.groupId, accountId: a.accountId, role, status, joinedDate: now() }));
   else Object.assign(m, { status, role: m.role === 'owner' ? 'owner' : role, joinedDate: now() });
-  if (status === 'ACTIVE' && g.chatRoomId && room(g.chatRoomId)) {
-    const r = room(g.chatRoomId), rm = r.members.find((x) => x.accountId === a.accountId);
+  if (status === 'ACTIVE') for (const r of groupRooms(g)) {
+    const rm = r.members.find((x) => x.accountId === a.accountId);
     if (rm) rm.removedAt = null; else r.members.push({ accountId: a.accountId, role: role === 'member' ? 'member' : 'admin', addedAt: now(), addedBy: g.createdBy });
   }
   return m;
 }
+// a group's chat and its broadcast (where only its admins post)
+const groupRooms = (g) => [g.chatRoomId, g.broadcastId].map((id) => id && room(id)).filter(Boolean);
+const leaveGroupRooms = (g, id, by) => groupRooms(g).forEach((r) => roomMember(r, id) && leave(r, id, by));
 const GROUP_FIELDS = ['groupTitle', 'groupSubTitle', 'groupTagline', 'aboutUs', 'description', 'category', 'subCategory', 'phone', 'address', 'website', 'groupCode',
   'location', 'groupImage', 'groupType', 'state', 'city', 'zipCode', 'isSecret', 'enableChat', 'enablePosting', 'enableLeaderBoards', 'showAdmin', 'showMembers',
   'enableMenu', 'groupEmail', 'enableFollowers', 'enableAds', 'enableAdsActivityWall', 'enableFlagging', 'enableRecognitionWidget'];
@@ -1034,6 +1038,7 @@ on('groups.create', (q, c) => {
   for (const k of GROUP_FIELDS) if (q[k] !== undefined) g[k] = q[k];
   db.groups.push(g);
   if (g.enableChat) { const r = openRoom(me, [], { room_name: g.groupTitle, room_avatar: g.groupImage }); r.type = 'group'; g.chatRoomId = r.id; }
+  if (CFG.settings.groupsettings.enable_broadcasts_for_group_admins) g.broadcastId = openRoom(me, [], { room_name: g.groupTitle, room_avatar: g.groupImage, broadcast: true }).id;
   join(g, me, 'ACTIVE', 'owner');
   for (const id of q.membersList || []) if (acc(id) && +id !== me.accountId) {
     join(g, acc(id), 'INVITED');
@@ -1103,13 +1108,13 @@ on('members.update', (q, c) => {
       if (!self) groupAdmin(g, c);
       if (m.role === 'owner' && groupMembers(g.groupId).length > 1) fail('Hand the group off before leaving it', 'OWNER_CANNOT_LEAVE');
       m.status = 'REMOVED';
-      if (g.chatRoomId && room(g.chatRoomId) && roomMember(room(g.chatRoomId), m.accountId)) leave(room(g.chatRoomId), m.accountId, me.accountId);
+      leaveGroupRooms(g, m.accountId, me.accountId);
       break;
     case 'joinGroup': if (!self) groupAdmin(g, c); join(g, acc(m.accountId), 'ACTIVE', m.role === 'owner' ? 'owner' : m.role); break;
     case 'approveRequest': groupAdmin(g, c); join(g, acc(m.accountId), 'ACTIVE');
       notify(m.accountId, me.accountId, 'Group.AddMember', `You joined ${g.groupTitle}`, g.groupId, 'group'); break;
     case 'declineRequest': case 'removeFromGroup': groupAdmin(g, c); m.status = 'REMOVED';
-      if (g.chatRoomId && room(g.chatRoomId) && roomMember(room(g.chatRoomId), m.accountId)) leave(room(g.chatRoomId), m.accountId, me.accountId); break;
+      leaveGroupRooms(g, m.accountId, me.accountId); break;
     case 'makeAdmin': groupAdmin(g, c); m.role = 'admin'; break;
     case 'removeAdmin': groupAdmin(g, c); if (m.role !== 'owner') m.role = 'member'; break;
     case 'handoffGroup': {

@@ -189,6 +189,37 @@ class DiscoverJobsTest {
     }
 
     @Test
+    fun theHashtagsPeopleAndGroupsTabsListWhoUsesIt() {
+        val p = peer("Tagger")
+        p.post("Lake swim today #$tag")
+        p.group("Swimmers $tag", about = "We swim #$tag")
+        val quiet = peer("Quiet")
+        quiet.post("Dry today #other$tag")
+        quiet.group("Bakers guild")
+        signIn()
+        openDiscover()
+        openTab("Everything", "DiscoverPostFragment")
+        scrollTo("Lake swim today")
+        tapWord("Lake swim today", "#$tag")
+        app.waitFor("DiscoverHashTagFragment")
+        app.clickText("People", wait = 1500)
+        await("the people tab lists the tagger") { page("PeopleHashTagListFragment").contains(p.account.name) }
+        assertFalse(page("PeopleHashTagListFragment").contains(quiet.account.name))
+        app.shot("discover-hashtag-people")
+        app.clickText("Groups", wait = 1500)
+        await("the groups tab lists the group") { page("GroupHashTagListFragment").contains("Swimmers $tag") }
+        assertFalse(page("GroupHashTagListFragment").contains("Bakers guild"))
+        app.shot("discover-hashtag-groups")
+    }
+
+    /** The texts shown on the hashtag screen's page [name] (its pager lays out its neighbours too). */
+    private fun page(name: String): List<String> {
+        fun texts(v: View): List<String> = if (!v.isShown) emptyList() else if (v is TextView) listOf(v.text.toString())
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+        return app.fragments().filter { it.javaClass.simpleName == name && it.isResumed }.flatMap { f -> f.view?.let { texts(it) } ?: emptyList() }
+    }
+
+    @Test
     fun discoverPeopleInCuratedSections() {
         val p = peer("Newcomer")
         signIn()

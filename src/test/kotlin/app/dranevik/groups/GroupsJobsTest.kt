@@ -271,11 +271,14 @@ class GroupsJobsTest {
         app.clickText("Post")
         app.clickText("Create post")
         app.waitFor("CreatePostFragment")
+        app.composeType("Hill repeats at six")
         app.shot("group-create-post")
-        app.back()
+        app.clickLabel("Done", wait = 1500)
         app.waitFor("GroupFragment")
-        post(owner, gid, "Hill repeats at six")
         scrollTo("Hill repeats at six")
+        // a fresh account's first post earns a badge, whose sheet the user closes
+        if (app.fragments().any { it.javaClass.simpleName == "ModalBottomSheet" && it.isResumed }) app.back()
+        app.shot("group-posted")
     }
 
     @Test
@@ -340,6 +343,39 @@ class GroupsJobsTest {
         app.waitFor("DirectChatFragment")
         untilShows("Runners club")
         app.shot("group-chat")
+    }
+
+    @Test
+    fun broadcastToTheGroupsMembers() {
+        val friend = app.newAccount("Friend")
+        val me = app.newAccount("Me")
+        join(friend, group(me, "Runners club"))
+        app.signIn(me)
+        openMyGroup("Runners club")
+        app.clickText("Broadcast")
+        app.waitFor("DirectChatFragment")
+        untilShows("2 Members")
+        app.composeType("Race day at nine")
+        app.clickText("Send")
+        untilShows("Race day at nine")
+        app.shot("group-broadcast")
+        // what the member's chat list reads
+        val rooms = app.Peer(friend).emit("app.chat.listroom", json("limit" to 10, "offset" to 0)) as JSONObject
+        assertTrue(rooms.getJSONArray("list").let { l -> (0 until l.length()).any { l.getJSONObject(it).optString("last_message") == "Race day at nine" } })
+    }
+
+    @Test
+    fun aGroupPostPinnedFromTheWallShowsPinnedInTheGroup() {
+        val admin = app.newAccount("Admin") // a community admin: the group's own options sheet offers no Pin (see README)
+        post(admin, group(admin, "Runners club"), "Club rules")
+        app.signIn(admin)
+        app.waitFor("ActivityWallFragment")
+        scrollTo("Club rules")
+        postOptions("Club rules")
+        app.clickText("Pin", wait = 1500)
+        openMyGroup("Runners club")
+        scrollTo("Pinned")
+        app.shot("group-post-pinned")
     }
 
     @Test

@@ -515,29 +515,29 @@ class GroupViewModel @Inject constructor(
     }
 
     /**
-     * Keeps the feed in step with posts created, edited, deleted, liked or commented elsewhere.
+     * Keeps the feed in step with posts created, edited, deleted, liked or commented elsewhere,
+     * for as long as the view model lives (as the wall does): a post the user publishes from the
+     * create-post screen on top arrives while this screen is stopped.
      */
     private fun listenLiveEvents() = intent(registerIdling = false) {
-        repeatOnSubscription {
-            userLiveEventListener().collect { event ->
-                when (event) {
-                    is LiveEvent.NewPost -> {
-                        val post = event.post
-                        if (post is PostInfo && post.groupId == groupId.toString() && state.posts.none { it.id == post.id }) {
-                            reduce { state.copy(posts = listOf(post) + state.posts) }
-                        }
+        userLiveEventListener().collect { event ->
+            when (event) {
+                is LiveEvent.NewPost -> {
+                    val post = event.post
+                    if (post is PostInfo && post.groupId == groupId.toString() && state.posts.none { it.id == post.id }) {
+                        reduce { state.copy(posts = listOf(post) + state.posts) }
                     }
-                    is LiveEvent.EditPost -> updatePost(event.post)
-                    is LiveEvent.DeletePost -> reduce { state.copy(posts = state.posts.filterNot { it.id == event.postId }) }
-                    is LiveEvent.ReportPost -> reduce { state.copy(posts = state.posts.filterNot { it.id == event.postId }) }
-                    is LiveEvent.NewComment -> (state.posts.find { it.id == event.postId } as? PostInfo)?.let {
-                        updatePost(it.clone(commentCount = event.commentCount))
-                    }
-                    is LiveEvent.PostLikeChanged -> (state.posts.find { it.id == event.postId } as? PostInfo)?.let {
-                        updatePost(it.clone(likeCount = event.likeCount))
-                    }
-                    else -> Unit
                 }
+                is LiveEvent.EditPost -> updatePost(event.post)
+                is LiveEvent.DeletePost -> reduce { state.copy(posts = state.posts.filterNot { it.id == event.postId }) }
+                is LiveEvent.ReportPost -> reduce { state.copy(posts = state.posts.filterNot { it.id == event.postId }) }
+                is LiveEvent.NewComment -> (state.posts.find { it.id == event.postId } as? PostInfo)?.let {
+                    updatePost(it.clone(commentCount = event.commentCount))
+                }
+                is LiveEvent.PostLikeChanged -> (state.posts.find { it.id == event.postId } as? PostInfo)?.let {
+                    updatePost(it.clone(likeCount = event.likeCount))
+                }
+                else -> Unit
             }
         }
     }
