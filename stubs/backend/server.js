@@ -615,13 +615,24 @@ function influence(id) {
     sharescount: count(db.shares, (s) => s.by === id), signupCount: referred.length };
 }
 on('account.influence.widget', (q) => influence(target(q.accountId).accountId));
+// What a chat's card of a shared item reads from its message's meta_data (the chat's ShareMetaData* models).
+function shareCard(type, id) {
+  const t = String(type).toUpperCase();
+  if (t === 'POST' || t === 'GROUP_POST') { const p = post(id); return p ? { postData: P(p, null), postMediaList: media(p), previewText: p.text } : {}; }
+  if (t === 'GROUP') { const g = group(id); return g ? { title: g.groupTitle, description: g.description || g.aboutUs || '', image: g.groupImage || '', groupId: String(g.groupId) } : {}; }
+  if (t === 'CHANNEL') { const x = channel(id); return x ? { title: x.channel_name, description: x.description, image: x.cover_image?.medium_url || '', channelId: x.channel_id } : {}; }
+  if (t === 'CHANNEL_POST') { const x = CFG.mediaCenter.contents.find((y) => y.content_id === id); return x ? { title: x.title, description: x.description, image: '', channelId: x.content_id } : {}; }
+  if (t === 'PROFILE') { const a = acc(+id); return a ? { handle: a.handle, name: a.userName, image: a.profileImageUrl, socketStatus: online(a), accountId: String(a.accountId) } : {}; }
+  return {};
+}
 function share(me, q, c) {
   const s = { shareId: nextId(), by: me.accountId, type: q.shareType, typeId: String(q.shareTypeId), createdAt: now() };
   db.shares.push(s);
   const link = `${c.base}/share/${lc(q.shareType)}/${encodeURIComponent(s.typeId)}`;
   const rooms = (q.chatRoomId || []).map(room).filter((r) => r && roomMember(r, me.accountId));
   for (const id of q.users || []) if (acc(id)) rooms.push(openRoom(me, [id]));
-  for (const r of rooms) sendMessage(r, me, { message_type: 'link', body: link, attachment_path: [{ attachement_type: 'link', attachment_path: link, meta_data_type: lc(q.shareType), meta_data: s.typeId }] });
+  const meta = JSON.stringify({ type: q.shareType, ...shareCard(q.shareType, s.typeId) });
+  for (const r of rooms) sendMessage(r, me, { message_type: 'link', body: link, meta_data: meta, attachment_path: [{ attachement_type: 'link', attachment_path: link, meta_data_type: lc(q.shareType), meta_data: s.typeId }] });
   live([me.accountId], { action: 'influence_widgets', accountId: me.accountId, ...influence(me.accountId) });
   engaged(me.accountId);
   return { s, link };
@@ -956,8 +967,9 @@ function attachments(rooms, type) {
     ...a, message_id: m.id, room_id: m.roomId, created_date: m.sentAt, account_id: String(m.from),
     attachment_category: ['link'].includes(a.attachement_type) ? 'links' : 'media' }))).filter((a) => !type || lc(type).startsWith(a.attachment_category.slice(0, 4)) || lc(type) === 'all');
 }
-on('app.chat.listmedialinks', (q, c) => ({ list: attachments([myRoom(q.chat_id, c).id], q.type) }));
-on('app.chat.listroommedialink', (q, c) => ({ list: attachments([myRoom(q.room_id, c).id]) }));
+// The media tab asks listmedialinks (its type names the kind of chat, 'VIRTUAL'), the links tab listroommedialink.
+on('app.chat.listmedialinks', (q, c) => ({ list: attachments([myRoom(q.chat_id, c).id], 'media') }));
+on('app.chat.listroommedialink', (q, c) => ({ list: attachments([myRoom(q.room_id, c).id], 'links') }));
 on('app.chat.listparticipants', (q, c) => ({ list: pg(roomOut(myRoom(q.room_id, c), c.me).participants, q.offset, q.limit) }));
 on('app.chat.addmemberstoroom', (q, c) => {
   const r = adminOf(myRoom(q.roomId, c), c);

@@ -297,6 +297,50 @@ class ChatsJobsTest {
         app.until("mention sent") { app.texts().any { it.startsWith("Hi @${ann.handle}") } }
     }
 
+    /** The peer shares a post, a group, a channel and Ann's profile into our chat, as their app's share sheet does; each card opens its screen. */
+    @Test
+    fun openSharedPostGroupChannelAndProfile() {
+        val ann = app.newAccount("Ann")
+        chatFromPeer { p ->
+            val post = (p.emit("post.create", json("text" to "Shared run report")) as JSONObject).getString("post_id")
+            val group = (p.emit("groups.create", json("groupTitle" to "Trail club", "description" to "Trails")) as JSONObject).getLong("groupId")
+            for ((type, id) in listOf("POST" to post, "GROUP" to "$group", "CHANNEL" to "ch-welcome", "PROFILE" to "${ann.accountId}"))
+                p.emit("account.share", json("shareTypeId" to id, "shareType" to type, "sharedVia" to "INTERNAL", "chatRoomId" to listOf(roomId), "bookmark" to false, "users" to emptyList<Long>()))
+        }
+        openChat(peer.name)
+        app.shot("chats-shared-cards")
+        for ((card, screen) in listOf("@${ann.handle}" to "ProfileFragment", "Welcome" to "MediaChannelFragment", "Trail club" to "GroupFragment",
+            "Shared run report" to "PostDetailsFragment")) {
+            app.scrollUntilShows(card)
+            app.clickText(card)
+            app.waitFor(screen)
+            app.back()
+            app.waitFor("DirectChatFragment")
+        }
+    }
+
+    /** The peer sends a photo and a link; the chat's settings open its media (the photo) and its links. */
+    @Test
+    fun browseSharedMediaAndLinks() {
+        val route = "${AppRun.backend}/club/route" // a page of the stand-in's host, with no preview to read
+        chatFromPeer { p ->
+            p.emit("app.chat.sendmessage", json("room_id" to roomId, "message_type" to "image", "body" to "",
+                "attachment_path" to listOf(json("attachement_type" to "image", "attachment_path" to picture, "attachment_caption" to ""))))
+            p.emit("app.chat.sendmessage", json("room_id" to roomId, "message_type" to "link", "body" to "Our route $route",
+                "attachment_path" to listOf(json("attachement_type" to "link", "attachment_path" to route, "attachment_caption" to route))))
+        }
+        openChat(peer.name)
+        openSettings("OneOnOneSettingsFragment")
+        app.clickText("Media and links")
+        app.waitFor("ChatMediaLinksDialog")
+        app.untilShows(picture)
+        app.shot("chats-media")
+        app.clickLabel("Links")
+        app.untilShows(route)
+        assertTrue(app.frags().count { it.startsWith("ChatMediaLinksDialog") } == 1)
+        app.shot("chats-links")
+    }
+
     @Test
     fun viewImageAndPlayVideo() {
         chatFromPeer { p ->

@@ -83,7 +83,7 @@ class ChatMediaLinksDialog(): Hilt_ChatMediaLinksDialog() {
         Scaffold(
             topBar = { ChatMediaLinksDialogContentClosure(tabPage, scope, pagerState, this).invoke() },
             backgroundColor = Color.Black,
-            contentColor = Color.Black,
+            contentColor = Color.White,
             content = { padding -> ChatMediaLinksDialogContentClosure2(pagerState, this).invoke(padding) }
         )
     }

@@ -7,7 +7,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Reads a web page's link preview: its Open Graph title, description and image, falling back to
- * the <title> tag. Anything that can't be read stays null.
+ * the <title> tag. Anything that can't be read stays null, but the description: it is then the url
+ * itself, as the links list shows a link before its preview is read.
  */
 class FetchUrlInfoUseCase @Inject constructor() {
 
@@ -18,10 +19,10 @@ class FetchUrlInfoUseCase @Inject constructor() {
                 readTimeout = TIMEOUT_MS
                 getInputStream().bufferedReader().use { it.readText() }
             }
-        }.getOrNull() ?: return@withContext SiteInfo(null, null, null)
+        }.getOrNull() ?: return@withContext SiteInfo(null, url, null)
         SiteInfo(
             title = meta(html, "og:title") ?: TITLE.find(html)?.groupValues?.get(1)?.trim(),
-            description = meta(html, "og:description") ?: meta(html, "description"),
+            description = meta(html, "og:description") ?: meta(html, "description") ?: url,
             image = meta(html, "og:image"),
         )
     }

@@ -53,7 +53,7 @@ fun HomeTabIndicator(tabPositions: List<TabPosition>, tabPage: TabPage, padding:
             .fillMaxSize()
             .padding(padding)
             .clip(RoundedCornerShape(padding))
-            .background(color)
+            .background(color.copy(alpha = 0.5f)) // drawn over the tab: its word shows through
             .wrapContentSize()
     )
 }

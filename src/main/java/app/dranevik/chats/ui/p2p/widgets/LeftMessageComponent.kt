@@ -79,7 +79,8 @@ fun LeftMessageItem(
             }
             ReplyPreview(message, onMediaClick)
             ShareContent(message, false, Color.White, LeftBubbleColor, onMessageLongClick, dispatchIntent)
-            val media = message.attachment.filter { it.isMedia() }
+            // A link that a share card above shows (the message's meta data) is no tile of its own.
+            val media = message.attachment.filter { it.isMedia() && (!it.isLink() || message.metaData.isNullOrBlank()) }
             if (media.isNotEmpty()) {
                 ImageFlex(
                     list = media.map { if (it.isVideo()) it.metaData.toString() else it.attachmentPath },

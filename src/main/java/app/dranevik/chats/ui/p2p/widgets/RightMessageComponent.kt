@@ -72,7 +72,8 @@ fun RightMessageItem(
     ) {
         ReplyPreview(message, onMediaClick)
         ShareContent(message, true, RightBorderColor, RightShareBackground, onMessageLongClick, dispatchIntent)
-        val media = message.attachment.filter { it.isMedia() }
+        // A link that a share card above shows (the message's meta data) is no tile of its own.
+        val media = message.attachment.filter { it.isMedia() && (!it.isLink() || message.metaData.isNullOrBlank()) }
         AnimatedVisibility(
             visible = media.isNotEmpty(),
             content = { RightMessageComponentRightMessageItemClosure3x6x1(media, onMediaClick, onMessageLongClick, 0).invoke(this) }
