@@ -64,6 +64,7 @@ class AppRun {
         Thread.setDefaultUncaughtExceptionHandler { t, e -> println("UNCAUGHT in ${t.name}: $e"); e.printStackTrace(System.out) }
         backend // started before the app reads its URL
         closeSockets() // socket.io keeps its connections in a static cache that would hand this app the last test's sockets
+        freshNavigation()
         // Frames come as idle() moves the clock: a free-running Choreographer never lets idle() end under a
         // Compose popup, which asks for a frame each frame.
         ShadowChoreographer.setPaused(true)
@@ -360,6 +361,9 @@ class AppRun {
             .filter { it.contains(" gateway] to $to: ") }.map { it.substringAfter(" gateway] to $to: ") }
 
     companion object {
+        /** The App whose navigation queue [freshNavigation] made last. */
+        private var navigationOf: android.app.Application? = null
+
         /** This JVM's stand-in (stubs/backend), on a free port; the app's URL setting points at it. */
         val backend: String by lazy {
             System.getProperty("dranevik.backend.url") ?: run {
@@ -467,5 +471,23 @@ class AppRun {
             (field(d, "handler").get(d) as android.os.Handler).post(callback as Runnable)
             choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
         }
+    }
+
+    // ---------- shell: the app's one navigation queue between tests ----------
+
+    /**
+     * NavigationModule keeps the app's Cicerone (router and navigator holder) in a static, one per JVM: the
+     * screens an earlier test's app still opens (its coroutines outlive its test) would land in this test's
+     * activity, e.g. that app's main screen over this app's sign-in. Each new App gets a Cicerone of its own.
+     */
+    private fun freshNavigation() {
+        val app = RuntimeEnvironment.getApplication()
+        if (navigationOf === app) return
+        navigationOf = app
+        runCatching {
+            val field = Class.forName("app.dranevik.di.NavigationModule").getDeclaredField("cicerone")
+            val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+            unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), com.github.terrakok.cicerone.Cicerone.create())
+        }.onFailure { println("AppRun: the navigation queue not renewed: $it") }
     }
 }

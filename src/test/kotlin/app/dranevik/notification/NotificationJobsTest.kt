@@ -1,13 +1,25 @@
 package app.dranevik.notification
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.lifecycle.ViewModelProvider
 import app.dranevik.AppRun
 import app.dranevik.app.App
+import app.dranevik.app.AppConfigModule
+import app.dranevik.notification.impl.NotificationSenderImpl
+import app.dranevik.post.ui.detail.PostDetailsFragment
+import app.dranevik.ui.HostActivityVM
 import com.google.android.material.tabs.TabLayout
+import com.onesignal.OSNotificationReceivedEvent
 import java.io.File
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -160,6 +172,50 @@ class NotificationJobsTest {
         }
     }
 
+    // ---------- push and links, as the app receives them ----------
+
+    @Test
+    fun pushOpensItsPost() {
+        val friend = app.newAccount("Friend")
+        val me = app.newAccount("Me")
+        app.Peer(friend).emit("post.create", AppRun.json("text" to "Hill repeats with @${me.handle}", "post_type" to "text"))
+        app.signIn(me)
+        // the push carries the notification as the notification center lists it
+        val all = app.Peer(me).emit("notify.getall", AppRun.json("page" to 1, "limit" to 10)) as JSONArray
+        val mention = (0 until all.length()).map { all.getJSONObject(it) }.first { it.getString("activity") == "Post.Mention" }
+        val tap = push(JSONObject().put("a", mention))
+        app.controller.pause().stop().destroy()
+        app.start(tap)
+        app.waitFor("PostDetailsFragment")
+        app.until("the post loaded") { postShows("Hill repeats with") && postShows("@${friend.handle}") }
+        app.shot("push-post")
+    }
+
+    @Test
+    fun pushWithAWebPageOpensIt() {
+        app.signIn()
+        val tap = push(JSONObject().put("a", JSONObject()).put("u", "${AppRun.backend}/assets/page.html"))
+        app.controller.pause().stop().destroy()
+        app.start(tap)
+        app.waitFor("WebFragment")
+        app.shot("push-web")
+        val web = app.byId("web_view").single() as WebView
+        assertEquals("${AppRun.backend}/assets/page.html", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun branchLinkOpensItsPost() {
+        val friend = app.newAccount("Friend")
+        val post = app.Peer(friend).emit("post.create", AppRun.json("text" to "Shared from the river", "post_type" to "text")) as JSONObject
+        app.signIn()
+        // Branch's part: its callback gets the link's parameters
+        ViewModelProvider(app.activity)[HostActivityVM::class.java]
+            .onInitFinished(AppRun.json("type" to "share", "sharetype" to "post", "sharetypeid" to post.get("post_id").toString()), null)
+        app.waitFor("PostDetailsFragment")
+        app.until("the post loaded") { postShows("Shared from the river") && postShows("@${friend.handle}") }
+        app.shot("link-post")
+    }
+
     // ---------- links: the web-based custom sign-up ----------
 
     @Test
@@ -253,6 +309,32 @@ class NotificationJobsTest {
     }
 
     private fun tabs(): List<String> = (app.view("bottom_tab_layout") as TabLayout).let { b -> (0 until b.tabCount).map { b.getTabAt(it)?.text.toString() } }
+
+    /** Whether the post screen itself (not the wall below it) shows [text]. */
+    private fun postShows(text: String): Boolean = all(app.fragment<PostDetailsFragment>().requireView())
+        .filterIsInstance<ViewRootForTest>().any { root ->
+            fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+            walk(root.semanticsOwner.unmergedRootSemanticsNode).any { app.nodeText(it)?.contains(text) == true }
+        }
+
+    /**
+     * OneSignal's part: a push arrives ([custom] is its "custom" part: "a" its data, "u" its launch URL) and
+     * the app's NotificationSenderImpl shows it; returns the intent the notification starts when tapped.
+     */
+    private fun push(custom: JSONObject): Intent {
+        val notification = Class.forName("com.onesignal.OSNotification").getDeclaredConstructor(JSONObject::class.java)
+            .apply { isAccessible = true }.newInstance(AppRun.json("title" to "Dranevik", "alert" to "Something new", "custom" to custom.toString()))
+        val event = OSNotificationReceivedEvent::class.java.declaredConstructors.single().apply { isAccessible = true }.newInstance(null, notification) as OSNotificationReceivedEvent
+        // the event's 25 s timeout would hand the push back to OneSignal's controller, which isn't here
+        val timeouts = Class.forName("com.onesignal.OSTimeoutHandler")
+        timeouts.getDeclaredMethod("destroyTimeout", Runnable::class.java).apply { isAccessible = true }.invoke(
+            timeouts.getDeclaredMethod("getTimeoutHandler").apply { isAccessible = true }.invoke(null),
+            OSNotificationReceivedEvent::class.java.getDeclaredField("timeoutRunnable").apply { isAccessible = true }.get(event))
+        NotificationSenderImpl(app.activity.applicationContext, AppConfigModule.provideAppConfig()).send(event)
+        val shown = shadowOf(app.activity.getSystemService(NotificationManager::class.java)).allNotifications
+            .last { it.extras.getString(Notification.EXTRA_TITLE) == "Dranevik" }
+        return shadowOf(shown.contentIntent).savedIntent
+    }
 
     /** The portal build (its flavor and community 76), signed in. */
     private fun portal() {

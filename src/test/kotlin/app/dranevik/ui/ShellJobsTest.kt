@@ -177,6 +177,25 @@ class ShellJobsTest {
     }
 
     @Test
+    fun loadBrandingAndFeaturesAtLaunch() {
+        editCommunity {
+            val onboarding = it.getJSONObject("settings").getJSONObject("onboarding")
+            onboarding.getJSONObject("login_options").put("sms_login_signup", false)
+            onboarding.getJSONObject("branding").getJSONObject("screens").getJSONObject("landing_screen").put("button_primary_color", "#2E7D32")
+            onboarding.put("app_default_feature", "Discover")
+        }
+        app.start()
+        app.waitFor("SignInFragment")
+        app.until("the community's login options") { app.byId("btn_sign_in_phone").isEmpty() && app.byId("btn_sign_in_email").isNotEmpty() }
+        val email = app.view("btn_sign_in_email") as MaterialButton
+        assertEquals(Color.parseColor("#2E7D32"), email.backgroundTintList!!.defaultColor)
+        assertTrue(listOf("btn_sign_in_google", "btn_sign_in_facebook", "btn_sign_in_oauth", "tv_skip_for_now", "tv_sign_up").all { app.byId(it).isNotEmpty() })
+        app.signIn()
+        app.until("the community's default tab") { shown() == "DiscoverFragment" }
+        assertEquals("Discover", selectedTab())
+    }
+
+    @Test
     fun receiveLiveConfigChanges() {
         app.signIn()
         tab("Discover")

@@ -48,7 +48,7 @@ class NotificationSenderImpl @Inject constructor(
         }
         Timber.tag("NotificationDebug").d("notificationTitle ---$notificationTitle---")
         // The extra data is passed on as its string form so it can go into an Intent extra.
-        notifyUser(notificationTitle,notificationBody,notificationData.toString() )
+        notifyUser(notificationTitle,notificationBody,notificationData.toString(), notificationUrl)
     }
 
 
@@ -56,14 +56,19 @@ class NotificationSenderImpl @Inject constructor(
     private fun notifyUser(
         notificationTitle: String,
         notificationBody: String,
-        toString: String
+        toString: String,
+        launchUrl: String?
     ) {
         // Opens the host activity with a flag marking the launch as coming from a notification,
-        // along with the raw data.
+        // along with the raw data, and the push's web link when it carries one.
         val intent = Intent(context, HostActivity::class.java)
             .also {
                 it.putExtra("is_notification", true)
                 it.putExtra("notification_data", toString)
+                if (!launchUrl.isNullOrBlank()) {
+                    it.putExtra("is_launch_url", true)
+                    it.putExtra("launch_url", launchUrl)
+                }
             }
         // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one pending
         // intent, and the newest extras replace older ones. FLAG_MUTABLE is set explicitly, which
