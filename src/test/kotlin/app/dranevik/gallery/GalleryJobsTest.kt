@@ -4,6 +4,10 @@ import app.dranevik.AppRun
 import app.dranevik.app.App
 import app.dranevik.post.PostJobsTest
 import androidx.compose.ui.semantics.SemanticsActions
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -109,5 +113,133 @@ class GalleryJobsTest {
         openHighlights()
         posts.untilShows("Workouts")
         assertEquals(false, app.shows("Old routes"))
+    }
+
+    /** Opens the create-highlight form's category spinner (the field under "Category") and picks [name] in its menu. */
+    private fun pickCategory(name: String) {
+        posts.draw()
+        val label = app.composeNodes().last { app.nodeText(it) == "Category" }
+        posts.clickables().first { it.boundsInRoot.top > label.boundsInRoot.top }.config[SemanticsActions.OnClick].action?.invoke()
+        app.idle(800)
+        posts.untilShows(name)
+        posts.clickLabel(name)
+    }
+
+    /** Signs [me] in and opens the Profile tab, whose highlight row lists the highlights [me] posted in. */
+    private fun myProfile(me: AppRun.Account) {
+        app.signIn(me)
+        app.clickText("Profile", wait = 1500)
+        app.waitFor("ProfileFragment")
+    }
+
+    /** A post of [me] in the highlight [id], sent from [me]'s other device. */
+    private fun postIn(me: AppRun.Account, id: String, text: String) =
+        app.Peer(me).emit("post.create", AppRun.json("text" to text, "post_type" to "post", "is_highlighted" to true, "highlight_id" to id))
+
+    @Test
+    fun createAHighlight() {
+        posts.devicePhoto("icon.jpg")
+        posts.openCreatePost()
+        openHighlights()
+        tap("Add", 2000)
+        app.waitFor("HighlightCreateFragment")
+        // the icon: the circle above "Add icon" opens the gallery (after the permission dialog's part)
+        tap("contentDescription")
+        if (app.fragments().none { it.javaClass.simpleName == "GalleryFragment" }) app.grant()
+        app.waitFor("GalleryFragment")
+        posts.clickTile(0)
+        posts.clickLabel("Add", wait = 1500)
+        app.waitFor("HighlightCreateFragment")
+        app.composeType("Trail runs")
+        pickCategory("Fitness")
+        app.shot("gallery-highlight-create")
+        posts.clickLabel("Create", wait = 2000)
+        // back on create-post, whose highlight row reads the new one back from the stand-in
+        app.waitFor("CreatePostFragment")
+        posts.untilShows("Trail runs")
+    }
+
+    @Test
+    fun browseAGroupsHighlightsAndOpenOne() {
+        posts.openCreatePost()
+        app.composeType("Rode to work")
+        openHighlights()
+        tap("Workouts", 2000)
+        app.waitFor("HighlightCategoryFragment")
+        posts.untilShows("Bike ride")
+        app.shot("gallery-highlight-group")
+        tap("Bike ride", 2000)
+        app.waitFor("CreatePostFragment")
+        posts.publish()
+        // the highlight's card text joins the post's own
+        posts.scrollTo("Rode to work went for a ride")
+    }
+
+    @Test
+    fun readThePostsOfAHighlight() {
+        val me = app.newAccount("Me")
+        postIn(me, "hl-ride", "Ride along the river")
+        myProfile(me)
+        posts.untilShows("Bike ride")
+        app.clickText("Bike ride", wait = 2000)
+        app.waitFor("HighlightPostFragment")
+        posts.untilShows("Ride along the river")
+        app.shot("gallery-highlight-posts")
+    }
+
+    @Test
+    fun editAHighlight() {
+        val me = app.newAccount("Me")
+        val id = (app.Peer(me).emit("highlights.create", AppRun.json("title" to "Old name", "category_id" to "cat-fitness")) as JSONObject).getString("highlight_id")
+        postIn(me, id, "Hill repeats")
+        myProfile(me)
+        posts.untilShows("Old name")
+        // a long press on my own highlight offers its options
+        val row = app.views().filterIsInstance<TextView>().first { it.text.toString() == "Old name" }
+        generateSequence(row as View) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
+        app.idle(1500)
+        tap("Edit Highlight", 2000)
+        app.waitFor("HighlightCreateFragment")
+        posts.untilShows("Fitness") // its category, preselected
+        app.composeType("New name")
+        app.shot("gallery-highlight-edit")
+        tap("Edit Highlight", 2000) // the form's button (the title above it says the same)
+        app.waitFor("ProfileFragment")
+        posts.untilShows("New name")
+    }
+
+    @Test
+    fun reviewTheSelectedMedia() {
+        posts.devicePhoto("one.jpg")
+        posts.devicePhoto("two.jpg")
+        val peer = app.newAccount("Peer")
+        val me = app.newAccount("Me")
+        app.Peer(peer).emit("app.chat.initiatechat", AppRun.json("accountId" to listOf(me.accountId), "body" to "Send pictures"))
+        app.signIn(me)
+        app.clickText("Chat", wait = 1500)
+        app.waitFor("MainListFragment")
+        app.untilShows("Send pictures")
+        app.clickText("Send pictures")
+        app.waitFor("DirectChatFragment")
+        app.clickText("Attach")
+        app.clickText("Photo or video")
+        app.waitFor("GalleryFragment")
+        app.untilShows("one.jpg")
+        app.clickText("one.jpg")
+        app.clickText("two.jpg")
+        app.clickText("Add")
+        // the review: both picked, one removed, the other sent with its caption
+        app.waitFor("GalleryPreviewFragment")
+        val picked = app.view("mediaList") as RecyclerView
+        assertEquals(2, picked.adapter?.itemCount)
+        app.shot("gallery-review")
+        app.click("removeButton")
+        assertEquals(1, picked.adapter?.itemCount)
+        app.type("captionInput", "Only this one")
+        app.clickText("Send")
+        app.waitFor("DirectChatFragment")
+        app.untilShows("image")
+        app.idle(1000)
+        assertEquals(1, app.texts().count { it == "image" })
     }
 }

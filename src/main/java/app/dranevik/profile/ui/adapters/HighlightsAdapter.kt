@@ -35,18 +35,14 @@ class HighlightsAdapter(
             // Listeners are set once per holder here, not in onBindViewHolder, so the item must be
             // looked up from bindingAdapterPosition when the click happens rather than captured at
             // creation.
-            binding.container.setOnClickListener {
+            binding.container.clickWithDebounce {
+                click(adapter.getItem(bindingAdapterPosition))
+            }
+            binding.container.setOnLongClickListener {
                 val model = adapter.getItem(bindingAdapterPosition)
-                binding.container.clickWithDebounce {
-                    click(model)
-                }
                 // Only custom highlights can be long-pressed
-                if (model.highlights.isCustom == true) {
-                    binding.container.setOnLongClickListener {
-                        longClick(model)
-                        true
-                    }
-                }
+                if (model.highlights.isCustom == true) longClick(model)
+                model.highlights.isCustom == true
             }
         }
 

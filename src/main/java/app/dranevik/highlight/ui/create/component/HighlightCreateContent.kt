@@ -198,11 +198,11 @@ fun HighlightCreateContent(
                     .align(Alignment.Start)
             )
             Spacer(modifier = Modifier.height(8.dp))
-            // The cast assumes selectedCategory is always a SpinnerItem; any other value,
-            // including null, throws a ClassCastException during composition.
+            // No category is chosen until the user picks one (or edit mode preselects the
+            // highlight's own), so the spinner starts empty.
             Spinner(
                 modifier = Modifier.fillMaxWidth(),
-                selectedItem = state.selectedCategory as SpinnerItem,
+                selectedItem = state.selectedCategory as SpinnerItem?,
                 items = state.categories,
                 onSpinnerItemSelected = remember(dispatch) {
                     HighlightCreateContentHighlightCreateContentClosure2x1x6x1(dispatch)
