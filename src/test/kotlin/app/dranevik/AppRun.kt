@@ -417,14 +417,6 @@ class AppRun {
         idle(wait)
     }
 
-    /** Long-presses the Compose node showing [text] on the top screen (or its nearest parent that takes a long press). */
-    fun longClickText(text: String, wait: Long = 1000) {
-        val n = composeNodes().lastOrNull { nodeText(it)?.contains(text, true) == true } ?: error("no node $text; texts ${texts()}")
-        val target = generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnLongClick) } ?: error("no long press at $text")
-        target.config[SemanticsActions.OnLongClick].action?.invoke()
-        idle(wait)
-    }
-
     // ---------- posts: Compose popups (reaction pickers) are windows of their own ----------
 
     /** The Compose Popup windows on screen, found among the window manager's root views. */

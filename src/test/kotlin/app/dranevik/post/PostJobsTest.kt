@@ -142,7 +142,6 @@ class PostJobsTest {
     internal fun untilShows(text: String) = app.until("text \"$text\"") { draw(); app.shows(text) }
     internal fun clickLabel(text: String, wait: Long = 1000) { draw(); app.clickLabel(text, wait); draw() }
     internal fun clickText(text: String, wait: Long = 1000) { draw(); app.clickText(text, wait) }
-    internal fun longClickText(text: String, wait: Long = 1000) { draw(); app.longClickText(text, wait); draw() }
 
     /** The clickable Compose nodes of the top screen (the last Compose root shown; the screens below stay composed). */
     internal fun clickables(): List<SemanticsNode> {
@@ -417,7 +416,8 @@ class PostJobsTest {
         val postId = peerPost(bob, "Town hall meeting")
         bob.emit("post.comment", json("post_id" to postId, "comment_text" to "Buy cheap watches here"))
         openPostFromWall("Town hall meeting")
-        longClickText("Buy cheap watches here")
+        app.press("Buy cheap watches here", holdMs = 10, wait = 500) // a tap on the comment's text opens its actions
+        app.until("the comment's actions") { draw(); app.composeNodes().any { app.nodeText(it) == "Report" } }
         clickLabel("Report")
         clickText("Report", wait = 2000)
         app.shot("post-reported-comment")
