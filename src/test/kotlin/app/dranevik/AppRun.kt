@@ -482,4 +482,20 @@ class AppRun {
             unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), com.github.terrakok.cicerone.Cicerone.create())
         }.onFailure { println("AppRun: the navigation queue not renewed: $it") }
     }
+
+    /**
+     * Compose keeps its main-thread dispatchers and its snapshot manager's loop in statics made by the first
+     * test; Robolectric then drops that test's pending main-looper messages and gives the next test a new
+     * Choreographer, so those statics wait forever and later screens never recompose. This gives the test
+     * fresh ones, as a new process would (the wall's and the posts' tests call it before each test).
+     */
+    fun newComposeDispatcher() {
+        (AndroidUiDispatcher::class.java.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+        val lazyMain = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
+        val dispatcher = AndroidUiDispatcher::class.java.declaredConstructors.first { it.parameterCount == 2 }.apply { isAccessible = true }
+            .newInstance(Choreographer.getInstance(), android.os.Handler(Looper.getMainLooper())) as AndroidUiDispatcher
+        lazyMain.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazyMain, dispatcher + dispatcher.frameClock)
+        val snapshots = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+        for (flag in listOf("started", "sent")) (snapshots.getDeclaredField(flag).apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false)
+    }
 }

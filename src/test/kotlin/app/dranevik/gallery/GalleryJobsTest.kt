@@ -26,7 +26,7 @@ class GalleryJobsTest {
     private val app = posts.app
 
     @Before
-    fun fresh() = posts.sockets()
+    fun fresh() = posts.freshCompose()
 
     /** The media attached to the post being written: each shows its Edit button. */
     private fun attached() = app.composeNodes().count { app.nodeText(it) == "Edit" }

@@ -19,8 +19,6 @@ import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import io.socket.client.IO
-import io.socket.client.Manager
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.runner.RunWith
@@ -33,11 +31,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import android.media.MediaMetadataRetriever
-import android.os.Handler
-import android.os.Looper
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import java.util.concurrent.atomic.AtomicBoolean
 
 /** The post jobs (jobs.md "post / createpost") from the start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,23 +40,9 @@ class PostJobsTest {
     internal val app = AppRun()
 
     @Before
-    fun sockets() {
-        // Compose keeps its main-thread dispatchers and its snapshot manager's loop in statics made by
-        // the first test; Robolectric then drops that test's pending main-looper messages and gives the
-        // next test a new Choreographer, so those statics wait forever and later screens never
-        // recompose. Each test gets fresh ones, as a new process would (as WallJobsTest does).
-        (AndroidUiDispatcher::class.java.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
-        val lazyMain = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
-        val dispatcher = AndroidUiDispatcher::class.java.declaredConstructors.first { it.parameterCount == 2 }.apply { isAccessible = true }
-            .newInstance(Choreographer.getInstance(), Handler(Looper.getMainLooper())) as AndroidUiDispatcher
-        lazyMain.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazyMain, dispatcher + dispatcher.frameClock)
-        val snapshots = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
-        for (flag in listOf("started", "sent")) (snapshots.getDeclaredField(flag).apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
+    fun freshCompose() {
+        app.newComposeDispatcher()
         DeviceMedia.files.clear()
-        // socket.io keeps its connections in a static cache that would hand this test's app the last test's sockets
-        val managers = IO::class.java.getDeclaredField("managers").apply { isAccessible = true }.get(null) as MutableMap<*, *>
-        managers.values.forEach { runCatching { (it as Manager).javaClass.getDeclaredMethod("close").apply { isAccessible = true }.invoke(it) } }
-        managers.clear()
     }
 
     /** Draws the windows, as the screen does each frame: a lazy list composes its rows when it is drawn. */

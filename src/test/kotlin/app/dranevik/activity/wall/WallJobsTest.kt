@@ -8,11 +8,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
-import android.os.Handler
-import android.os.Looper
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import java.util.concurrent.atomic.AtomicBoolean
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -27,8 +22,6 @@ import app.dranevik.app.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import io.socket.client.IO
-import io.socket.client.Manager
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -48,22 +41,8 @@ class WallJobsTest {
     private val app = AppRun()
 
     @Before
-    fun sockets() {
-        // Compose keeps its main-thread dispatchers and its snapshot manager's loop in statics made by
-        // the first test; Robolectric then drops that test's pending main-looper messages and gives the
-        // next test a new Choreographer, so those statics wait forever and later screens never
-        // recompose. Each test gets fresh ones, as a new process would.
-        (AndroidUiDispatcher::class.java.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
-        val lazyMain = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
-        val dispatcher = AndroidUiDispatcher::class.java.declaredConstructors.first { it.parameterCount == 2 }.apply { isAccessible = true }
-            .newInstance(Choreographer.getInstance(), Handler(Looper.getMainLooper())) as AndroidUiDispatcher
-        lazyMain.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazyMain, dispatcher + dispatcher.frameClock)
-        val snapshots = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
-        for (flag in listOf("started", "sent")) (snapshots.getDeclaredField(flag).apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
-        // socket.io keeps its connections in a static cache that would hand this test's app the last test's sockets
-        val managers = IO::class.java.getDeclaredField("managers").apply { isAccessible = true }.get(null) as MutableMap<*, *>
-        managers.values.forEach { runCatching { (it as Manager).javaClass.getDeclaredMethod("close").apply { isAccessible = true }.invoke(it) } }
-        managers.clear()
+    fun freshCompose() {
+        app.newComposeDispatcher()
     }
 
     private var bitmap: Bitmap? = null
