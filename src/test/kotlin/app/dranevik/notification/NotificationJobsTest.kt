@@ -12,12 +12,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.ViewModelProvider
 import app.dranevik.AppRun
 import app.dranevik.app.App
-import app.dranevik.app.AppConfigModule
-import app.dranevik.notification.impl.NotificationSenderImpl
 import app.dranevik.post.ui.detail.PostDetailsFragment
 import app.dranevik.ui.HostActivityVM
 import com.google.android.material.tabs.TabLayout
 import com.onesignal.OSNotificationReceivedEvent
+import com.onesignal.OneSignal
 import java.io.File
 import org.json.JSONArray
 import org.json.JSONObject
@@ -192,6 +191,13 @@ class NotificationJobsTest {
     }
 
     @Test
+    fun thisDeviceIsRegisteredForPush() {
+        val me = app.signIn()
+        val log = File("target/backend-${AppRun.backend.substringAfterLast(':')}.log")
+        app.until("the stand-in holds this device") { log.readLines().any { it.contains(" event notify.device.add ") && it.contains("\"accountId\":${me.accountId}") } }
+    }
+
+    @Test
     fun pushWithAWebPageOpensIt() {
         app.signIn()
         val tap = push(JSONObject().put("a", JSONObject()).put("u", "${AppRun.backend}/assets/page.html"))
@@ -318,21 +324,20 @@ class NotificationJobsTest {
         }
 
     /**
-     * OneSignal's part: a push arrives ([custom] is its "custom" part: "a" its data, "u" its launch URL) and
-     * the app's NotificationSenderImpl shows it; returns the intent the notification starts when tapped.
+     * OneSignal's part: a push arrives ([custom] is its "custom" part: "a" its data, "u" its launch URL), becomes
+     * its received event as OneSignal's worker makes it, and goes to the handler that the app gave OneSignal;
+     * returns the intent that the one notification shown starts when tapped.
      */
     private fun push(custom: JSONObject): Intent {
-        val notification = Class.forName("com.onesignal.OSNotification").getDeclaredConstructor(JSONObject::class.java)
-            .apply { isAccessible = true }.newInstance(AppRun.json("title" to "Dranevik", "alert" to "Something new", "custom" to custom.toString()))
-        val event = OSNotificationReceivedEvent::class.java.declaredConstructors.single().apply { isAccessible = true }.newInstance(null, notification) as OSNotificationReceivedEvent
-        // the event's 25 s timeout would hand the push back to OneSignal's controller, which isn't here
-        val timeouts = Class.forName("com.onesignal.OSTimeoutHandler")
-        timeouts.getDeclaredMethod("destroyTimeout", Runnable::class.java).apply { isAccessible = true }.invoke(
-            timeouts.getDeclaredMethod("getTimeoutHandler").apply { isAccessible = true }.invoke(null),
-            OSNotificationReceivedEvent::class.java.getDeclaredField("timeoutRunnable").apply { isAccessible = true }.get(event))
-        NotificationSenderImpl(app.activity.applicationContext, AppConfigModule.provideAppConfig()).send(event)
+        val payload = AppRun.json("title" to "Dranevik", "alert" to "Something new", "custom" to custom.toString())
+        fun new(name: String, vararg args: Any?) = Class.forName("com.onesignal.$name").declaredConstructors
+            .first { it.parameterCount == args.size }.apply { isAccessible = true }.newInstance(*args)
+        val notification = new("OSNotification", null, payload, 1)
+        val event = new("OSNotificationReceivedEvent", new("OSNotificationController", app.activity, notification, payload, false, true, System.currentTimeMillis()), notification)
+        (OneSignal::class.java.getDeclaredField("remoteNotificationReceivedHandler").apply { isAccessible = true }.get(null) as OneSignal.OSRemoteNotificationReceivedHandler)
+            .remoteNotificationReceived(app.activity.applicationContext, event as OSNotificationReceivedEvent)
         val shown = shadowOf(app.activity.getSystemService(NotificationManager::class.java)).allNotifications
-            .last { it.extras.getString(Notification.EXTRA_TITLE) == "Dranevik" }
+            .single { it.extras.getString(Notification.EXTRA_TITLE) == "Dranevik" }
         return shadowOf(shown.contentIntent).savedIntent
     }
 

@@ -1,5 +1,7 @@
 package app.dranevik.notification.router
 
+import app.dranevik.notification.NotificationSender
+import app.dranevik.notification.impl.NotificationSenderImpl
 import app.dranevik.notification.ui.notification.NotificationContract
 import app.dranevik.notification.ui.web.WebContract
 
@@ -20,4 +22,7 @@ interface HiltBinder_SingletonComponentModule {
 
   @Binds
   fun bind_app_dranevik_notification_router_WebRouterImpl(binding: WebRouterImpl): WebContract.Router
+
+  @Binds
+  fun bind_app_dranevik_notification_impl_NotificationSenderImpl(binding: NotificationSenderImpl): NotificationSender
 }
