@@ -13,6 +13,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.CancellationSignal
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.core.content.FileProvider
 import app.dranevik.AppRun
 import app.dranevik.AppRun.Companion.json
 import app.dranevik.app.App
@@ -72,12 +73,23 @@ class ChatsJobsTest {
     private fun tagRunning(who: AppRun.Account) = app.Peer(who).emit("account.tags.save",
         json("tags" to listOf(json("tagGroupId" to 1, "tags" to listOf(json("tagId" to 101, "tagTitle" to "Running", "tagType" to "interest"))))))
 
-    /** The crop screen's part: hands the picked [photo] back as its result. */
-    private fun cropped(photo: File) {
+    /** The crop screen's part: hands the picked [photo] back as its result, a content Uri of its own file provider; returns the cropped file. */
+    private fun cropped(photo: File): File {
         val host = shadowOf(app.activity as Activity)
         val started = host.nextStartedActivityForResult ?: run { app.grant(); host.nextStartedActivityForResult } // the gallery's permission first
+        val file = photo.copyTo(File(app.activity.filesDir, "cropper-internal/${photo.name}"), overwrite = true)
+        // the provider keeps its roots in a static, one per process: an earlier test's app had another files directory
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val uri = FileProvider.getUriForFile(app.activity, "app.dranevik.cropper.fileprovider", file)
         host.receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
-            CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(photo), null, floatArrayOf(), null, 0, null, 1)))
+            CropImage.ActivityResult(Uri.fromFile(photo), uri, null, floatArrayOf(), null, 0, null, 1)))
+        return file
+    }
+
+    /** The room's picture as the stand-in hands it back to [who]'s app through its own room event, once it is set. */
+    private fun roomPicture(who: AppRun.Peer): ByteArray? {
+        val avatar = (who.emit("app.chat.getchatroom", json("room_id" to roomId)) as JSONObject).optString("room_avatar")
+        return avatar.takeIf { it.isNotEmpty() }?.let { java.net.URL(it).readBytes() }
     }
 
     /** A group chat that I started (from my other device) with [others], named [name]; I sign in and open it. */
@@ -117,6 +129,13 @@ class ChatsJobsTest {
     }
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The recorder's timer: the text just before the mic in the input row (which shows it in place of the text field while recording). */
+    private fun recorderTimer(): String? {
+        val mic = app.composeNodes().firstOrNull { app.nodeText(it) == "Voice message" } ?: return null
+        val row = mic.parent?.children ?: return null
+        return row.getOrNull(row.indexOfFirst { it.id == mic.id } - 1)?.let { app.nodeText(it) }
+    }
 
     /** A picture or GIF on the phone, listed by its media store. */
     private fun onThePhone(name: String, mime: String): File {
@@ -280,7 +299,7 @@ class ChatsJobsTest {
         app.press("Voice message", holdMs = 200)
         app.grant()
         app.press("Voice message", holdMs = 2500)
-        app.untilShows("0:0")
+        app.until("the recorder's timer ran") { recorderTimer()?.let { it.matches(Regex("\\d+:\\d\\d")) && it != "0:00" } == true }
         app.shot("chats-voice")
     }
 
@@ -458,8 +477,8 @@ class ChatsJobsTest {
         app.until("renamed") { app.view("broadcast_name").isShown && app.shows("Club news 2") }
         app.click("group_image")
         app.clickText("Choose from gallery")
-        cropped(photo)
-        app.until("picture saved") { toast() != null }
+        val picked = cropped(photo)
+        app.until("the room carries the new picture") { roomPicture(p)?.contentEquals(picked.readBytes()) == true }
         app.click("button_leave_broadcast")
         app.click("btn_positive")
         app.waitFor("MainListFragment")
@@ -483,8 +502,10 @@ class ChatsJobsTest {
         val photo = onThePhone("team.png", "image/png")
         app.click("group_image")
         app.clickText("Choose from gallery")
-        cropped(photo)
-        app.until("picture saved") { app.shows("Night runners") && toast() != null }
+        val picked = cropped(photo)
+        val p = app.Peer(peer)
+        app.until("the room carries the new picture") { roomPicture(p)?.contentEquals(picked.readBytes()) == true }
+        assertTrue(app.shows("Night runners"))
         app.shot("chats-group-picture")
     }
 
