@@ -16,6 +16,7 @@ import app.dranevik.AppRun.Companion.json
 import app.dranevik.app.App
 import java.io.File
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -194,6 +195,14 @@ class PostJobsTest {
         untilShows(text)
     }
 
+    /** [account]'s post with [text] as the app's own post event reads it back from the stand-in. */
+    private fun readBack(account: AppRun.Account, text: String): JSONObject {
+        val peer = app.Peer(account)
+        val feed = peer.emit("post.activity", json("offset" to 1, "limit" to 20)) as org.json.JSONArray
+        val id = (0 until feed.length()).map { feed.getJSONObject(it) }.first { it.optString("text") == text }.getString("post_id")
+        return peer.emit("post.get", json("post_id" to id)) as JSONObject
+    }
+
     /** Writes [text] in the detail's comment box and sends it. */
     private fun sendComment(text: String) {
         app.composeType(text, hint = "Add a comment")
@@ -298,7 +307,7 @@ class PostJobsTest {
     @Test
     fun setAudienceLocationAndShareTargets() {
         val bob = app.Peer(app.newAccount("Bob"))
-        openCreatePost()
+        val me = openCreatePost()
         app.composeType("Followers only update")
         clickLabel("Post settings", wait = 1500)
         app.waitFor("PostSettingsFragment")
@@ -318,6 +327,10 @@ class PostJobsTest {
         scrollTo("Followers only update")
         val feed = bob.emit("post.activity", json("offset" to 1, "limit" to 20)) as org.json.JSONArray
         assertTrue((0 until feed.length()).none { feed.getJSONObject(it).optString("text") == "Followers only update" })
+        val post = readBack(me, "Followers only update").getJSONObject("post_data")
+        assertEquals("1 Harbour Road", post.optString("location"))
+        assertEquals("followers", post.optString("visibility"))
+        assertTrue(post.optBoolean("facebook"))
     }
 
     @Test
@@ -341,6 +354,8 @@ class PostJobsTest {
         app.waitFor("CreatePostFragment")
         publish()
         scrollTo("Great game today")
+        val tagged = readBack(me, "Great game today").getJSONArray("tagged_users")
+        assertEquals(listOf(bob.accountId), (0 until tagged.length()).map { tagged.getJSONObject(it).getLong("accountId") })
     }
 
     @Test
@@ -399,6 +414,8 @@ class PostJobsTest {
         app.until("the comment's actions") { draw(); app.composeNodes().any { app.nodeText(it) == "Report" } }
         clickLabel("Report")
         clickText("Report", wait = 2000)
+        app.until("\"Post Comment Reported\"") { ShadowToast.getTextOfLatestToast() == "Post Comment Reported" }
+        app.until("the comment hidden, its actions closed") { draw(); !app.shows("Buy cheap watches here") && app.composeNodes().none { app.nodeText(it) == "Report" } }
         app.shot("post-reported-comment")
     }
 

@@ -554,7 +554,7 @@ class PostDetailViewModel @Inject constructor(
         // commentId.
         val c = state.postComments.filter { it.commentId != comment.commentId }
 
-        reduce { updataPostComments(c) }
+        reduce(PostDetailViewModelCommentReportClosure1x1x1(c))
     }
 
     internal fun showPostOptionsDialog(postInfo: PostData) = intent {
