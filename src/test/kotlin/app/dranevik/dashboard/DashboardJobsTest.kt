@@ -128,6 +128,12 @@ class DashboardJobsTest {
         app.untilShows(other.name)
         app.shot("dashboard-blocked")
         app.click("tv_unblock", wait = 1500)
+        app.untilShows("Account unblocked")
+        // the list is read again once the message (with its undo) has gone
+        app.until("${other.name} left the list") { !app.shows(other.name) }
+        // read back: the stand-in no longer holds the block
+        val blocked = app.Peer(me).emit("account.block.list", json("accountId" to me.accountId, "page" to 1, "limit" to 30)) as org.json.JSONObject
+        assertEquals(blocked.toString(), 0, blocked.getInt("totalRecords"))
     }
 
     @Test

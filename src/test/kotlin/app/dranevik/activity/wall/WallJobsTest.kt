@@ -328,20 +328,22 @@ class WallJobsTest {
 
     @Test
     fun shareAPostAndCopyItsLink() {
-        peer().post("Share this around")
+        val id = peer().post("Share this around")
         openWall()
         tap(actions("Share this around")[3])
         app.waitFor("ShareDialog")
         app.shot("wall-share")
         app.clickText("Copy link")
-        val clip = { (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString() }
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clip = { clipboard.primaryClip?.getItemAt(0)?.text?.toString() }
         await("link copied") { clip()?.startsWith("http") == true }
-        val shared = clip()
+        // the link names that post (the community's share link: /share/post/ID)
+        assertEquals("${AppRun.backend}/share/post/$id", clip())
+        clipboard.clearPrimaryClip()
         more("Share this around")
         app.clickText("Copy link")
         await("post link copied") { toast() == "Link copied" && clip() != null }
-        assertTrue(clip()!!.startsWith("http"))
-        assertTrue(shared != null)
+        assertEquals("${AppRun.backend}/share/post/$id", clip())
     }
 
     @Test
@@ -553,9 +555,14 @@ class WallJobsTest {
         val author = peer()
         val id = author.post("Soon gone")
         openWall()
-        card("Soon gone")
+        val likeButton = like("Soon gone")
         author.emit("post.delete", json("post_id" to id))
+        // the user's tap lands as the deletion comes in: on the card still shown
+        tap(likeButton)
         await("post removed live") { !app.shows("Soon gone") }
+        // no like was kept: the author hears of none
+        val told = author.emit("notify.getall", json("page" to 1, "limit" to 50)) as org.json.JSONArray
+        assertTrue("the author was told of a like: $told", (0 until told.length()).none { told.getJSONObject(it).optString("activity") == "like" })
     }
 
     // ---------- stand-in accounts ----------
