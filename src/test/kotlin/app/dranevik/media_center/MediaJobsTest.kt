@@ -101,6 +101,15 @@ class MediaJobsTest {
         app.clickText("Members corner")
         app.untilShows("Become a member to watch this channel")
         app.shot("media-locked")
+        app.click("button_close")
+        app.until("the prompt closed") { !app.shows("Become a member") }
+        // the channel's content, found by a search, stays closed to a non-member too
+        app.click("search_img")
+        app.type("search_edittext", "secrets")
+        app.untilShows("Finish line secrets")
+        app.clickText("Finish line secrets")
+        app.untilShows("Become a member to watch this channel")
+        assertFalse("the post is not opened", "ChannelPostFragment" in app.frags().joinToString())
         app.clickText("See plans")
         app.waitFor("MembershipListFragment")
     }

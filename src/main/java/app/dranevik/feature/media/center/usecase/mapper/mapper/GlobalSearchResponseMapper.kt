@@ -141,9 +141,9 @@ class GlobalSearchResponseMapper @Inject constructor() : SingleMapper<SearchMedi
      * explicitly true, and missing means false.
      */
     private fun getTargetingJsonUi(from: TargetingJson?) = TargetingJsonUi(
-        from?.button_label,
-        from?.buttonEnable == true,
         from?.buttonLabel,
+        from?.buttonEnable == true,
+        from?.button_label,
         from?.enabled == true,
         from?.enabledButtonOnLockedMessage == true,
         getLockedUi(from?.locked),
