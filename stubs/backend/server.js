@@ -382,9 +382,9 @@ function channelOut(c, v) {
 function contentOut(x, v) {
   const c = channel(x.channel_id) || {}, views = db.mcViews.filter((w) => w.content_id === x.content_id);
   const done = v && views.some((w) => w.accountId === v.accountId && w.completed);
-  // a content answers locked as its channel does (channelOut), under the channel's targeting: the app shows its lock and membership prompt
+  // a content answers locked as its channel does, under the channel's targeting: the app shows its lock and membership prompt
   return { ...x, channel_name: c.channel_name, is_active: true, is_deleted: false, status: 1, isFavorites: v ? inLibrary(v.accountId, x.channel_id) : false,
-    isfavorities: v ? inLibrary(v.accountId, x.channel_id) : false, is_completed: !!done, islocked: channelOut(c, v).islocked, mediaType: c.media_type,
+    isfavorities: v ? inLibrary(v.accountId, x.channel_id) : false, is_completed: !!done, islocked: !!c.islocked, mediaType: c.media_type,
     mediaTypeTitle: c.media_type_title, showinapp: true, content_status: { audio_status: !!done, video_status: !!done, content_status: !!done, overall_status: !!done },
     completed: { total: count(CFG.mediaCenter.contents, (y) => y.channel_id === x.channel_id), view: v ? new Set(db.mcViews.filter((w) => w.accountId === v.accountId && w.channel_id === x.channel_id).map((w) => w.content_id)).size : 0 },
     post_likes_count: count(db.mcLikes, (l) => l.post_id === x.content_id && !l.comment_id), ...(c.enable_targeting && { is_enable_targeting: true, enable_targeting: true, targeting_json: c.targeting_json }) };

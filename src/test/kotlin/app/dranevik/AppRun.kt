@@ -17,10 +17,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.dranevik.ui.HostActivity
+import com.canhub.cropper.CropImage
 import com.google.firebase.FirebaseApp
 import io.socket.client.Ack
 import io.socket.client.IO
@@ -357,7 +359,7 @@ class AppRun {
 
     /** The messages this JVM's stand-in sent to [to] (a phone number with its code, or an address), oldest first. */
     fun messages(to: String): List<String> =
-        File("target/backend-${backend.substringAfterLast(':')}.log").readLines()
+        backendLog.readLines()
             .filter { it.contains(" gateway] to $to: ") }.map { it.substringAfter(" gateway] to $to: ") }
 
     companion object {
@@ -385,6 +387,9 @@ class AppRun {
                 url
             }
         }
+
+        /** What this JVM's stand-in logged: the events it received, and what its gateways sent. */
+        val backendLog: File get() = File("target/backend-${backend.substringAfterLast(':')}.log")
 
         fun json(vararg pairs: Pair<String, Any?>) = JSONObject().apply { pairs.forEach { (k, v) -> put(k, if (v is List<*>) JSONArray(v) else v) } }
     }
@@ -441,6 +446,16 @@ class AppRun {
         val started = shadowOf(activity as Activity).nextStartedActivityForResult ?: error("no activity started for a result")
         shadowOf(activity as Activity).receiveResult(started.intent, code, data)
         idle(1000)
+    }
+
+    /** The cropper's part: hands [picture] back as its cropped result, a content Uri of its own file provider; returns the cropped file. */
+    fun answerCropper(picture: File): File {
+        val file = picture.copyTo(File(activity.filesDir, "cropper-internal/${picture.name}"), overwrite = true)
+        // the provider keeps its roots in a static, one per process: an earlier test's app had another files directory
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val uri = FileProvider.getUriForFile(activity, "app.dranevik.cropper.fileprovider", file)
+        answerStarted(android.content.Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(uri, uri, null, FloatArray(8), null, 0, null, 1)))
+        return file
     }
 
     // ---------- Compose between tests (discover) ----------

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentResolver
 import android.content.ContentValues
-import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
@@ -13,11 +12,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.CancellationSignal
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.core.content.FileProvider
 import app.dranevik.AppRun
 import app.dranevik.AppRun.Companion.json
 import app.dranevik.app.App
-import com.canhub.cropper.CropImage
 import java.io.File
 import org.json.JSONObject
 import org.junit.Assert.assertFalse
@@ -75,15 +72,8 @@ class ChatsJobsTest {
 
     /** The crop screen's part: hands the picked [photo] back as its result, a content Uri of its own file provider; returns the cropped file. */
     private fun cropped(photo: File): File {
-        val host = shadowOf(app.activity as Activity)
-        val started = host.nextStartedActivityForResult ?: run { app.grant(); host.nextStartedActivityForResult } // the gallery's permission first
-        val file = photo.copyTo(File(app.activity.filesDir, "cropper-internal/${photo.name}"), overwrite = true)
-        // the provider keeps its roots in a static, one per process: an earlier test's app had another files directory
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        val uri = FileProvider.getUriForFile(app.activity, "app.dranevik.cropper.fileprovider", file)
-        host.receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
-            CropImage.ActivityResult(Uri.fromFile(photo), uri, null, floatArrayOf(), null, 0, null, 1)))
-        return file
+        if (shadowOf(app.activity as Activity).peekNextStartedActivityForResult() == null) app.grant() // the gallery's permission first
+        return app.answerCropper(photo)
     }
 
     /** The room's picture as the stand-in hands it back to [who]'s app through its own room event, once it is set. */

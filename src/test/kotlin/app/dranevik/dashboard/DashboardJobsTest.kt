@@ -176,7 +176,7 @@ class DashboardJobsTest {
         app.untilShows("Confirmation code sent")
         app.shot("dashboard-phone-otp")
         app.click("btn_cancel", wait = 1000)
-        val sms = java.io.File("target/backend-${AppRun.backend.substringAfterLast(':')}.log").readLines().last { it.contains("SMS gateway] to ") && it.contains(phone) }
+        val sms = AppRun.backendLog.readLines().last { it.contains("SMS gateway] to ") && it.contains(phone) }
         val code = Regex("code is (\\d{6})").find(sms)!!.groupValues[1]
         app.type("edit_text_phone", code)
         app.click("btn_send_otp", wait = 2000)

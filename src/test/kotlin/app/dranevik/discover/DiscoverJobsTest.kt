@@ -175,12 +175,7 @@ class DiscoverJobsTest {
         val p = peer("Tagger")
         p.post("Lake swim today #$tag")
         p.post("Unrelated swim today #other$tag")
-        signIn()
-        openDiscover()
-        openTab("Everything", "DiscoverPostFragment")
-        scrollTo("Lake swim today")
-        tapWord("Lake swim today", "#$tag")
-        app.waitFor("DiscoverHashTagFragment")
+        openTheHashtagOf("Lake swim today")
         awaitShows("#$tag")
         // the hashtag's posts: the tagged one, not the other
         awaitShows("Lake swim today")
@@ -196,12 +191,7 @@ class DiscoverJobsTest {
         val quiet = peer("Quiet")
         quiet.post("Dry today #other$tag")
         quiet.group("Bakers guild")
-        signIn()
-        openDiscover()
-        openTab("Everything", "DiscoverPostFragment")
-        scrollTo("Lake swim today")
-        tapWord("Lake swim today", "#$tag")
-        app.waitFor("DiscoverHashTagFragment")
+        openTheHashtagOf("Lake swim today")
         app.clickText("People", wait = 1500)
         await("the people tab lists the tagger") { page("PeopleHashTagListFragment").contains(p.account.name) }
         assertFalse(page("PeopleHashTagListFragment").contains(quiet.account.name))
@@ -398,6 +388,16 @@ class DiscoverJobsTest {
     private fun likeIndex() = 2
 
     /** Taps the word [word] inside the post text [text] as a finger would (the text handles taps by offset). */
+    /** Signed in, Discover's Everything tab: taps the hashtag in the post [text] and waits for its page. */
+    private fun openTheHashtagOf(text: String) {
+        signIn()
+        openDiscover()
+        openTab("Everything", "DiscoverPostFragment")
+        scrollTo(text)
+        tapWord(text, "#$tag")
+        app.waitFor("DiscoverHashTagFragment")
+    }
+
     private fun tapWord(text: String, word: String) {
         val node = app.composeNodes().first { app.nodeText(it)?.contains(text) == true && it.config.contains(SemanticsActions.GetTextLayoutResult) }
         val layouts = mutableListOf<TextLayoutResult>()

@@ -1,16 +1,13 @@
 package app.dranevik.groups
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import androidx.core.content.FileProvider
 import app.dranevik.AppRun
 import app.dranevik.AppRun.Companion.json
 import app.dranevik.app.App
-import com.canhub.cropper.CropImage
 import java.io.File
 import org.json.JSONArray
 import org.json.JSONObject
@@ -443,10 +440,9 @@ class GroupsJobsTest {
         app.clickText("Gallery")
         runCatching { app.grant() }
         // the cropper's part: its cropped picture, handed back through its own file provider
-        val file = File(app.activity.filesDir, "cropper-internal/trail.png").apply { parentFile!!.mkdirs() }
+        val file = File(app.activity.filesDir, "trail.png")
         file.outputStream().use { android.graphics.Bitmap.createBitmap(16, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        val uri = FileProvider.getUriForFile(app.activity, "app.dranevik.cropper.fileprovider", file)
-        app.answerStarted(Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(uri, uri, null, FloatArray(8), android.graphics.Rect(0, 0, 16, 8), 0, android.graphics.Rect(0, 0, 16, 8), 1)))
+        app.answerCropper(file)
         until("create enabled") { app.view("create_button").isEnabled }
         app.shot("group-create")
         app.click("create_button", wait = 500)

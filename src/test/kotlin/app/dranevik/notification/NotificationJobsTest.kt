@@ -193,8 +193,7 @@ class NotificationJobsTest {
     @Test
     fun thisDeviceIsRegisteredForPush() {
         val me = app.signIn()
-        val log = File("target/backend-${AppRun.backend.substringAfterLast(':')}.log")
-        app.until("the stand-in holds this device") { log.readLines().any { it.contains(" event notify.device.add ") && it.contains("\"accountId\":${me.accountId}") } }
+        app.until("the stand-in holds this device") { AppRun.backendLog.readLines().any { it.contains(" event notify.device.add ") && it.contains("\"accountId\":${me.accountId}") } }
     }
 
     @Test
@@ -367,7 +366,7 @@ class NotificationJobsTest {
     private fun editCommunity(edit: (JSONObject) -> Unit) = writeCommunity(JSONObject(community.readText()).also(edit).toString(1))
 
     private fun writeCommunity(text: String) {
-        val log = File("target/backend-${AppRun.backend.substringAfterLast(':')}.log")
+        val log = AppRun.backendLog
         val before = log.readText().split("community.json reloaded").size
         community.writeText(text)
         app.until("the stand-in reloaded the community", 10_000) { log.readText().split("community.json reloaded").size > before }

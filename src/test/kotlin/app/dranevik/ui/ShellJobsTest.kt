@@ -453,7 +453,7 @@ class ShellJobsTest {
     private fun editCommunity(edit: (JSONObject) -> Unit) = writeCommunity(JSONObject(community.readText()).also(edit).toString(1))
 
     private fun writeCommunity(text: String) {
-        val log = File("target/backend-${AppRun.backend.substringAfterLast(':')}.log")
+        val log = AppRun.backendLog
         val before = log.readText().split("community.json reloaded").size
         community.writeText(text)
         app.until("the stand-in reloaded the community", 10_000) { log.readText().split("community.json reloaded").size > before }
