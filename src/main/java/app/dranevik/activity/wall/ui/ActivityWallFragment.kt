@@ -235,11 +235,15 @@ class ActivityWallFragment : Hilt_ActivityWallFragment(), DialogShareReshareConf
                 }
             }
         }
-        // This runs on every recomposition of Content, so chatNotify is registered again each
-        // time; only the create-post receiver is guarded by registeronce.
-        val filter = IntentFilter()
-        filter.addAction("ChatReceived")
-        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(chatNotify, filter)
+        // chatNotify is registered while Content is in composition and unregistered when it
+        // leaves; only the create-post receiver is guarded by registeronce.
+        DisposableEffect(Unit) {
+            val filter = IntentFilter()
+            filter.addAction("ChatReceived")
+            val broadcastManager = LocalBroadcastManager.getInstance(requireContext())
+            broadcastManager.registerReceiver(chatNotify, filter)
+            onDispose { broadcastManager.unregisterReceiver(chatNotify) }
+        }
         // registeronce lives on the fragment, so createPostNotify is registered at most once per
         // fragment instance, even across recompositions and a rebuilt view.
         if (registeronce) {
@@ -629,5 +633,10 @@ class ActivityWallFragment : Hilt_ActivityWallFragment(), DialogShareReshareConf
         super.onResume()
         viewModel.dispatch(ActivityWallContract.Intent.ReadProfile)
         viewModel.dispatch(ActivityWallContract.Intent.RefreshPosts)
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(createPostNotify)
+        super.onDestroy()
     }
 }
