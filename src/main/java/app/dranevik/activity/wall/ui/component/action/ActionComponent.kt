@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -115,6 +116,10 @@ fun ActionComponent(
                                 playWhenReady = true
                                 prepare()
                             }
+                    }
+
+                    DisposableEffect(player) {
+                        onDispose { player.release() }
                     }
 
                     AndroidView(
