@@ -29,6 +29,8 @@ import org.orbitmvi.orbit.viewmodel.observe
 @AndroidEntryPoint
 class AccountLinkBottomSheet(private val linkedAccountId: Long) : Hilt_AccountLinkBottomSheet(R.layout.flow_auth_dialog_account_list) {
 
+    constructor() : this(0L)
+
     companion object {
         const val TAG = "ImageActionsBottomSheet"
 
@@ -47,9 +49,11 @@ class AccountLinkBottomSheet(private val linkedAccountId: Long) : Hilt_AccountLi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Copies the constructor value into arguments so a Hilt-injected view model can read it by
-        // LINKED_ACCOUNT_ID; as the fragment is recreated through a constructor, the value passed
-        // there is what this key ends up holding.
-        arguments = bundleOf(LINKED_ACCOUNT_ID to linkedAccountId)
+        // LINKED_ACCOUNT_ID; when the fragment is recreated, the restored arguments already hold
+        // this key and are kept.
+        if (arguments?.containsKey(LINKED_ACCOUNT_ID) != true) {
+            arguments = bundleOf(LINKED_ACCOUNT_ID to linkedAccountId)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
