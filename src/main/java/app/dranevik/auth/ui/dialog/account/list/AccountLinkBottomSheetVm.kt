@@ -73,7 +73,8 @@ internal class AccountLinkBottomSheetVm @Inject constructor(
 
           is Try.Success -> reduce {
             state.copy(
-              accountList = response.data.map { mapper(it) }
+              accountList = response.data.map { mapper(it) },
+              isError = false
             )
           }
         }
