@@ -31,6 +31,8 @@ import org.orbitmvi.orbit.viewmodel.observe
 class RecoverDialog(private val onSuccess: () -> Unit) :
     Hilt_RecoverDialog() {
 
+    constructor() : this({})
+
     private var _binding: FlowAuthDialogRecoverBinding? = null
     /**
      * This is valid only after onCreateDialog has bound the layout, and initUi depends on that.
