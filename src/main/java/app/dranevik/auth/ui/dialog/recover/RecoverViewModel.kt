@@ -31,7 +31,7 @@ internal class RecoverViewModel @Inject constructor(
     }
 
     private fun emailEdited(text: String) = intent {
-        reduce { state.copy(email = text) }
+        reduce { state.copy(email = text, isValid = true) }
     }
 
     private fun submit() = intent {
