@@ -50,6 +50,7 @@ class ResendDialog : Hilt_ResendDialog() {
             // Back press and outside taps cannot dismiss; only Cancel or a Success side effect
             // closes the dialog.
             builder.setView(binding.root).setCancelable(false)
+            isCancelable = false
 
             initUi()
 
