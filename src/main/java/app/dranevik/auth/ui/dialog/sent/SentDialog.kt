@@ -43,6 +43,7 @@ class SentDialog : DialogFragment() {
                 dialog?.cancel()
             }
 
+            isCancelable = false
             builder
                 .setView(view)
                 .setCancelable(false)
