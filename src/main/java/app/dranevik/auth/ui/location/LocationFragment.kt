@@ -56,11 +56,12 @@ class LocationFragment :
             vm.locationList
                 .flowWithLifecycle(lifecycle)
                 .collect {
-                    locationAdapter.submitList(it)
                     // submitList diffs against the previous list on a background thread, so rows
-                    // whose contents changed in place may not rebind; this forces a rebind of
-                    // every row in the new list's range.
-                    locationAdapter.notifyItemRangeChanged(0, it.size)
+                    // whose contents changed in place may not rebind; once the new list is
+                    // committed, this forces a rebind of every row in its range.
+                    locationAdapter.submitList(it) {
+                        locationAdapter.notifyItemRangeChanged(0, it.size)
+                    }
                 }
         }
     }
