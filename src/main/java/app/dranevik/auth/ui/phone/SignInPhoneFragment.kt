@@ -129,14 +129,20 @@ class SignInPhoneFragment : Hilt_SignInPhoneFragment(R.layout.flow_auth_fragment
                     diskCacheKey(image)
                 }
             }
-            // Color.parseColor throws IllegalArgumentException on a malformed color string, which
-            // would crash this screen while it applies branding.
-            val buttonColor =
+            // Color.parseColor throws on a malformed or empty color string; such a
+            // color is skipped and the button keeps its default color.
+            val buttonColor = try {
                 Color.parseColor(state.brandingDto.screensDto.landingScreenDto.buttonSecondaryColor)
-            val buttonTextColor =
+            } catch (e: RuntimeException) {
+                null
+            }
+            val buttonTextColor = try {
                 Color.parseColor(state.brandingDto.screensDto.landingScreenDto.buttonTextSecondaryColor)
-            btnNext.backgroundTintList = ColorStateList.valueOf(buttonColor)
-            btnNext.setTextColor(buttonTextColor)
+            } catch (e: RuntimeException) {
+                null
+            }
+            buttonColor?.let { btnNext.backgroundTintList = ColorStateList.valueOf(it) }
+            buttonTextColor?.let { btnNext.setTextColor(it) }
             textSignUp.visibility = if (state.loginOptionsDto.customLogin) View.VISIBLE else View.GONE
         }
     }
