@@ -63,6 +63,7 @@ import java.io.File
 import java.lang.ref.WeakReference
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
@@ -565,14 +566,14 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_auth_fragment_profile
                 calendar.time = Date()
 
                 // Calendar months are 0-based and LocalDateTime months are 1-based, hence the +1.
-                // On Feb 29 the year minus 13 is not a leap year, and LocalDateTime.of throws.
+                // minusYears moves Feb 29 to Feb 28 when the target year is not a leap year.
                 val date = LocalDateTime.of(
-                    calendar[Calendar.YEAR] - 13,
+                    calendar[Calendar.YEAR],
                     calendar[Calendar.MONTH] + 1,
                     calendar[Calendar.DAY_OF_MONTH],
                     0,
                     0
-                )
+                ).minusYears(13)
                 // MaterialDatePicker works with UTC midnight millis, so the local calendar fields
                 // are re-read as a UTC date instead of being shifted by the device zone.
                 val defaultDateInMillis =
@@ -591,13 +592,13 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_auth_fragment_profile
                     childFragmentManager,
                     TAG_BIRTHDAY_DIALOG
                 )
-                // The picked UTC-midnight millis are formatted in the device zone. West of UTC
-                // this can yield the previous day.
+                // The picked UTC-midnight millis are read as a UTC date, so the device zone
+                // does not shift the day.
                 datePicker.addOnPositiveButtonClickListener {
-                    val result = DateFormat.format(
-                        "yyyy-MM-dd",
-                        Date(it)
-                    ).toString()
+                    val result = Instant.ofEpochMilli(it)
+                        .atOffset(ZoneOffset.UTC)
+                        .toLocalDate()
+                        .toString()
                     vm.birthdayPicked(result)
                 }
             }
@@ -655,10 +656,10 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_auth_fragment_profile
 
                 datePicker.show(childFragmentManager, TAG_BIRTHDAY_DIALOG)
                 datePicker.addOnPositiveButtonClickListener {
-                    val result = DateFormat.format(
-                        "yyyy-MM-dd",
-                        Date(it)
-                    ).toString()
+                    val result = Instant.ofEpochMilli(it)
+                        .atOffset(ZoneOffset.UTC)
+                        .toLocalDate()
+                        .toString()
                     vm.birthdayPicked(result)
                 }
             }
