@@ -29,7 +29,10 @@ internal class ProfileViewModelHandleEditedClosure(
                     }
                 }
             }
-            else -> syntax.reduce { state.copy(handleUi = ui.copy(isFree = false)) }
+            else -> {
+                model.handleJob?.cancel()
+                syntax.reduce { state.copy(handleUi = ui.copy(isFree = false)) }
+            }
         }
     }
 }
