@@ -42,6 +42,6 @@ internal class SignInViewModelVerifyEmailClosure1x1(
                 syntax.postSideEffect(e)
             }
         }
-        syntax.reduce { state.copy(isLoading = false) }
+        syntax.reduce { this.state.copy(isLoading = false) }
     }
 }
