@@ -2,10 +2,10 @@ package app.dranevik.chats.ui.dialogs
 
 import app.dranevik.feature.chat.api.network.response.ChatAttachment
 
-// Key selector for the media grid: the attachment's message id.
+// Key selector for the media grid: the attachment's message id and path.
 internal object ChatMediaLinksDialogMediaGridClosure2x1x1 : (ChatAttachment) -> Any {
     /**
-     * Keys must be unique within the grid, so two attachments from one message would clash.
+     * Keys must be unique within the grid, so the path tells apart attachments from one message.
      */
-    override fun invoke(it: ChatAttachment): Any = it.messageId
+    override fun invoke(it: ChatAttachment): Any = "${it.messageId}:${it.attachmentPath}"
 }
