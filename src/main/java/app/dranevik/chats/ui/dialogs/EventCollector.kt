@@ -1,5 +1,6 @@
 package app.dranevik.chats.ui.dialogs
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import app.dranevik.coreui.extentions.showShortToast
@@ -18,7 +19,11 @@ internal class EventCollector(private val dialog: ChatMediaLinksDialog) :
             dialog.dismissAllowingStateLoss()
         } else if (value is ChatMediaLinksViewModel.SideEffect.OpenLink) {
             // Opens the url through any app handling ACTION_VIEW.
-            dialog.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(value.url)))
+            try {
+                dialog.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(value.url)))
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can open this url; nothing to open.
+            }
         }
     }
 }
