@@ -8,11 +8,13 @@ import app.dranevik.feature.auth.api.AccountSource
 import app.dranevik.feature.profile.api.network.request.account.TagsMembersRequest
 import app.dranevik.network.Try
 import app.dranevik.whitelabel.onboarding.usecase.TagsMembersUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BroadcastMembersViewModel @Inject constructor(
     val accountSource: AccountSource,
     private val tagsMembersUseCase: TagsMembersUseCase,
