@@ -75,6 +75,7 @@ class BroadcastSettingsFragment() : Hilt_BroadcastSettingsFragment(R.layout.frag
         super.onViewCreated(view, savedInstanceState)
 
         loader = CustomLoader.customLoader(requireContext())
+        nameval = true
         initListener()
 
         // Registered in onViewCreated, so a new launcher is made each time the view is recreated;
@@ -209,7 +210,7 @@ class BroadcastSettingsFragment() : Hilt_BroadcastSettingsFragment(R.layout.frag
             binding.layoutAppbar.homeprogress
         )
 
-        // Tag chips are added only on the first bind
+        // Tag chips are added only on the first bind of each view
         if (nameval) {
             val userTagAdmin = arrayListOf<String>()
 
