@@ -102,9 +102,9 @@ public class ComposeBroadcastFragment :
                 }
             }
 
-        // Observed with the activity as owner, so the observer stays registered past this
-        // fragment's view and fires again on each view recreation with an added copy.
-        viewModel.avatarUrl.observe(requireActivity(), onAvatarUrlObserver)
+        // Observed with the view lifecycle as owner, so the observer is removed together with
+        // this fragment's view.
+        viewModel.avatarUrl.observe(viewLifecycleOwner, onAvatarUrlObserver)
         // Each text change in the search field re-sends the whole current query; there is no
         // debounce here, so every keystroke reaches the view model.
         binding.searchBar.editText.addTextChangedListener(object : TextWatcher {
