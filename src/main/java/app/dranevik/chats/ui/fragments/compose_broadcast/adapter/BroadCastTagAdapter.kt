@@ -109,9 +109,8 @@ class BroadCastTagAdapter(
                     // This writes into the tag object held by the list, so the selection persists
                     // across rebinds without a new list being submitted.
                     selectedItem?.isSelected = it.isChecked
-                    // The group is read again at click time through the bound position, which can
-                    // differ from the group captured in this bind if the list changed.
-                    itemClickListener(selectedItem, getItem(position))
+                    // The group captured in this bind is reported, matching the tags shown as chips.
+                    itemClickListener(selectedItem, groupUi)
                 }
                 // Tapping the header toggles expansion, then the arrow is updated to match the new
                 // state.
