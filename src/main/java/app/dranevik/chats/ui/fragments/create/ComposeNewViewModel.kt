@@ -12,6 +12,7 @@ import app.dranevik.feature.profile.usecase.ReadProfileUseCase
 import app.dranevik.whitelabel.onboarding.usecase.GetChatSettingsUseCase
 import java.util.ArrayList
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -41,6 +42,8 @@ class ComposeNewViewModel @Inject constructor(
             },
         )
 
+    private var searchJob: Job? = null
+
     override fun callUserList(searchText: String, pageNo: Int) {
         fetchUserList(searchText, pageNo)
 
@@ -68,7 +71,8 @@ class ComposeNewViewModel @Inject constructor(
      * items 51 to 100 of the matches for searchText.
      */
     private fun fetchUserList(searchText: String, pageNo: Int) = intent(registerIdling = false) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
 
             // The previous results are cleared and loading is set before the request, so a new
             // search or page never shows rows from the last query while it waits.
