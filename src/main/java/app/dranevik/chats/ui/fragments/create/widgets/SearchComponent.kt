@@ -2,6 +2,7 @@ package app.dranevik.chats.ui.fragments.create.widgets
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
@@ -62,10 +63,11 @@ fun SearchComponent(
             onValueChange = onValueChange,
             decorationBox = {
                 // Show the placeholder while the field is empty
-                if (value.isNotEmpty()) {
+                Box {
+                    if (value.isEmpty()) {
+                        Text(text = stringResource(R.string.search))
+                    }
                     it()
-                } else {
-                    Text(text = stringResource(R.string.search))
                 }
             }
         )
