@@ -13,11 +13,11 @@ internal class GroupSettingsViewModelCameraPermissionClosure(
         if (!isGranted) {
             syntax.postSideEffect(GroupSettingsContract.SideEffect.RequestCameraPermission)
         }
-        // This runs whether or not the permission was granted, so the flag ends up true on both
+        // This runs whether or not the permission was granted, so the flag mirrors the grant on both
         // paths.
         syntax.reduce {
             state.copy(
-                hasCameraPermission = true,
+                hasCameraPermission = isGranted,
             )
         }
     }
