@@ -16,6 +16,6 @@ internal class GroupSettingsViewModelReadExtStoragePermissionClosure(private val
         }
         // This reduce runs whether or not permission was granted. When it was not granted, the
         // request side effect is posted first, so both the effect and the state flag are emitted.
-        syntax.reduce { state.copy(hasExternalStoragePermission = true) }
+        syntax.reduce { state.copy(hasExternalStoragePermission = isGranted) }
     }
 }
