@@ -11,6 +11,7 @@ import app.dranevik.feature.chat.model.Room
 import app.dranevik.feature.chat.usecase.MessageUseCases
 import app.dranevik.network.Try
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
@@ -29,6 +30,8 @@ class AddNewMemberViewModel @Inject constructor(
 ) : ViewModel(), AddNewMemberContract.ViewModel {
 
     override val container = container<AddNewMemberContract.State, AddNewMemberContract.SideEffect>(AddNewMemberContract.State())
+
+    private var fetchJob: Job? = null
 
     /**
      * Room taken from the saved state; its participants are marked as hidden in the search results.
@@ -58,7 +61,8 @@ class AddNewMemberViewModel @Inject constructor(
     private fun fetchUserList(searchText: String, pageNo: Int, filterlist: ArrayList<Long>) = intent(registerIdling = false) {
         // Fetching runs in viewModelScope, so it is cancelled when this ViewModel is cleared; the
         // intent itself is not registered for idling.
-        viewModelScope.launch(block = AddNewMemberViewModelFetchUserListClosure1x1(this, pageNo, searchText, this@AddNewMemberViewModel, filterlist))
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch(block = AddNewMemberViewModelFetchUserListClosure1x1(this, pageNo, searchText, this@AddNewMemberViewModel, filterlist))
 
     }
 
