@@ -59,8 +59,9 @@ class GroupHandoffViewModel @Inject constructor(
             }
             is Try.Failure -> {
                 postSideEffect(GroupHandoffContract.SideEffect.ToastEffect(response.exception.message))
-                // A failed page leaves offset already advanced, so the next loadMore asks for the
-                // page after the failed one.
+                // A failed page steps offset back, so the next loadMore asks for the failed page
+                // again.
+                if (offset > 1) offset -= 1
                 reduce {
                     state.copy("listparticipants", false, false)
                 }
