@@ -61,9 +61,10 @@ class HandOffUserAdapter(
                 }
 
                 // The current user cannot hand off to themselves
+                binding.tvHandoff.visibility = View.GONE
                 if (item.role == Role.ADMIN) {
-                    // Only ADMIN and OWNER rows set tvHandoff visibility, so a recycled row with
-                    // another role keeps whatever visibility its previous item left.
+                    // Every row resets tvHandoff visibility above, so a recycled row never keeps
+                    // the visibility its previous item left.
                     if (accountSource.account.accountId == item.accountId.toLong()) {
                         binding.tvHandoff.visibility = View.GONE
                     } else {
