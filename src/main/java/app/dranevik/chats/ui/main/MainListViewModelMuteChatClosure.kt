@@ -39,9 +39,10 @@ internal class MainListViewModelMuteChatClosure(
                 }
 
                 syntax.reduce {
-                    // The rebuilt rooms list is not written into state here; only currentRoomId
-                    // and currentRoomMute carry the new flag.
+                    // The rebuilt rooms list is written into state along with currentRoomId
+                    // and currentRoomMute, which also carry the new flag.
                     state.copy(
+                        rooms = rooms,
                         isLoading = false,
                         selectedRoomId = room.id,
                         isMute = t.data.data.isMute,
