@@ -1,6 +1,7 @@
 package app.dranevik.chats.ui.p2p
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -85,7 +86,11 @@ class DirectChatFragment() : Hilt_DirectChatFragment(), BackButtonListener {
         viewModel.collectSideEffect { effect ->
             when (effect) {
                 is DirectChatContract.SideEffect.Toast -> showShortToast(effect.text)
-                is DirectChatContract.SideEffect.OpenLink -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(effect.url)))
+                is DirectChatContract.SideEffect.OpenLink -> try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(effect.url)))
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles this address; the tap is ignored.
+                }
                 DirectChatContract.SideEffect.OpenAttachmentDialog -> DialogChatAddAttachment().also { dialog ->
                     dialog.onPhotoAndVideoButtonClick = {
                         dialog.dismiss()
