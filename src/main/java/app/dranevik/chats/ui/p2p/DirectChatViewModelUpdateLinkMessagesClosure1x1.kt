@@ -32,9 +32,9 @@ internal class DirectChatViewModelUpdateLinkMessagesClosure1x1(
                     attachmentPreview = linkInfo.image,
                     attachmentDescription = description
                 )
-                // The result holds only the updated link, so any further attachments on the
-                // message are dropped.
-                val updatedAttachments = listOf(updatedAttachment)
+                // The updated link replaces the first attachment; any further attachments on the
+                // message are kept.
+                val updatedAttachments = listOf(updatedAttachment) + message.attachment.drop(1)
                 val updatedMessage = (message as MessageModel).copy(attachment = updatedAttachments)
                 // Each message gets its own reduce, so earlier link previews show before later
                 // fetches finish; messages matched by id are replaced.
