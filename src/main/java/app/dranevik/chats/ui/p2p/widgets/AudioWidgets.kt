@@ -81,7 +81,7 @@ fun AudioWidget(
             Icon(
                 painter = painterResource(id = R.drawable.ic_media),
                 contentDescription = "pause",
-                tint = DranevikTheme.colors.contentColors.normal,
+                tint = DranevikTheme.colors.borderColors.active,
             )
         }
     }
