@@ -30,8 +30,8 @@ internal class RightMessageComponentRightMessageItemClosure3x6x2x1x2x1(
                         val actualUser = message
                             .userMentions
                             .filter { it.handle == annotation.item }
-                            .first()
-                        onMentionUserClickIntent(actualUser.accountId)
+                            .firstOrNull()
+                        if (actualUser != null) onMentionUserClickIntent(actualUser.accountId)
                     }
                 }
             }
