@@ -28,13 +28,9 @@ class OpenChatTracker @Inject constructor(
     }
 
     /**
-     * Emission runs in the shared scope, so this returns before openChatRoomId reads null.
+     * The value is set directly, so openChatRoomId reads null by the time this returns.
      */
     fun chatClosed() {
-        coroutineScope.launch {
-            withContext(coroutineDispatchers.IO) {
-                _openChatRoomId.emit(null)
-            }
-        }
+        _openChatRoomId.value = null
     }
 }
