@@ -21,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SelfActionsDialog(
-    private val isHelp:Boolean,
-    private val onActionClick: (SelfActions) -> Unit
+    private val isHelp:Boolean = false,
+    private val onActionClick: (SelfActions) -> Unit = {}
 ) : Hilt_SelfActionsDialog(R.layout.flow_menu_profile_dialog_self_actions) {
 
     companion object {
