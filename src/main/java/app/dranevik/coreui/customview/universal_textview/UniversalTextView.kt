@@ -17,5 +17,6 @@ class UniversalTextView @JvmOverloads constructor(
     init {
         autoLinkMask = Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES or Linkify.PHONE_NUMBERS
         movementMethod = LinkMovementMethod.getInstance()
+        text = text
     }
 }
