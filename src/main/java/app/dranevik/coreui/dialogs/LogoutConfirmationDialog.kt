@@ -14,6 +14,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
  */
 class LogoutConfirmationDialog(private val confirmClick : () -> Unit) : DialogFragment() {
 
+    constructor() : this({})
+
     private var _binding : DialogLogoutConfirmationBinding? = null
     private val binding get() = _binding!!
 
