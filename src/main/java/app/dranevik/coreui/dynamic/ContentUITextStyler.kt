@@ -189,8 +189,8 @@ class ContentUITextStyler constructor(
         return spannableTxtBuilder
     }
 
-    // The same span objects are reused, so a second range with the same style moves the span
-    // rather than adding one.
+    // A new span object is made for each range, so every range with the same style keeps its
+    // own span.
     private fun applyStyleSpan(
         txt: SpannableStringBuilder,
         type: String,
@@ -199,16 +199,16 @@ class ContentUITextStyler constructor(
     ) {
         when (type) {
             Style.BOLD.type -> {
-                txt.setSpan(textBoldStyleSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                txt.setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             Style.ITALIC.type -> {
-                txt.setSpan(textItalicStyleSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                txt.setSpan(StyleSpan(Typeface.ITALIC), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             Style.UNDERLINE.type -> {
-                txt.setSpan(textUnderlineSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                txt.setSpan(UnderlineSpan(), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             Style.STRIKETHROUGH.type -> {
-                txt.setSpan(textStrikethroughSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                txt.setSpan(StrikethroughSpan(), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             else -> {}
         }
