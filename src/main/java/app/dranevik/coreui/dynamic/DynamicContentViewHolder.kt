@@ -256,10 +256,16 @@ class DynamicContentViewHolder<T : ViewBinding> private constructor(val binding:
                         job?.cancel() // Cancels the previous coroutine job if still running
                         // Launch a coroutine in Dispatchers.Main to update UI
                         job = CoroutineScope(Dispatchers.Main).launch {
-                            // Decoding happens inside the coroutine, so a malformed payload throws
-                            // there, not in the surrounding try. The catch below only covers
+                            // Decoding happens inside the coroutine, so a malformed payload is
+                            // handled here, not in the surrounding try. The catch below only covers
                             // failures while the job is being launched.
-                            val item = jsonModule.decodeFromString(ChannelDetailTypeTextUI.serializer(), item.text)
+                            val item = try {
+                                jsonModule.decodeFromString(ChannelDetailTypeTextUI.serializer(), item.text)
+                            } catch (e: Exception) {
+                                Timber.tag("ItemTextSmallBinding2").i(item.text.toString())
+                                tvTitle.isVisible = false
+                                return@launch
+                            }
 
                             val spannableStringBuilder = SpannableStringBuilder("")
 
