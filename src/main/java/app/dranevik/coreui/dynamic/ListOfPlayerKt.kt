@@ -19,7 +19,7 @@ fun clearExoPlayer() {
         Timber.tag("ExoPlayerDebug").d("Cannot clear exoPlayer $e")
     }
     // This runs even when a release above threw.
-    ListOfPlayer.youTubePlayerList.clear()
+    ListOfPlayer.exoPlayerList.clear()
 }
 
 @SuppressLint("TimberArgCount")
