@@ -134,16 +134,15 @@ class YouTubeVideoFullScreenView : AppCompatActivity() {
         when (keyCode) {
             KeyEvent.KEYCODE_VOLUME_DOWN -> {
                 audioManager!!.adjustVolume(AudioManager.ADJUST_LOWER, AudioManager.FLAG_PLAY_SOUND)
-                if (currentVolume == 0) {
-                    // Assumes the player is ready; before onReady the controller is not
-                    // initialised and this throws.
+                if (currentVolume == 0 && ::defaultPlayerUiController.isInitialized) {
+                    // Skipped until onReady has created the controller.
                     defaultPlayerUiController.playerMute(false)
                 }
             }
 
             KeyEvent.KEYCODE_VOLUME_UP -> {
                 audioManager!!.adjustVolume(AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND)
-                if (currentVolume > 0) {
+                if (currentVolume > 0 && ::defaultPlayerUiController.isInitialized) {
                     defaultPlayerUiController.playerMute(true)
                 }
             }
