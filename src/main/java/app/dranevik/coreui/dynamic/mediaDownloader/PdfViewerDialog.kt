@@ -10,6 +10,7 @@ import app.dranevik.coreui.databinding.FlowMediaCenterDialogPdfDownloaderBinding
 import app.dranevik.coreui.extentions.clickWithDebounce
 import by.kirich1409.viewbindingdelegate.viewBinding
 import java.io.BufferedInputStream
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -55,14 +56,18 @@ class PdfViewerDialog : DialogFragment(R.layout.flow_media_center_dialog_pdf_dow
         binding.close.clickWithDebounce { dismiss() }
         binding.progressBar.visibility = View.VISIBLE
         lifecycleScope.launch(Dispatchers.IO) {
-            val url = URL(pdfSrc)
-            // A web source or the downloaded file (file://)
-            val conn = url.openConnection()
-            // Reading responseCode performs the request on the IO thread; any non-200 status
-            // leaves the stream null for the viewer to report.
-            val inputStream = if (((conn as? HttpURLConnection)?.responseCode ?: HttpURLConnection.HTTP_OK) == HttpURLConnection.HTTP_OK) {
-                BufferedInputStream(conn.getInputStream())
-            } else {
+            // Reading responseCode performs the request on the IO thread; any non-200 status,
+            // malformed source or I/O failure leaves the stream null for the viewer to report.
+            val inputStream = try {
+                val url = URL(pdfSrc)
+                // A web source or the downloaded file (file://)
+                val conn = url.openConnection()
+                if (((conn as? HttpURLConnection)?.responseCode ?: HttpURLConnection.HTTP_OK) == HttpURLConnection.HTTP_OK) {
+                    BufferedInputStream(conn.getInputStream())
+                } else {
+                    null
+                }
+            } catch (e: IOException) {
                 null
             }
 
