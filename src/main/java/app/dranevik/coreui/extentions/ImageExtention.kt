@@ -42,10 +42,10 @@ fun ImageView.loadUriImage(
 fun ImageView.loadImage(
     url: String?, placeHolder: Int?, progressBar: ProgressBar
 ) {
-    // With a null placeholder nothing is loaded and the progress bar stays visible.
-    placeHolder?.let {
-        Glide.with(context).load(url).placeholder(placeHolder)
-            .error(placeHolder)
+    // With a null placeholder the image is loaded without placeholder or error drawable.
+    run {
+        Glide.with(context).load(url)
+            .apply(placeHolder?.let { RequestOptions().placeholder(it).error(it) } ?: RequestOptions())
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
