@@ -1,5 +1,6 @@
 package app.dranevik.coreui.extentions
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
@@ -16,7 +17,11 @@ class RedirectWebViewClient : WebViewClient() {
         val url = request.url.toString()
         Timber.d("url = $url")
         val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        view.context.startActivity(browserIntent)
+        try {
+            view.context.startActivity(browserIntent)
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e, "No activity found to handle url = $url")
+        }
         return true
     }
 }
