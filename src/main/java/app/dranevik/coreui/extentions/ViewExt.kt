@@ -109,7 +109,7 @@ fun View.slideRightShow(duration: Long = 500) {
     val fromDelta = width.toFloat()
     val toDelta = 0f
     visibility = View.VISIBLE
-    TranslateAnimation(fromDelta, toDelta, 0f, height.toFloat()).apply {
+    TranslateAnimation(fromDelta, toDelta, 0f, 0f).apply {
         this.duration = duration
         this.fillAfter = true
         startAnimation(this)
@@ -264,7 +264,7 @@ fun ChipGroup.addChips(
             // A non-empty selectedTextColor switches to the custom-colour branch. In that branch,
             // selectedBackgroundColor must also be a colour string parseColor accepts, because the
             // !! and the parse throw otherwise.
-            if (selectedTextColor != "") {
+            if (!selectedTextColor.isNullOrEmpty()) {
                 setChipBackgroundColorResource(R.color.neutral_gray_50)
                 this.chipBackgroundColor = getSelectableStates(
                     Color.parseColor(selectedBackgroundColor!!),
@@ -356,14 +356,16 @@ fun getSelectableStates(
     @ColorRes selected: Int,
     @ColorRes unselected: Int
 ): ColorStateList {
-    // ColorStateList uses the first matching state set. The negated second entry covers every view
-    // that is not selected.
+    // ColorStateList uses the first matching state set. The negated last entry covers every view
+    // that is neither checked nor selected.
     return ColorStateList(
         arrayOf(
+            intArrayOf(android.R.attr.state_checked),
             intArrayOf(android.R.attr.state_selected),
             intArrayOf(-android.R.attr.state_selected)
         ),
         intArrayOf(
+            ContextCompat.getColor(context, selected),
             ContextCompat.getColor(context, selected),
             ContextCompat.getColor(context, unselected),
         )
@@ -376,10 +378,12 @@ fun getSelectableStates(
 ): ColorStateList {
     return ColorStateList(
         arrayOf(
+            intArrayOf(android.R.attr.state_checked),
             intArrayOf(android.R.attr.state_selected),
             intArrayOf(-android.R.attr.state_selected)
         ),
         intArrayOf(
+            selected,
             selected,
             unselected,
         )
