@@ -43,9 +43,8 @@ internal object PrettyTime {
         val zone = TimeZone.getDefault()
         val offset = zone.getOffset(millis)
 
-        // Adds the zone offset to the epoch value before handing it to TimeAgo. At UTC+2 a 10:00
-        // UTC instant becomes 12:00.
-        t.set(millis + offset)
+        // Hands the epoch value to TimeAgo unshifted, so a 10:00 UTC instant stays 10:00 UTC.
+        t.set(millis)
         millis = t.toMillis(true)
         return Text.PlainText(changeTimeText(TimeAgo.using(millis), millis))
     }
@@ -92,8 +91,8 @@ internal object PrettyTime {
     }
 
     /**
-     * Shifts by the zone offset like toPrettyTime and then formats in the default zone, so the
-     * offset shows up in the printed time.
+     * Formats the unshifted instant in the default zone, so the printed time is the local clock
+     * time.
      */
     fun toTimeOnly(date: Date): String {
         var millis = date.time
@@ -101,7 +100,7 @@ internal object PrettyTime {
         val zone = TimeZone.getDefault()
         val offset = zone.getOffset(millis)
 
-        t.set(millis + offset)
+        t.set(millis)
         millis = t.toMillis(true)
         return timeOnly.format(Date(millis))
     }
