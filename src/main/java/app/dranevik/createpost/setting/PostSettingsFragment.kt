@@ -76,9 +76,9 @@ class PostSettingsFragment :
                     val place = Autocomplete.getPlaceFromIntent(data)
                     viewModel.dispatch(
                         PostSettingsContract.Intent.Location(
-                            place.address,
-                            place.latLng.latitude,
-                            place.latLng.longitude
+                            place.address.orEmpty(),
+                            place.latLng?.latitude ?: 0.0,
+                            place.latLng?.longitude ?: 0.0
                         )
                     )
                 }
