@@ -37,8 +37,9 @@ class NotificationsAdapter(
 
         fun bind(item: NotificationModel) = with(binding) {
             notificationName.text = item.name
-            // Setting isChecked here can run the listener still attached from the row's previous
-            // bind, sending a change for the old item before the new listener is set.
+            // The listener from the row's previous bind is cleared before isChecked is set, so no
+            // change is sent for the old item before the new listener is set.
+            notificationState.setOnCheckedChangeListener(null)
             notificationState.isChecked = item.isEnabled
             // The callback sends the type with the new switch state, e.g. (type, false) when the
             // user turns it off.
