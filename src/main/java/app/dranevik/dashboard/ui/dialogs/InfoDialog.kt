@@ -46,6 +46,7 @@ class InfoDialog(private val action: Action, private val onCancel: (Action) -> U
             initUi()
             dialog = builder.create()
             (dialog as AlertDialog?)?.setCanceledOnTouchOutside(false)
+            isCancelable = false
         }
 
         return dialog ?: throw IllegalStateException("Activity cannot be null")
