@@ -215,35 +215,35 @@ class AccountSettingsFragment :
             .onEach {
                 vm.emailEdited(it)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.editTextPhone.listenAfterTextChanged()
             .filterNotNull()
             .onEach {
                 vm.phoneEdited(it)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.editTextInputConfirmPassword.listenAfterTextChanged()
             .filterNotNull()
             .onEach {
                 vm.confirmPasswordEdited(it)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.editTextInputNewPassword.listenAfterTextChanged()
             .filterNotNull()
             .onEach {
                 vm.newPasswordEdited(it)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.editTextInputOldPassword.listenAfterTextChanged()
             .filterNotNull()
             .onEach {
                 vm.oldPasswordEdited(it)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
