@@ -3,8 +3,11 @@ package app.dranevik.dashboard.ui.fragments.blocked
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dranevik.core.Text
@@ -68,7 +71,7 @@ class BlockedAccountsFragment :
             sideEffect = ::handleSideEffect
         )
 
-        blockedAccountsAdapter.addLoadStateListener { loadState ->
+        val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
                 binding.run {
                     // Empty-or-content visibility is decided only once the source has finished
                     // appending and the end of pagination is reached, so an empty adapter during
@@ -94,6 +97,12 @@ class BlockedAccountsFragment :
                     }
                 }
             }
+        blockedAccountsAdapter.addLoadStateListener(loadStateListener)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                blockedAccountsAdapter.removeLoadStateListener(loadStateListener)
+            }
+        })
 
         // Debouncing keeps rapid taps from queuing several retries of the failed page.
         binding.btnRetry.clickWithDebounce { blockedAccountsAdapter.retry() }
@@ -108,9 +117,9 @@ class BlockedAccountsFragment :
 
         // collectLatest cancels handling of an older paging value when a newer one arrives, so
         // only the latest data set is submitted to the adapter.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.blockedAccounts
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest(BlockedAccountsFragmentOnViewCreatedClosure6x1(this@BlockedAccountsFragment))
         }
     }
