@@ -12,9 +12,9 @@ internal class DashboardViewModelInitProfileClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // The scope parameter is unused; the job is launched in viewModelScope on the io
-        // dispatcher, so it outlives the caller and is cancelled when the view model is cleared.
-        model.viewModelScope.launch(model.dispatchers.io) {
+        // The job is launched in the given scope on the io dispatcher, so it is
+        // cancelled when that scope ends.
+        scope.launch(model.dispatchers.io) {
             model.readProfileUseCase()
                 .stream(
                     StoreRequest.cached(
