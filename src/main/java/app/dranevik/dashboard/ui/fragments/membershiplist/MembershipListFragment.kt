@@ -63,7 +63,7 @@ internal class MembershipListFragment :
                                     resource: Drawable,
                                     transition: Transition<in Drawable>?
                                 ) {
-                                    binding.membershipLayout.background = resource
+                                    if (view != null) binding.membershipLayout.background = resource
                                 }
 
                                 // Nothing is released here because the drawable was handed to the
