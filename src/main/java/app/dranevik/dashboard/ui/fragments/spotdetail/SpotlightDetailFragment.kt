@@ -1,5 +1,6 @@
 package app.dranevik.dashboard.ui.fragments.spotdetail
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -203,8 +204,12 @@ class SpotlightDetailFragment() : Hilt_SpotlightDetailFragment(R.layout.fragment
             binding.btTitle.setOnClickListener {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(allSpotlightt.ctaButtonUrl)
-                // startActivity throws ActivityNotFoundException when no app can handle the url.
-                activity?.startActivity(intent)
+                // startActivity throws ActivityNotFoundException when no app can handle the url;
+                // the tap is then ignored.
+                try {
+                    activity?.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
 
         } else {
