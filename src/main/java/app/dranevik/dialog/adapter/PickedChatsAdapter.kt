@@ -71,10 +71,11 @@ class PickedChatsAdapter(
                         placeholder(R.drawable.broadcast_placeholder)
                         error(R.drawable.broadcast_placeholder)
                     }
-                    // The image view is not cleared here, so a recycled holder may still show a
+                    // The image view is cleared here, so a recycled holder does not keep a
                     // previous row's picture.
                     RoomType.INDIVIDUAL_GROUP.type -> {
                         // no image is loaded for this room type
+                        binding.imgProfile.load(null as String?)
                     }
                 }
 
