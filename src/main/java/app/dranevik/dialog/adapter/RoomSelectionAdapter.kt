@@ -92,9 +92,10 @@ class RoomSelectionAdapter(private val onCLick: (UserData) -> Unit) :
                             }
                         }
 
-                        // Recycled views keep the image from their last binding here.
+                        // No image is shown for individual groups; the view is cleared so a
+                        // recycled row does not keep the image of its last binding.
                         RoomType.INDIVIDUAL_GROUP.type -> {
-                            // no image is loaded for individual groups
+                            imgProfile.load(null as String?)
                         }
                     }
                     // Registering again on each bind replaces the listener, so a recycled row
