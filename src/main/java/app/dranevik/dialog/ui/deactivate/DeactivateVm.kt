@@ -6,6 +6,7 @@ import app.dranevik.core.coroutines.CoroutineDispatchers
 import app.dranevik.feature.auth.api.UserStore
 import app.dranevik.feature.profile.usecase.cache.ProfileDao
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 class DeactivateVm @Inject constructor(
@@ -15,9 +16,9 @@ class DeactivateVm @Inject constructor(
     private val userStore: UserStore
 ) : ViewModel(), DeactivateContract.ViewModel {
     override fun dispatch(intent: DeactivateContract.Intent) {
-        // All steps run on the IO dispatcher in viewModelScope, so they are cancelled if the
+        // All steps run on the IO dispatcher as NonCancellable, so they still complete if the
         // ViewModel is cleared.
-        viewModelScope.launch(dispatchers.IO) {
+        viewModelScope.launch(dispatchers.IO + NonCancellable) {
             when (intent) {
                 DeactivateContract.Intent.CancelClick -> {
                     // The cached profile is cleared before logout, so the sign-in screen never
