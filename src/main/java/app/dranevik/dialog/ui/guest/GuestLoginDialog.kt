@@ -326,11 +326,10 @@ class GuestLoginDialog : Hilt_GuestLoginDialog() {
             tvOr.isVisible = !((!googleLogin && !facebookLogin) || (!smsLogin && !emailLogin))
             tvSignUp.isVisible = onboarding.loginOptionsDto.customLogin
             onboarding.brandingDto.screensDto.landingScreenDto.apply {
-                // Color.parseColor throws IllegalArgumentException on an unparseable string, so a
-                // malformed branding color aborts the rest of this render, leaving later buttons
-                // unstyled.
-                val buttonColor = Color.parseColor(buttonPrimaryColor)
-                val textColor = Color.parseColor(buttonTextPrimaryColor)
+                // Color.parseColor throws on an unparseable string, so a malformed branding color
+                // skips the styling below, leaving the buttons with their default colors.
+                val buttonColor = try { Color.parseColor(buttonPrimaryColor) } catch (e: RuntimeException) { return@apply }
+                val textColor = try { Color.parseColor(buttonTextPrimaryColor) } catch (e: RuntimeException) { return@apply }
                 btnSignInEmail.backgroundTintList = ColorStateList.valueOf(buttonColor)
                 btnSignInEmail.setTextColor(textColor)
                 btnSignInEmail.iconTint = ColorStateList.valueOf(textColor)
