@@ -90,20 +90,20 @@ import org.orbitmvi.orbit.viewmodel.observe
 
     // Each flow is tied to the lifecycle, so collection pauses below STARTED and resumes when the
     // fragment is visible again.
-    lifecycleScope.launch {
-      vm.accounts.flowWithLifecycle(lifecycle)
+    viewLifecycleOwner.lifecycleScope.launch {
+      vm.accounts.flowWithLifecycle(viewLifecycleOwner.lifecycle)
         .collectLatest(ChatSelectionFragmentOnViewCreatedClosure3x1(this@ChatSelectionFragment))
     }
 
-    lifecycleScope.launch {
-      vm.roomList.flowWithLifecycle(lifecycle)
+    viewLifecycleOwner.lifecycleScope.launch {
+      vm.roomList.flowWithLifecycle(viewLifecycleOwner.lifecycle)
         .collectLatest(ChatSelectionFragmentOnViewCreatedClosure4x1(this@ChatSelectionFragment))
     }
     
     // Uses collect rather than collectLatest so every page-update event is handled, not just the
     // most recent.
-    lifecycleScope.launch { 
-      roomSelectionAdapter.onPagesUpdatedFlow.flowWithLifecycle(lifecycle)
+    viewLifecycleOwner.lifecycleScope.launch { 
+      roomSelectionAdapter.onPagesUpdatedFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
         .collect(ChatSelectionFragmentOnViewCreatedClosure5x1(this@ChatSelectionFragment))
     }
 
