@@ -6,6 +6,7 @@ import app.dranevik.discover.DiscoverScreens
 import app.dranevik.discover.ui.fragments.groups.discover.DiscoverGroupsContract
 import app.dranevik.groups.DashboardGroupScreens
 import app.dranevik.profile.ProfileScreens
+import com.github.terrakok.cicerone.ResultListenerHandler
 import com.github.terrakok.cicerone.Router
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
@@ -53,9 +54,14 @@ class DiscoverGroupsRouterImpl @Inject constructor(private val router: Router) :
     override fun listenRefresh(): Flow<DiscoverArgs.Refresh> = callbackFlow {
         // Results sent under "refresh" must be DiscoverArgs.Refresh; any other type throws
         // ClassCastException inside the listener.
-        val incomingResultListener = router.setResultListener("refresh") { data ->
-            trySend(data as DiscoverArgs.Refresh)
+        var incomingResultListener: ResultListenerHandler? = null
+        fun register() {
+            incomingResultListener = router.setResultListener("refresh") { data ->
+                trySend(data as DiscoverArgs.Refresh)
+                register()
+            }
         }
-        awaitClose { incomingResultListener.dispose() }
+        register()
+        awaitClose { incomingResultListener?.dispose() }
     }
 }
