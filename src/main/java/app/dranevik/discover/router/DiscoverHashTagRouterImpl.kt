@@ -1,6 +1,7 @@
 package app.dranevik.discover.router
 
 import app.dranevik.discover.ui.fragments.hashtag.DiscoverHashTagContract
+import com.github.terrakok.cicerone.ResultListenerHandler
 import com.github.terrakok.cicerone.Router
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
@@ -19,9 +20,15 @@ class DiscoverHashTagRouterImpl @Inject constructor(private val router: Router) 
      * payload type throws on the cast.
      */
     override fun headerState(): Flow<Boolean> = callbackFlow {
-        val incomingResultListener = router.setResultListener("header") { data ->
-            trySend(data as Boolean)
+        // The router drops a listener after its first result, so each result sets it again.
+        var incomingResultListener: ResultListenerHandler? = null
+        fun listen() {
+            incomingResultListener = router.setResultListener("header") { data ->
+                trySend(data as Boolean)
+                listen()
+            }
         }
-        awaitClose { incomingResultListener.dispose() }
+        listen()
+        awaitClose { incomingResultListener?.dispose() }
     }
 }
