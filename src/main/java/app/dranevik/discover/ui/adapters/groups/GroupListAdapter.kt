@@ -115,13 +115,13 @@ class GroupListAdapter(
                 leaveButton.clickWithDebounce {
                     // The flag is true only for private groups whose groupCode is exactly empty; a
                     // null code yields false.
-                    leaveClick.invoke(item.groupId,item.groupType == "private" && item.groupCode == "",position)
+                    leaveClick.invoke(item.groupId,item.groupType == "private" && item.groupCode == "",holder.bindingAdapterPosition)
                 }
 
                 joinButton.clickWithDebounce {
                     // Null type and code are sent as empty strings, while the flag still compares
                     // the raw values, so a null groupCode makes the flag false.
-                    joinClick.invoke(item.groupId, item.groupType ?: "", item.groupCode ?: "", item.groupType == "private" && item.groupCode == "", position)
+                    joinClick.invoke(item.groupId, item.groupType ?: "", item.groupCode ?: "", item.groupType == "private" && item.groupCode == "", holder.bindingAdapterPosition)
                 }
             }
         }
