@@ -162,6 +162,9 @@ class DiscoverUserAdapter(
                 // Headline, divider and list are shown only when the section has records, and the
                 // "See all" click is attached only then.
                 item.records.isNotEmpty() -> {
+                    binding.groupHeadline.visibility = View.VISIBLE
+                    binding.viewDivider.visibility = View.VISIBLE
+                    binding.rvPeople.visibility = View.VISIBLE
                     binding.tvFilter.text = item.sectionName
                     binding.tvSeeAll.clickWithDebounce {
                         validateData(item, seeAllClick)
@@ -205,6 +208,9 @@ class DiscoverUserAdapter(
         override fun bind(item: DiscoverPeopleFilterSettings) {
             when {
                 item.records.isNotEmpty() -> {
+                    binding.groupHeadline.visibility = View.VISIBLE
+                    binding.viewDivider.visibility = View.VISIBLE
+                    binding.rvPeople.visibility = View.VISIBLE
                     binding.tvFilter.text = item.sectionName
                     binding.tvSeeAll.clickWithDebounce {
                         validateData(item, seeAllClick)
