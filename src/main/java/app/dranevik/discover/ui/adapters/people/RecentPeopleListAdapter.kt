@@ -42,14 +42,19 @@ class RecentPeopleListAdapter (private val removeClick:(String,Int) -> Unit,priv
                 error(R.drawable.avatar)
             }
             container.clickWithDebounce() {
-                // The position is captured at bind time and can be stale after inserts or removals
-                // until the row is bound again.
-                profileClick.invoke(item.id,item.accountId,position)
+                // The position is read at click time so it stays current after inserts or removals.
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    profileClick.invoke(item.id,item.accountId,currentPosition)
+                }
             }
             clear.clickWithDebounce() {
                 // The record id is passed as a string and position identifies the row, so the
                 // caller can remove it.
-                removeClick.invoke(item.id,position)
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    removeClick.invoke(item.id,currentPosition)
+                }
             }
         }
 
