@@ -23,9 +23,9 @@ class GridPostViewModelListenLiveEventsClosure1x1 (
                 viewModel.refreshPosts()
             }
             is LiveEvent.EditPost -> {
-                // Prepends the edited post without removing the old copy, so the list then holds
-                // both versions under the same id.
-                val newPosts = syntax.state.posts.prepend(event.post)
+                // Removes the old copy of the edited post and prepends the new one, so the list
+                // holds one version under that id.
+                val newPosts = syntax.state.posts.filter { it.id != event.post.id }.prepend(event.post)
 
                 // Clear the list first, then set the updated one after a short pause
                 syntax.reduce { state.copy(posts = emptyList()) }
