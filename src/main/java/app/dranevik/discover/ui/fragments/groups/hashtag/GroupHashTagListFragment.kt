@@ -112,17 +112,17 @@ class GroupHashTagListFragment : Hilt_GroupHashTagListFragment(R.layout.fragment
             })
 
     private fun renderList() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             groupListAdapter.loadStateFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(GroupHashTagListFragmentRenderListClosure1x1(this@GroupHashTagListFragment))
         }
         // collectLatest cancels the handling of an older list emission when a newer one arrives,
         // so only the latest result reaches the adapter.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel
                 .discoverGroupList
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest(GroupHashTagListFragmentRenderListClosure2x1(this@GroupHashTagListFragment))
         }
         // The adapter is attached after both collectors are launched.
