@@ -220,7 +220,7 @@ class GroupSeeAllListFragment : Hilt_GroupSeeAllListFragment(R.layout.fragment_g
                 .collect(GroupSeeAllListFragmentRenderListClosure1x1(this@GroupSeeAllListFragment))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The group list is collected with collectLatest, so a newer page stream cancels
             // handling of the older one.
             viewModel.discoverGroupList.flowWithLifecycle(lifecycle)
@@ -277,7 +277,7 @@ class GroupSeeAllListFragment : Hilt_GroupSeeAllListFragment(R.layout.fragment_g
                 binding.voiceButton.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
                 binding.closeButton.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         initSwipeRefreshView()
     }
