@@ -65,9 +65,9 @@ class SearchGroupsRecentListFragment :
     }
 
     private fun renderList() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             recentGroupListAdapter.loadStateFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { loadStates ->
                     binding.srlPeopleGroup.isRefreshing = loadStates.source.prepend is LoadState.Loading
                     // The recent shimmer stays up while the adapter is empty, so it covers the
@@ -84,9 +84,9 @@ class SearchGroupsRecentListFragment :
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.discoverRecentList
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest(SearchGroupsRecentListFragmentRenderListClosure2x1(this@SearchGroupsRecentListFragment))
         }
 
