@@ -173,7 +173,7 @@ class GroupSearchListFragment : Hilt_GroupSearchListFragment(R.layout.fragment_p
                 viewType = if (keyword.isEmpty()) 1 else 2
                 showSearchKey()
                 initRecyclerView()
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
     }
@@ -299,23 +299,23 @@ class GroupSearchListFragment : Hilt_GroupSearchListFragment(R.layout.fragment_p
     private fun renderList() {
         // flowWithLifecycle pauses collection below STARTED and restarts it when the fragment
         // returns, so load states are not rendered while it is in the background.
-        lifecycleScope.launch {
-            groupListAdapter.loadStateFlow.flowWithLifecycle(lifecycle)
+        viewLifecycleOwner.lifecycleScope.launch {
+            groupListAdapter.loadStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(GroupSearchListFragmentRenderListClosure1x1(this@GroupSearchListFragment))
         }
-        lifecycleScope.launch {
-            recentGroupListAdapter.loadStateFlow.flowWithLifecycle(lifecycle)
+        viewLifecycleOwner.lifecycleScope.launch {
+            recentGroupListAdapter.loadStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(GroupSearchListFragmentRenderListClosure2x1(this@GroupSearchListFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the handling of a previous list when a newer one arrives, so
             // only the latest search result is submitted.
-            viewModel.discoverSearchList.flowWithLifecycle(lifecycle)
+            viewModel.discoverSearchList.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest(GroupSearchListFragmentRenderListClosure3x1(this@GroupSearchListFragment))
         }
 
-        lifecycleScope.launch {
-            viewModel.discoverRecentList.flowWithLifecycle(lifecycle)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.discoverRecentList.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest(GroupSearchListFragmentRenderListClosure4x1(this@GroupSearchListFragment))
         }
     }
