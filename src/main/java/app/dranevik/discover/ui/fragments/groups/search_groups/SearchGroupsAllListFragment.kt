@@ -165,15 +165,15 @@ class SearchGroupsAllListFragment :
     private fun renderList() {
         // Load-state and list collection run only while the lifecycle is at least STARTED and
         // restart when it returns.
-        lifecycleScope.launch {
-            groupListAdapter.loadStateFlow.flowWithLifecycle(lifecycle)
+        viewLifecycleOwner.lifecycleScope.launch {
+            groupListAdapter.loadStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(SearchGroupsAllListFragmentRenderListClosure1x1(this@SearchGroupsAllListFragment))
         }
         // collectLatest drops an unfinished submit when a newer paging stream arrives, so stale
         // results are not applied.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.discoverSearchList
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest(SearchGroupsAllListFragmentRenderListClosure2x1(this@SearchGroupsAllListFragment))
         }
         // The adapter is attached after the collectors are launched; both run inside the same
