@@ -1,5 +1,7 @@
 package app.dranevik.discover.ui.fragments.hashtag
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import coil.target.Target
 import kotlinx.coroutines.CancellableContinuation
@@ -12,12 +14,12 @@ class DiscoverHashTagViewModelLoadBitmapLambdaInlinedTargetDefaultClosure1x1(pri
     }
 
     override fun onError(error: Drawable?) {
-        // Do nothing.
+        continuation.resume(error ?: ColorDrawable(Color.TRANSPARENT))
     }
 
     /**
-     * Only success resumes. An error leaves the continuation suspended until it is cancelled, and
-     * a second resume would throw.
+     * Success resumes with the result. An error resumes with the error drawable, or a transparent
+     * one when there is none, and a second resume would throw.
      */
     override fun onSuccess(result: Drawable) {
         continuation.resume(result)
