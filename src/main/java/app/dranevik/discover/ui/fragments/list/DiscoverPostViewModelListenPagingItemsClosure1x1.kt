@@ -4,6 +4,7 @@ import app.dranevik.core.Pager
 import app.dranevik.core.Text
 import app.dranevik.feature.activity.wall.model.post.Post
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class DiscoverPostViewModelListenPagingItemsClosure1x1(
@@ -21,14 +22,14 @@ internal class DiscoverPostViewModelListenPagingItemsClosure1x1(
                 pagerState.firstPage -> pagerState.items
                 else -> state.posts + pagerState.items
             }
-            if (pagerState.throwable == null) {
-                DiscoverPostContract.SideEffect.Toast(Text.PlainText("No Data"))
-            }
             state.copy(
                 isLoading = pagerState.isLoading,
                 endReached = pagerState.endReached,
                 posts = posts
             )
+        }
+        if (pagerState.throwable != null) {
+            syntax.postSideEffect(DiscoverPostContract.SideEffect.Toast(Text.PlainText("No Data")))
         }
     }
 }
