@@ -174,35 +174,35 @@ internal class DiscoverFragment : Hilt_DiscoverFragment(R.layout.fragment_discov
         )
         // Each of these collectors is paused below STARTED by flowWithLifecycle, so UI updates are
         // not applied while the fragment is in the background.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.bottomTabList
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(DiscoverFragmentOnViewCreatedClosure3x1(this@DiscoverFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.isSearch()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(DiscoverFragmentOnViewCreatedClosure4x1(this@DiscoverFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.isSearchIcon()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(DiscoverFragmentOnViewCreatedClosure5x1(this@DiscoverFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.isHeader()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(DiscoverFragmentOnViewCreatedClosure6x1(this@DiscoverFragment))
         }
         binding.appBar.imgBack.clickWithDebounce {
             vm.dispatch(DiscoverContract.Intent.BackClick)
         }
-        lifecycleScope.launch {
-            vm.buttonTabColor.flowWithLifecycle(lifecycle)
+        viewLifecycleOwner.lifecycleScope.launch {
+            vm.buttonTabColor.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(DiscoverFragmentOnViewCreatedClosure8x1(this@DiscoverFragment))
         }
-        lifecycleScope.launch {
-            vm.appDefaultFeature.flowWithLifecycle(lifecycle)
+        viewLifecycleOwner.lifecycleScope.launch {
+            vm.appDefaultFeature.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(DiscoverFragmentOnViewCreatedClosure9x1(this@DiscoverFragment))
         }
         manageSearch()
@@ -433,9 +433,8 @@ internal class DiscoverFragment : Hilt_DiscoverFragment(R.layout.fragment_discov
             binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0))
         }
         binding.discoverMain.visibility = VISIBLE
-        // The shimmer is left visible together with the content here. Only the content is switched
-        // on.
-        binding.shimmer.visibility = VISIBLE
+        // The shimmer is hidden once the content is switched on.
+        binding.shimmer.visibility = GONE
     }
 
     private fun getCurrentTabFragment(): Fragment? {
@@ -556,7 +555,7 @@ internal class DiscoverFragment : Hilt_DiscoverFragment(R.layout.fragment_discov
                 // screen is rebuilt for the new query.
                 searchEnable()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         binding.searchEdittext.setOnFocusChangeListener { _, isFocused ->
             if (!isFocused) {
                 hideKeyboard()
