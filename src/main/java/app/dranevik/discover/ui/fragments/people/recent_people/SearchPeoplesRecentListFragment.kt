@@ -45,10 +45,10 @@ class SearchPeoplesRecentListFragment :
     }
 
     private fun renderList() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The spinner follows only prepend loading, so pull-to-refresh is also stopped by the
             // RefreshAdapter side effect.
-            recentPeopleListAdapter.loadStateFlow.flowWithLifecycle(lifecycle)
+            recentPeopleListAdapter.loadStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { loadState ->
                     binding.srlPeopleGroup.isRefreshing =
                         loadState.source.prepend is LoadState.Loading
@@ -65,10 +65,10 @@ class SearchPeoplesRecentListFragment :
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops a pending submitData when a newer PagingData arrives, so only
             // the latest list is shown.
-            viewModel.discoverRecentList.flowWithLifecycle(lifecycle).collectLatest {
+            viewModel.discoverRecentList.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest {
                 recentPeopleListAdapter.submitData(it)
             }
         }
