@@ -79,9 +79,9 @@ class SearchPeoplesAllListFragment : Hilt_SearchPeoplesAllListFragment(R.layout.
     }
 
     private fun renderList() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             peopleListAdapter.loadStateFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { loadState ->
                     binding.srlPeopleGroup.isRefreshing =
                         loadState.source.prepend is LoadState.Loading
@@ -101,9 +101,9 @@ class SearchPeoplesAllListFragment : Hilt_SearchPeoplesAllListFragment(R.layout.
 
         // collectLatest cancels a pending submitData when a newer PagingData arrives, so the
         // adapter only ever follows the latest search stream.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.discoverSearchList
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest { pagingData ->
                     peopleListAdapter.submitData(pagingData)
                 }
