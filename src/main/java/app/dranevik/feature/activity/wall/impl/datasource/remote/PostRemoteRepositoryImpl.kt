@@ -18,6 +18,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 internal class PostRemoteRepositoryImpl @Inject constructor(
     internal val postAPI: PostAPI,
@@ -64,12 +66,20 @@ internal class PostRemoteRepositoryImpl @Inject constructor(
 
     override suspend fun getBadgePost(postId: String): EventResponse<GetBadgeDataDto> =
         withContext(dispatchers.io) {
-            // No filter is applied, so the first badge reply on the stream is returned even if it
-            // answers a different postId.
+            // No filter is applied; badge lookups run one at a time so the first badge reply on
+            // the stream answers this call's request.
             GetBadgeDataRequest(postId = postId).let { getBadgeDataRequest ->
-                postAPI.getBadgeData()
-                    .onStart { postAPI.getBadgeData(getBadgeDataRequest) }
-                    .first()
+                badgeMutex.withLock {
+                    postAPI.getBadgeData()
+                        .onStart { postAPI.getBadgeData(getBadgeDataRequest) }
+                        .first()
+                }
             }
         }
+
+    private companion object {
+        // Shared by all instances: the repository is unscoped, and every instance reads the
+        // same badge reply stream.
+        val badgeMutex = Mutex()
+    }
 }
