@@ -25,6 +25,8 @@ internal class PostPagingSourceImpl @Inject constructor(
 
     private var verificationLogoUrl: String? = null
 
+    private var pageLimit: Int? = null
+
     companion object {
         private const val START_PAGE_INDEX = 1
     }
@@ -40,6 +42,7 @@ internal class PostPagingSourceImpl @Inject constructor(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Post> {
         return try {
             val currentPage = params.key ?: START_PAGE_INDEX
+            val limit = pageLimit ?: params.loadSize.also { pageLimit = it }
 
             val response = withContext(dispatchers.IO) {
                 // The logo URL is fetched once per source instance and pushed into the mapper
@@ -53,7 +56,7 @@ internal class PostPagingSourceImpl @Inject constructor(
 
                 postRepository.loadPostsByPage(
                     PostLoadByPageRequest(
-                        limit = params.loadSize,
+                        limit = limit,
                         offset = currentPage,
                         type = "all",
                     ),
@@ -64,10 +67,10 @@ internal class PostPagingSourceImpl @Inject constructor(
             val posts = response.payload.orEmpty()
             // Pages are 1-based, so page 1 has no previous key.
             val previousPage = if (currentPage > START_PAGE_INDEX) currentPage - 1 else null
-            // A page shorter than loadSize is taken as the last one; e.g. loadSize 20 with 20
+            // A page shorter than limit is taken as the last one; e.g. limit 20 with 20
             // posts gives page + 1, with 7 gives null, so an exact-multiple total costs one extra
             // empty request.
-            val nextPage = if (posts.size < params.loadSize) null else currentPage + 1
+            val nextPage = if (posts.size < limit) null else currentPage + 1
 
             LoadResult.Page(
                 data = withContext(dispatchers.default) {
