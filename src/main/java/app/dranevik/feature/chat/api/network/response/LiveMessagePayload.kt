@@ -10,9 +10,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LiveMessagePayload(
     @SerialName("chat_data")
-    val chatData: Message?,
+    val chatData: Message? = null,
     @SerialName("chat_reaction_data")
-    val chatReactionData: ChatReactionData?,
+    val chatReactionData: ChatReactionData? = null,
     @SerialName("action")
     val action: String,
     @SerialName("chat_room_data")
