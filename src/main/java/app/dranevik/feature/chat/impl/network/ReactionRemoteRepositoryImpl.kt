@@ -9,25 +9,38 @@ import app.dranevik.feature.chat.impl.network.api.ChatAPI
 import app.dranevik.network.EventResponse
 import app.dranevik.network.Pageable
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 
 class ReactionRemoteRepositoryImpl @Inject constructor(
     private val chatAPI: ChatAPI,
 ) : ReactionRemoteRepository {
     override suspend fun loadReactions(request: ReactionsByMessageRequest): EventResponse<ReactionsByMessagePayload> {
-        // The request goes out before collection starts, so an event already emitted is not seen;
+        // Collection starts before the request goes out, so the reply cannot be emitted unseen;
         // first() waits for the next event on the stream.
-        chatAPI.getReactionsByMessage(request)
-        return chatAPI.getReactionsByMessage()
-            .first()
+        return coroutineScope {
+            val response = async(start = CoroutineStart.UNDISPATCHED) {
+                chatAPI.getReactionsByMessage()
+                    .first()
+            }
+            chatAPI.getReactionsByMessage(request)
+            response.await()
+        }
     }
 
     /**
-     * Same pattern: send first, then wait for the first event on the message-reactions stream.
+     * Same pattern: start collecting, send, then wait for the first event on the message-reactions stream.
      */
     override suspend fun loadMessageReactions(request: MessageReactionsRequest): EventResponse<Pageable<MessageReaction>> {
-        chatAPI.getMessageReactions(request)
-        return chatAPI.getMessageReactions()
-            .first()
+        return coroutineScope {
+            val response = async(start = CoroutineStart.UNDISPATCHED) {
+                chatAPI.getMessageReactions()
+                    .first()
+            }
+            chatAPI.getMessageReactions(request)
+            response.await()
+        }
     }
 }
