@@ -74,12 +74,12 @@ data class RoomModel(
                 }
 
                 val lastMessageType = parcel.readString()!!
-                val messageReaction = parcel.readString()!!
+                val messageReaction = parcel.readString()
                 val accountId = parcel.readString()!!
-                val lastMessageFromAccountId = parcel.readString()!!
+                val lastMessageFromAccountId = parcel.readString()
 
-                val memberRole = parcel.readString()!!
-                val socketStatus = parcel.readString()!!
+                val memberRole = parcel.readString()
+                val socketStatus = parcel.readString()
 
                 // Create a new instance of RoomModel
                 return RoomModel(
