@@ -43,11 +43,11 @@ class LoadMessagesByRoomIdUseCase @AssistedInject constructor(
                 )
             }
         }
-        // Error handling for failed requests is not implemented yet.
+        // Failed requests propagate their original error.
         response.onFailure {
-            // Any request failure ends the load by throwing NotImplementedError, so callers never
+            // Any request failure ends the load by rethrowing its error, so callers never
             // get a partial or empty page from a failed call.
-            throw NotImplementedError()
+            throw it
         }
 
         val data = response.getOrThrow().payload
