@@ -33,7 +33,7 @@ internal class LoadRoomsUsecaseImpl @Inject constructor(
             }
         }
         if (result.isFailure) {
-            throw NotImplementedError()
+            throw result.exceptionOrNull()!!
         }
         // A missing payload or list becomes an empty page with nextKey null, which ends paging.
         val list = result.getOrThrow().payload?.list.orEmpty()
