@@ -7,8 +7,10 @@ import app.dranevik.whitelabel.onboarding.api.VerificationSettingsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 class PersonMapper @Inject constructor(
@@ -17,13 +19,19 @@ class PersonMapper @Inject constructor(
 ): SingleMapper<PersonDto, Person> {
 
     /**
-     * The logo URL load runs on its own IO scope with no link to any caller, so records mapped
-     * before it finishes get a null verifiedLogoUrl.
+     * The logo URL load runs on its own IO scope with no link to any caller; invoke waits for
+     * it to finish before mapping records.
      */
+    private val verificationUrlLoad: Job
+
     init {
         // Loads the verification logo URL in the background and hands it to the records mapper
-        CoroutineScope(Dispatchers.IO).launch {
-            setVerificationUrl()
+        verificationUrlLoad = CoroutineScope(Dispatchers.IO).launch {
+            try {
+                setVerificationUrl()
+            } catch (e: Exception) {
+                Timber.tag("MAPPER_DEBUG").e(e, "PersonMapper: verification url load failed")
+            }
         }
     }
 
@@ -41,6 +49,7 @@ class PersonMapper @Inject constructor(
      */
     override fun invoke(from: PersonDto): Person {
         Timber.tag("MAPPER_DEBUG").d("PersonMapper: invoke called")
+        if (!verificationUrlLoad.isCompleted) runBlocking { verificationUrlLoad.join() }
         return Person(
             offset = from.offset ?: 0,
             limit = from.limit ?: 0,
