@@ -32,14 +32,14 @@ class MembersDataSource(
                    // following page number.
                    currentPage++
                    totalCountPrepare?.invoke(result.data.totalRecords?:0)
-                   // With currentPage 2 after the increment, (2 + 1) * 10 = 30. If totalRecords is
-                   // 45, nextKey is 2. If totalRecords is 30, the result is null and paging stops.
+                   // With currentPage 2 after the increment and limit 10, (2 - 1) * 10 = 10 records are
+                   // loaded. If totalRecords is 15, nextKey is 2. If totalRecords is 10, the result is null and paging stops.
                    // prevKey is always null, so paging only moves forward.
                    LoadResult.Page(
                        data = result.data.data,
                        prevKey = null,
                        nextKey = if (!singlePage || currentPage == 1)
-                                    if (((currentPage.plus(1)).times(10)) < (result.data.totalRecords?:0)) currentPage else null
+                                    if (((currentPage.minus(1)).times(limit)) < (result.data.totalRecords?:0)) currentPage else null
                                  else null
                    )
                }
