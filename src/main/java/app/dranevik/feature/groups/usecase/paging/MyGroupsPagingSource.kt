@@ -16,17 +16,18 @@ class MyGroupsPagingSource @Inject constructor(
 ) : PagingSource<Int, GroupModel>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, GroupModel> {
-        val page = params.key ?: 1
+        val offset = params.key ?: 0
+        val page = offset / params.loadSize + 1
         return try {
             when (val result = myGroupsUseCase(params.loadSize, page, emptyList())) {
                 is Try.Failure -> LoadResult.Error(Throwable(result.exception.message.toString()))
                 is Try.Success -> {
                     val groups = result.data.data
-                    val loaded = (page - 1) * params.loadSize + groups.size
+                    val loaded = offset + groups.size
                     LoadResult.Page(
                         data = groups,
-                        prevKey = if (page > 1) page - 1 else null,
-                        nextKey = if (groups.isEmpty() || loaded >= (result.data.totalRecords ?: 0)) null else page + 1
+                        prevKey = if (offset > 0) (offset - params.loadSize).coerceAtLeast(0) else null,
+                        nextKey = if (groups.isEmpty() || loaded >= (result.data.totalRecords ?: 0)) null else loaded
                     )
                 }
             }
