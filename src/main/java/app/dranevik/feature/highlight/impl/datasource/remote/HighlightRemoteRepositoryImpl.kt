@@ -39,15 +39,17 @@ class HighlightRemoteRepositoryImpl @Inject constructor(
 ) : HighlightRemoteRepository {
 
     override suspend fun loadHighlightCategories(): EventResponse<HighlightCategoryPayload> {
-        highlightAPI.loadHighlightCategories(HighlightCategoryRequest())
         // first() suspends until one reply arrives. It takes whichever event the stream emits
         // next, so overlapping calls of the same kind cannot tell their replies apart.
-        return highlightAPI.loadHighlightCategories().first()
+        return highlightAPI.loadHighlightCategories()
+            .onStart { highlightAPI.loadHighlightCategories(HighlightCategoryRequest()) }
+            .first()
     }
 
     override suspend fun highlightCreate(request: HighlightCreateRequest): EventResponse<HighlightCreatePayload> {
-        highlightAPI.highlightCreate(request)
-        return highlightAPI.highlightCreate().first()
+        return highlightAPI.highlightCreate()
+            .onStart { highlightAPI.highlightCreate(request) }
+            .first()
     }
 
     override suspend fun highlightEdit(request: HighlightEditRequest): EventResponse<HighlightCreatePayload> {
@@ -93,8 +95,9 @@ class HighlightRemoteRepositoryImpl @Inject constructor(
     }
 
     override suspend fun deleteHighlightById(highlightId: String): EventResponse<HighlightDeletePayload> {
-        highlightAPI.deleteHighlightById(HighlightIdRequest(highlightId))
-        return highlightAPI.deleteHighlightById().first()
+        return highlightAPI.deleteHighlightById()
+            .onStart { highlightAPI.deleteHighlightById(HighlightIdRequest(highlightId)) }
+            .first()
     }
 
     override suspend fun highlightInfo(highlightId: String): EventResponse<HighlightInfoResponse> {
