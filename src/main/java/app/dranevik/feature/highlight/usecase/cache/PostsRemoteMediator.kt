@@ -66,10 +66,9 @@ class PostsRemoteMediator(
             }
 
             val pageSize = when (loadType) {
-                // The first request uses the initial load size, so later pages of the normal size
-                // do not line up with it; with 60 then 20, page 2 asks for items 21 to 40 of a
-                // 20-per-page list.
-                LoadType.REFRESH -> state.config.initialLoadSize
+                // The first request also uses the normal page size, so later pages line up with
+                // it on the server's page-numbered list.
+                LoadType.REFRESH -> state.config.pageSize
                 else -> state.config.pageSize
             }
 
@@ -119,10 +118,11 @@ class PostsRemoteMediator(
             return MediatorResult.Success(endOfPaginationReached = nextKey == null)
 
         } catch (e: IOException) {
-            // Only network and HTTP failures become paging errors; a null payload throws out of
-            // the mediator.
+            // Network and HTTP failures, and a null payload, become paging errors.
             return MediatorResult.Error(e)
         } catch (e: HttpException) {
+            return MediatorResult.Error(e)
+        } catch (e: IllegalArgumentException) {
             return MediatorResult.Error(e)
         }
     }
