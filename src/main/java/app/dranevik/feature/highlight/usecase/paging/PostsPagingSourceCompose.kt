@@ -66,13 +66,13 @@ class PostsPagingSourceCompose @AssistedInject constructor(
     }
 
     /**
-     * Reloads the page around the anchor: prev + 1 or next - 1 recovers that page's key, and null
-     * when no anchor exists lets paging start at STARTING_KEY.
+     * Reloads the page around the anchor: prev + 1 recovers that page's key, a page without prev
+     * was loaded from STARTING_KEY, and null when no anchor exists lets paging start at STARTING_KEY.
      */
     override fun getRefreshKey(state: PagingState<Int, Post>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
-                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.let { STARTING_KEY }
         }
     }
 
