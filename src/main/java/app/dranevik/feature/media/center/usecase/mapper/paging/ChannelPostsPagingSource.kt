@@ -43,7 +43,7 @@ class ChannelPostsPagingSource @AssistedInject constructor(
                 mediaItems = ArrayList()
                 //check if the current media is already inserted to the list
                 val duplicateEntryCheck = mediaItemsList.filter { i ->
-                    i.contentId == response.data.contents!!.first().contentId
+                    i.contentId == response.data.contents!!.firstOrNull()?.contentId
                 }
                 //check if the list is empty
                 if (duplicateEntryCheck.isEmpty()) {
