@@ -22,7 +22,7 @@ class GlobalSearchPagingSource @AssistedInject constructor(
 ) : PagingSource<Int, SearchUiItem>() {
 
     /**
-     * offset lives on the instance and changes on each load, so it, not params.key, picks the page
+     * offset lives on the instance and is set from params.key on each load, and picks the page
      * that is requested.
      */
     var offset: Int = 1
@@ -30,6 +30,7 @@ class GlobalSearchPagingSource @AssistedInject constructor(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SearchUiItem> {
         val position = params.key ?: STARTING_KEY
+        offset = position
 
         Timber.tag("SEARCH_MEDIA_DEBUG")
             .d("GlobalSearchPagingSource keyword=$keyWord, searchValue=$searchValue")
@@ -73,8 +74,8 @@ class GlobalSearchPagingSource @AssistedInject constructor(
 
                 LoadResult.Page(
                     data = parsedResult,
-                    prevKey = if (position == STARTING_KEY) null else offset--,
-                    nextKey = if (res.data.channels.size >= limit) offset++ else null
+                    prevKey = if (position == STARTING_KEY) null else position - 1,
+                    nextKey = if (res.data.channels.size >= limit || res.data.posts.size >= limit) position + 1 else null
                 )
             }
         }
