@@ -33,14 +33,13 @@ class NotificationPagingSource @Inject constructor(
                 is Try.Failure -> LoadResult.Error(Throwable(response.messageCode))
                 is Try.Success -> {
                     val payload = response.data
-                    // With loadSize 150 on the first load (Paging's default initial size is three
-                    // pages), nextKey is 1 + 150 / 50 = 4, skipping the pages that load already
-                    // covered.
+                    // Each request fetches one page of NETWORK_PAGE_SIZE items whatever the
+                    // loadSize, so nextKey is the following page number.
                     LoadResult.Page(
                         data = payload,
                         prevKey = if (position == STARTING_KEY) null else position - 1,
-                        nextKey = if (payload.size < params.loadSize) null
-                        else position + params.loadSize / NETWORK_PAGE_SIZE
+                        nextKey = if (payload.size < NETWORK_PAGE_SIZE) null
+                        else position + 1
                     )
                 }
             }
@@ -58,7 +57,7 @@ class NotificationPagingSource @Inject constructor(
     private companion object {
         const val STARTING_KEY = 1
         /**
-         * Page size sent to the use case; the next-key arithmetic divides loadSize by this value.
+         * Page size sent to the use case; a shorter page marks the end of the list.
          */
         const val NETWORK_PAGE_SIZE = 50
     }
