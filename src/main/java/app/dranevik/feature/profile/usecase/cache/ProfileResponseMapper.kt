@@ -14,7 +14,7 @@ class ProfileResponseMapper @Inject constructor() : SingleMapper<ProfileResponse
             isPrivate = from.isPrivate,
             handle = from.handle,
             email = from.email,
-            password = from.password,
+            password = "",
             phone = from.phone,
             address = from.address,
             description = from.description,
