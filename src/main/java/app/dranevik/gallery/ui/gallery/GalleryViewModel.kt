@@ -81,6 +81,7 @@ internal class GalleryViewModel @Inject constructor(
         },
       ).flow
     }
+    .cachedIn(viewModelScope)
 
 
   private val _selectionFlow = MutableStateFlow<List<String>>(emptyList())
