@@ -165,9 +165,9 @@ import kotlinx.coroutines.flow.Flow
       .rippleClickable(onClick = { onClick() })
   ){
     val context = LocalContext.current
-    // The request is remembered once per call site, so a later change to photoSource does not
-    // rebuild it and the old image stays shown.
-    val imageRequest = remember {
+    // The request is remembered per photoSource, so a change to photoSource rebuilds it and the
+    // new image is shown.
+    val imageRequest = remember(photoSource) {
       ImageRequest.Builder(context)
         .crossfade(1000)
         .data(photoSource)
