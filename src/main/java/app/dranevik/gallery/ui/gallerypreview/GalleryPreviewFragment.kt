@@ -148,6 +148,8 @@ internal class GalleryPreviewFragment : Hilt_GalleryPreviewFragment(R.layout.gal
                     // playback position.
                     if (!vb.videoPreview.isVisible || player == null) {
                         vb.photoPreview.isVisible = false
+                        vb.photoGif.isVisible = false
+                        vb.editButton.isVisible = true
 
                         // Any earlier player is released before its replacement is created, so no
                         // decoder instance stays alive.
@@ -191,7 +193,7 @@ internal class GalleryPreviewFragment : Hilt_GalleryPreviewFragment(R.layout.gal
                 }
 
             } else {
-                return android.graphics.Movie.decodeStream(FileInputStream(file)) != null
+                return FileInputStream(file).use { android.graphics.Movie.decodeStream(it) != null }
             }
 
         } catch (ignored: Throwable) {
