@@ -39,9 +39,12 @@ class GalleryPreviewViewModel @Inject constructor(
     }
 
     init {
-        val medias = mediaItemsHolder.medias.toList()
-        val selected = mediaItemsHolder.medias.selected()
-        val caption = mediaItemsHolder.medias.selected()?.caption ?: ""
+        val medias = mediaItemsHolder.medias.toList().let { list ->
+            if (list.any { it.selected }) list
+            else list.mapIndexed { index, item -> if (index == 0) item.copy(selected = true) else item }
+        }
+        val selected = medias.selected()
+        val caption = medias.selected()?.caption ?: ""
         _state = MutableStateFlow(
             GalleryPreviewState(
                 medias = medias, selectedMedia = selected, caption = caption
