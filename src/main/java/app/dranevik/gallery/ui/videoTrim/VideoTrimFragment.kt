@@ -136,6 +136,11 @@ class VideoTrimFragment :
         }
     }
 
+    override fun onDestroyView() {
+        player.release()
+        super.onDestroyView()
+    }
+
     override fun onRangeStart() {
         // Playback is held while the handles are being dragged; onRangeEnd then reloads the player
         // with the new clip.
