@@ -119,8 +119,8 @@ class VideoTrimViewModel @Inject constructor(
                 arrayOf(MediaStore.Images.Media.DATA)
             cursor = context.contentResolver.query(data, proj, null, null, null)
             val column_index = cursor?.getColumnIndex(MediaStore.Images.Media.DATA)
-            cursor?.moveToFirst()
-            column_index?.let { cursor?.getString(it) } ?: ""
+            val hasRow = cursor?.moveToFirst() == true
+            column_index?.takeIf { hasRow && it >= 0 }?.let { cursor?.getString(it) } ?: ""
         } finally {
             // Closed in finally so the cursor is released even when reading the column throws.
             cursor?.close()
