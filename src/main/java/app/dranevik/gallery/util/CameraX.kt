@@ -81,14 +81,12 @@ fun ProcessCameraProvider.findCameraCapabilities(lifecycleOwner: LifecycleOwner)
 }
 
 fun Context.getAbsolutePathFromUri(contentUri: Uri): File? {
-    // Null only when the query itself returns null; the cursor is closed by use.
+    // Null when the query returns null or has no rows; the cursor is closed by use.
     return contentResolver.query(contentUri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)?.use {
             cursor ->
                 val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                // The result of moveToFirst is not checked, so an empty cursor makes the read
-                // below throw instead of returning null.
-                cursor.moveToFirst()
-                File(cursor.getString(columnIndex))
+                // An empty cursor gives null instead of a read.
+                if (cursor.moveToFirst()) File(cursor.getString(columnIndex)) else null
             }
 }
 
@@ -96,7 +94,6 @@ fun Context.getAbsoluteVideoPathFromUri(contentUri: Uri): File? {
     return contentResolver.query(contentUri, arrayOf(MediaStore.Video.Media.DATA), null, null, null)?.use {
             cursor ->
         val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
-        cursor.moveToFirst()
-        File(cursor.getString(columnIndex))
+        if (cursor.moveToFirst()) File(cursor.getString(columnIndex)) else null
     }
 }
