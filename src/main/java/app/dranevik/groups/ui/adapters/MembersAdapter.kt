@@ -66,6 +66,8 @@ class MembersAdapter(
                         if (item.memberRole == "owner") {
                             tvAction.text = getString(R.string.admin)
                             tvAction.setBackgroundResource(R.drawable.rounded_bg_5dp_gray)
+                            tvAction.setOnClickListener(null)
+                            tvAction.isClickable = false
                         } else {
                             tvAction.text = holder.itemView.context.getString(R.string.handoff)
                             tvAction.setBackgroundResource(R.drawable.unfollow_button_bg)
