@@ -351,9 +351,9 @@ internal class CreateGroupFragment : Hilt_CreateGroupFragment(R.layout.fragment_
     }
 
     private fun initObservers() {
-        // This collects on the fragment's lifecycleScope, not the view's, so collection keeps
-        // running across view recreation until the fragment itself is destroyed.
-        lifecycleScope.launch {
+        // This collects on the view's lifecycleScope, so collection stops when the view is
+        // destroyed and starts again with the recreated view.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.profileFlow.collect(CreateGroupFragmentInitObserversClosure1x1(this@CreateGroupFragment))
         }
     }
