@@ -1,11 +1,14 @@
 package app.dranevik.groups.ui.fragments.create
 
+import app.dranevik.core.Text
 import app.dranevik.imageupload.data.MediaBucket
 import app.dranevik.imageupload.mediaBucketCredentials
 import app.dranevik.imageupload.data.toDto
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class CreateGroupViewModelUploadFileClosure1x3(
@@ -18,10 +21,18 @@ internal class CreateGroupViewModelUploadFileClosure1x3(
     // Fetches bucket credentials, uploads the file and stores the resulting link
     override suspend fun invoke(scope: CoroutineScope) {
         val requestDto = bucketRequest.toDto()
-        // Credentials are fetched for each upload; an exception here or in uploadSync skips every
-        // reduce below, leaving isLoading true.
-        val credentials = viewModel.mediaBucketService.mediaBucketCredentials(requestDto)
-        val uploadResult = viewModel.imageUploader.uploadSync(credentials, file)
+        // Credentials are fetched for each upload; an exception here or in uploadSync skips the
+        // url and button reduces below, clears isLoading and shows the error.
+        val uploadResult = try {
+            val credentials = viewModel.mediaBucketService.mediaBucketCredentials(requestDto)
+            viewModel.imageUploader.uploadSync(credentials, file)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            syntax.reduce { state.copy(loading = false) }
+            syntax.postSideEffect(CreateGroupContract.SideEffect.CreateGroupError(Text.PlainText(e.message.orEmpty())))
+            return
+        }
 
         syntax.reduce { state.copy(photo = state.photo.copy(photoUrl = uploadResult)) }
         // The button needs a non-empty title, a non-empty upload result and a valid group code.
