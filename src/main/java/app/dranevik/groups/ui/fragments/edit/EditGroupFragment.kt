@@ -466,7 +466,7 @@ class EditGroupFragment :
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getImagePath().collect {
                 binding.appbar.groupImage.load(it)
             }
