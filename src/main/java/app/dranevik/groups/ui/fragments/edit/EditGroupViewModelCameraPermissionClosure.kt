@@ -10,10 +10,10 @@ internal class EditGroupViewModelCameraPermissionClosure(
     override suspend fun invoke(syntax: SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>) {
         // The permission request is only posted when not granted.
         if(!isGranted) syntax.postSideEffect(EditGroupContract.SideEffect.RequestCameraPermission)
-        // The flag is set to true whether or not permission was granted.
+        // The flag reflects whether permission was granted.
         syntax.reduce {
             state.copy(
-                hasCameraPermission = true
+                hasCameraPermission = isGranted
             )
         }
     }
