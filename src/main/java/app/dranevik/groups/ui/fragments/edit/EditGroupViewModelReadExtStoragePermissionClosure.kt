@@ -13,10 +13,10 @@ internal class EditGroupViewModelReadExtStoragePermissionClosure(
         if (!isGranted) {
             syntax.postSideEffect(EditGroupContract.SideEffect.RequestCameraPermission)
         }
-        // This runs whether or not the permission is granted, so the photo picker reset is always
-        // flagged after the check.
+        // This runs whether or not the permission is granted, so the recorded permission state always
+        // reflects the check.
         syntax.reduce {
-            state.copy(hasExternalStoragePermission = true)
+            state.copy(hasExternalStoragePermission = isGranted)
         }
     }
 }
