@@ -307,12 +307,13 @@ class GroupFragment : Hilt_GroupFragment(),
         otherPostOptionsDialog?.dismiss()
         otherPostOptionsDialog = null
 
-        DialogPostOptionsOwner(
+        myPostOptionsDialog = DialogPostOptionsOwner(
             postId = postInfo.id,
             saved = postInfo.saved,
             pinned = postInfo.pinned,
             isGroupPost = postInfo.isGroupPost
-        ).show(childFragmentManager)
+        )
+        myPostOptionsDialog?.show(childFragmentManager)
     }
 
     private fun showOtherPostOptionsDialog(postInfo: PostInfo) {
