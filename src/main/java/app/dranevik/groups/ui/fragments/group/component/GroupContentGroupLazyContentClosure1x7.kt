@@ -51,7 +51,7 @@ internal class GroupContentGroupLazyContentClosure1x7(
             // The flag is a nullable Boolean, so null counts as off.
             if (membersLeaderboardFlag == true && isAdminOrMember && spotlightOfTheDay != null) {
                 RecognitionComponent(
-                    enableRecognition = group.enableRecognitionWidget!!,
+                    enableRecognition = group.enableRecognitionWidget == true,
                     enableLeaderBoard = group.enableLeaderBoards!!,
                     title = state.spotlight?.setting?.title ?: "",
                     subTitle = state.spotlight?.setting?.subTitle ?: "",
