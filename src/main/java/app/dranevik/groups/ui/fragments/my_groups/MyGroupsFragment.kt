@@ -68,12 +68,12 @@ class MyGroupsFragment : Hilt_MyGroupsFragment(R.layout.fragment_my_groups) {
     }
 
     private fun initObservers() {
-        // Collected in the fragment's lifecycleScope rather than the view's, and paused below
+        // Collected in the view's lifecycleScope rather than the fragment's, and paused below
         // STARTED by flowWithLifecycle; collectLatest drops an older PagingData as soon as a newer
         // one arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadMyGroupsFlow()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest { myJoinedGroupsAdapter.submitData(it) }
         }
     }
