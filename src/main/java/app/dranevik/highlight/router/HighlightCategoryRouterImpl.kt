@@ -194,10 +194,8 @@ class HighlightCategoryRouterImpl @Inject constructor(
                 } else {
                     router.replaceScreen(
                         screen = PostFlowScreens.CreatePostScreen(
-                            PostFlowArgs.CreatePostArgs.TrackIt(
-                                text = highlightDto.highlightId,
-                                photos = highlightDto.activityCardImages ?: emptyList(),
-                                activityWallCardCaption = highlightDto.activityWallCardCaption,
+                            args = PostFlowArgs.CreatePostArgs.SingleHighlight(
+                                highlightCardId = highlightDto.highlightId,
                                 groupId = groupId,
                             )
                         )
