@@ -195,7 +195,7 @@ class HighlightCreateViewModel @Inject constructor(
             )
             val filePath = imageUploader.uploadSync(dto, it.file!!)
             Timber.tag("WASABI").d(filePath)
-            Media(image.file!!.name, MediaType.IMAGE)
+            Media(filePath, MediaType.IMAGE)
         }
         reduce(HighlightCreateViewModelEditHighlightClosure1x1)
         // This runs as a separate intent, after the upload above has completed.
