@@ -11,6 +11,7 @@ import app.dranevik.imageupload.data.MediaBucket
 import app.dranevik.imageupload.data.toDto
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,6 +55,7 @@ class ImageUploaderImpl @Inject constructor(
                     // payload and data or the non-null assertion throws inside the launched
                     // coroutine.
                     resp.payload!!.data.run {
+                        try {
                         val compressed = fileCompressor.compress(file)
                         val fileBody =
                             compressed.asRequestBody("multipart/form-data".toMediaTypeOrNull())
@@ -74,14 +76,19 @@ class ImageUploaderImpl @Inject constructor(
                         Timber.d(bucketCredentials.bucket)
                         Timber.d(bucketCredentials.algorithm)
 
-                        // If the upload throws, no Success or Error state is emitted, and the flow
-                        // stays in Loading.
+                        // If the upload throws, an Error state is emitted instead of Success.
                         imageUploadService.uploadImage(
                             acl, key, bucketBody, algorithm, credentials, date, policy, signature,
                             uploadUrl,  part
                         )
                         val completeUrl = (returnUrl ?: uploadUrl) + "/" + bucketKey + fileName
                         flow.emit(ImageLoadState.Success(completeUrl))
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            Timber.e(e)
+                            flow.emit(ImageLoadState.Error("Upload Error"))
+                        }
                     }
                 }
         }
