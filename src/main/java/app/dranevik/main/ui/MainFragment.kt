@@ -211,7 +211,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment), BackButtonListen
                     "profile" -> {
                         // The stored index is read back when a profile arrives, so the profile
                         // value is attached as the tag of that tab's custom view.
-                        profileTabPosition = index
+                        profileTabPosition = binding.bottomTabLayout.tabCount
                         tab.setCustomView(R.layout.custom_profile_tab)
 
                         lifecycleScope.launch {
@@ -235,15 +235,15 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment), BackButtonListen
                 // The tab selected before this render is reselected by tag, so a list refresh
                 // keeps the user on the same tab.
                 val isTabSelected: Boolean = tab.tag == isSelected
-                binding.bottomTabLayout.addTab(tab, index, isTabSelected)
+                binding.bottomTabLayout.addTab(tab, isTabSelected)
                 tab.customView?.minimumWidth = tabWidth.getDp()
 
             }
 
-            // The default position is matched against the title even for items that produced no
+            // The default position is matched against the title only for items that produced a
             // tab.
-            if (bottomTabItem.title == appDefaultScreen) {
-                appDefaultTabPosition = index
+            if (bottomTabItem.router != null && bottomTabItem.title == appDefaultScreen) {
+                appDefaultTabPosition = binding.bottomTabLayout.tabCount - 1
             }
         }
 
