@@ -34,8 +34,8 @@ class AlbumsRepository @Inject constructor(@ApplicationContext private val conte
             context.contentResolver,
             queryUri,
             projection,
-            "$MIME_TYPE <> ?",
-            arrayOf(mimeTypeGif),
+            "$MIME_TYPE <> ? AND (${MediaStore.Files.FileColumns.MEDIA_TYPE} = ? OR ${MediaStore.Files.FileColumns.MEDIA_TYPE} = ?)",
+            arrayOf(mimeTypeGif, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString(), MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString()),
             DATE_TAKEN,
             false,
             1000)
@@ -54,7 +54,7 @@ class AlbumsRepository @Inject constructor(@ApplicationContext private val conte
                     val path            = cursor.getString(dataIndex)
                     val mimeType        = cursor.getString(mimeTypeIndex)
                     val bucketId        = cursor.getString(bucketIdIndex)
-                    val dateModified    = cursor.getLong(dateModifiedIndex)
+                    val dateModified    = cursor.getLong(dateModifiedIndex) * 1000
                     // A missing bucket name becomes an empty string so the media model never gets
                     // null here.
                     var bucketDisplay   = cursor.getString(bucketDisplayIndex) ?: ""
