@@ -42,7 +42,7 @@ class GifsRepository @Inject constructor(@ApplicationContext private val context
                 uri,
                 projection,
                 "$MIME_TYPE = ? and $DATE_MODIFIED < ?",
-                arrayOf(mimeTypeGif, key.time.toString()),
+                arrayOf(mimeTypeGif, (key.time / 1000).toString()),
                 DATE_MODIFIED,
                 false,
                 size)?.let { cursors.add(it) }
@@ -69,8 +69,8 @@ class GifsRepository @Inject constructor(@ApplicationContext private val context
                             "| name : $bucketDisplay " +
                             "| path : $path")
 
-                    // DATE_MODIFIED is passed to Date as read, with no unit conversion.
-                    photos.add(Media.Photo(bucketId, mimeType, File(path), Date(dateModified), bucketDisplay))
+                    // DATE_MODIFIED is in seconds and is converted to milliseconds for Date.
+                    photos.add(Media.Photo(bucketId, mimeType, File(path), Date(dateModified * 1000), bucketDisplay))
                 } while (it.moveToNext())
             }
         }
