@@ -33,7 +33,7 @@ class PhotosAndVideosRepository @Inject constructor(@ApplicationContext private 
         val mimeTypeGif = MimeTypeMap.getSingleton().getMimeTypeFromExtension("gif").toString()
         val projection  = arrayOf(DATE_MODIFIED, MIME_TYPE, DATA, BUCKET_ID, BUCKET_DISPLAY_NAME)
         // Image and video stores, external and internal, are queried one by one; each is capped at
-        // size, so a page can hold up to 4 × size items.
+        // size, and the merged rows are cut to size again at the end.
         val queryUris   = listOf(
             EXTERNAL_CONTENT_URI,
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
@@ -55,11 +55,11 @@ class PhotosAndVideosRepository @Inject constructor(@ApplicationContext private 
                 if (albumId.isNotEmpty()) {
                     // Argument order must match the placeholders: bucket id, then excluded GIF
                     // type, then date bound.
-                    arrayOf(albumId, mimeTypeGif, key.time.toString())
+                    arrayOf(albumId, mimeTypeGif, (key.time / 1000).toString())
                 } else {
                     // Without an album filter, the bucket placeholder and its argument are both
                     // dropped so the counts stay equal.
-                    arrayOf(mimeTypeGif, key.time.toString())
+                    arrayOf(mimeTypeGif, (key.time / 1000).toString())
                 },
                 DATE_MODIFIED,
                 false,
@@ -80,7 +80,7 @@ class PhotosAndVideosRepository @Inject constructor(@ApplicationContext private 
                     val path            = it.getString(pathIndex)
                     val mimeType        = it.getString(mimeTypeIndex)
                     val bucketId        = it.getString(bucketIdIndex)
-                    val dateModified    = it.getLong(dateModifiedIndex)
+                    val dateModified    = it.getLong(dateModifiedIndex) * 1000
                     val bucketDisplay   = it.getString(bucketDisplayIndex)
 
                     Timber.d("bucketId : $bucketId " +
@@ -108,7 +108,8 @@ class PhotosAndVideosRepository @Inject constructor(@ApplicationContext private 
                 } while (it.moveToNext())
             }
         }
-        // Callers needing one global date order must sort this list themselves.
-        return medias
+        // Sorted across the stores and cut to size, so the last item's date, the next key, leaves no
+        // row of any store unread.
+        return medias.sortedByDescending { it.date }.take(size)
     }
 }
