@@ -47,7 +47,7 @@ class PhotosRepository @Inject constructor(@ApplicationContext private val conte
                 uri,
                 projection,
                 "$MIME_TYPE <> ? and $DATE_MODIFIED < ?",
-                arrayOf(mimeTypeGif, key.time.toString()),
+                arrayOf(mimeTypeGif, (key.time / 1000).toString()),
                 DATE_MODIFIED,
                 false,
                 size)?.let { cursors.add(it) }
@@ -75,7 +75,7 @@ class PhotosRepository @Inject constructor(@ApplicationContext private val conte
                             "| path : $path")
 
                     // Every row becomes a Photo; the image URIs are what keep videos out.
-                    photos.add(Media.Photo(bucketId, mimeType, File(path), Date(dateModified), bucketDisplay))
+                    photos.add(Media.Photo(bucketId, mimeType, File(path), Date(dateModified * 1000), bucketDisplay))
                 } while (it.moveToNext())
             }
         }
