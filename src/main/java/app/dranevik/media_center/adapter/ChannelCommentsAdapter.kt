@@ -48,9 +48,9 @@ class ChannelCommentsAdapter(
                     itemView.context,
                 )
             }
-            val replayCommentsCount = item.replayComments?.size
-            // Caches the reply count on the item; a null replies list gives a null count, which
-            // passes the "!= 0" check so the link is shown with a "null" count.
+            val replayCommentsCount = item.replayComments?.size ?: 0
+            // Caches the reply count on the item; a null replies list counts as zero, so the link
+            // is hidden.
             item.replyCommentsCount = replayCommentsCount
 
             Glide.with(itemView.context)
@@ -65,9 +65,11 @@ class ChannelCommentsAdapter(
             }
 
             binding.stub.setOnLongClickListener {
-                // Passes the position captured at bind time, which can be out of date after later
-                // removes or inserts.
-                onCommentLongClick.invoke(position, item)
+                // Passes the adapter position current at click time.
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onCommentLongClick.invoke(currentPosition, item)
+                }
                 true
             }
 
@@ -116,6 +118,8 @@ class ChannelCommentsAdapter(
                 binding.rvReplayComments.layoutManager =
                     LinearLayoutManager(itemView.context, LinearLayoutManager.VERTICAL, false)
                 binding.rvReplayComments.adapter = channelReplayCommentsAdapter
+            } else {
+                binding.rvReplayComments.adapter = null
             }
 
             // Expands the replies on tap for this comment only, without changing replayPosition.
@@ -158,9 +162,8 @@ class ChannelCommentsAdapter(
     fun deleteItem(position: Int) {
         items.removeAt(position)
         notifyItemRemoved(position)
-        // Sets the open-replies flag to the index that now holds the next comment, so that comment
-        // opens its replies on its next bind.
-        replayPosition = position
+        // Clears the open-replies flag, so no other comment opens its replies on its next bind.
+        replayPosition = -1
     }
 
     /**
@@ -180,9 +183,10 @@ class ChannelCommentsAdapter(
                 if (replyCommentUi.replyTo == replyCommentOptionUi.replyTo) {
                     items[index].replayComments?.removeAt(index1)
                     // channelReplayCommentsAdapter is whichever replies adapter was created last,
-                    // so this notification reaches the matching comment's list only when that list
-                    // was bound last.
-                    channelReplayCommentsAdapter.notifyItemRemoved(index1)
+                    // so it is notified only when it holds this comment's replies list.
+                    if (channelReplayCommentsAdapter.items === items[index].replayComments) {
+                        channelReplayCommentsAdapter.notifyItemRemoved(index1)
+                    }
                     notifyItemChanged(index)
                     // Makes the rebind from notifyItemChanged reopen this comment's replies, so
                     // the list stays expanded after a reply is removed.
