@@ -75,15 +75,12 @@ class ChannelReplayCommentsAdapter(
     }
 
     fun deleteItem(position: Int) {
-        items.drop(position)
-        notifyItemRemoved(position)
+        items = items.toMutableList().also { it.removeAt(position) }
         notifyDataSetChanged()
     }
 
     fun editItem(position: Int, replyCommentUi: ReplyCommentUi) {
-        items.drop(position)
-        notifyItemRemoved(position)
-        items.toMutableList().add(position, replyCommentUi)
+        items = items.toMutableList().also { it[position] = replyCommentUi }
         notifyDataSetChanged()
     }
 
