@@ -28,6 +28,7 @@ class InlineVimeoPlayer(
                     WindowManager.LayoutParams.MATCH_PARENT
                 )
                 dialog.setContentView(view!!)
+                dialog.setOnCancelListener { callback?.onCustomViewHidden() }
                 dialog.show()
                 super.onShowCustomView(view, callback)
             }
