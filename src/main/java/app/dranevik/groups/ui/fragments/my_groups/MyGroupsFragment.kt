@@ -79,9 +79,9 @@ class MyGroupsFragment : Hilt_MyGroupsFragment(R.layout.fragment_my_groups) {
     }
 
     private fun initUi() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             myJoinedGroupsAdapter.loadStateFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest {
                     // Only a finished refresh (success or error) clears the loading flag; appends
                     // at the end of the list never do, so the shimmer tracks just the first page
