@@ -91,10 +91,10 @@ class InviteMembersFragment :
             layoutManager = LinearLayoutManager(requireContext())
             adapter = myUsersAdapter
         }
-        lifecycleScope.launch {
-            // flowWithLifecycle collects only while the fragment's lifecycle is at least STARTED,
+        viewLifecycleOwner.lifecycleScope.launch {
+            // flowWithLifecycle collects only while the view's lifecycle is at least STARTED,
             // so progress views are not touched in the background.
-            myUsersAdapter?.loadStateFlow?.flowWithLifecycle(lifecycle)?.collect { states ->
+            myUsersAdapter?.loadStateFlow?.flowWithLifecycle(viewLifecycleOwner.lifecycle)?.collect { states ->
                 binding.prependProgress.isVisible = (states.source.prepend is LoadState.Loading)
                 binding.appendProgress.isVisible = (states.source.append is LoadState.Loading)
                 myUsersAdapter?.let { adapter ->
@@ -108,8 +108,8 @@ class InviteMembersFragment :
                 }
             }
         }
-        lifecycleScope.launch {
-            viewModel.accounts.flowWithLifecycle(lifecycle).collectLatest {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.accounts.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest {
                 // submitData suspends while this page set is shown, so a newer one (a new search)
                 // cancels it; it stays in its own coroutine apart from the load-state collector.
                 myUsersAdapter?.submitData(it)
