@@ -153,6 +153,23 @@ class GroupsJobsTest {
     }
 
     @Test
+    fun myGroupsPastTheFirstPageShowEachGroupOnce() {
+        val me = app.newAccount("Me")
+        val titles = (1..61).map { "Club $it" }
+        app.Peer(me).apply { titles.forEach { emit("groups.create", json("groupTitle" to it, "groupType" to "public")) } }.close()
+        app.signIn(me)
+        openGroupsHome()
+        app.click("widget_my_groups")
+        app.waitFor("MyGroupsFragment")
+        val list = app.view("my_joined_groups") as androidx.recyclerview.widget.RecyclerView
+        fun shown() = (list.adapter as androidx.recyclerview.widget.ConcatAdapter).adapters
+            .filterIsInstance<app.dranevik.groups.ui.adapters.MyJoinedGroupsAdapter>().first().snapshot().items.map { it.groupTitle }
+        until("all my groups listed") { list.scrollToPosition(list.adapter!!.itemCount - 1); shown().containsAll(titles) }
+        app.idle(1500)
+        assertEquals(titles.sorted(), shown().sortedBy { it })
+    }
+
+    @Test
     fun acceptOrDeclineAnInvitation() {
         val owner = app.newAccount("Owner")
         val me = app.newAccount("Me")
@@ -406,6 +423,18 @@ class GroupsJobsTest {
         scrollTo("Member of the day")
         app.clickText("Member of the day", wait = 500)
         app.waitFor("SpotlightDetailFragment")
+    }
+
+    @Test
+    fun aGroupWithoutTheRecognitionFlagShowsItsLeaderboard() {
+        val owner = app.newAccount("Owner")
+        val me = app.newAccount("Me")
+        val gid = group(owner, "Runners club", extra = json("enableRecognitionWidget" to JSONObject.NULL))
+        join(me, gid)
+        post(owner, gid, "Warm up first")
+        app.signIn(me)
+        openMyGroup("Runners club")
+        scrollTo("Top posters")
     }
 
     @Test
