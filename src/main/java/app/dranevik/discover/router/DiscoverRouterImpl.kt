@@ -11,6 +11,7 @@ import app.dranevik.feature.gamification.model.Badge
 import app.dranevik.post.PostFlowArgs
 import app.dranevik.post.PostFlowScreens
 import app.dranevik.profile.ProfileScreens
+import com.github.terrakok.cicerone.ResultListenerHandler
 import com.github.terrakok.cicerone.Router
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import javax.inject.Inject
@@ -84,12 +85,18 @@ class DiscoverRouterImpl @Inject constructor(private val router: Router) :
         // Each collector registers its own listener for KEY_HEADER; the listener is disposed when
         // collection stops.
         return callbackFlow {
-            val listener = router.setResultListener(KEY_HEADER) {
-                // Results under KEY_HEADER must be Boolean, or the cast throws. trySend drops the
-                // value instead of suspending when the channel cannot take it.
-                trySend(it as Boolean)
+            // The router drops a listener after its first result, so each result sets it again.
+            var listener: ResultListenerHandler? = null
+            fun listen() {
+                listener = router.setResultListener(KEY_HEADER) {
+                    // Results under KEY_HEADER must be Boolean, or the cast throws. trySend drops the
+                    // value instead of suspending when the channel cannot take it.
+                    trySend(it as Boolean)
+                    listen()
+                }
             }
-            awaitClose { listener.dispose() }
+            listen()
+            awaitClose { listener?.dispose() }
         }
     }
 
@@ -101,10 +108,15 @@ class DiscoverRouterImpl @Inject constructor(private val router: Router) :
     override fun headerSearchState(): Flow<Boolean> {
         // Listens under KEY_HEADER_SEARCH, which nothing in this class sends to.
         return callbackFlow {
-            val listener = router.setResultListener(KEY_HEADER_SEARCH) {
-                trySend(it as Boolean)
+            var listener: ResultListenerHandler? = null
+            fun listen() {
+                listener = router.setResultListener(KEY_HEADER_SEARCH) {
+                    trySend(it as Boolean)
+                    listen()
+                }
             }
-            awaitClose { listener.dispose() }
+            listen()
+            awaitClose { listener?.dispose() }
         }
     }
 
