@@ -1,8 +1,10 @@
 package app.dranevik.discover.ui.fragments.grid
 
 import app.dranevik.core.Pager
+import app.dranevik.core.Text
 import app.dranevik.feature.activity.wall.model.post.Post
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
@@ -15,5 +17,8 @@ class GridPostViewModelListenPagingItemsClosure1x1(
 ) : suspend (Pager.State<Post>) -> Unit {
     override suspend fun invoke(state: Pager.State<Post>) {
         syntax.reduce(GridPostViewModelListenPagingItemsClosure1x1x1(state, viewModel))
+        if (state.throwable != null) {
+            syntax.postSideEffect(GridPostContract.SideEffect.Toast(Text.PlainText("No Data")))
+        }
     }
 }

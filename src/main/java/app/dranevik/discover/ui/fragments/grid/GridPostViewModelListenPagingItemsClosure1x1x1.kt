@@ -1,7 +1,6 @@
 package app.dranevik.discover.ui.fragments.grid
 
 import app.dranevik.core.Pager
-import app.dranevik.core.Text
 import app.dranevik.discover.component.GridStyleView
 import app.dranevik.feature.activity.wall.model.post.Post
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
@@ -31,11 +30,6 @@ class GridPostViewModelListenPagingItemsClosure1x1x1(
                 ctx.state.posts + newState.items
             }
         }
-
-        if (newState.throwable == null) {
-            GridPostContract.SideEffect.Toast(Text.PlainText("No Data"))
-        }
-
 
         // Each style entry is (style, start offset into calculatedPosts, posts). For example, two
         // square blocks of 6 start at 0 and 6.
