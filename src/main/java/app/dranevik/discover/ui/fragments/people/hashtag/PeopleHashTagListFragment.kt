@@ -127,9 +127,9 @@ class PeopleHashTagListFragment :
     }
 
     private fun initUi() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             peopleListAdapter.loadStateFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { states ->
                     binding.srlPeopleGroup.isRefreshing = states.source.prepend is LoadState.Loading
                     // The empty view is only decided once the source has finished loading. This
@@ -140,11 +140,11 @@ class PeopleHashTagListFragment :
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops the previous PagingData as soon as a new search emits, so only
             // the latest keyword's pages reach the adapter.
             viewModel.discoverPeopleList
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest {
                     peopleListAdapter.submitData(it)
                     binding.tvEmpty.isVisible = false
