@@ -155,6 +155,20 @@ class DiscoverJobsTest {
     }
 
     @Test
+    fun theTabsComeBackWhenAGridPostIsClosed() {
+        peer("Photographer").post("Sunset over the hills #$tag", image = true)
+        signIn()
+        openDiscover()
+        openTab("Media", "GridPostFragment")
+        awaitShows("Sunset over the hills")
+        app.clickText("Sunset over the hills")
+        awaitShows("Photographer")
+        await("the tabs hidden while the post is open") { app.byId("tab_layout").isEmpty() }
+        app.clickLabel("navigationIcon")
+        await("the tabs back after the post is closed") { app.byId("tab_layout").isNotEmpty() }
+    }
+
+    @Test
     fun actOnDiscoverPosts() {
         peer().post("Worth a like #$tag")
         signIn()
