@@ -2,6 +2,7 @@ package app.dranevik.whitelabel.onboarding.usecase.impl
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.StateListDrawable
 import android.content.res.ColorStateList
@@ -109,8 +110,8 @@ class BottomNavigationUseCaseImpl @Inject constructor(
 
 
     private suspend fun loadBitmap(imageUrl: String): Drawable {
-        // Suspends until the target's onSuccess resumes it; onError never resumes, so a failed
-        // load keeps the caller suspended until its scope is cancelled.
+        // Suspends until the target resumes it; a failed load gives the error drawable, or a
+        // transparent one when there is none.
         return suspendCancellableCoroutine { cont ->
             val request = ImageRequest.Builder(context)
                 .data(imageUrl)
@@ -120,7 +121,9 @@ class BottomNavigationUseCaseImpl @Inject constructor(
                 .target(object : Target {
                     override fun onStart(placeholder: Drawable?) {}
 
-                    override fun onError(error: Drawable?) {}
+                    override fun onError(error: Drawable?) {
+                        cont.resume(error ?: ColorDrawable(Color.TRANSPARENT))
+                    }
 
                     override fun onSuccess(result: Drawable) {
                         cont.resume(result)
