@@ -43,9 +43,9 @@ internal class MentionsViewModelListenLiveEventsClosure1x1(
                 }
             }
             is LiveEvent.EditPost -> {
-                // The edited post is prepended, not replaced in place, so the list may then hold
-                // two entries with the same id.
-                val newList: List<Post> = syntax.state.posts.prepend(event.post)
+                // Removes the old copy of the edited post and prepends the new one, so the list
+                // holds one entry under that id.
+                val newList: List<Post> = syntax.state.posts.filter { it.id != event.post.id }.prepend(event.post)
                 syntax.reduce(MentionsViewModelListenLiveEventsClosure1x1x3)
                 delay(50)
                 syntax.reduce(MentionsViewModelListenLiveEventsClosure1x1x4(newList))
