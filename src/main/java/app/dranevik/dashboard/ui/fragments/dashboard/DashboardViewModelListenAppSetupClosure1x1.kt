@@ -1,6 +1,5 @@
 package app.dranevik.dashboard.ui.fragments.dashboard
 
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -12,9 +11,9 @@ internal class DashboardViewModelListenAppSetupClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // The caller's scope is ignored; collection runs on the io dispatcher until viewModelScope
-        // is cancelled, and invoke returns right away.
-        model.viewModelScope.launch(model.dispatchers.io) {
+        // Collection runs in the given scope on the io dispatcher, so it is cancelled when that
+        // scope ends, and invoke returns right away.
+        scope.launch(model.dispatchers.io) {
             model.appSetupUseCase().collect { setup ->
                 val receiverEmail = setup.support.receiverEmail
                 val defaultSubjectLine = setup.support.defaultSubjectLine
