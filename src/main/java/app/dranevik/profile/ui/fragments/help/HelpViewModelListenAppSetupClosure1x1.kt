@@ -1,6 +1,5 @@
 package app.dranevik.profile.ui.fragments.help
 
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -12,12 +11,11 @@ internal class HelpViewModelListenAppSetupClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * The launched collector lives in viewModelScope, not the scope passed in, so it keeps running
-     * until the view model is cleared.
+     * The launched collector lives in the scope passed in, so it ends with the subscription.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Collects app setup updates on the IO dispatcher and stores the support contact
-        viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+        scope.launch(viewModel.dispatchers.io) {
             viewModel.appSetupUseCase.invoke().collect {
                 // Each emission replaces both support fields, so the latest setup always wins.
                 syntax.reduce {
