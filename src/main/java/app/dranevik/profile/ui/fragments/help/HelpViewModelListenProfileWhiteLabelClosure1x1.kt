@@ -1,6 +1,5 @@
 package app.dranevik.profile.ui.fragments.help
 
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -17,7 +16,7 @@ internal class HelpViewModelListenProfileWhiteLabelClosure1x1(
      * until the view model is cleared, not just for this call.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        model.viewModelScope.launch(model.dispatchers.IO) {
+        scope.launch(model.dispatchers.IO) {
             // collectLatest cancels handling of an earlier value when a newer one arrives.
             model.getProfileSettingsUseCase()
                 .collectLatest(HelpViewModelListenProfileWhiteLabelClosure1x1x1x1(syntax))
