@@ -1,6 +1,5 @@
 package app.dranevik.profile.ui.fragments.mentions
 
-import androidx.lifecycle.viewModelScope
 import com.dropbox.android.external.store4.StoreRequest
 import com.dropbox.android.external.store4.StoreResponse
 import kotlinx.coroutines.CoroutineScope
@@ -14,9 +13,9 @@ internal class MentionsViewModelUpdateUserNameClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Launched in viewModelScope, so collection outlives this closure and continues until the
-        // view model is cleared, applying every later data emission.
-        viewModel.viewModelScope.launch {
+        // Launched in the given scope, so collection ends with the subscription and applies every
+        // data emission until then.
+        scope.launch {
             viewModel.readProfileUseCase().stream(StoreRequest.cached(syntax.state.accountId, false)).collect {
                 // Loading and error responses are ignored, so the name keeps its last value.
                 if (it is StoreResponse.Data) {
