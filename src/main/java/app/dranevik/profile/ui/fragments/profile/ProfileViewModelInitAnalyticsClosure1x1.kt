@@ -1,6 +1,5 @@
 package app.dranevik.profile.ui.fragments.profile
 
-import androidx.lifecycle.viewModelScope
 import com.dropbox.android.external.store4.StoreRequest
 import com.dropbox.android.external.store4.StoreResponse
 import kotlinx.coroutines.CoroutineScope
@@ -13,9 +12,9 @@ internal class ProfileViewModelInitAnalyticsClosure1x1(
     private val syntax: SimpleSyntax<ProfileContract.State, ProfileContract.SideEffect>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // This launches in viewModelScope on the io dispatcher, so the collection outlives this
-        // closure. It ends only when the view model is cleared.
-        viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+        // This launches in the given scope on the io dispatcher, so the collection ends with the
+        // subscription.
+        scope.launch(viewModel.dispatchers.io) {
             // A cached request with refresh = true gives cached data first and then fresh data
             // from the source. Each Data response replaces the analytics held in the state.
             viewModel.analyticsUseCase()
