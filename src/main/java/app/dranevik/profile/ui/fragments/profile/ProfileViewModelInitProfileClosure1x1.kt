@@ -1,6 +1,5 @@
 package app.dranevik.profile.ui.fragments.profile
 
-import androidx.lifecycle.viewModelScope
 import com.dropbox.android.external.store4.StoreRequest
 import com.dropbox.android.external.store4.StoreResponse
 import kotlinx.coroutines.CoroutineScope
@@ -16,8 +15,8 @@ class ProfileViewModelInitProfileClosure1x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
-            viewModelScope.launch(dispatchers.IO) {
-                // The stream is collected until viewModelScope is cancelled, so every later cached
+            scope.launch(dispatchers.IO) {
+                // The stream is collected until the given scope is cancelled, so every later cached
                 // or fresh emission updates the state again.
                 readProfileUseCase()
                     .stream(StoreRequest.cached(syntax.state.accountId, true))
