@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.json.JSONObject
+import java.io.File
 
 /**
  * The dashboard jobs (jobs.md "dashboard": the More tab, account settings, gamification, memberships) from the
@@ -334,6 +337,18 @@ class DashboardJobsTest {
     }
 
     @Test
+    fun aCallToActionThatNoAppOpensKeepsTheSpotlight() {
+        app.signIn()
+        untilDrawnShows("Member of the day")
+        app.composeClick("Member of the day")
+        app.waitFor("SpotlightDetailFragment")
+        // no app on this device handles the link
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        app.clickText("Say hello", wait = 1000)
+        app.waitFor("SpotlightDetailFragment")
+    }
+
+    @Test
     fun openTheExternalLink() {
         more()
         app.views().filterIsInstance<androidx.core.widget.NestedScrollView>().forEach { it.fullScroll(android.view.View.FOCUS_DOWN) }
@@ -342,5 +357,19 @@ class DashboardJobsTest {
         var web: Intent? = null
         app.until("the browser") { web = shadowOf(app.activity).nextStartedActivity; web?.action == Intent.ACTION_VIEW }
         assertEquals("https://dranevik.example/about", web!!.dataString)
+    }
+
+    companion object {
+        /** This JVM's stand-in reads its own copy of the community, whose spotlight has a call-to-action button. */
+        @BeforeClass
+        @JvmStatic
+        fun copyCommunity() {
+            val root = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/backend/community.json").exists() }
+            val community = JSONObject(File(root, "stubs/backend/community.json").readText())
+            community.getJSONObject("recognition").getJSONObject("setting").getJSONObject("spotLightOftheDay")
+                .put("enableCTAButton", true).put("ctaButtonTitle", "Say hello").put("ctaButtonUrl", "https://dranevik.example/hello")
+            File("target/community-dashboard.json").apply { parentFile.mkdirs(); writeText(community.toString(1)) }
+            System.setProperty("dranevik.community", File("target/community-dashboard.json").absolutePath)
+        }
     }
 }
