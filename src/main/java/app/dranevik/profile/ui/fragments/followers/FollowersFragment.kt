@@ -154,7 +154,7 @@ class FollowersFragment :
 		binding.searchEdittext.listenAfterTextChanged()
 			.filterNotNull()
 			.onEach { vm.dispatch(FollowersContract.Intent.SearchChanged(it)) }
-			.launchIn(lifecycleScope)
+			.launchIn(viewLifecycleOwner.lifecycleScope)
 		binding.imgVoice.clickWithDebounce {
 			// askSpeechInput() returns null when recognition is unavailable
 			askSpeechInput()?.let { voiceRequest.launch(it) }
