@@ -145,7 +145,7 @@ class FollowingsFragment : Hilt_FollowingsFragment(R.layout.flow_menu_profile_fr
         binding.searchEdittext.listenAfterTextChanged()
             .filterNotNull().onEach {
                 vm.dispatch(FollowingsContract.Intent.SearchChanged(it))
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.imgVoice.clickWithDebounce {
             // Nothing to launch when speech recognition is unavailable
