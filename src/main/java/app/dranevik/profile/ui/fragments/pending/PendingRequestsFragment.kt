@@ -165,7 +165,7 @@ class PendingRequestsFragment :
                 .filterNotNull()
                 .onEach { text ->
                     vm.dispatch(PendingRequestsContract.Intent.SearchChanged(text))
-                }.launchIn(lifecycleScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             imgVoice.clickWithDebounce {
                 // Launches only when an intent is returned; a null intent means recognition is
