@@ -405,12 +405,12 @@ class ProfileSettingsFragment :
                 ProfileSettingsFragmentInitTextListenersClosure1x1(),
                 InputFilter.LengthFilter(MAX_HANDLE_LENGTH)
             )
-        // The username and bio listeners run on the fragment's lifecycleScope rather than the
-        // view's, so they stay active until the fragment itself is destroyed.
+        // The username and bio listeners run on the view's lifecycleScope, so they end with the
+        // view.
         etUserName.listenAfterTextChanged()
             .filterNotNull()
             .onEach(ProfileSettingsFragmentInitTextListenersClosure1x2(this, this@ProfileSettingsFragment))
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         etUserHandle.addTextChangedListener(
             ProfileSettingsFragmentInitTextListenersLambdaInlinedAddTextChangedListenerDefaultClosure27x1(
@@ -443,7 +443,7 @@ class ProfileSettingsFragment :
             .onEach {
                 vm.dispatch(ProfileSettingsContract.Intent.BioEdited(it))
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun showAvatarGrid(avatars: List<Avatar>) {
