@@ -179,8 +179,8 @@ class FollowersFragment :
 			selfFollowersAdapter.loadStateFlow.flowWithLifecycle(lifecycle)
 				.collect(FollowersFragmentRenderSelfFollowersClosure1x1(this@FollowersFragment))
 		}
-		lifecycleScope.launch {
-			vm.followers.flowWithLifecycle(lifecycle)
+		viewLifecycleOwner.lifecycleScope.launch {
+			vm.followers.flowWithLifecycle(viewLifecycleOwner.lifecycle)
 				.collectLatest(FollowersFragmentRenderSelfFollowersClosure2x1(this@FollowersFragment))
 		}
 		// The empty label changes only once appending has settled and the end of pagination is
@@ -201,8 +201,8 @@ class FollowersFragment :
 			generalFollowersAdapter.loadStateFlow.flowWithLifecycle(lifecycle)
 				.collect(FollowersFragmentRenderGeneralFollowersClosure1x1(this@FollowersFragment))
 		}
-		lifecycleScope.launch {
-			vm.followers.flowWithLifecycle(lifecycle)
+		viewLifecycleOwner.lifecycleScope.launch {
+			vm.followers.flowWithLifecycle(viewLifecycleOwner.lifecycle)
 				.collectLatest(FollowersFragmentRenderGeneralFollowersClosure2x1(this@FollowersFragment))
 		}
 		// Same empty-label rule as the self list, applied to the general adapter.
