@@ -191,10 +191,10 @@ class FollowingsFragment : Hilt_FollowingsFragment(R.layout.flow_menu_profile_fr
                 .collect(FollowingsFragmentRenderSelfFollowersClosure1x1(this@FollowingsFragment))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels handling of an older followings value when a newer one
             // arrives.
-            vm.followings.flowWithLifecycle(lifecycle)
+            vm.followings.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest(FollowingsFragmentRenderSelfFollowersClosure2x1(this@FollowingsFragment))
         }
 
@@ -213,8 +213,8 @@ class FollowingsFragment : Hilt_FollowingsFragment(R.layout.flow_menu_profile_fr
                 .collect(FollowingsFragmentRenderGeneralFollowersClosure1x1(this@FollowingsFragment))
         }
 
-        lifecycleScope.launch {
-            vm.followings.flowWithLifecycle(lifecycle)
+        viewLifecycleOwner.lifecycleScope.launch {
+            vm.followings.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest(FollowingsFragmentRenderGeneralFollowersClosure2x1(this@FollowingsFragment))
         }
 
