@@ -109,9 +109,9 @@ class PendingRequestsFragment :
 
         // collectLatest cancels handling of an older paging emission as soon as a newer one
         // arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.pendingFollowers
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest(PendingRequestsFragmentOnViewCreatedClosure4x1(this@PendingRequestsFragment))
         }
     }
