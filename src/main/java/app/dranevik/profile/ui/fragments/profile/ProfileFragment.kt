@@ -385,8 +385,8 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_profile_fragment) {
 
 		// Highlight stats are paged data; collectLatest drops a page submission when newer data
 		// arrives.
-		lifecycleScope.launch {
-			vm.highlightStats.flowWithLifecycle(lifecycle)
+		viewLifecycleOwner.lifecycleScope.launch {
+			vm.highlightStats.flowWithLifecycle(viewLifecycleOwner.lifecycle)
 				.collectLatest { highlightStatsAdapter.submitData(it) }
 		}
 
