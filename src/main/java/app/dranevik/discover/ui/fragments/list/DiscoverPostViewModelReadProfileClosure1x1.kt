@@ -1,6 +1,5 @@
 package app.dranevik.discover.ui.fragments.list
 
-import androidx.lifecycle.viewModelScope
 import com.dropbox.android.external.store4.StoreRequest
 import com.dropbox.android.external.store4.StoreResponse
 import kotlinx.coroutines.CoroutineScope
@@ -14,8 +13,8 @@ internal class DiscoverPostViewModelReadProfileClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Streams the profile on the IO dispatcher and keeps the state in sync with it
-        viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+        // Streams the profile on the IO dispatcher in the subscription's scope and keeps the state in sync with it
+        scope.launch(viewModel.dispatchers.io) {
             viewModel.readProfileUseCase()
                 .stream(
                     request = StoreRequest.cached(key = viewModel.accountSource.accountId, refresh = true)
