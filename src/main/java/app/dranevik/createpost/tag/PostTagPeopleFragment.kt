@@ -58,16 +58,16 @@ class PostTagPeopleFragment :
             .filterNotNull()
             .onEach {
                 vm.dispatch(PostTagSettingsContract.Intent.SearchChanged(it))
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         vm.observe(
             viewLifecycleOwner
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             vm.followings.flowWithLifecycle(
-                lifecycle
+                viewLifecycleOwner.lifecycle
             ).collectLatest { data ->
 
                 tagPeopleAdapter = TagPeopleAdapter(taggedPeopleList) { item ->
