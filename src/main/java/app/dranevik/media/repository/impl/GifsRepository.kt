@@ -74,6 +74,8 @@ class GifsRepository @Inject constructor(@ApplicationContext private val context
                 } while (it.moveToNext())
             }
         }
-        return photos
+        // Sorted across the stores and cut to size, so the last item's date, the next key, leaves no
+        // row of either store unread.
+        return photos.sortedByDescending { it.date }.take(size)
     }
 }
