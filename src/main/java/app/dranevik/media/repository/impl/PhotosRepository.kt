@@ -36,7 +36,7 @@ class PhotosRepository @Inject constructor(@ApplicationContext private val conte
     override suspend fun getPagedPhotosByDate(key: Date, size: Int): List<Media.Photo> {
         val mimeTypeGif = MimeTypeMap.getSingleton().getMimeTypeFromExtension("gif").toString()
         val projection  = arrayOf(DATE_MODIFIED, MIME_TYPE, DATA, BUCKET_ID, BUCKET_DISPLAY_NAME)
-        // Each of the two stores is capped at size, so one page may hold up to 2 × size photos.
+        // Each of the two stores is capped at size; the merged photos are cut to size at the end.
         val queryUris   = listOf(EXTERNAL_CONTENT_URI, INTERNAL_CONTENT_URI)
 
         val cursors = mutableListOf<Cursor>()
@@ -79,6 +79,8 @@ class PhotosRepository @Inject constructor(@ApplicationContext private val conte
                 } while (it.moveToNext())
             }
         }
-        return photos
+        // Sorted across the stores and cut to size, so the last item's date, the next key, leaves no
+        // row of either store unread.
+        return photos.sortedByDescending { it.date }.take(size)
     }
 }
