@@ -206,9 +206,10 @@ class ChannelCommentsAdapter(
                 viewCommentUi.replayComments?.forEachIndexed { index1, replyCommentUi ->
                     if (replyCommentUi.replyTo == replyCommentOptionUi.replyTo) {
                         items[index].replayComments?.removeAt(index1)
-                        channelReplayCommentsAdapter.notifyItemRemoved(index1)
                         items[index].replayComments?.add(index1, replyCommentOptionUi)
-                        channelReplayCommentsAdapter.notifyItemChanged(index1)
+                        if (channelReplayCommentsAdapter.items === items[index].replayComments) {
+                            channelReplayCommentsAdapter.notifyItemChanged(index1)
+                        }
                         notifyItemChanged(index)
                         // Makes the rebind from notifyItemChanged reopen this comment's replies
                         // with the edited reply in place.
