@@ -74,11 +74,12 @@ class PostJobsTest {
             val video = uri.toString().contains("/video/")
             val gifs = selection.orEmpty().startsWith("mime_type = ?")
             val cursor = MatrixCursor(projection ?: arrayOf(MediaStore.MediaColumns.DATA))
-            val before = args?.lastOrNull()?.toLongOrNull() ?: Long.MAX_VALUE
-            if (uri.toString().contains("/external/")) files.filter { it.second.startsWith("video/") == video && (it.second == "image/gif") == gifs && it.first.lastModified() < before }.forEach { (f, mime) ->
+            // DATE_MODIFIED is in seconds, as the media store keeps it; only a date bound is the last argument
+            val before = args?.lastOrNull()?.takeIf { selection.orEmpty().endsWith("date_modified < ?") }?.toLongOrNull() ?: Long.MAX_VALUE
+            if (uri.toString().contains("/external/")) files.filter { it.second.startsWith("video/") == video && (it.second == "image/gif") == gifs && it.first.lastModified() / 1000 < before }.forEach { (f, mime) ->
                 cursor.addRow(projection!!.map { c -> when (c) {
                     MediaStore.MediaColumns.DATA -> f.path; MediaStore.MediaColumns.MIME_TYPE -> mime
-                    MediaStore.MediaColumns.DATE_MODIFIED -> f.lastModified(); MediaStore.MediaColumns.BUCKET_ID -> "camera"
+                    MediaStore.MediaColumns.DATE_MODIFIED -> f.lastModified() / 1000; MediaStore.MediaColumns.BUCKET_ID -> "camera"
                     MediaStore.MediaColumns.BUCKET_DISPLAY_NAME -> "Camera"; else -> null } })
             }
             return cursor
