@@ -242,4 +242,33 @@ class GalleryJobsTest {
         app.idle(1000)
         assertEquals(1, app.texts().count { it == "image" })
     }
+
+    @Test
+    fun removeTheMediaLeftAfterUnpickingTheFirst() {
+        posts.devicePhoto("keep.jpg")
+        posts.devicePhoto("drop.jpg")
+        val peer = app.newAccount("Peer")
+        val me = app.newAccount("Me")
+        app.Peer(peer).emit("app.chat.initiatechat", AppRun.json("accountId" to listOf(me.accountId), "body" to "Pick again"))
+        app.signIn(me)
+        app.clickText("Chat", wait = 1500)
+        app.waitFor("MainListFragment")
+        app.untilShows("Pick again")
+        app.clickText("Pick again")
+        app.waitFor("DirectChatFragment")
+        app.clickText("Attach")
+        app.clickText("Photo or video")
+        app.waitFor("GalleryFragment")
+        app.untilShows("keep.jpg")
+        // the first pick unpicked: the one left is the one reviewed, and Remove takes it out
+        app.clickText("keep.jpg")
+        app.clickText("drop.jpg")
+        app.clickText("keep.jpg")
+        app.clickText("Add")
+        app.waitFor("GalleryPreviewFragment")
+        val picked = app.view("mediaList") as RecyclerView
+        assertEquals(1, picked.adapter?.itemCount)
+        app.click("removeButton")
+        assertEquals(0, picked.adapter?.itemCount)
+    }
 }
