@@ -201,6 +201,25 @@ class MediaJobsTest {
     }
 
     @Test
+    fun deleteTwoOfMyComments() {
+        openChannel("Welcome")
+        listOf("Note one", "Note two", "Note three").forEach { text ->
+            app.type("et_message", text)
+            app.idle(1000)
+            app.click("send_button")
+            app.until("my comment listed") { comment(text) }
+        }
+        // after the first delete, the last comment's row sits one place higher
+        listOf("Note one", "Note three").forEach { text ->
+            commentBox(text).performLongClick()
+            app.idle(500)
+            app.click("tv_delete")
+            app.until("the comment gone") { !comment(text) }
+        }
+        assertTrue("the other stays", comment("Note two"))
+    }
+
+    @Test
     fun aSearchWithNoMatchSaysSo() {
         openMediaCenter()
         app.click("search_img")
