@@ -611,13 +611,13 @@ class DeviceMedia : ContentProvider() {
                 when {
                     w.startsWith("mime_type = ") -> mime == v
                     w.startsWith("mime_type <> ") -> mime != v
-                    w.startsWith("date_modified < ") -> file.lastModified() < (v?.toLongOrNull() ?: Long.MAX_VALUE)
+                    w.startsWith("date_modified < ") -> file.lastModified() / 1000 < (v?.toLongOrNull() ?: Long.MAX_VALUE)
                     else -> true
                 }
             }
         }.forEach { (file, mime) ->
             cursor.addRow(projection!!.map {
-                when (it) { "_data" -> file.path; "mime_type" -> mime; "date_modified" -> file.lastModified(); "bucket_id" -> "1"; "bucket_display_name" -> "Camera"; else -> null }
+                when (it) { "_data" -> file.path; "mime_type" -> mime; "date_modified" -> file.lastModified() / 1000; "bucket_id" -> "1"; "bucket_display_name" -> "Camera"; else -> null }
             })
         }
         return cursor
