@@ -19,8 +19,8 @@ class UriHandlerImpl @Inject constructor(
         val returnCursor = context.contentResolver.query(uri, null, null, null, null)
         returnCursor?.use {
             val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            // The move result is ignored, so an empty cursor makes the getString call below fail.
-            it.moveToFirst()
+            // An empty cursor gives null, as no cursor does.
+            if (!it.moveToFirst()) return null
             val name = it.getString(nameIndex)
             // Keep only the last path segment so the copy stays inside the cache directory
             val file = File(context.cacheDir, File(name).name)
@@ -28,8 +28,8 @@ class UriHandlerImpl @Inject constructor(
             val outputStream = FileOutputStream(file)
 
             // If the input stream cannot be opened, an empty file is still returned; the input
-            // stream is not closed here.
-            context.contentResolver.openInputStream(uri)?.copyTo(outputStream)
+            // stream is closed after the copy.
+            context.contentResolver.openInputStream(uri)?.use { input -> input.copyTo(outputStream) }
             outputStream.flush()
             outputStream.close()
             return file
@@ -39,14 +39,13 @@ class UriHandlerImpl @Inject constructor(
     }
 
     /**
-     * Falls back to "file." only when the query returns no cursor.
+     * Falls back to "file." when the query returns no cursor or no row.
      */
     override fun getName(uri: Uri): String {
         val returnCursor = context.contentResolver.query(uri, null, null, null, null)
         return returnCursor?.use {
             val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            it.moveToFirst()
-            it.getString(nameIndex)
+            if (it.moveToFirst()) it.getString(nameIndex) else null
         } ?: "file."
     }
 
