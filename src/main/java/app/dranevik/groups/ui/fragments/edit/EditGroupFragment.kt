@@ -102,9 +102,8 @@ class EditGroupFragment :
                     // leaves the lambda.
                     cursor?.use { cursor ->
                         val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                        // The result of moveToFirst is not checked; an empty cursor makes the
-                        // following getString throw.
-                        cursor.moveToFirst()
+                        // An empty cursor leaves the picked image out, as a refused name does.
+                        if (!cursor.moveToFirst()) return@use
                         // Only the last path segment of the provider's display name is kept, so a
                         // name like "a/b.jpg" becomes "b.jpg".
                         val name = File(cursor.getString(nameIndex)).name
