@@ -359,7 +359,7 @@ internal class MediaDashboardFragment : Hilt_MediaDashboardFragment(R.layout.fra
                     )
                 )
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.closeButton.clickWithDebounce {
             clearSearch()

@@ -114,12 +114,12 @@ class HashTagSearchFragment() :
     }
 
     private fun loadSearch() {
-        // Text changes are collected in lifecycleScope, so this collector runs until the fragment
-        // itself is destroyed, not just its view.
+        // Text changes are collected in the view's lifecycleScope, so this collector ends with
+        // the view.
         binding.searchEdittext.listenAfterTextChanged()
             .filterNotNull()
             .onEach(HashTagSearchFragmentLoadSearchClosure1x1(binding, this))
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.closeButton.clickWithDebounce(action = HashTagSearchFragmentLoadSearchClosure1x2(binding, this))
     }
