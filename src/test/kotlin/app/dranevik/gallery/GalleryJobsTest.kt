@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,13 +144,7 @@ class GalleryJobsTest {
         openHighlights()
         tap("Add", 2000)
         app.waitFor("HighlightCreateFragment")
-        // the icon: the circle above "Add icon" opens the gallery (after the permission dialog's part)
-        tap("contentDescription")
-        if (app.fragments().none { it.javaClass.simpleName == "GalleryFragment" }) app.grant()
-        app.waitFor("GalleryFragment")
-        posts.clickTile(0)
-        posts.clickLabel("Add", wait = 1500)
-        app.waitFor("HighlightCreateFragment")
+        pickIcon()
         app.composeType("Trail runs")
         pickCategory("Fitness")
         app.shot("gallery-highlight-create")
@@ -189,6 +184,7 @@ class GalleryJobsTest {
 
     @Test
     fun editAHighlight() {
+        posts.devicePhoto("new-icon.jpg")
         val me = app.newAccount("Me")
         val id = (app.Peer(me).emit("highlights.create", AppRun.json("title" to "Old name", "category_id" to "cat-fitness")) as JSONObject).getString("highlight_id")
         postIn(me, id, "Hill repeats")
@@ -201,11 +197,29 @@ class GalleryJobsTest {
         tap("Edit Highlight", 2000)
         app.waitFor("HighlightCreateFragment")
         posts.untilShows("Fitness") // its category, preselected
+        pickIcon()
         app.composeType("New name")
         app.shot("gallery-highlight-edit")
         tap("Edit Highlight", 2000) // the form's button (the title above it says the same)
         app.waitFor("ProfileFragment")
         posts.untilShows("New name")
+        // the new icon is the uploaded file, which the stand-in serves
+        val icon = (app.Peer(me).emit("highlights.info", AppRun.json("highlight_id" to id)) as JSONObject).getString("iconImage")
+        assertTrue("the icon $icon is served", java.net.URL(icon).readBytes().isNotEmpty())
+    }
+
+    /** The circle above "Add icon" or "Change icon" opens the gallery (after the permission dialog's part); the first tile is the icon. */
+    private fun pickIcon() {
+        posts.draw()
+        val label = app.composeNodes().first { app.nodeText(it) in setOf("Add icon", "Change icon") }
+        val circle = label.parent!!.children.let { it[it.indexOfFirst { n -> n.id == label.id } - 1] }
+        circle.config[SemanticsActions.OnClick].action?.invoke()
+        app.idle(1500)
+        if (app.fragments().none { it.javaClass.simpleName == "GalleryFragment" }) app.grant()
+        app.waitFor("GalleryFragment")
+        posts.clickTile(0)
+        posts.clickLabel("Add", wait = 1500)
+        app.waitFor("HighlightCreateFragment")
     }
 
     @Test
