@@ -353,12 +353,12 @@ internal class SignInFragment : Hilt_SignInFragment(R.layout.flow_auth_fragment_
             }
         }
 
-        // Color.parseColor throws IllegalArgumentException on a malformed string, so branding
-        // colors must be valid color strings, such as "#RRGGBB".
+        // Color.parseColor throws on a malformed or empty string, so a bad branding color skips
+        // the styling below, leaving the buttons with their default colors.
         val backgroundColor =
-            Color.parseColor(state.branding.screens.landingScreen.buttonPrimaryColor)
+            try { Color.parseColor(state.branding.screens.landingScreen.buttonPrimaryColor) } catch (e: RuntimeException) { return@with }
         val textColor =
-            Color.parseColor(state.branding.screens.landingScreen.buttonTextPrimaryColor)
+            try { Color.parseColor(state.branding.screens.landingScreen.buttonTextPrimaryColor) } catch (e: RuntimeException) { return@with }
 
         with(btnSignInEmail) {
             backgroundTintList = ColorStateList.valueOf(backgroundColor)
