@@ -163,12 +163,12 @@ class VerificationCodeFragment :
             }
         }
 
-        // Color.parseColor throws IllegalArgumentException on a malformed or empty colour string,
-        // so a bad branding value crashes here.
+        // Color.parseColor throws on a malformed or empty colour string, so a bad branding value
+        // leaves the button with its default colours.
         val nextButtonColor: Int =
-            Color.parseColor(state.brandingDto.screensDto.landingScreenDto.buttonSecondaryColor)
+            try { Color.parseColor(state.brandingDto.screensDto.landingScreenDto.buttonSecondaryColor) } catch (e: RuntimeException) { return }
         val nextButtonTextColor =
-            Color.parseColor(state.brandingDto.screensDto.landingScreenDto.buttonTextSecondaryColor)
+            try { Color.parseColor(state.brandingDto.screensDto.landingScreenDto.buttonTextSecondaryColor) } catch (e: RuntimeException) { return }
 
         binding.btnNext.backgroundTintList = ColorStateList.valueOf(nextButtonColor)
         binding.btnNext.setTextColor(nextButtonTextColor)
