@@ -110,16 +110,14 @@ class ResetFragment : Hilt_ResetFragment(R.layout.flow_auth_fragment_reset_passw
             }
         }
 
-        // Color.parseColor throws IllegalArgumentException on a malformed or empty color string,
-        // so bad branding data crashes this render rather than falling back to a default.
-        val bgColor = Color.parseColor(
-            state.brandingDto.screensDto.landingScreenDto
-                .buttonSecondaryColor
-        )
-        val textColor = Color.parseColor(
-            state.brandingDto.screensDto.landingScreenDto
-                .buttonTextSecondaryColor
-        )
+        // Color.parseColor throws on a malformed or empty color string, so bad branding data
+        // leaves the button with its default colors.
+        val bgColor = try {
+            Color.parseColor(state.brandingDto.screensDto.landingScreenDto.buttonSecondaryColor)
+        } catch (e: RuntimeException) { return@with }
+        val textColor = try {
+            Color.parseColor(state.brandingDto.screensDto.landingScreenDto.buttonTextSecondaryColor)
+        } catch (e: RuntimeException) { return@with }
 
         binding.btnConfirm.backgroundTintList = ColorStateList.valueOf(bgColor)
         binding.btnConfirm.setTextColor(textColor)
