@@ -283,12 +283,12 @@ class SignInEmailFragment :
                 diskCacheKey(image)
             }
         }
-        // Color.parseColor throws IllegalArgumentException on a malformed or unknown color string,
-        // which is not caught here.
-        val btnBGColor = Color.parseColor(state.brandingDto.screensDto.landingScreenDto.buttonSecondaryColor)
-        val btnTxtColor = Color.parseColor(state.brandingDto.screensDto.landingScreenDto.buttonTextSecondaryColor)
-        binding.btnNext.backgroundTintList = ColorStateList.valueOf(btnBGColor)
-        binding.btnNext.setTextColor(btnTxtColor)
+        // Color.parseColor throws on a malformed or empty color string; such a color is skipped
+        // and the button keeps its default color.
+        val btnBGColor = try { Color.parseColor(state.brandingDto.screensDto.landingScreenDto.buttonSecondaryColor) } catch (e: RuntimeException) { null }
+        val btnTxtColor = try { Color.parseColor(state.brandingDto.screensDto.landingScreenDto.buttonTextSecondaryColor) } catch (e: RuntimeException) { null }
+        btnBGColor?.let { binding.btnNext.backgroundTintList = ColorStateList.valueOf(it) }
+        btnTxtColor?.let { binding.btnNext.setTextColor(it) }
         binding.textSignUp.isVisible =
             state.loginOptionsDto.customLogin
     }
