@@ -161,10 +161,11 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.flow_auth_fragment_sign_up) 
                 diskCacheKey(image)
             }
         }
-        btnNext.backgroundTintList = ColorStateList.valueOf(
-            Color.parseColor(state.brandingDto.screensDto.landingScreenDto.buttonSecondaryColor)
-        )
-        btnNext.setTextColor(Color.parseColor(state.brandingDto.screensDto.landingScreenDto.buttonTextSecondaryColor))
+        // A malformed or empty branding color (Color.parseColor throws) is skipped.
+        try { Color.parseColor(state.brandingDto.screensDto.landingScreenDto.buttonSecondaryColor) } catch (e: RuntimeException) { null }
+            ?.let { btnNext.backgroundTintList = ColorStateList.valueOf(it) }
+        try { Color.parseColor(state.brandingDto.screensDto.landingScreenDto.buttonTextSecondaryColor) } catch (e: RuntimeException) { null }
+            ?.let { btnNext.setTextColor(it) }
         // The tabs only make sense when both ways of signing up are enabled.
         tabLayout.isVisible = state.loginOptionsDto.emailLoginSignup && state.loginOptionsDto.smsLoginSignup
     }
