@@ -100,10 +100,10 @@ class TermsConditionsDialog(
 
             val secondaryColorButton =
                 state.brandingDto.screensDto.landingScreenDto.buttonSecondaryColor
-            // toColorInt throws IllegalArgumentException on a malformed colour string; this sits
-            // outside the try below, so a bad branding colour is not caught there.
-            btnCancel.setTextColor(secondaryColorText.toColorInt())
-            btnCancel.setBackgroundColor(secondaryColorButton.toColorInt())
+            // toColorInt throws on a malformed or empty colour string; such a colour is skipped
+            // and the button keeps its default colour.
+            try { btnCancel.setTextColor(secondaryColorText.toColorInt()) } catch (e: RuntimeException) { }
+            try { btnCancel.setBackgroundColor(secondaryColorButton.toColorInt()) } catch (e: RuntimeException) { }
 
             try {
                 val contentItems =
