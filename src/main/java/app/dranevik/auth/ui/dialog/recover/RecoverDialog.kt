@@ -50,6 +50,7 @@ class RecoverDialog(private val onSuccess: () -> Unit) :
             // a container here.
             val dialogLayout = inflater.inflate(R.layout.flow_auth_dialog_recover, null);
             _binding = FlowAuthDialogRecoverBinding.bind(dialogLayout)
+            isCancelable = false
             builder
                 .setView(dialogLayout)
                 .setCancelable(false)
