@@ -21,8 +21,11 @@ import com.google.android.gms.auth.api.identity.SignInCredential
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.Base64
 import java.util.Locale
+import java.util.TimeZone
 import java.util.UUID
 import org.json.JSONObject
 import org.junit.After
@@ -176,6 +179,19 @@ class AuthJobsTest {
         app.untilShows("Email sent")
         app.shot("auth-reset-sent")
         assertTrue(app.messages(account.email).last().contains("reset your password"))
+    }
+
+    @Test
+    fun thePasswordResetDialogSurvivesARotation() {
+        val account = app.newAccount("Rosa")
+        toEmailScreen()
+        app.click("tv_forgot")
+        // the device turns: Android rebuilds the screen and its dialog
+        app.controller.configurationChange(android.content.res.Configuration(app.activity.resources.configuration).apply { orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE })
+        app.idle(1000)
+        app.type("edit_text_email", account.email)
+        app.click("btn_submit", wait = 1500)
+        app.until("the reset mail") { app.messages(account.email).lastOrNull()?.contains("reset your password") == true }
     }
 
     @Test
@@ -333,6 +349,20 @@ class AuthJobsTest {
         pickLocation()
         app.untilShows("Graz, Styria, Austria")
         app.shot("auth-location")
+    }
+
+    @Test
+    fun aBirthdayPickedWestOfUtcKeepsItsDay() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            toProfileSetup()
+            app.click("view_birthday", wait = 1000)
+            app.clickText("OK") // the picker opens 13 years back from today
+            app.untilShows(LocalDate.now().minusYears(13).format(DateTimeFormatter.ofPattern("MM-dd-yyyy")))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
