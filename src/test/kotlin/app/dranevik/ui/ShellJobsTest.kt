@@ -196,6 +196,25 @@ class ShellJobsTest {
     }
 
     @Test
+    fun signInWorksWithBlankBrandingButtonColors() {
+        editCommunity {
+            it.getJSONObject("settings").getJSONObject("onboarding").getJSONObject("branding").getJSONObject("screens").getJSONObject("landing_screen")
+                .put("button_primary_color", "").put("button_secondary_color", "")
+        }
+        app.start()
+        // on a device an exception thrown on the main thread ends the app; here it is only logged
+        val main = Thread.currentThread()
+        val logged = Thread.getDefaultUncaughtExceptionHandler()
+        var crash: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> if (t == main) crash = e; logged?.uncaughtException(t, e) }
+        app.waitFor("SignInFragment")
+        app.click("btn_sign_in_phone", wait = 1500)
+        app.waitFor("SignInPhoneFragment")
+        app.idle(1500)
+        assertEquals(null, crash)
+    }
+
+    @Test
     fun receiveLiveConfigChanges() {
         app.signIn()
         tab("Discover")
