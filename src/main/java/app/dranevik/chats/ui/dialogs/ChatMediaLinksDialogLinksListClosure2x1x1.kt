@@ -1,10 +1,9 @@
 package app.dranevik.chats.ui.dialogs
 
-// Key selector for the links list: the message id of the link's attachment.
+// Key selector for the links list: the message id and path of the link's attachment.
 internal object ChatMediaLinksDialogLinksListClosure2x1x1 : (LinkItem) -> Any {
     /**
-     * Items whose attachments share a message id get equal keys, and the lazy list needs keys to
-     * be unique.
+     * Keys must be unique within the list, so the path tells apart links from one message.
      */
-    override fun invoke(it: LinkItem): Any = it.attachment.messageId
+    override fun invoke(it: LinkItem): Any = "${it.attachment.messageId}:${it.attachment.attachmentPath}"
 }
