@@ -350,6 +350,26 @@ class ChatsJobsTest {
         app.shot("chats-links")
     }
 
+    /** One message of the peer's carries two photos, another two links; the chat's media and links list each of them. */
+    @Test
+    fun browseMediaAndLinksSentTogether() {
+        val photos = listOf(picture, "${AppRun.backend}/assets/y.png")
+        val links = listOf("${AppRun.backend}/club/route", "${AppRun.backend}/club/trail")
+        chatFromPeer { p ->
+            p.emit("app.chat.sendmessage", json("room_id" to roomId, "message_type" to "image", "body" to "",
+                "attachment_path" to photos.map { json("attachement_type" to "image", "attachment_path" to it, "attachment_caption" to "") }))
+            p.emit("app.chat.sendmessage", json("room_id" to roomId, "message_type" to "link", "body" to "Our routes ${links.joinToString(" ")}",
+                "attachment_path" to links.map { json("attachement_type" to "link", "attachment_path" to it, "attachment_caption" to it) }))
+        }
+        openChat(peer.name)
+        openSettings("OneOnOneSettingsFragment")
+        app.clickText("Media and links")
+        app.waitFor("ChatMediaLinksDialog")
+        app.until("both photos listed") { app.texts().containsAll(photos) }
+        app.clickLabel("Links")
+        app.until("both links listed") { links.all { app.shows(it) } }
+    }
+
     @Test
     fun viewImageAndPlayVideo() {
         chatFromPeer { p ->
@@ -444,6 +464,24 @@ class ChatsJobsTest {
         app.click("btn_positive")
         app.waitFor("MainListFragment")
         app.until("broadcast gone") { !app.shows("Club news") }
+    }
+
+    /** The broadcast's tags stay listed in its settings after a look at its recipients. */
+    @Test
+    fun broadcastTagsStayAfterRecipients() {
+        peer = app.newAccount("Peer")
+        tagRunning(peer)
+        me = app.newAccount("Admin")
+        app.Peer(me).emit("app.chat.initiatechat", json("accountId" to emptyList<Long>(), "broadcast" to true, "room_name" to "Club news", "tagIds" to listOf(101), "body" to "Welcome, runners"))
+        openChatTab("Welcome, runners")
+        openChat("Welcome, runners")
+        openSettings("BroadcastSettingsFragment")
+        app.untilShows("Running")
+        app.clickText("Recipients")
+        app.waitFor("GroupMembersFragment")
+        app.back()
+        app.waitFor("BroadcastSettingsFragment")
+        app.untilShows("Running")
     }
 
     /** An admin of another person's broadcast: rename it, change its picture, then leave it. */
