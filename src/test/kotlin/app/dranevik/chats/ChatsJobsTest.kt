@@ -633,7 +633,7 @@ class ChatsJobsTest {
     }
 }
 
-/** The phone's media store (the host's part): the files a test put on the phone, as MediaStore rows. */
+/** The phone's media store (the host's part): the files a test put on the phone, as MediaStore rows (date_modified in seconds). */
 class DeviceMedia : ContentProvider() {
     companion object { val files = mutableListOf<Pair<File, String>>() }
 
