@@ -61,7 +61,7 @@ internal object PrettyTime {
         val zone = TimeZone.getDefault()
         val offset = zone.getOffset(millis)
 
-        t.set(millis + offset)
+        t.set(millis)
         millis = t.toMillis(true)
         return changeTimeText(TimeAgo.using(millis), millis)
     }
