@@ -149,6 +149,18 @@ class DashboardJobsTest {
     }
 
     @Test
+    fun theSettingsSheetOutlivesARestore() {
+        more()
+        app.click("dashboard_settings", wait = 1500)
+        app.waitFor("SelfActionsDialog")
+        // the system ends the app in the background and restores it with the sheet open
+        val state = android.os.Bundle()
+        app.controller.saveInstanceState(state).pause().stop().destroy()
+        app.controller = org.robolectric.Robolectric.buildActivity(app.activity.javaClass).setup(state)
+        app.untilShows("Log out")
+    }
+
+    @Test
     fun changeMyEmail() {
         val me = accountSettings()
         val email = "new-${me.handle}@example.org"

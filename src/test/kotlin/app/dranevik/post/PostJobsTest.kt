@@ -371,6 +371,20 @@ class PostJobsTest {
     }
 
     @Test
+    fun aNewPostReadsJustNowWestOfUtc() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT-05:00"))
+        try {
+            val bob = app.Peer(app.newAccount("Bob"))
+            peerPost(bob, "Sunrise over the bay")
+            openPostFromWall("Sunrise over the bay")
+            untilShows("just now")
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
     fun commentWithMention() {
         val bob = app.newAccount("Bob")
         val peer = app.Peer(bob)
