@@ -13,8 +13,8 @@ object ListOfPlayer {
 }
 
 /**
- * Releases every ExoPlayer but leaves the set populated. If a release throws, the remaining
- * players are skipped, yet the YouTube set is still cleared.
+ * Releases every ExoPlayer and empties the set. If a release throws, the remaining players are
+ * skipped, yet the set is still cleared.
  */
 fun clearExoPlayer(){
     try {
@@ -24,7 +24,7 @@ fun clearExoPlayer(){
     }catch (ex:Exception){
         Timber.tag("ExoPlayerDebug").d("Cannot clear exoPlayer $ex")
     }
-    ListOfPlayer.youTubePlayerList.clear()
+    ListOfPlayer.exoPlayerList.clear()
 }
 
 /**
