@@ -147,14 +147,14 @@ class YouTubeVideoFullScreenView : AppCompatActivity() {
             KeyEvent.KEYCODE_VOLUME_DOWN -> {
                 audioManager.adjustVolume(AudioManager.ADJUST_LOWER, AudioManager.FLAG_PLAY_SOUND)
                 // Compares against the volume read before this press, not the value after the
-                // adjustment.
-                if (currentVolume == 0 ){
+                // adjustment; skipped until onReady has created the controller.
+                if (currentVolume == 0 && ::defaultPlayerUiController.isInitialized){
                     defaultPlayerUiController.playerMute(false)
                 }
             }
             KeyEvent.KEYCODE_VOLUME_UP -> {
                 audioManager.adjustVolume(AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND)
-                if (currentVolume > 0 ){
+                if (currentVolume > 0 && ::defaultPlayerUiController.isInitialized){
                     defaultPlayerUiController.playerMute(true)
                 }
             }
