@@ -1,6 +1,5 @@
 package app.dranevik.auth.ui.profile
 
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -16,11 +15,11 @@ internal class ProfileViewModelListenProfileSettingsClosure1x1(
 
 	/**
 	 * The launched job is not awaited, so invoke returns at once while collection continues until
-	 * viewModelScope is cancelled.
+	 * the subscription's scope ends.
 	 */
 	override suspend fun invoke(scope: CoroutineScope) {
 		// Profile settings are observed on the IO dispatcher; only the latest emission is applied
-		viewModel.viewModelScope.launch(viewModel.dispatchers.IO) {
+		scope.launch(viewModel.dispatchers.IO) {
 			// collectLatest cancels a pending reduce when a newer emission arrives, so an older
 			// setting is never applied after a newer one.
 			viewModel.profileSettingsUseCase().collectLatest { whitelabel ->

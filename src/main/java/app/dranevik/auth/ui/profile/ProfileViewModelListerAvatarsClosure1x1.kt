@@ -1,6 +1,5 @@
 package app.dranevik.auth.ui.profile
 
-import androidx.lifecycle.viewModelScope
 import app.dranevik.coreui.dialogs.avatar.Avatar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,8 +13,8 @@ internal class ProfileViewModelListerAvatarsClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
 	override suspend fun invoke(scope: CoroutineScope) {
-		// Not awaited; collection outlives invoke and stops only when viewModelScope is cancelled.
-		viewModel.viewModelScope.launch(viewModel.dispatchers.IO) {
+		// Not awaited; collection outlives invoke and stops when the subscription's scope ends.
+		scope.launch(viewModel.dispatchers.IO) {
 			// Unlike collectLatest, collect applies every emission in order, each finishing before
 			// the next is taken.
 			viewModel.onboardingRepository.provideAvatarList().collect { value ->

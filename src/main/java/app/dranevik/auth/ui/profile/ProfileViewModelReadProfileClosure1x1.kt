@@ -1,6 +1,5 @@
 package app.dranevik.auth.ui.profile
 
-import androidx.lifecycle.viewModelScope
 import com.dropbox.android.external.store4.StoreRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -13,7 +12,7 @@ internal class ProfileViewModelReadProfileClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Loads the sharing account's profile on the IO dispatcher
-        model.viewModelScope.launch(model.dispatchers.io) {
+        scope.launch(model.dispatchers.io) {
             model.readProfileUseCase()
                 .stream(StoreRequest.cached(sharedBy, true))
                 .collect(ReadProfileCollector(syntax))
