@@ -1,10 +1,12 @@
 package app.dranevik.auth.ui.profile
 
 import androidx.lifecycle.viewModelScope
+import app.dranevik.core.Text
 import app.dranevik.imageupload.data.MediaBucket
 import app.dranevik.imageupload.data.toDto
 import app.dranevik.imageupload.mediaBucketCredentials
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
@@ -42,13 +44,21 @@ internal class ProfileViewModelUploadFileClosure(
                         // the later reduce calls capture this syntax and update state from that
                         // coroutine.
                         model.viewModelScope.launch {
-                            val mediaData = model.mediaBucketService.mediaBucketCredentials(it.toDto())
                             // The result URL is written only after the upload returns; if a call
-                            // throws, the isLoading reset below is skipped.
-                            val resultUrl = model.imageUploader.uploadSync(
-                                data = mediaData,
-                                file = file
-                            )
+                            // throws, isLoading is reset and the error shown instead.
+                            val resultUrl = try {
+                                val mediaData = model.mediaBucketService.mediaBucketCredentials(it.toDto())
+                                model.imageUploader.uploadSync(
+                                    data = mediaData,
+                                    file = file
+                                )
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                reduce { this.state.copy(isLoading = false) }
+                                postSideEffect(ProfileContract.SideEffect.CreateProfileError(Text.PlainText(e.message.orEmpty())))
+                                return@launch
+                            }
                             reduce { state.copy(photo = state.photo.copy(photoUrl = resultUrl)) }
                             reduce { this.state.copy(isLoading = false) }
                         }
