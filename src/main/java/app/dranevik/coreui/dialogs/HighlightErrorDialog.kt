@@ -25,6 +25,7 @@ class HighlightErrorDialog : DialogFragment() {
         // onCreateDialog needs a host activity for the builder and inflater; without one it fails
         // fast.
         return activity?.let {
+            isCancelable = false
             MaterialAlertDialogBuilder(it).apply {
                 val inflater = requireActivity().layoutInflater;
                 val dialogView: View = inflater.inflate(R.layout.dialog_highlight_error, null);

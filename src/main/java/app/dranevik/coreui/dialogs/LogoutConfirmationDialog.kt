@@ -22,6 +22,7 @@ class LogoutConfirmationDialog(private val confirmClick : () -> Unit) : DialogFr
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
        return activity?.let {
+           isCancelable = false
             MaterialAlertDialogBuilder(it).apply {
                 val inflater = requireActivity().layoutInflater;
                 val dialogView : View = inflater.inflate(R.layout.dialog_logout_confirmation, null);

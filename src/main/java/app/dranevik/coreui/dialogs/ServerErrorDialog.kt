@@ -25,6 +25,7 @@ class ServerErrorDialog(private val errorTitle : String,
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
        return activity?.let {
+           isCancelable = false
             MaterialAlertDialogBuilder(it).apply {
                 val inflater = requireActivity().layoutInflater;
                 val dialogView : View = inflater.inflate(R.layout.dialog_server_error, null);

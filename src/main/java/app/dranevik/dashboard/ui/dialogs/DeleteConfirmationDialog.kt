@@ -28,6 +28,7 @@ class DeleteConfirmationDialog(private val confirmClick: () -> Unit) : DialogFra
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         var dialog: AlertDialog? = null
         activity?.let {
+            isCancelable = false
             val builder = MaterialAlertDialogBuilder(it)
             val inflater = requireActivity().layoutInflater
             val view = inflater.inflate(R.layout.dialog_delete_confirmation, null)

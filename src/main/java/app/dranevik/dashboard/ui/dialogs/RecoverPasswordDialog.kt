@@ -31,6 +31,7 @@ class RecoverPasswordDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         var dialog: AlertDialog? = null
         activity?.let {
+            isCancelable = false
             val builder = MaterialAlertDialogBuilder(it)
             val inflater = requireActivity().layoutInflater
             val view = inflater.inflate(R.layout.dialog_recover_password, null)

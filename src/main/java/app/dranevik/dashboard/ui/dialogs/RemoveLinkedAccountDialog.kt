@@ -30,6 +30,7 @@ class RemoveLinkedAccountDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         var dialog: AlertDialog? = null
         activity?.let {
+            isCancelable = false
             val builder = MaterialAlertDialogBuilder(it)
             val inflater = requireActivity().layoutInflater
             val view = inflater.inflate(R.layout.dialog_remove_linked_account, null)

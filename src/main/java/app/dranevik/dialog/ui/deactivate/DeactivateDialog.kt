@@ -24,6 +24,7 @@ class DeactivateDialog : Hilt_DeactivateDialog() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         activity?.let {
+            isCancelable = false
             val builder = MaterialAlertDialogBuilder(it)
 
             val inflater = requireActivity().layoutInflater

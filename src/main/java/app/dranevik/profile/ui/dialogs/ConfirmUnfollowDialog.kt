@@ -24,6 +24,7 @@ class ConfirmUnfollowDialog(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         activity?.let {
+            isCancelable = false
             val builder = MaterialAlertDialogBuilder(it)
             val inflater = requireActivity().layoutInflater
             val view =

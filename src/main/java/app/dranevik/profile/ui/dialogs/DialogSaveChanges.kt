@@ -17,6 +17,7 @@ class DialogSaveChanges(private val action: (Action) -> Unit) : DialogFragment()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         activity?.let {
+            isCancelable = false
             val builder = MaterialAlertDialogBuilder(it)
             val inflater = requireActivity().layoutInflater
             val view =

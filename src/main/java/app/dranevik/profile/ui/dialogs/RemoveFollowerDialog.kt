@@ -25,6 +25,7 @@ internal class RemoveFollowerDialog(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return activity?.let {
+            isCancelable = false
             val builder = MaterialAlertDialogBuilder(it)
             requireActivity().layoutInflater.inflate(
                 R.layout.flow_menu_profile_dialog_remove_follower,
