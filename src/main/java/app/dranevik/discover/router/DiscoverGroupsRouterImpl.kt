@@ -6,11 +6,8 @@ import app.dranevik.discover.DiscoverScreens
 import app.dranevik.discover.ui.fragments.groups.discover.DiscoverGroupsContract
 import app.dranevik.groups.DashboardGroupScreens
 import app.dranevik.profile.ProfileScreens
-import com.github.terrakok.cicerone.ResultListenerHandler
 import com.github.terrakok.cicerone.Router
 import javax.inject.Inject
-import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -51,17 +48,8 @@ class DiscoverGroupsRouterImpl @Inject constructor(private val router: Router) :
      * Each collector registers its own "refresh" listener and disposes it when collection ends, so
      * a cancelled collector leaves no listener behind.
      */
-    override fun listenRefresh(): Flow<DiscoverArgs.Refresh> = callbackFlow {
+    override fun listenRefresh(): Flow<DiscoverArgs.Refresh> =
         // Results sent under "refresh" must be DiscoverArgs.Refresh; any other type throws
         // ClassCastException inside the listener.
-        var incomingResultListener: ResultListenerHandler? = null
-        fun register() {
-            incomingResultListener = router.setResultListener("refresh") { data ->
-                trySend(data as DiscoverArgs.Refresh)
-                register()
-            }
-        }
-        register()
-        awaitClose { incomingResultListener?.dispose() }
-    }
+        router.results("refresh") { data -> data as DiscoverArgs.Refresh }
 }

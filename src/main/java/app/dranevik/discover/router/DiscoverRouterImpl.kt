@@ -11,13 +11,10 @@ import app.dranevik.feature.gamification.model.Badge
 import app.dranevik.post.PostFlowArgs
 import app.dranevik.post.PostFlowScreens
 import app.dranevik.profile.ProfileScreens
-import com.github.terrakok.cicerone.ResultListenerHandler
 import com.github.terrakok.cicerone.Router
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import javax.inject.Inject
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * Routes Discover navigation through the shared Cicerone router, so every screen change here goes
@@ -84,20 +81,9 @@ class DiscoverRouterImpl @Inject constructor(private val router: Router) :
     override fun headerState(): Flow<Boolean> {
         // Each collector registers its own listener for KEY_HEADER; the listener is disposed when
         // collection stops.
-        return callbackFlow {
-            // The router drops a listener after its first result, so each result sets it again.
-            var listener: ResultListenerHandler? = null
-            fun listen() {
-                listener = router.setResultListener(KEY_HEADER) {
-                    // Results under KEY_HEADER must be Boolean, or the cast throws. trySend drops the
-                    // value instead of suspending when the channel cannot take it.
-                    trySend(it as Boolean)
-                    listen()
-                }
-            }
-            listen()
-            awaitClose { listener?.dispose() }
-        }
+        // Results under KEY_HEADER must be Boolean, or the cast throws. trySend drops the value
+        // instead of suspending when the channel cannot take it.
+        return router.results(KEY_HEADER) { it as Boolean }
     }
 
     override fun sendHeader() {
@@ -107,17 +93,7 @@ class DiscoverRouterImpl @Inject constructor(private val router: Router) :
 
     override fun headerSearchState(): Flow<Boolean> {
         // Listens under KEY_HEADER_SEARCH, which nothing in this class sends to.
-        return callbackFlow {
-            var listener: ResultListenerHandler? = null
-            fun listen() {
-                listener = router.setResultListener(KEY_HEADER_SEARCH) {
-                    trySend(it as Boolean)
-                    listen()
-                }
-            }
-            listen()
-            awaitClose { listener?.dispose() }
-        }
+        return router.results(KEY_HEADER_SEARCH) { it as Boolean }
     }
 
     override suspend fun navigateToChat(room: Room) {
