@@ -391,6 +391,19 @@ class AppRun {
         /** What this JVM's stand-in logged: the events it received, and what its gateways sent. */
         val backendLog: File get() = File("target/backend-${backend.substringAfterLast(':')}.log")
 
+        /**
+         * Points this JVM's stand-in, before it starts, at its own copy of the community (target/community-[name].json), changed by
+         * [edit]; a test may edit the copy further.
+         */
+        fun ownCommunity(name: String, edit: ((JSONObject) -> Unit)? = null): File = File("target/community-$name.json").apply {
+            parentFile.mkdirs()
+            writeText(edit?.let { JSONObject(community.readText()).also(it).toString(1) } ?: community.readText())
+            System.setProperty("dranevik.community", absolutePath)
+        }
+
+        /** The stand-in's own community (stubs/backend/community.json). */
+        val community: File = File(generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/backend/community.json").exists() }, "stubs/backend/community.json")
+
         fun json(vararg pairs: Pair<String, Any?>) = JSONObject().apply { pairs.forEach { (k, v) -> put(k, if (v is List<*>) JSONArray(v) else v) } }
     }
 

@@ -441,7 +441,7 @@ class ChatsJobsTest {
         send("Race starts at nine")
     }
 
-    /** The broadcast's owner: mute it, see its recipients, and explode it. */
+    /** The broadcast's owner: mute it, see its recipients (its tags stay listed after), and explode it. */
     @Test
     fun manageMyBroadcast() {
         peer = app.newAccount("Peer")
@@ -451,6 +451,7 @@ class ChatsJobsTest {
         openChatTab("Welcome, runners")
         openChat("Welcome, runners")
         openSettings("BroadcastSettingsFragment")
+        app.untilShows("Running")
         app.shot("chats-broadcast-settings")
         app.clickText("Mute notifications")
         app.idle(2000)
@@ -460,28 +461,11 @@ class ChatsJobsTest {
         app.untilShows(peer.name)
         app.back()
         app.waitFor("BroadcastSettingsFragment")
+        app.untilShows("Running") // its tags stay after a look at its recipients
         app.click("button_explode")
         app.click("btn_positive")
         app.waitFor("MainListFragment")
         app.until("broadcast gone") { !app.shows("Club news") }
-    }
-
-    /** The broadcast's tags stay listed in its settings after a look at its recipients. */
-    @Test
-    fun broadcastTagsStayAfterRecipients() {
-        peer = app.newAccount("Peer")
-        tagRunning(peer)
-        me = app.newAccount("Admin")
-        app.Peer(me).emit("app.chat.initiatechat", json("accountId" to emptyList<Long>(), "broadcast" to true, "room_name" to "Club news", "tagIds" to listOf(101), "body" to "Welcome, runners"))
-        openChatTab("Welcome, runners")
-        openChat("Welcome, runners")
-        openSettings("BroadcastSettingsFragment")
-        app.untilShows("Running")
-        app.clickText("Recipients")
-        app.waitFor("GroupMembersFragment")
-        app.back()
-        app.waitFor("BroadcastSettingsFragment")
-        app.untilShows("Running")
     }
 
     /** An admin of another person's broadcast: rename it, change its picture, then leave it. */

@@ -16,8 +16,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.json.JSONObject
-import java.io.File
 
 /**
  * The dashboard jobs (jobs.md "dashboard": the More tab, account settings, gamification, memberships) from the
@@ -376,12 +374,10 @@ class DashboardJobsTest {
         @BeforeClass
         @JvmStatic
         fun copyCommunity() {
-            val root = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/backend/community.json").exists() }
-            val community = JSONObject(File(root, "stubs/backend/community.json").readText())
-            community.getJSONObject("recognition").getJSONObject("setting").getJSONObject("spotLightOftheDay")
-                .put("enableCTAButton", true).put("ctaButtonTitle", "Say hello").put("ctaButtonUrl", "https://dranevik.example/hello")
-            File("target/community-dashboard.json").apply { parentFile.mkdirs(); writeText(community.toString(1)) }
-            System.setProperty("dranevik.community", File("target/community-dashboard.json").absolutePath)
+            AppRun.ownCommunity("dashboard") {
+                it.getJSONObject("recognition").getJSONObject("setting").getJSONObject("spotLightOftheDay")
+                    .put("enableCTAButton", true).put("ctaButtonTitle", "Say hello").put("ctaButtonUrl", "https://dranevik.example/hello")
+            }
         }
     }
 }

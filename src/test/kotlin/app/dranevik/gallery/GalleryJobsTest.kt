@@ -224,21 +224,7 @@ class GalleryJobsTest {
 
     @Test
     fun reviewTheSelectedMedia() {
-        posts.devicePhoto("one.jpg")
-        posts.devicePhoto("two.jpg")
-        val peer = app.newAccount("Peer")
-        val me = app.newAccount("Me")
-        app.Peer(peer).emit("app.chat.initiatechat", AppRun.json("accountId" to listOf(me.accountId), "body" to "Send pictures"))
-        app.signIn(me)
-        app.clickText("Chat", wait = 1500)
-        app.waitFor("MainListFragment")
-        app.untilShows("Send pictures")
-        app.clickText("Send pictures")
-        app.waitFor("DirectChatFragment")
-        app.clickText("Attach")
-        app.clickText("Photo or video")
-        app.waitFor("GalleryFragment")
-        app.untilShows("one.jpg")
+        chatGallery("Send pictures", "one.jpg", "two.jpg")
         app.clickText("one.jpg")
         app.clickText("two.jpg")
         app.clickText("Add")
@@ -259,21 +245,7 @@ class GalleryJobsTest {
 
     @Test
     fun removeTheMediaLeftAfterUnpickingTheFirst() {
-        posts.devicePhoto("keep.jpg")
-        posts.devicePhoto("drop.jpg")
-        val peer = app.newAccount("Peer")
-        val me = app.newAccount("Me")
-        app.Peer(peer).emit("app.chat.initiatechat", AppRun.json("accountId" to listOf(me.accountId), "body" to "Pick again"))
-        app.signIn(me)
-        app.clickText("Chat", wait = 1500)
-        app.waitFor("MainListFragment")
-        app.untilShows("Pick again")
-        app.clickText("Pick again")
-        app.waitFor("DirectChatFragment")
-        app.clickText("Attach")
-        app.clickText("Photo or video")
-        app.waitFor("GalleryFragment")
-        app.untilShows("keep.jpg")
+        chatGallery("Pick again", "keep.jpg", "drop.jpg")
         // the first pick unpicked: the one left is the one reviewed, and Remove takes it out
         app.clickText("keep.jpg")
         app.clickText("drop.jpg")
@@ -284,5 +256,23 @@ class GalleryJobsTest {
         assertEquals(1, picked.adapter?.itemCount)
         app.click("removeButton")
         assertEquals(0, picked.adapter?.itemCount)
+    }
+
+    /** The [photos] on the phone; a peer's chat opened by its first message [body], and its gallery for a photo or video. */
+    private fun chatGallery(body: String, vararg photos: String) {
+        photos.forEach { posts.devicePhoto(it) }
+        val peer = app.newAccount("Peer")
+        val me = app.newAccount("Me")
+        app.Peer(peer).emit("app.chat.initiatechat", AppRun.json("accountId" to listOf(me.accountId), "body" to body))
+        app.signIn(me)
+        app.clickText("Chat", wait = 1500)
+        app.waitFor("MainListFragment")
+        app.untilShows(body)
+        app.clickText(body)
+        app.waitFor("DirectChatFragment")
+        app.clickText("Attach")
+        app.clickText("Photo or video")
+        app.waitFor("GalleryFragment")
+        app.untilShows(photos.first())
     }
 }

@@ -373,16 +373,14 @@ class NotificationJobsTest {
     }
 
     companion object {
-        private val original = File(generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/backend/community.json").exists() }, "stubs/backend/community.json")
-        private val community = File("target/community-notification.json")
+        private val original = AppRun.community
+        private lateinit var community: File
 
         /** This JVM's stand-in reads its own copy of the community, which a test edits as the community's admin would. */
         @BeforeClass
         @JvmStatic
         fun copyCommunity() {
-            community.parentFile.mkdirs()
-            original.copyTo(community, overwrite = true)
-            System.setProperty("dranevik.community", community.absolutePath)
+            community = AppRun.ownCommunity("notification")
         }
     }
 }
