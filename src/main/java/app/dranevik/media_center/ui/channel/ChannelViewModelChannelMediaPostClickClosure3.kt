@@ -17,9 +17,11 @@ internal class ChannelViewModelChannelMediaPostClickClosure3(
         // A null showInApp counts as false, so the link goes to an external handler; that path
         // requires mediaUrl to be non-null.
         if (contentUi.showInApp != true) {
-            externalLinkRouter(
-                context, routerUrl = contentUi.mediaUrl!!
-            )
+            contentUi.mediaUrl?.let { url ->
+                externalLinkRouter(
+                    context, routerUrl = url
+                )
+            }
         } else {
 
             // In-app links reuse the locked-channel CTA handling, with a web screen config built
