@@ -28,11 +28,11 @@ internal class ChannelViewModelListenMentionResultsClosure1x1(
                     return@collect
                 }
 
-                // Only the handle is checked for null, yet accountId and userName are also forced
-                // with !!, so a result missing either throws.
+                // Results missing a handle, accountId or userName are skipped before the fields
+                // are forced with !!.
                 val mentions = payload.data
                     .orEmpty()
-                    .filter { it.handle != null }
+                    .filter { it.handle != null && it.accountId != null && it.userName != null }
                     .map { account ->
                         FabItem.Mentions(
                             account.accountId!!,
