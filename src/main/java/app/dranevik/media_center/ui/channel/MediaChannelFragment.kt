@@ -122,6 +122,7 @@ class MediaChannelFragment() : Hilt_MediaChannelFragment(R.layout.fragment_chann
     var isBleacher: Boolean = false
     private lateinit var channelCommentsAdapter: ChannelCommentsAdapter
     private lateinit var pdfDownloadReceiver: PdfDownloadReceiver
+    private var isPdfReceiverRegistered = false
     private var commentCount = 0
     private var reloadChannelMedia = false
 
@@ -268,6 +269,7 @@ class MediaChannelFragment() : Hilt_MediaChannelFragment(R.layout.fragment_chann
             }
         }
 
+        initView()
         viewModel.observe(
             lifecycleOwner = viewLifecycleOwner,
             state = renderer::render,
@@ -329,10 +331,8 @@ class MediaChannelFragment() : Hilt_MediaChannelFragment(R.layout.fragment_chann
         binding.llChannel.isVisible = true
         binding.channelShimmerView.isVisible = false
 
-        // The adapter and click listeners are set up again each time channel details arrive, so
-        // every new detail state replaces the comments adapter.
-        initView()
-
+        // The click listeners are set up again each time channel details arrive; the comments
+        // adapter is made once per view, in onViewCreated.
         initListener()
         // Reloads media that may have changed after a post was opened. The flag is cleared so that
         // the reload happens once per post tap.
@@ -348,7 +348,8 @@ class MediaChannelFragment() : Hilt_MediaChannelFragment(R.layout.fragment_chann
         // comment input bar. Otherwise the margin is 0.
         if (channelSettingItem?.isAllowComments == true) {
             audioMarginBottom = 180
-            viewModel.loadChannelComments(currentPageState)
+            // Comments already shown, e.g. put back into a recreated view, are not loaded again.
+            if (channelCommentsAdapter.items.isEmpty()) viewModel.loadChannelComments(currentPageState)
             binding.llChannelComment.isVisible = true
             binding.llSendComment.isVisible = true
             binding.mediaActions.actionComments.isVisible = true
@@ -396,6 +397,7 @@ class MediaChannelFragment() : Hilt_MediaChannelFragment(R.layout.fragment_chann
                 LinearLayoutManager(requireContext())
             adapter = channelCommentsAdapter
         }
+        currentPageState = "NO"
     }
 
     private fun loadComments(it: ChannelCommentsUi?) {
@@ -477,8 +479,8 @@ class MediaChannelFragment() : Hilt_MediaChannelFragment(R.layout.fragment_chann
                 channelCommentsAdapter.items.size,
                 checkNotNull(addComment.commentList?.get(0))
             )
-            channelCommentsAdapter.replayPosition = channelCommentsAdapter.items.size
-            channelCommentsAdapter.notifyItemChanged(channelCommentsAdapter.items.size)
+            channelCommentsAdapter.replayPosition = channelCommentsAdapter.items.size - 1
+            channelCommentsAdapter.notifyItemInserted(channelCommentsAdapter.items.size - 1)
         }
     }
 
@@ -559,6 +561,7 @@ class MediaChannelFragment() : Hilt_MediaChannelFragment(R.layout.fragment_chann
                         binding.etMessage.text.toString()
                     )
                 }
+                isEdit = false
             } else {
                 viewModel.addComment(currentPageState, binding.etMessage.text.toString())
                 binding.nestedScrollView.fullScroll(View.FOCUS_DOWN)
@@ -1509,19 +1512,21 @@ class MediaChannelFragment() : Hilt_MediaChannelFragment(R.layout.fragment_chann
 
     override fun onPdfDownloadStart() {
         // Listens for the DownloadManager completion broadcast. It is registered for each download
-        // start and unregistered in onPdfDownloadComplete, so each start needs exactly one
-        // completion.
+        // start and unregistered in onPdfDownloadComplete, or in onDestroy if no completion
+        // arrived first.
         ContextCompat.registerReceiver(
             requireActivity(),
             pdfDownloadReceiver,
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
             ContextCompat.RECEIVER_EXPORTED
         )
+        isPdfReceiverRegistered = true
     }
 
     override fun onPdfDownloadComplete(pdfSrc: String) {
         PdfViewerDialog.newInstance(pdfSrc).show(childFragmentManager, "ImageViewerDialog")
         requireActivity().unregisterReceiver(pdfDownloadReceiver)
+        isPdfReceiverRegistered = false
     }
 
     private fun openLockedChannelDialog(targetingJsonUi: TargetingJsonUi) {
@@ -1630,6 +1635,10 @@ class MediaChannelFragment() : Hilt_MediaChannelFragment(R.layout.fragment_chann
 
     override fun onDestroy() {
         super.onDestroy()
+        if (isPdfReceiverRegistered) {
+            activity?.unregisterReceiver(pdfDownloadReceiver)
+            isPdfReceiverRegistered = false
+        }
         clearExoPlayer()
     }
 
