@@ -329,8 +329,9 @@ class ChannelPostFragment() : Hilt_ChannelPostFragment(R.layout.fragment_channel
             // into the adapter instead of server text.
             editedCommentText = binding.etMessage.text.toString()
             binding.etMessage.text?.clear()
-            // Leaves reply mode after every send, so the next message is a plain comment again.
+            // Leaves reply and edit mode after every send, so the next message is a plain comment again.
             showReplayView(false, null)
+            isEdit = false
         }
         binding.tvSeeMoreComments.clickWithDebounce {
             if (currentPageState != null && currentPageState != "NO") {
@@ -746,9 +747,14 @@ class ChannelPostFragment() : Hilt_ChannelPostFragment(R.layout.fragment_channel
         // Only the first 4 comments are shown inline; the rest are reached through "see more".
         if (it != null && it.commentList?.isNotEmpty() == true) {
             contentCount++
+            val isFirstPage = currentPageState == null || currentPageState == "NO"
             currentPageState = it.pageState
-            channelCommentsAdapter.clearData()
-            channelCommentsAdapter.addData(it.commentList!!.take(4).toMutableList())
+            if (isFirstPage) {
+                channelCommentsAdapter.clearData()
+                channelCommentsAdapter.addData(it.commentList!!.take(4).toMutableList())
+            } else {
+                channelCommentsAdapter.addData(it.commentList!!.toMutableList())
+            }
 
             progressbar.visibility = View.GONE
             // Without a server total, the count falls back to the items added, at most 4, so "see
@@ -814,10 +820,9 @@ class ChannelPostFragment() : Hilt_ChannelPostFragment(R.layout.fragment_channel
                 channelCommentsAdapter.items.size,
                 addComment.commentList!![0]
             )
-            // size is one past the last index after the add, so these calls target a position with
-            // no item.
-            channelCommentsAdapter.replayPosition = channelCommentsAdapter.items.size
-            channelCommentsAdapter.notifyItemChanged(channelCommentsAdapter.items.size)
+            // The new comment is the last item, so these calls target its index.
+            channelCommentsAdapter.replayPosition = channelCommentsAdapter.items.size - 1
+            channelCommentsAdapter.notifyItemInserted(channelCommentsAdapter.items.size - 1)
         }
     }
 
