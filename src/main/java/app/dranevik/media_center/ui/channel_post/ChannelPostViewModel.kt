@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
@@ -272,11 +273,10 @@ class ChannelPostViewModel
 
         /// support details
         override val supportDetail: AppSetup? get() {
-            // The launched coroutine is not awaited, so this returns whatever supportDetails holds
-            // when launch returns; the result is written only when getSupportDetailAction finishes
-            // in that coroutine.
+            // The coroutine is awaited, so this returns what getSupportDetailAction wrote into
+            // supportDetails once it has finished.
             val supportDetails = AtomicReference<AppSetup?>()
-            viewModelScope.launch(block = ChannelPostViewModelGetSupportDetailClosure(supportDetails, this))
+            runBlocking(block = ChannelPostViewModelGetSupportDetailClosure(supportDetails, this))
             return supportDetails.get()
         }
 
