@@ -72,16 +72,16 @@ class ChannelsFragment() :
         binding.toolbarHolder.toolbar.title = viewModel.filterName
 
         // Toggle the shimmer while the paged list is loading
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only the refresh state drives the shimmer, so appending further pages does not show
             // it.
             channelsAdapter.loadStateFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { loadStates -> showLoading(loadStates.refresh is LoadState.Loading) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished submitData when a newer paging stream arrives.
-            viewModel.filterChannels.flowWithLifecycle(lifecycle).collectLatest {
+            viewModel.filterChannels.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest {
                 channelsAdapter.submitData(it)
             }
         }
