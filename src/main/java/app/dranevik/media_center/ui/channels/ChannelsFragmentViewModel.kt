@@ -122,11 +122,15 @@ class ChannelsFragmentViewModel @Inject constructor(
         }
     }
 
-    override val supportDetail: AppSetup? get() {
-        var result: AppSetup? = null
+    private var cachedSupportDetail: AppSetup? = null
+
+    init {
         viewModelScope.launch {
-            result = appSetupUseCase().first()
+            cachedSupportDetail = appSetupUseCase().first()
         }
-        return result
+    }
+
+    override val supportDetail: AppSetup? get() {
+        return cachedSupportDetail
     }
 }
