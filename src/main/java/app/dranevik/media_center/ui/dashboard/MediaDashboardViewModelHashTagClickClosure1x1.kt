@@ -7,8 +7,8 @@ internal class MediaDashboardViewModelHashTagClickClosure1x1(
 ) : suspend (List<DashBoardChannelUi>) -> Unit {
 
     override suspend fun invoke(response: List<DashBoardChannelUi>) {
-        // Only the first channel is used; an empty list throws IndexOutOfBoundsException.
-        val channelId = response[0].channelId
+        // Only the first channel is used; an empty list navigates nowhere.
+        val channelId = (response.firstOrNull() ?: return).channelId
         model.router.navigateMediaChannel(channelId)
     }
 }
