@@ -34,7 +34,7 @@ class DownloadsFragment : Hilt_DownloadsFragment(R.layout.widget_library_fragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // flowWithLifecycle stops collecting while the fragment is below STARTED and restarts
             // on return, so binding is only touched while the view is visible.
             downloadsAdapter.loadStateFlow.flowWithLifecycle(lifecycle).collect { state ->
@@ -48,7 +48,7 @@ class DownloadsFragment : Hilt_DownloadsFragment(R.layout.widget_library_fragmen
 
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             viewModel.librariesDownloads.flowWithLifecycle(lifecycle).collectLatest {
                 // collectLatest cancels a pending submitData when a newer PagingData arrives, so
