@@ -39,6 +39,7 @@ import app.dranevik.media_center.util.platformRouterActions
 import app.dranevik.media_center.util.videoType
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.ContainerHost
@@ -63,6 +64,8 @@ class EpisodesFragment() : Hilt_EpisodesFragment(R.layout.fragment_episodes) {
     lateinit var channelSetting: ChannelSettingUi
     private lateinit var channelLockedDialog: ChannelLockedDialog
     private var refreshPostsOnBack = false
+    private var loadStateJob: Job? = null
+    private var contentsJob: Job? = null
     private var videoContentUi: ContentUi? = null
     /**
      * Registered as a property initializer so it exists before the fragment is created. The result
@@ -110,6 +113,7 @@ class EpisodesFragment() : Hilt_EpisodesFragment(R.layout.fragment_episodes) {
         // click or completion triggers a reload here. episodesAdapter is only assigned in
         // initEpisodes, so this relies on it having been set during the earlier view.
         if (refreshPostsOnBack) {
+            refreshPostsOnBack = false
             episodesAdapter.refresh()
             loadPosts()
         }
@@ -200,19 +204,21 @@ class EpisodesFragment() : Hilt_EpisodesFragment(R.layout.fragment_episodes) {
     }
 
     /**
-     * Each call starts two new collectors on lifecycleScope, one for load states and one for
-     * content pages; collectLatest drops an older page set when a newer one arrives.
+     * Each call replaces the two collectors on the view's lifecycleScope, one for load states and
+     * one for content pages; collectLatest drops an older page set when a newer one arrives.
      * flowWithLifecycle pauses both while below STARTED.
      */
     private fun loadPosts() {
-        lifecycleScope.launch {
+        loadStateJob?.cancel()
+        loadStateJob = viewLifecycleOwner.lifecycleScope.launch {
             episodesAdapter.loadStateFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(EpisodesFragmentLoadPostsClosure1x1(this@EpisodesFragment))
         }
-        lifecycleScope.launch {
+        contentsJob?.cancel()
+        contentsJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.contents
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest(EpisodesFragmentLoadPostsClosure2x1(this@EpisodesFragment))
         }
     }
