@@ -36,6 +36,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.Flow
 
 import org.orbitmvi.orbit.Container
@@ -181,12 +182,11 @@ class EpisodesViewModel @Inject constructor(
         )
     }
 
-    // Returns whatever the launched job has stored by the time this returns; may be null.
+    // Returns whatever the load has stored once it completes; may be null.
     override val supportDetail: AppSetup? get() {
-        // The job is only launched here, so the value read below is often still null unless the
-        // block ran synchronously before returning.
+        // The block runs to completion before the value below is read.
         val supportDetail = AtomicReference<AppSetup?>()
-        viewModelScope.launch(block = EpisodesViewModelGetSupportDetailClosure(supportDetail, this))
+        runBlocking(block = EpisodesViewModelGetSupportDetailClosure(supportDetail, this))
         return supportDetail.get()
     }
 
