@@ -66,13 +66,13 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.widget_library_fragmen
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The library type must be set before collecting, so the first emission of libraries
             // is already filtered to favorites.
             viewModel.libraryType = AddLibrary.FAVORITES.type
             // collectLatest drops an in-flight submitData when a newer PagingData arrives, so the
             // adapter only ever pages the latest stream.
-            viewModel.libraries.flowWithLifecycle(lifecycle).collectLatest { favoritesAdapter.submitData(it) }
+            viewModel.libraries.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest { favoritesAdapter.submitData(it) }
         }
 
         // The renderer has no bindings, so state updates render nothing here; this fragment reacts
