@@ -82,16 +82,18 @@ class HashTagSearchViewModel @Inject constructor(
         )
     }
 
-    // Returns immediately; the value is only set once the launched coroutine has finished.
-    override val supportDetail: AppSetup? get() {
-        var appSetup: AppSetup? = null
+    // Loaded once when the view model is created; returns null until the first value has arrived.
+    private var appSetup: AppSetup? = null
+
+    init {
         viewModelScope.launch {
             appSetupUseCase.invoke().first().let {
                 appSetup = it
             }
         }
-        return appSetup
     }
+
+    override val supportDetail: AppSetup? get() = appSetup
 
     /**
      * The state is saved in the SavedStateHandle, so it survives process recreation.
