@@ -78,7 +78,7 @@ class PlayScreenFragment() : Hilt_PlayScreenFragment(R.layout.fragment_play_scre
             sideEffect = ::handleSideEffect
         )
 
-        // The receiver is registered on every view creation and never unregistered here.
+        // The receiver is registered on every view creation and unregistered in onDestroyView.
         val intentFilter = IntentFilter()
         intentFilter.addAction("VolumeBroadcastReceiver")
         LocalBroadcastManager.getInstance(requireContext())
@@ -121,9 +121,8 @@ class PlayScreenFragment() : Hilt_PlayScreenFragment(R.layout.fragment_play_scre
             }
 
             is PlayerPreviewContract.SideEffect.PostAudioCompleted -> {
-                // The type check also guards the lateinit: an unset avm makes this throw, so that
-                // case is not silently skipped.
-                if (avm is ChannelPostContract.ViewModel) {
+                // The lateinit is checked first, since avm stays unset after recreation.
+                if (::avm.isInitialized && avm is ChannelPostContract.ViewModel) {
                     (avm as ChannelPostContract.ViewModel).blogPostCompletion(viewModel.content.mediaType!!)
                 }
             }
@@ -150,6 +149,12 @@ class PlayScreenFragment() : Hilt_PlayScreenFragment(R.layout.fragment_play_scre
     override fun onPause() {
         super.onPause()
         inlineAudioPlayer.releasePlayer()
+    }
+
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext())
+            .unregisterReceiver(mVolumeReceiver)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
