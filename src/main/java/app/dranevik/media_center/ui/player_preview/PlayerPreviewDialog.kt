@@ -93,10 +93,18 @@ class PlayerPreviewDialog : BottomSheetDialogFragment() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (player == null) {
+            initializePlayer()
+            setPlaybackSpeed(playbackSpeed)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
-        // The player is released on every stop, but onCreateView does not run again on a plain
-        // restart, so the view is left with no player until it is re-created.
+        // The player is released on every stop; onStart builds a new one when the dialog
+        // becomes visible again.
         releasePlayer()
     }
 
@@ -138,7 +146,7 @@ class PlayerPreviewDialog : BottomSheetDialogFragment() {
 
         val mediaSource = ProgressiveMediaSource
             .Factory(dataSourceFactory)
-            .createMediaSource(MediaItem.fromUri(STREAM_URL))
+            .createMediaSource(MediaItem.fromUri(videoSrc.ifEmpty { STREAM_URL }))
 
         val mediaSourceFactory: MediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
 
