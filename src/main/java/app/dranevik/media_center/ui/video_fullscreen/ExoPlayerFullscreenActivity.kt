@@ -283,7 +283,7 @@ class ExoPlayerFullscreenActivity : Hilt_ExoPlayerFullscreenActivity() {
             // initializePlayer resumes at the same point after a stop or pause.
             playbackPosition = it.currentPosition
             currentWindow = it.currentWindowIndex
-            it.playWhenReady = it.playWhenReady
+            playWhenReady = it.playWhenReady
             it.release()
         }
         player = null
