@@ -43,9 +43,8 @@ fun Date.formatTo(): String {
     val currentTimeZone = time
     val tz = TimeZone.getDefault()
     val t = Time()
-    // Adds the zone offset to the epoch millis, so the displayed date is shifted by that offset
-    // again on top of local formatting.
-    t.set(currentTimeZone + tz.getOffset(currentTimeZone))
+    // Uses the epoch millis as they are; local formatting applies the zone offset once.
+    t.set(currentTimeZone)
     val currentTimeToLong = t.toMillis(true)
     // Output is month name and zero-padded day, for example "January 05", in the device locale.
     val df = SimpleDateFormat("MMMM dd", Locale.getDefault())
