@@ -164,9 +164,9 @@ fun loadCTActions(
             )
         )
     } else if (item?.key == CTAButtonRouterKey.EXTERNAL_LINK.type) {
-        // This branch is only reached when item is non-null, but a null routerValue throws here,
-        // unlike the other branches that default to "".
-        return externalLinkRouter(context, item.routerValue!!)
+        // This branch is only reached when item is non-null, and a null routerValue is passed on
+        // for externalLinkRouter to treat as "".
+        return externalLinkRouter(context, item.routerValue)
     } else if (item?.key == CTAButtonRouterKey.IN_APP_LINK.type ||
         item?.key == CTAButtonRouterKey.EXTERNAL_LINK_IN_APP.type
     ) {
