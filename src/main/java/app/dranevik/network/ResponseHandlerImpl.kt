@@ -126,8 +126,14 @@ class ResponseHandlerImpl @Inject constructor() : ResponseHandler {
     private fun <T> convertResourceUI(response: Response<BaseResponse<T>>): Try<T> =
         if (response.body()?.payload != null && !response.body()!!.error) {
             Try.Success(response.body()!!.payload!!, response.body()!!.displayMessage)
+        } else if (response.body() != null) {
+            val body = response.body()!!
+            val msg = Text.PlainText(body.displayMessage)
+            val ex = NullPointerException()
+
+            Try.Failure(FailureException.ServerException(msg, ex), body.messageCode.orEmpty())
         } else {
-            // An unsuccessful or error response is expected to carry a JSON error body. A missing
+            // An unsuccessful response is expected to carry a JSON error body. A missing
             // body throws IllegalArgumentException and malformed JSON throws JSONException; both
             // escape to the caller's catch and become an UnknownException.
             val jsonObject = JSONObject(requireNotNull(response.errorBody()?.bytes()?.toString(Charsets.UTF_8)))
