@@ -43,9 +43,9 @@ class NotificationAdapter(items:List<NotificationItemData>,private val clickList
 
     // An event directly after a header is the first event of its section.
     override fun getItemViewType(position: Int): Int {
-        // Reads position - 1, so this assumes the list never starts with an event; an event at
-        // index 0 throws an index error.
-        return if(notificationItems[position].type==NotificationItemType.EVENT &&notificationItems[position-1].type==NotificationItemType.HEADER )
+        // Reads position - 1 only when there is a previous item; an event at index 0 keeps its own
+        // type.
+        return if(notificationItems[position].type==NotificationItemType.EVENT && position > 0 &&notificationItems[position-1].type==NotificationItemType.HEADER )
             NotificationItemType.FIRST_EVENT.ordinal else
                 notificationItems[position].type.ordinal
     }
