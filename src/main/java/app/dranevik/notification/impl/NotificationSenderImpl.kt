@@ -70,12 +70,12 @@ class NotificationSenderImpl @Inject constructor(
                     it.putExtra("launch_url", launchUrl)
                 }
             }
-        // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one pending
-        // intent, and the newest extras replace older ones. FLAG_MUTABLE is set explicitly, which
+        // A per-notification request code gives each notification its own pending intent, so its
+        // extras stay its own. FLAG_MUTABLE is set explicitly, which
         // recent Android versions require for either mutability choice.
         val contentIntent = PendingIntent.getActivity(
             context,
-            0,
+            System.currentTimeMillis().toInt(),
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
