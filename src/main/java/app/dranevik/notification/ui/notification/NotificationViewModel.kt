@@ -97,11 +97,11 @@ class NotificationViewModel @Inject constructor(
         viewModelScope.launch(block = NotificationViewModelFollowClosure1x1(this@NotificationViewModel, accountId, this))
     }
 
-    internal fun loadNotification() = intent {
-        Timber.tag("SKYL-602").d("load notification for page - $page")
+    internal fun loadNotification() = page.let { requestedPage -> intent {
+        Timber.tag("SKYL-602").d("load notification for page - $requestedPage")
         reduce(NotificationViewModelLoadNotificationClosure1x1())
         // 40 notifications per page
-        val result = loadNotificationUseCase(page, 40)
+        val result = loadNotificationUseCase(requestedPage, 40)
         when (result) {
             is Try.Failure -> {
                 // On failure the page counter is left as is; the state change comes only from this
@@ -133,6 +133,7 @@ class NotificationViewModel @Inject constructor(
         }
 
     }
+    }
 
     override fun notifyGetAll() = intent {
         viewModelScope.launch(block = NotificationViewModelNotifyGetAllClosure1x1(this@NotificationViewModel))
@@ -140,7 +141,7 @@ class NotificationViewModel @Inject constructor(
 
     /**
      * Runs outside the container's intent queue, so two quick calls raise the page twice before
-     * either load starts.
+     * either load starts; each load keeps the page it was called with.
      */
     override fun loadMoreNotification() {
         viewModelScope.launch {
