@@ -34,8 +34,9 @@ internal class NotificationViewModelDeclineClosure(
 
             is Try.Failure -> {
                 Timber.tag("SKYL-602").d("decline request (position: $position, followId: ${followId}) failure")
-                // On this path isProcessing is not reset and stays true after the error is posted.
+                // On this path isProcessing is cleared after the error is posted.
                 syntax.postSideEffect(NotificationContract.SideEffect.ServerError(result.exception.message))
+                syntax.reduce { state.copy(isProcessing = false) }
             }
 
             else -> {}
