@@ -131,7 +131,12 @@ internal class WebFragment : Hilt_WebFragment(R.layout.fragment_web_layout) {
             // The query string is appended only when there are parameters, so a bare URL gets no
             // trailing "?".
             if (parameters.isNotEmpty()) {
-                binding.webView.loadUrl(state.url + "?" + parameters.joinToString("&"))
+                val separator: String = when {
+                    !state.url.contains('?') -> "?"
+                    state.url.endsWith('?') || state.url.endsWith('&') -> ""
+                    else -> "&"
+                }
+                binding.webView.loadUrl(state.url + separator + parameters.joinToString("&"))
             } else {
                 binding.webView.loadUrl(state.url)
             }
