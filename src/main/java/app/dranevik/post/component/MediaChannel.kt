@@ -68,14 +68,14 @@ private fun PostComponent(
         val shape = RoundedCornerShape(8.dp)
 
         Card(
-            modifier = modifier.padding(16.dp),
+            modifier = Modifier.padding(16.dp),
             shape = shape,
             onClick = onClick,
             backgroundColor = Color.White,
             elevation = 8.dp
         ) {
             Column(
-                modifier = modifier,
+                modifier = Modifier,
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
@@ -103,7 +103,7 @@ private fun PostComponent(
                 if (!title.isBlank()) {
                     Text(
                         text = title,
-                        modifier = modifier.padding(10.dp),
+                        modifier = Modifier.padding(10.dp),
                         style = DranevikTheme.typography.labelSmall.copy(fontSize = 14.sp),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -116,7 +116,7 @@ private fun PostComponent(
                 if (!caption.isBlank()) {
                     Text(
                         text = caption,
-                        modifier = modifier.padding(10.dp),
+                        modifier = Modifier.padding(10.dp),
                         style = DranevikTheme.typography.labelSmall.copy(fontSize = 12.sp),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2
