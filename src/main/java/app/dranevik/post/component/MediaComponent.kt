@@ -367,7 +367,7 @@ fun GridMediaComponent(
             ) {
                 GridVideoComponent(
                     videoUrl = list.first().fileName,
-                    modifier = modifier
+                    modifier = Modifier.fillMaxSize()
                 )
 
                 AnimatedVisibility(
@@ -438,7 +438,7 @@ fun Grid(
             val rowsColumnsCount = calculateGridInfo(spans, columns)
             // Each row contributes its tallest rowSpan; with no children calculateGridInfo still
             // returns one empty row of height 0, so rows is 0 and the height division below
-            // throws.
+            // uses at least 1.
             val rows = rowsColumnsCount.fold(0) { acc, info ->
                 acc + info.rowSpan
             }
@@ -446,7 +446,7 @@ fun Grid(
             // dropped: 1000 px over 3 columns gives 333 px cells and 1 px unused on the right.
             val cellConstraints = Constraints.fixed(
                 width = constraints.maxWidth / columns,
-                height = constraints.maxHeight / rows
+                height = constraints.maxHeight / rows.coerceAtLeast(1)
             )
             // Children are measured with their own unclamped columnSpan, so a span larger than
             // columns makes the child wider than the grid.
