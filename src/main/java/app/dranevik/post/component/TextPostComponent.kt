@@ -56,7 +56,7 @@ fun TextPostComponent(
         onHighlightPressed = onHighlightPressed,
         onMediaCenterPressed = {},
         onPostPressed = onPostPressed,
-        onEarnBadgePressed = {},
+        onEarnBadgePressed = { onEarnBadgePressed() },
         onBuyPressed = onBuyPressed,
         isAds = false,
         isFromGroup = isFromGroup,
