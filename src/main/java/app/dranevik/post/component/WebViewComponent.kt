@@ -38,12 +38,11 @@ fun WebViewComponent(
     data: String
 ) {
     // Keyed on data, so the extraction runs again only when a different HTML string arrives. It
-    // yields "" when there is no src attribute and can yield null when find or next returns no
-    // match.
+    // yields "" when there is no src attribute and otherwise the first src value.
     val imageState = remember(data) {
         derivedStateOf {
             if (imageUrlRegex.containsMatchIn(data)) {
-                val url = imageUrlRegex.find(data)?.next()?.value
+                val url = imageUrlRegex.find(data)?.value
                 // Strip the leading `src="` and the closing quote
                 url?.substring(5, url.lastIndex)
             } else {
@@ -54,9 +53,9 @@ fun WebViewComponent(
     val sponsorUrlState = remember(data) {
         derivedStateOf {
             if (sponsorUrlRegex.containsMatchIn(data)) {
-                val url = sponsorUrlRegex.find(data)?.value
-                // Strip the leading `<a href="` and the closing quote
-                url?.substring(9, url.length - 1) ?: ""
+                val url = sponsorUrlRegex.find(data)?.groupValues?.get(2)
+                // Take the captured href value, without its quotes
+                url ?: ""
             } else {
                 ""
             }
@@ -78,8 +77,10 @@ fun WebViewComponent(
             image = imageState.value!!,
             sponsorUrl = sponsorUrlState.value,
             imageClick = { url ->
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                context.startActivity(intent)
+                if (url.isNotBlank()) {
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    context.startActivity(intent)
+                }
             }
         )
     }
