@@ -1,6 +1,7 @@
 package app.dranevik.post.ui.create
 
 import android.app.Application
+import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import androidx.compose.runtime.mutableStateListOf
@@ -481,8 +482,6 @@ class CreatePostViewModel @Inject constructor(
 
     override fun backPressed(): Boolean {
         intent {
-            // Only the address is given here; every other field takes its PostConfigs default.
-            postSettingStore.save(PostConfigs(address = ""))
             // From a highlight, the plain button or the mention loading state the screen closes;
             // from the highlight list or mention results it returns to the selected highlight
             // instead.
@@ -491,6 +490,8 @@ class CreatePostViewModel @Inject constructor(
                 Fab,
                 LoadingMentions,
                 -> {
+                    // Only the address is given here; every other field takes its PostConfigs default.
+                    postSettingStore.save(PostConfigs(address = ""))
                     createPostArg.apply {
                         // Single highlight and group posts were opened on top of another screen,
                         // so they just finish; other entry points go back to the main screen.
@@ -519,7 +520,6 @@ class CreatePostViewModel @Inject constructor(
 
     internal fun backConfirm(): Boolean {
         intent(registerIdling = false) {
-            postSettingStore.save(PostConfigs(address = ""))
             when {
                 // Any typed text or attached media makes the user confirm first instead of
                 // leaving.
@@ -532,6 +532,7 @@ class CreatePostViewModel @Inject constructor(
                     Fab,
                     LoadingMentions,
                     -> {
+                        postSettingStore.save(PostConfigs(address = ""))
                         createPostArg.apply {
                             val canBack =
                                 this is CreatePostArgs.SingleHighlight || this is CreatePostArgs.GroupPost
@@ -783,10 +784,10 @@ class CreatePostViewModel @Inject constructor(
             // ExifInterface is given the raw file path, so this only works for media whose file
             // was turned into a file Uri.
             val exif = ExifInterface(path.path!!)
-            // TAG_IMAGE_LENGTH is the EXIF name for the image height; both tags must be present or
-            // the `!!` throws.
-            val width = exif.getAttribute(ExifInterface.TAG_IMAGE_WIDTH)?.toInt()!!
-            val height = exif.getAttribute(ExifInterface.TAG_IMAGE_LENGTH)?.toInt()!!
+            // TAG_IMAGE_LENGTH is the EXIF name for the image height; a missing tag (ExifInterface
+            // reports 0, as for a PNG) falls back to the decoded image bounds.
+            val width = exif.getAttribute(ExifInterface.TAG_IMAGE_WIDTH)?.toInt()?.takeIf { it > 0 } ?: decodeImageBounds(path.path!!).outWidth
+            val height = exif.getAttribute(ExifInterface.TAG_IMAGE_LENGTH)?.toInt()?.takeIf { it > 0 } ?: decodeImageBounds(path.path!!).outHeight
             getMediaOrientation(width, height)
         } else {
             val size = getVideoSize(path)
@@ -797,12 +798,15 @@ class CreatePostViewModel @Inject constructor(
 
     private fun getImageRatioByUri(path: Uri): Double {
         val exif = ExifInterface(path.path!!)
-        val width = exif.getAttribute(ExifInterface.TAG_IMAGE_WIDTH)?.toDouble()!!
-        val height = exif.getAttribute(ExifInterface.TAG_IMAGE_LENGTH)?.toDouble()!!
+        val width = exif.getAttribute(ExifInterface.TAG_IMAGE_WIDTH)?.toDouble()?.takeIf { it > 0 } ?: decodeImageBounds(path.path!!).outWidth.toDouble()
+        val height = exif.getAttribute(ExifInterface.TAG_IMAGE_LENGTH)?.toDouble()?.takeIf { it > 0 } ?: decodeImageBounds(path.path!!).outHeight.toDouble()
         Timber.tag("POST_DEBUG").d("width - $width, height - $height")
         // Height over width, so a photo 1080 wide and 1920 tall gives 1920 / 1080 ≈ 1.78.
         return height / width
     }
+
+    private fun decodeImageBounds(path: String): BitmapFactory.Options =
+        BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(path, it) }
 
     private fun getVideoRatioByUri(path: Uri): Double {
         val videoSize = getVideoSize(path)
