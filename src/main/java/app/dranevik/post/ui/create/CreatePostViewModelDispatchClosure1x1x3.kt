@@ -1,5 +1,6 @@
 package app.dranevik.post.ui.create
 
+import androidx.compose.runtime.toMutableStateList
 import kotlinx.coroutines.CoroutineScope
 
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -15,6 +16,6 @@ internal class CreatePostViewModelDispatchClosure1x1x3(
         // Throws ClassCastException unless the intent is GIFPost; the media is appended to
         // model.medias, so repeated GIFs accumulate.
         model.medias.add((intent as CreatePostContract.Intent.GIFPost).media)
-        syntax.reduce { state.copy(medias = model.medias) }
+        syntax.reduce { state.copy(medias = model.medias.toMutableStateList()) }
     }
 }
