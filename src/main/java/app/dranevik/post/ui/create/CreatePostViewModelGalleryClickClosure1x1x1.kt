@@ -1,5 +1,6 @@
 package app.dranevik.post.ui.create
 
+import androidx.compose.runtime.toMutableStateList
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 internal class CreatePostViewModelGalleryClickClosure1x1x1(
@@ -9,6 +10,6 @@ internal class CreatePostViewModelGalleryClickClosure1x1x1(
      * Copies the view model's current medias into state so the UI reflects the gallery result.
      */
     override fun invoke(context: SimpleContext<CreatePostContract.State>): CreatePostContract.State {
-        return context.state.copy(medias = viewModel.medias)
+        return context.state.copy(medias = viewModel.medias.toMutableStateList())
     }
 }
