@@ -6,5 +6,5 @@ internal class GroupIdReducer(
     private val groupId: Long?
 ) : (SimpleContext<CreatePostContract.State>) -> CreatePostContract.State {
     override fun invoke(context: SimpleContext<CreatePostContract.State>) =
-        context.state.copy(groupId = groupId.toString())
+        context.state.copy(groupId = groupId?.toString())
 }
