@@ -60,9 +60,9 @@ internal class HighlightItemClickAction(
 
                     syntax.reduce(HighlightMediaReducer(model, response))
                 } else {
-                    // Throws if router or routerValue is null once there are no activity card
-                    // images.
-                    when (response.router!!.routerValue!!) {
+                    // A missing router or routerValue falls through to the default reducer once
+                    // there are no activity card images.
+                    when (response.router?.routerValue) {
 
                         RouterPlatformAction.CAMERA_LIBRARY.code -> {
                             // The second argument selects the media source the highlight is
