@@ -80,7 +80,7 @@ public fun PieProgress(
                 color = borderColor,
                 startAngle = 0.0f,
                 sweepAngle = 360.0f,
-                useCenter = true,
+                useCenter = false,
                 style = Stroke(width = borderWidth)
             )
 
