@@ -26,10 +26,9 @@ internal class MentionResultCollector(private val syntax: SimpleSyntax<PostDetai
             return
         }
 
-        // Only accounts with a handle are kept; accountId and userName are still asserted non-null
-        // and will throw if missing.
+        // Only accounts with a handle, an accountId and a userName are kept.
         val suggestions = payload.data
-            ?.filter { it.handle != null }
+            ?.filter { it.handle != null && it.accountId != null && it.userName != null }
             ?.map {
                 FabItem.Mentions(
                     it.accountId!!,
