@@ -384,7 +384,9 @@ class PostDetailViewModel @Inject constructor(
         when (val result = commentCreateUseCase(postId,state.input)) {
             is Try.Failure -> {
                 Timber.tag("POST_DEBUG").d("createComment failure ${result.exception.message}")
+                postSideEffect(PostDetailsContract.SideEffect.Toast(result.exception.message))
                 reduce { clearInputState() }
+                postSideEffect(PostDetailsContract.SideEffect.PostText(state.input))
             }
             is Try.Success -> {
 
@@ -413,11 +415,10 @@ class PostDetailViewModel @Inject constructor(
             is Try.Success -> {
               val  list = state.postComments.map { it2 ->
                     if (c.commentId == it2.commentId) {
-                        // The new reply is appended at the end, and replyCount is set to the size
-                        // of the loaded replies list. If only part of the replies was loaded, the
-                        // count reflects that list, not the server total.
+                        // The new reply is appended at the end, and replyCount is the previous
+                        // count plus one, whether or not the replies were loaded.
                         val replies = it2.replies + result.data
-                        it2.copy(replyCount = replies.size, replies = replies)
+                        it2.copy(replyCount = it2.replyCount + 1, replies = replies)
                     } else {
                         it2
                     }
@@ -722,19 +723,16 @@ class PostDetailViewModel @Inject constructor(
 
                         var reaction = it.reaction.map {
 
-                            // Each existing reaction whose emoji differs from the returned one is
-                            // replaced by the returned payload, and a matching one is kept as is.
-                            // With reactions [A, B] and a returned C, the result is [C, C].
-                            if(it.reaction != result.data.reaction) result.data else it
+                            // An existing reaction with the same emoji as the returned one is
+                            // replaced by the returned payload, and the others are kept as is.
+                            if(it.reaction == result.data.reaction) result.data else it
                         }
 
 
-                        // A comment with no reactions gets the returned payload as its only entry,
-                        // because mapping an empty list produces nothing to replace.
-                        if(reaction.isEmpty()) {
-                            it.copy(reaction = reaction.prepend(
-                                result.data
-                            ))
+                        // When no existing reaction has the returned emoji, the returned payload
+                        // is added at the end.
+                        if(reaction.none { r -> r.reaction == result.data.reaction }) {
+                            it.copy(reaction = reaction + result.data)
                         }else {
                             it.copy(reaction = reaction)
                         }
