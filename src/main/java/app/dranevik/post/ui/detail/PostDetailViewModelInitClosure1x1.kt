@@ -61,13 +61,13 @@ internal class PostDetailViewModelInitClosure1x1(
                     postData
                 }
 
-                // This copy overwrites repostedUsername with the payload's name again, so the
-                // blank set above never survives into finalPost.
+                // This copy takes repostedUsername from the payload, except that the blank set
+                // above for the viewer's own repost is kept in finalPost.
                 val finalPost = updatedPost.copy(
                     repostedAccountId = postPayload.repostedAccountId,
                     resharedUserName = postPayload.repostedUserName,
                     repostedUserProfile = postPayload.repostedUserProfile,
-                    repostedUserName = postPayload.repostedUserName
+                    repostedUserName = if (repostCount > 0 && reposted) updatedPost.repostedUserName else postPayload.repostedUserName
                 )
 
                 val postComments = postPayload.postComments
