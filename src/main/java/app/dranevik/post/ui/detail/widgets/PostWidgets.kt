@@ -125,9 +125,9 @@ fun PostWidget(
                         modifier = Modifier.semantics { contentDescription = "Repost" }
                     )
                 }
-                // enableSharingAc controls the like action, and enableAwLikes controls the share
+                // enableAwLikes controls the like action, and enableSharingAc controls the share
                 // action below it.
-                if(filter.activityCardSettings.enableSharingAc){
+                if(filter.activityCardSettings.enableAwLikes){
                     PostAction(
                         icon = painterResource(
                             if (isLiked) R.drawable.ic_group_heart_filled
@@ -139,7 +139,7 @@ fun PostWidget(
                 }
                 // The share action has no value, so it shows no count text and its icon has no
                 // content description.
-                if(filter.activityCardSettings.enableAwLikes) {
+                if(filter.activityCardSettings.enableSharingAc) {
                     PostAction(
                         icon = painterResource(id = R.drawable.ic_group_share),
                         onClick = { onSharePressed(postInfo) },
