@@ -47,6 +47,7 @@ class PostPreviewVideoFragment() : Hilt_PostPreviewVideoFragment(R.layout.item_m
     }
 
     private fun setUpVideoPlayer(){
+        player?.release()
         player = ExoPlayer.Builder(requireActivity()).build()
         binding.playerControlView.player = player
         // A timeout of zero keeps the controls visible until they are hidden explicitly.
@@ -65,8 +66,8 @@ class PostPreviewVideoFragment() : Hilt_PostPreviewVideoFragment(R.layout.item_m
 
     override fun onDestroy() {
         super.onDestroy()
-        // Releases the decoder and network resources. The player is created once for each view, so
-        // it is only released here.
+        // Releases the decoder and network resources. The player is created once for each view, and
+        // an earlier one is released when a recreated view builds its replacement.
         player?.release()
         (activity as AudioPlayListener).stopAndShowAudioPlayer()
     }
