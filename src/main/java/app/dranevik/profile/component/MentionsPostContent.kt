@@ -129,6 +129,7 @@ private fun MentionsPostContent(
         dispatch(MentionsContract.Intent.NavigateToTrophycase)
     }
 
+    Column {
     // Empty state once everything was loaded and there are no posts
     if (state.endReached && state.posts.isEmpty()) {
 
@@ -216,6 +217,7 @@ private fun MentionsPostContent(
             content = { MentionsPostContentMentionsPostContentClosure4x1x2(state).invoke(this) }
         )
 
+    }
     }
 
 }
