@@ -27,12 +27,12 @@ internal class ProfileDeeplinkImpl @Inject constructor(
     }
 
     override suspend fun process(data: JSONObject) {
-        // Throws JSONException when the key is absent; toLong later throws NumberFormatException
-        // on non-numeric values, inside the posted callback rather than here.
-        val accountId = data.getString(SHARE_TYPE_ID)
+        // Throws JSONException when the key is absent; non-numeric values are ignored here,
+        // before anything is posted.
+        val accountId = data.getString(SHARE_TYPE_ID).toLongOrNull() ?: return
         // Navigate on the main thread after a short delay
         Handler(Looper.getMainLooper()).postDelayed({
-            router.navigateTo(ProfileScreens.ProfileScreen(accountId.toLong()))
+            router.navigateTo(ProfileScreens.ProfileScreen(accountId))
         }, 500)
     }
 }
