@@ -111,10 +111,10 @@ private object DIFF : DiffUtil.ItemCallback<Badge>() {
         oldItem.badgeId == newItem.badgeId
 
     /**
-     * isAchieved is not compared, so a change to it alone does not rebind and the alpha stays
-     * stale.
+     * isAchieved is compared too, so a change to it alone rebinds and refreshes the alpha.
      */
     override fun areContentsTheSame(oldItem: Badge, newItem: Badge) =
-        oldItem.badgeImage == newItem.badgeImage && oldItem.title == newItem.title
+        oldItem.badgeImage == newItem.badgeImage && oldItem.title == newItem.title &&
+            oldItem.isAchieved == newItem.isAchieved
 }
 }
