@@ -13,8 +13,8 @@ internal class FollowingsViewModelListenActionsClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Collects in-app actions for the lifetime of the view model, off the main thread
-        viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+        // Collects in-app actions while the container is observed, off the main thread
+        scope.launch(viewModel.dispatchers.io) {
             viewModel.actionDispatcher.actions.collect {
                 when (it) {
                     // Only FOLLOW_CHANGED is acted on. It asks the general list to refresh after a
