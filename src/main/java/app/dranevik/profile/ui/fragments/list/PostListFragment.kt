@@ -54,7 +54,7 @@ internal fun playingItem(listState: LazyListState, videos: List<Post>): Post? {
     // True only when the last list item is the final post and fits entirely inside the viewport
     // end.
     val isItemFullyVisible =
-        last.index == videos.size - 1 && (viewportSize - itemOffset >= itemSize)
+        last.index == videos.size && (viewportSize - itemOffset >= itemSize)
     // Example: viewport 0..1000 gives centre 500, and an item at offset 300 with size 400 has
     // centre 500, so it sorts first.
     val viewportCenter = (layoutInfo.viewportStartOffset + layoutInfo.viewportEndOffset) / 2
@@ -72,7 +72,7 @@ internal fun playingItem(listState: LazyListState, videos: List<Post>): Post? {
         // List index is shifted by one against videos, so list item 0 is assumed not to be a post;
         // firstNotNullOf throws if nothing maps.
         sortedVisibleItems.firstNotNullOf { item ->
-            videos[item.index - 1]
+            videos.getOrNull(item.index - 1)
         }
     }
 }
