@@ -16,6 +16,7 @@ import app.dranevik.profile.databinding.FlowMenuProfileFragmentPostsBinding
 import app.dranevik.profile.ui.fragments.media.adapter.MediaAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.viewmodel.observe
@@ -29,6 +30,8 @@ internal class MediaFragment :
     private val viewModel: MediaContract.ViewModel by viewModels<MediaViewModel>()
 
     internal lateinit var mediaAdapter: MediaAdapter
+
+    private var mediaJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Must run first: the renderer, the side-effect handler and the load-state listeners all
@@ -82,7 +85,8 @@ internal class MediaFragment :
     }
 
     private fun loadMedia() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        mediaJob?.cancel()
+        mediaJob = viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the previous submitData when a new PagingData arrives; a fresh
             // collector starts on every follow-status change.
             viewModel.getAllMediaPosts().flowWithLifecycle(lifecycle).collectLatest { data ->
