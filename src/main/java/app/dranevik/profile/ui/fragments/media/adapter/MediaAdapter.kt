@@ -68,6 +68,7 @@ class MediaAdapter(
                     // Only the first media link decides the thumbnail; an empty list gives null
                     // and takes the image branch.
                     val info = item.mediaLinks.firstOrNull()
+                    binding.imgVideo.visibility = View.GONE
                     when (info?.mediaType) {
                         PostMediaType.VIDEO -> {
                             val options = RequestOptions()
@@ -77,8 +78,8 @@ class MediaAdapter(
                                 .load(info?.fileName)
                                 .apply(options)
                                 .into(image)
-                            // The video badge is only ever set visible here, never hidden, so a
-                            // recycled holder keeps whatever a previous bind left.
+                            // The video badge is hidden before the when and shown only for
+                            // video posts.
                             binding.imgVideo.visibility = View.VISIBLE
                         }
 
@@ -94,10 +95,9 @@ class MediaAdapter(
                     }
 
                     // Same for the multiple-media badge: it is shown for two or more links and
-                    // never reset.
-                    if (item.mediaLinks.size > 1) {
-                        imgMultiple.visibility = View.VISIBLE
-                    }
+                    // hidden otherwise.
+                    imgMultiple.visibility =
+                        if (item.mediaLinks.size > 1) View.VISIBLE else View.GONE
                 }
             }
         }
