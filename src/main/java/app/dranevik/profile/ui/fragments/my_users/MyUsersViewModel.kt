@@ -13,6 +13,7 @@ import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
@@ -65,9 +66,9 @@ class MyUsersViewModel @Inject constructor(
 
     private fun getAnalytics() = intent(registerIdling = false) {
         repeatOnSubscription {
-            // Runs on the io dispatcher and stays alive with the view model; collectLatest drops a
+            // Runs on the io dispatcher and stops with the subscription; collectLatest drops a
             // pending update when a newer response arrives.
-            viewModelScope.launch(dispatchers.io) {
+            withContext(dispatchers.io) {
                 analyticsUseCase.get()
                     .invoke()
                     .stream(StoreRequest.cached(key = state.accountId, refresh = false))
