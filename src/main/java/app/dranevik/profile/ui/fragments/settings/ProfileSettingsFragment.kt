@@ -93,6 +93,7 @@ class ProfileSettingsFragment :
         }
 
     private var userTagsAdapter: UserTagsSectionAdapter? = null
+    private var lastTagList: List<TagSection>? = null
     /**
      * This launcher is a property initializer, so it is registered before the fragment is created,
      * as the Activity Result API requires; getContent refers to it only inside its callback.
@@ -132,9 +133,9 @@ class ProfileSettingsFragment :
         ) { activityResult ->
             if (activityResult.resultCode == Activity.RESULT_OK) {
                 // The camera intent is launched without an output URI, so the image comes back as
-                // a "data" extra in the result. The cast throws if that extra is missing.
-                val result = activityResult.data?.extras?.get("data") as Bitmap
-                result.let {
+                // a "data" extra in the result. If that extra is missing, nothing happens.
+                val result = activityResult.data?.extras?.get("data") as? Bitmap
+                result?.let {
                     val bmp = WeakReference(
                         Bitmap.createScaledBitmap(
                             result,
@@ -318,8 +319,9 @@ class ProfileSettingsFragment :
     }
 
     private fun renderTags(tagList: List<TagSection>) {
-        // Tags arriving before the onboarding data has built the adapter are dropped, because the
-        // adapter is still null then.
+        // Tags arriving before the onboarding data has built the adapter are kept and submitted
+        // once the adapter is created.
+        lastTagList = tagList
         userTagsAdapter?.submitList(tagList)
     }
 
@@ -334,12 +336,12 @@ class ProfileSettingsFragment :
             ).apply {
                 binding.tvSelectInterest.text = state.tagsTitle
                 binding.tagCuratedContent.text = state.tagsDescription
+                lastTagList?.let { submitList(it) }
             }
             layoutManager = LinearLayoutManager(context)
-            // Only the first adapter is attached. Later calls replace userTagsAdapter but not the
-            // one the RecyclerView shows, so renderTags submits to an adapter that is not on
-            // screen.
-            if (adapter == null) {
+            // The newest adapter is always attached, so renderTags submits to the adapter that is
+            // on screen.
+            if (adapter !== userTagsAdapter) {
                 adapter = userTagsAdapter
             }
         }
