@@ -1,5 +1,6 @@
 package app.dranevik.profile.ui.fragments.settings
 
+import android.content.ContentResolver
 import android.net.Uri
 import androidx.core.net.toFile
 import app.dranevik.profile.ui.fragments.settings.ProfileSettingsContract.SideEffect
@@ -25,9 +26,9 @@ internal class ProfileSettingsViewModelImagePickedClosure1x1(
      * visible error.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        if (uri != null) {
-            // toFile only accepts file-scheme uris; any other scheme throws here instead of
-            // posting UriMalformed.
+        if (uri != null && uri.scheme == ContentResolver.SCHEME_FILE) {
+            // toFile only accepts file-scheme uris; any other scheme is reported as
+            // UriMalformed.
             model.uploadFile(uri.toFile())
         } else {
             syntax.postSideEffect(SideEffect.UriMalformed)
