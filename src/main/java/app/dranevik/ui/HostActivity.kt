@@ -256,6 +256,12 @@ class HostActivity : Hilt_HostActivity(), AudioPlayListener {
             if (isDarkModeOn) {
                 val wic = decorView.windowInsetsController
                 wic?.setSystemBarsAppearance(
+                    0,
+                    WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+                )
+            } else {
+                val wic = decorView.windowInsetsController
+                wic?.setSystemBarsAppearance(
                     WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
                     WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
                 )
@@ -331,10 +337,10 @@ class HostActivity : Hilt_HostActivity(), AudioPlayListener {
 
     @SuppressLint("SuspiciousIndentation")
     override fun onBackPressed() {
-        // last throws NoSuchElementException when every fragment is hidden or none exist. Only the
+        // lastOrNull gives null when every fragment is hidden or none exist. Only the
         // topmost visible fragment is asked to handle back.
         val fragment =
-            supportFragmentManager.fragments.last { fragmentList -> !fragmentList.isHidden }
+            supportFragmentManager.fragments.lastOrNull { fragmentList -> !fragmentList.isHidden }
         val fragmentManager = supportFragmentManager.beginTransaction()
         val isHandled = (fragment as? BackButtonListener)?.onBackPressed() ?: false
         if (!isHandled) {
