@@ -46,10 +46,10 @@ class HostActivityNavigatorClosure internal constructor(
 
     val exitAnim = currentFragAnim?.exitAnimation ?: R.anim.slide_out_left
     val enterAnim = nextFragAnim?.enterAnimation ?: R.anim.slide_in_right
-    // Pop animations come from the current fragment, not the next one, matching the back
-    // navigation it defines.
+    // Pop enter comes from the current fragment, which reappears on back navigation, and pop
+    // exit comes from the next fragment, which leaves on back navigation.
     val popEnterAnim = currentFragAnim?.popEnterAnimation ?: R.anim.slide_in_left
-    val popExitAnim = currentFragAnim?.popExitAnimation ?: R.anim.slide_out_right
+    val popExitAnim = nextFragAnim?.popExitAnimation ?: R.anim.slide_out_right
 
     // Argument order is enter, exit, popEnter, popExit, as FragmentTransaction expects.
     fragmentTransaction.setCustomAnimations(enterAnim, exitAnim, popEnterAnim, popExitAnim)
