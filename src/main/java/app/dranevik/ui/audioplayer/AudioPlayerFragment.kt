@@ -212,8 +212,13 @@ class AudioPlayerFragment() :
         // Load Controler
         val loadControl: LoadControl = DefaultLoadControl()
 
-        // A fresh player is built on every audioInfo change and the previous one is not released
-        // here, so each new item adds another live instance.
+        // A fresh player is built on every audioInfo change; the previous one is released and
+        // taken off the shared list first, so only one instance stays live.
+        this.player?.let {
+            AudioPlayerList.playerList.remove(it)
+            it.release()
+        }
+        this.player = null
         val player: ExoPlayer =
             ExoPlayer.Builder(requireContext())
                 .setRenderersFactory(renderersFactory)
@@ -356,11 +361,21 @@ class AudioPlayerFragment() :
         player?.stop()
     }
 
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext())
+            .unregisterReceiver(mVolumeReceiver)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
-        // Only stops the player; it is not released here.
-        player?.stop()
+        // Releases the player and takes it off the shared list.
+        player?.let {
+            AudioPlayerList.playerList.remove(it)
+            it.release()
+        }
+        player = null
     }
 
     /**
