@@ -27,7 +27,7 @@ class ActionDashboardUseCaseImpl @Inject constructor(
                 val backgroundImageUrl = whitelabel.defaultActionDashboardDto.backgroundImageUrl
                 // Keeps the text from the last dot onward, e.g. "media/bg.mp4" gives ".mp4".
                 val backgroundFileExtension =
-                    backgroundImageUrl.substring(backgroundImageUrl.lastIndexOf("."))
+                    backgroundImageUrl.lastIndexOf(".").let { if (it >= 0) backgroundImageUrl.substring(it) else "" }
                 Timber.tag("VideoDebug").d("background -> $backgroundImageUrl")
                 Timber.tag("VideoDebug").d("backgroundFileExtension -> $backgroundFileExtension")
                 // The match is case-sensitive, so ".MP4" or ".mov" is treated as PHOTO.
