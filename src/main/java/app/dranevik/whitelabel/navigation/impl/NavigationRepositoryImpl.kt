@@ -33,9 +33,8 @@ class NavigationRepositoryImpl @Inject constructor(
                 // Live registration runs before the load stream is collected, so updates start
                 // once the app is registered.
                 api.live(liveData)
-                // The app id comes from appInfoSource again rather than from the collected
-                // appInfo.
-                api.load(appInfoSource.appId.toString()).collect { navigation ->
+                // The app id comes from the collected appInfo, matching the live registration.
+                api.load(appInfo.appId.toString()).collect { navigation ->
                     store.save(navigation)
                 }
             }
