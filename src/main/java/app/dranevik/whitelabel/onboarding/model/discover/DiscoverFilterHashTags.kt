@@ -21,7 +21,7 @@ data class DiscoverFilterHashTags(
     companion object CREATOR : Parcelable.Creator<DiscoverFilterHashTags> {
         override fun createFromParcel(parcel: Parcel): DiscoverFilterHashTags {
             // The result feeds a non-null property, so it must not come back null.
-            val hashTags = parcel.createStringArrayList()
+            val hashTags = parcel.createStringArrayList() ?: emptyList()
             return DiscoverFilterHashTags(hashtags = hashTags)
         }
 
