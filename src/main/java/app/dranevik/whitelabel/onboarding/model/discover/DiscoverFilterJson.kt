@@ -36,7 +36,7 @@ data class DiscoverFilterJson(
         override fun createFromParcel(parcel: Parcel): DiscoverFilterJson {
             return DiscoverFilterJson(
                 id = parcel.readInt(),
-                name = parcel.readString(),
+                name = parcel.readString()!!,
                 metadata = if (parcel.readInt() == 0) null
                 else DiscoverFilterHashTags.CREATOR.createFromParcel(parcel),
                 isActive = parcel.readInt() != 0
