@@ -27,11 +27,11 @@ data class ActivityFilter(val description: String, val filterId: Int,
     companion object CREATOR : Parcelable.Creator<ActivityFilter> {
         override fun createFromParcel(parcel: Parcel): ActivityFilter {
             return ActivityFilter(
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readInt(),
                     parcel.readInt() != 0,
                     parcel.readInt(),
-                    parcel.readString())
+                    parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<ActivityFilter?> {
