@@ -12,8 +12,11 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import app.dranevik.core.Text
 import app.dranevik.core.ext.getString
@@ -171,12 +174,12 @@ class FollowersFragment :
 	}
 
 	/**
-	 * Each call launches two more collectors and adds another load-state listener. It relies on
-	 * the isSelf diff to avoid calling this on every state.
+	 * Each call launches two more collectors and adds another load-state listener, all released
+	 * with the view. It relies on the isSelf diff to avoid calling this on every state.
 	 */
 	private fun renderSelfFollowers() {
-		lifecycleScope.launch {
-			selfFollowersAdapter.loadStateFlow.flowWithLifecycle(lifecycle)
+		viewLifecycleOwner.lifecycleScope.launch {
+			selfFollowersAdapter.loadStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
 				.collect(FollowersFragmentRenderSelfFollowersClosure1x1(this@FollowersFragment))
 		}
 		viewLifecycleOwner.lifecycleScope.launch {
@@ -186,7 +189,7 @@ class FollowersFragment :
 		// The empty label changes only once appending has settled and the end of pagination is
 		// reached. An empty first page therefore shows it, while a page still loading leaves it
 		// unchanged.
-		selfFollowersAdapter.addLoadStateListener { loadState ->
+		val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
 			if (loadState.source.append is LoadState.NotLoading &&
 				loadState.append.endOfPaginationReached
 			) {
@@ -194,11 +197,17 @@ class FollowersFragment :
 					selfFollowersAdapter.itemCount == 0
 			}
 		}
+		selfFollowersAdapter.addLoadStateListener(loadStateListener)
+		viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+			override fun onDestroy(owner: LifecycleOwner) {
+				selfFollowersAdapter.removeLoadStateListener(loadStateListener)
+			}
+		})
 	}
 
 	private fun renderGeneralFollowers() {
-		lifecycleScope.launch {
-			generalFollowersAdapter.loadStateFlow.flowWithLifecycle(lifecycle)
+		viewLifecycleOwner.lifecycleScope.launch {
+			generalFollowersAdapter.loadStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
 				.collect(FollowersFragmentRenderGeneralFollowersClosure1x1(this@FollowersFragment))
 		}
 		viewLifecycleOwner.lifecycleScope.launch {
@@ -206,7 +215,7 @@ class FollowersFragment :
 				.collectLatest(FollowersFragmentRenderGeneralFollowersClosure2x1(this@FollowersFragment))
 		}
 		// Same empty-label rule as the self list, applied to the general adapter.
-		generalFollowersAdapter.addLoadStateListener { loadState ->
+		val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
 			if (loadState.source.append is LoadState.NotLoading &&
 				loadState.append.endOfPaginationReached
 			) {
@@ -214,6 +223,12 @@ class FollowersFragment :
 					generalFollowersAdapter.itemCount == 0
 			}
 		}
+		generalFollowersAdapter.addLoadStateListener(loadStateListener)
+		viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+			override fun onDestroy(owner: LifecycleOwner) {
+				generalFollowersAdapter.removeLoadStateListener(loadStateListener)
+			}
+		})
 	}
 
 	private fun serverMessage(message: String) {
