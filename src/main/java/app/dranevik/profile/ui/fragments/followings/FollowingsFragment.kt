@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import app.dranevik.core.Text
 import app.dranevik.core.ext.getString
@@ -31,6 +32,7 @@ import app.dranevik.profile.ui.fragments.followings.adapter.SelfFollowingsAdapte
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
@@ -180,14 +182,14 @@ class FollowingsFragment : Hilt_FollowingsFragment(R.layout.flow_menu_profile_fr
     }
 
     /**
-     * Every call adds two collectors and one load state listener; none are removed here, so this
-     * relies on isSelf changing rarely.
+     * Every call adds two collectors and one load state listener, all released with the view;
+     * this relies on isSelf changing rarely.
      */
     private fun renderSelfFollowers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // flowWithLifecycle stops collection while the lifecycle is below STARTED and restarts
             // it on return.
-            selfFollowingsAdapter.loadStateFlow.flowWithLifecycle(lifecycle)
+            selfFollowingsAdapter.loadStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(FollowingsFragmentRenderSelfFollowersClosure1x1(this@FollowingsFragment))
         }
 
@@ -198,18 +200,26 @@ class FollowingsFragment : Hilt_FollowingsFragment(R.layout.flow_menu_profile_fr
                 .collectLatest(FollowingsFragmentRenderSelfFollowersClosure2x1(this@FollowingsFragment))
         }
 
-        selfFollowingsAdapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             if ((loadState.source.append is LoadState.NotLoading) && loadState.append.endOfPaginationReached) {
                 // Empty text is shown only once the source has no more pages to append and the
                 // adapter still holds no rows, so it stays hidden while pages are still loading.
                 binding.tvEmpty.isVisible = selfFollowingsAdapter.itemCount == 0
             }
         }
+        selfFollowingsAdapter.addLoadStateListener(listener)
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                awaitCancellation()
+            } finally {
+                selfFollowingsAdapter.removeLoadStateListener(listener)
+            }
+        }
     }
 
     private fun renderGeneralFollowers() {
-        lifecycleScope.launch {
-            generalFollowersAdapter.loadStateFlow.flowWithLifecycle(lifecycle)
+        viewLifecycleOwner.lifecycleScope.launch {
+            generalFollowersAdapter.loadStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(FollowingsFragmentRenderGeneralFollowersClosure1x1(this@FollowingsFragment))
         }
 
@@ -218,9 +228,17 @@ class FollowingsFragment : Hilt_FollowingsFragment(R.layout.flow_menu_profile_fr
                 .collectLatest(FollowingsFragmentRenderGeneralFollowersClosure2x1(this@FollowingsFragment))
         }
 
-        generalFollowersAdapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             if ((loadState.source.append is LoadState.NotLoading) && loadState.append.endOfPaginationReached) {
                 binding.tvEmpty.isVisible = generalFollowersAdapter.itemCount == 0
+            }
+        }
+        generalFollowersAdapter.addLoadStateListener(listener)
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                awaitCancellation()
+            } finally {
+                generalFollowersAdapter.removeLoadStateListener(listener)
             }
         }
     }
