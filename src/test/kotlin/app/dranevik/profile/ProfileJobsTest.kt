@@ -7,6 +7,7 @@ import android.view.View
 import android.content.Context
 import android.content.Intent
 import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
 import app.dranevik.AppRun
 import app.dranevik.AppRun.Companion.json
 import app.dranevik.app.App
@@ -15,6 +16,7 @@ import app.dranevik.feature.chat.model.Room
 import app.dranevik.auth.ui.profile.ProfileFragment as ProfileSetupFragment
 import app.dranevik.profile.ui.fragments.profile.ProfileFragment
 import app.dranevik.ui.HostActivity
+import app.dranevik.ui.HostActivityVM
 import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,6 +93,18 @@ class ProfileJobsTest {
         app.untilShows(me.name)
         app.untilShows("Joined")
         app.shot("profile-mine")
+    }
+
+    @Test
+    fun aProfileLinkWithoutAnIdIsIgnored() {
+        val other = app.newAccount("Lena")
+        myProfile()
+        // Branch's part: its callback gets the link's parameters
+        val host = ViewModelProvider(app.activity)[HostActivityVM::class.java]
+        host.onInitFinished(json("type" to "share", "sharetype" to "profile", "sharetypeid" to ""), null)
+        app.idle(1500)
+        host.onInitFinished(json("type" to "share", "sharetype" to "profile", "sharetypeid" to "${other.accountId}"), null)
+        app.until("${other.handle}'s profile") { app.fragments().any { it is ProfileFragment && it.accountId == other.accountId } }
     }
 
     @Test
