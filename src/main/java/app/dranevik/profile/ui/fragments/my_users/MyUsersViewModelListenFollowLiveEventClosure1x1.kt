@@ -1,6 +1,5 @@
 package app.dranevik.profile.ui.fragments.my_users
 
-import androidx.lifecycle.viewModelScope
 import app.dranevik.feature.activity.wall.usecase.mapper.LiveEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -14,11 +13,11 @@ internal class MyUsersViewModelListenFollowLiveEventClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Returns right after launching: the collection runs in viewModelScope on the IO dispatcher,
-     * so it outlives the calling intent and stops only when the view model is cleared.
+     * Returns right after launching: the collection runs in the subscription's scope on the IO
+     * dispatcher, so it stops with the subscription and starts again with the next one.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.viewModelScope.launch(viewModel.dispatchers.IO) {
+        scope.launch(viewModel.dispatchers.IO) {
             // collectLatest cancels handling of the previous event when a newer one arrives, so a
             // slow reduce never delays later events.
             viewModel.liveEventListener.get().invoke().collectLatest { liveEvent ->
