@@ -41,7 +41,7 @@ internal class MentionsViewModel @Inject constructor(
     internal val reportPostUseCase: dagger.Lazy<PostUseCases.ReportPost>,
     internal val shareUseCase: dagger.Lazy<ShareUseCase>,
     private val wallFilterUseCase: WallFilterUseCase,
-    private val accountSource: AccountSource,
+    internal val accountSource: AccountSource,
     private val dispatchers: CoroutineDispatchers,
     private val userLiveEventListener: UserLiveEventListener,
     savedStateHandle: SavedStateHandle

@@ -60,10 +60,9 @@ internal class MentionsViewModelListenLiveEventsClosure1x1(
                 val newList = syntax.state.posts.map { post ->
                     if (post.id == event.postId && post is PostInfo) {
                         val newLiked = when {
-                            // The like flag is only taken from the event when the post owner is
-                            // the event's user or the account; otherwise the current flag is kept.
-                            post.owner.id == event.userId -> event.liked
-                            post.owner.id == event.accountId -> event.liked
+                            // The like flag is only taken from the event when the signed-in
+                            // account itself liked; another user's like keeps the current flag.
+                            event.accountId == viewModel.accountSource.accountId -> event.liked
                             else -> post.isLikedByMe
                         }
 
