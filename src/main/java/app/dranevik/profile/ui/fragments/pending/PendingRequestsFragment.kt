@@ -98,9 +98,9 @@ class PendingRequestsFragment :
 
         // Prepend and append spinners follow the source load states; refresh state is not shown
         // here.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             pendingFollowersAdapter.loadStateFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     binding.prependProgress.isVisible = it.source.prepend is LoadState.Loading
                     binding.appendProgress.isVisible = it.source.append is LoadState.Loading
