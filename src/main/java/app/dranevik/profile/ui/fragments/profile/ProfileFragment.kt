@@ -364,9 +364,9 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_profile_fragment) {
 				val old = oldValue
 				oldValue = content
 				if ((old == null || content != old) && content != null &&
-					content.payload.status == BADGE_COMPLETED && content.payload.status == COMPLETED
+					(content.payload.status == BADGE_COMPLETED || content.payload.status == COMPLETED)
 				) {
-					badgeList.filter { badge ->
+					badgeList.withIndex().filter { (_, badge) ->
 						val badgeDetails = content.payload.badgeDetails
 						badgeDetails != null && badge.badgeId == badgeDetails.badgeId
 					}.map { (position) ->
