@@ -394,8 +394,8 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_profile_fragment) {
 		// fires on change.
 		setProfileWhitelabel()
 
-		lifecycleScope.launch {
-			vm.onboardFlow.flowWithLifecycle(lifecycle).collect {
+		viewLifecycleOwner.lifecycleScope.launch {
+			vm.onboardFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
 				renderOnboarding(it)
 			}
 		}
