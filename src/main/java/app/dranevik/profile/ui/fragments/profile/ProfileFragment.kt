@@ -457,7 +457,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_profile_fragment) {
 
 	/**
 	 * Re-applies the "Add" tile when settings arrive after the highlights. It does nothing while
-	 * no highlights have been loaded.
+	 * no highlights have been loaded, and adds no tile to another user's profile.
 	 */
 	private fun updateHighlights() {
 		if (highLightsList.size == 0)
@@ -469,8 +469,10 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_profile_fragment) {
 				return
 			}
 		}
+		if (!vm.isMyProfile)
+			return
 		addOwnHighlightItem("add")
-		highlightsAdapter.notifyItemInserted(highLightsList.size + 1)
+		highlightsAdapter.notifyItemInserted(highLightsList.size - 1)
 	}
 
 	internal fun renderOnboarding(it: ProfilePhotoDto) {
