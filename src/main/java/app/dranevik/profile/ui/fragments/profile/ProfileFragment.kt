@@ -555,9 +555,8 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_profile_fragment) {
 
 	private fun setProfileWhitelabel() {
 		profileSettingsWhitelabel?.let {
-			// The cast requires isHelpEnabledOnProfile to be present once settings are set; a null
-			// value there throws here.
-			isHelp = it.privacySettings?.isHelpEnabledOnProfile as Boolean
+			// A missing isHelpEnabledOnProfile value counts as help disabled.
+			isHelp = it.privacySettings?.isHelpEnabledOnProfile == true
 			if (it.profileSettings?.isTrophyCaseEnabled == true) {
 				binding.tabLayout.getTabAt(BADGES_TAB_POSITION)?.view?.isVisible = true
 			} else {
