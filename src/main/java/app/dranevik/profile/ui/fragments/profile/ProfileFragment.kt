@@ -992,9 +992,9 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_profile_fragment) {
 			userBio
 		}
 		Timber.tag("Profile Bio").d("txt = $txt")
-		// The link is placed at the first occurrence of the "more"/"less" word in the combined
+		// The link is placed at the last occurrence of the "more"/"less" word in the combined
 		// text. It is only styled when that index is above 0.
-		val startIndexOfLink = txt.indexOf(summaryTxt)
+		val startIndexOfLink = txt.lastIndexOf(summaryTxt)
 		val endIndexOfLink = startIndexOfLink + summaryTxt.length
 		val spannableTxt = SpannableString(txt)
 
