@@ -309,10 +309,10 @@ class ProfileSettingsFragment :
             state = { renderer.render(it) },
             sideEffect = { handleSideEffect(it) }
         )
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // flowWithLifecycle stops collecting below STARTED and restarts above it, so updateUi
             // runs again on each return and builds a new adapter each time.
-            vm.onboardFlow.flowWithLifecycle(lifecycle).collect {
+            vm.onboardFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 updateUi(it)
             }
         }
