@@ -464,4 +464,19 @@ class ProfileJobsTest {
         untilDrawnShows("Thanks @${me.handle} for the tour")
         app.shot("profile-mentions")
     }
+
+    @Test
+    fun aPhotoTakenWithoutAPictureLeavesTheSettingsOpen() {
+        val me = myProfile()
+        app.click("appbar_more_button")
+        app.clickText("Profile settings", wait = 1500)
+        app.waitFor("ProfileSettingsFragment")
+        app.click("img_user_avatar", wait = 1500)
+        app.clickText("Take a photo", wait = 1500)
+        runCatching { app.grant() }
+        // the camera app's part: it answers OK but hands back no picture
+        app.answerStarted(Intent())
+        app.waitFor("ProfileSettingsFragment")
+        app.untilShows(me.name)
+    }
 }
