@@ -178,7 +178,7 @@ class PlayerPreviewDialog : BottomSheetDialogFragment() {
             // after it is released.
             playbackPosition = it.currentPosition
             currentWindow = it.currentMediaItemIndex
-            it.playWhenReady = it.playWhenReady
+            playWhenReady = it.playWhenReady
             it.release()
         }
         player = null
