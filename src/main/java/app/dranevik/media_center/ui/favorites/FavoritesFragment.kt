@@ -52,7 +52,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.widget_library_fragmen
 
         initFavorites()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Shows the shimmer only while a prepend load of the paging source is running, and
             // hides it once prepend reports the end of pagination; append and refresh states never
             // touch it.
