@@ -33,6 +33,7 @@ import app.dranevik.media_center.util.platformRouterActions
 import app.dranevik.media_center.util.showPlatformShare
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
@@ -49,6 +50,8 @@ class HashTagSearchFragment() :
     lateinit var binding: FragmentHashTagSearchBinding
 
     private lateinit var channelLockedDialog: ChannelLockedDialog
+    private var loadStateJob: Job? = null
+    private var resultsJob: Job? = null
 
     /**
      * Secondary constructor for callers that know the tag; it stores the tag in the arguments
@@ -99,13 +102,15 @@ class HashTagSearchFragment() :
     }
 
     internal fun loadSearchResult() {
-        lifecycleScope.launch {
+        loadStateJob?.cancel()
+        loadStateJob = viewLifecycleOwner.lifecycleScope.launch {
             // flowWithLifecycle pauses collection while the fragment is below STARTED, so
             // load-state updates are not handled while it is hidden.
             hashTagSearchAdapter.loadStateFlow.flowWithLifecycle(lifecycle)
                 .collect(HashTagSearchFragmentLoadSearchResultClosure1x1(this@HashTagSearchFragment))
         }
-        lifecycleScope.launch {
+        resultsJob?.cancel()
+        resultsJob = viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels handling of the previous results when a newer emission
             // arrives, so only the most recent search result set is applied.
             viewModel.searchResults.flowWithLifecycle(lifecycle)
