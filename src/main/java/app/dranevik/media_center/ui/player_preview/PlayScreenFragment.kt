@@ -143,6 +143,7 @@ class PlayScreenFragment() : Hilt_PlayScreenFragment(R.layout.fragment_play_scre
      */
     override fun onResume() {
         super.onResume()
+        inlineAudioPlayer.initChannelAudioPlayer(viewModel, viewModel.content)
         inlineAudioPlayer.playAudio()
     }
 
