@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import app.dranevik.AppRun
 import app.dranevik.app.App
+import app.dranevik.util.AudioPlayerList
 import com.google.android.material.tabs.TabLayout
 import java.io.File
 import java.net.URL
@@ -362,5 +363,22 @@ class MediaJobsTest {
         app.clickText("Your first 5k")
         app.waitFor("ChannelPostFragment")
         app.untilShows("Run three times a week")
+    }
+
+    @Test
+    fun closingTheAudioPlayerLetsItsPlayerGo() {
+        val players = AudioPlayerList.playerList
+        val before = players.toList() // other tests' players on this JVM
+        openChannel("Community podcast")
+        app.untilShows("Episode 1: Why we run")
+        app.clickText("Episode 1: Why we run")
+        app.waitFor("ChannelPostFragment")
+        app.untilShows("Our founders on the first year")
+        app.click("card_post_cover_image", wait = 0)
+        app.until("the episode's player") { players.any { it !in before } }
+        val mine = players - before.toSet()
+        app.view("controller_min_view").findViewById<View>(R.id.btn_close).performClick()
+        app.until("the mini player closed") { app.byId("audio_name_text_view_min").isEmpty() }
+        assertTrue("its player released and off the shared list", mine.none { it in players })
     }
 }
