@@ -162,6 +162,11 @@ class ResponseHandlerImpl @Inject constructor() : ResponseHandler {
         // counts as failure, unlike the Try converters.
         return if (data != null && body.error == false && code != null) {
             TryWithCode.Success(data, code)
+        } else if (body != null) {
+            val msg = Text.PlainText(body.displayMessage)
+            val ex = NullPointerException()
+
+            TryWithCode.Failure(FailureException.ServerException(msg, ex), code?.toString())
         } else {
             val jsonObject = JSONObject(requireNotNull(response.errorBody()?.bytes()?.toString(Charsets.UTF_8)))
             val msg = handleError(jsonObject)
