@@ -19,8 +19,8 @@ class UriHandlerImpl @Inject constructor(
         val returnCursor = context.contentResolver.query(uri, null, null, null, null)
         returnCursor?.use {
             val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            // An empty cursor gives null, as no cursor does.
-            if (!it.moveToFirst()) return null
+            // An empty cursor or one without a display name column gives null, as no cursor does.
+            if (!it.moveToFirst() || nameIndex < 0) return null
             val name = it.getString(nameIndex)
             // Keep only the last path segment so the copy stays inside the cache directory
             val file = File(context.cacheDir, File(name).name)
@@ -39,13 +39,13 @@ class UriHandlerImpl @Inject constructor(
     }
 
     /**
-     * Falls back to "file." when the query returns no cursor or no row.
+     * Falls back to "file." when the query returns no cursor, no row or no display name column.
      */
     override fun getName(uri: Uri): String {
         val returnCursor = context.contentResolver.query(uri, null, null, null, null)
         return returnCursor?.use {
             val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            if (it.moveToFirst()) it.getString(nameIndex) else null
+            if (it.moveToFirst() && nameIndex >= 0) it.getString(nameIndex) else null
         } ?: "file."
     }
 
