@@ -29,9 +29,7 @@ class ActionDashboardRepositoryImpl @Inject constructor(
         // info changes, so only the latest app is saved.
         appInfoSource.appInfo.collectLatest { info ->
             api.live(LiveDto(info.appId, Settings.ActionsDashboard, 1))
-            // The id comes from appInfoSource.appId, not info.appId, so both are expected to
-            // match.
-            api.load(appInfoSource.appId.toString()).collect {
+            api.load(info.appId.toString()).collect {
                 store.save(it)
             }
         }
