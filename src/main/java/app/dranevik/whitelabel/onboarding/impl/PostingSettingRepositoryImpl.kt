@@ -34,10 +34,8 @@ internal class PostingSettingRepositoryImpl @Inject constructor(
                     1
                 )
             )
-            // The id comes from appInfoSource.appId, not from the appInfo being collected, so the
-            // two may differ.
             api
-                .loadPostingSetting(appInfoSource.appId.toString())
+                .loadPostingSetting(appInfo.appId.toString())
                 .collect { postingSettingDto ->
                     postingSettingStore.save(postingSettingDto)
                 }
