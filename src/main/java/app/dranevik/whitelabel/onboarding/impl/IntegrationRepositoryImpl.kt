@@ -31,9 +31,7 @@ internal class IntegrationRepositoryImpl @Inject constructor(
                     1
                 )
             )
-            // The request uses appInfoSource.appId, read at this moment, not it.appId from the
-            // emitted value.
-            api.loadIntegrationSetting(appInfoSource.appId.toString())
+            api.loadIntegrationSetting(it.appId.toString())
                 .collect(integrationStore::save)
         }
     }
