@@ -27,7 +27,7 @@ internal class ChatSettingsRepositoryImpl @Inject constructor(
             // older app is dropped. This call suspends for as long as appInfo keeps emitting.
             appInfoSource.appInfo.collectLatest { info ->
                 api.live(LiveDto(info.appId, Settings.ChatSetting, 1))
-                api.loadChatSetting(appInfoSource.appId.toString())
+                api.loadChatSetting(info.appId.toString())
                     .collect(chatSettingStore::save)
             }
         }
