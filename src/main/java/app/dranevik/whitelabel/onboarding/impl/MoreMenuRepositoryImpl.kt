@@ -30,7 +30,7 @@ class MoreMenuRepositoryImpl @Inject constructor(
                 api.live(LiveDto(appInfo.appId, Settings.MORE_MENU, 1))
                 // Every menu emitted by loadMenu is saved, so the store ends up holding the last
                 // one.
-                api.loadMenu(appInfoSource.appId.toString()).collect {
+                api.loadMenu(appInfo.appId.toString()).collect {
                     moreMenuStore.save(it)
                 }
             }
