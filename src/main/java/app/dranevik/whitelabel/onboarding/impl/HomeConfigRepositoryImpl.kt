@@ -38,9 +38,7 @@ class HomeConfigRepositoryImpl @Inject constructor(
                     1
                 )
             )
-            // The app id comes from getAppId() rather than appInfo.appId, so it may not match the
-            // value just sent to live.
-            api.loadHomeConfig(appId = appInfoSource.appId.toString()).collect {
+            api.loadHomeConfig(appId = appInfo.appId.toString()).collect {
                 // Every emitted config is saved, so later emissions overwrite earlier ones in the
                 // store.
                 homeConfigStore.save(it)
