@@ -35,7 +35,7 @@ class TrophyRepositoryImpl @Inject constructor(
         )
         // Each emission of the loaded trophy flow is saved to the store as it arrives, so readers
         // of provideTrophy see every update.
-        api.loadTrophy(appInfoSource.appId.toString()).collect(trophyStore::save)
+        api.loadTrophy(it.appId.toString()).collect(trophyStore::save)
       }
     }
   }
