@@ -32,7 +32,7 @@ class DiscoverPeopleRepositoryImpl @Inject constructor(
                 api.live(LiveDto(appInfo.appId, Settings.AccountFilter, 1))
                 // Runs only after api.live returns, so the people load always follows the live
                 // call for the same emission.
-                api.loadDiscoverPeople(appInfoSource.appId.toString())
+                api.loadDiscoverPeople(appInfo.appId.toString())
                     .collect { discoverStore.save(items = it) }
             }
         }
