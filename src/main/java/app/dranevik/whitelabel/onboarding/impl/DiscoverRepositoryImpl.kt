@@ -38,7 +38,7 @@ class DiscoverRepositoryImpl @Inject constructor(
             )
             // Runs only after api.live returns, because api.live is a suspend call awaited first;
             // each emitted DiscoverDto overwrites the store in order.
-            api.loadDiscover(appInfoSource.appId.toString()).collect(discoverStore::save)
+            api.loadDiscover(info.appId.toString()).collect(discoverStore::save)
         }
     }
 
