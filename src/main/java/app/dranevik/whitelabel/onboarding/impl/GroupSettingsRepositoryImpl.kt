@@ -37,7 +37,7 @@ class GroupSettingsRepositoryImpl @Inject constructor(
             )
             // The store is written only after api.live returns; every emitted GroupSettingsDto is
             // saved in arrival order, the last one winning.
-            api.loadGroupSettings(appInfoSource.appId.toString()).collect(groupSettingsStore::save)
+            api.loadGroupSettings(info.appId.toString()).collect(groupSettingsStore::save)
         }
     }
 
