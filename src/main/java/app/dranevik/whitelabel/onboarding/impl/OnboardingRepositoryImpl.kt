@@ -31,7 +31,7 @@ class OnboardingRepositoryImpl @Inject constructor(
             // The live call completes before loading starts, because the two requests run in
             // sequence within each emission.
             api.live(request)
-            api.load(appInfoSource.appId.toString()).collect { store.save(it) }
+            api.load(info.appId.toString()).collect { store.save(it) }
         }
     }
 
