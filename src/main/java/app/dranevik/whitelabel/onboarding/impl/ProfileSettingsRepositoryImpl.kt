@@ -36,7 +36,7 @@ internal class ProfileSettingsRepositoryImpl @Inject constructor(
                 // Every emitted settings object is saved, so the store holds the last one
                 // received.
                 api
-                    .loadProfileSettings(appInfoSource.appId.toString())
+                    .loadProfileSettings(appInfo.appId.toString())
                     .collect(profileSettingsStore::save)
             }
         }
