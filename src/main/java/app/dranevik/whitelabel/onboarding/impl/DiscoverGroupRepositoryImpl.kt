@@ -32,7 +32,7 @@ class DiscoverGroupRepositoryImpl @Inject constructor(
                 api.live(LiveDto(appInfo.appId, Settings.GroupFilter, 1))
                 // Runs only after api.live returns, so the discover load always follows the live
                 // call for the same emission.
-                api.loadDiscoverGroup(appInfoSource.appId.toString())
+                api.loadDiscoverGroup(appInfo.appId.toString())
                     .collect { discoverStore.save(items = it) }
             }
         }
