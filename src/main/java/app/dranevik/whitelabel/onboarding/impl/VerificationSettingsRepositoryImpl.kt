@@ -35,7 +35,7 @@ class VerificationSettingsRepositoryImpl @Inject constructor(
             1
           )
         )
-        api.loadVerificationSettings(appInfoSource.appId.toString())
+        api.loadVerificationSettings(it.appId.toString())
           .collect(verificationSettingsStore::save)
       }
     }
