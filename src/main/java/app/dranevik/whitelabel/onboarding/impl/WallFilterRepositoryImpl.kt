@@ -28,9 +28,7 @@ class WallFilterRepositoryImpl @Inject constructor(
         // emitting.
         appInfoSource.appInfo.collectLatest {
             api.live(LiveDto(it.appId, Settings.ActivityWall,1))
-            // The app id comes from getAppId(), not from the emitted app info used for the live
-            // call just above.
-            api.loadWallFilter(appId = appInfoSource.appId.toString()).collect {
+            api.loadWallFilter(appId = it.appId.toString()).collect {
                 wallFilterStore.save(it)
             }
 
