@@ -36,9 +36,8 @@ constructor(
                         1
                     )
                 )
-                // The request id comes from appInfoSource.appId at call time, not from it.appId,
-                // and every emitted filter is saved in order.
-                api.loadMediaDashboardFilter(appInfoSource.appId.toString())
+                // Every emitted filter is saved in order.
+                api.loadMediaDashboardFilter(it.appId.toString())
                     .collect(mediaDashboardFilterStore::save)
             }
         }
