@@ -26,7 +26,7 @@ internal class CommunityImpactSettingsRepository @Inject constructor(
             // stops being saved. load() returns only when appInfo completes.
             appInfoSource.appInfo.collectLatest { info ->
                 api.live(LiveDto(info.appId, Settings.CommunityImpact, 1))
-                api.loadComm(appInfoSource.appId.toString())
+                api.loadComm(info.appId.toString())
                     .collect(communityStore::save)
             }
         }
