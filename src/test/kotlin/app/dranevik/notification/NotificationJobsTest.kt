@@ -209,6 +209,21 @@ class NotificationJobsTest {
     }
 
     @Test
+    fun anOlderPushOpensItsOwnPageWithTheSignInParameters() {
+        app.signIn()
+        val page = "${AppRun.backend}/assets/page.html?requestParam=true"
+        val tap = push(JSONObject().put("a", JSONObject()).put("u", page))
+        app.idle(100)
+        push(JSONObject().put("a", JSONObject()).put("u", "${AppRun.backend}/assets/other.html"), "Dranevik again")
+        app.controller.pause().stop().destroy()
+        app.start(tap)
+        app.waitFor("WebFragment")
+        val web = app.byId("web_view").single() as WebView
+        app.until("the page with the sign-in parameters") { shadowOf(web).lastLoadedUrl.orEmpty().contains("accessToken=") }
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("$page&accessToken="))
+    }
+
+    @Test
     fun branchLinkOpensItsPost() {
         val friend = app.newAccount("Friend")
         val post = app.Peer(friend).emit("post.create", AppRun.json("text" to "Shared from the river", "post_type" to "text")) as JSONObject
@@ -327,8 +342,8 @@ class NotificationJobsTest {
      * its received event as OneSignal's worker makes it, and goes to the handler that the app gave OneSignal;
      * returns the intent that the one notification shown starts when tapped.
      */
-    private fun push(custom: JSONObject): Intent {
-        val payload = AppRun.json("title" to "Dranevik", "alert" to "Something new", "custom" to custom.toString())
+    private fun push(custom: JSONObject, title: String = "Dranevik"): Intent {
+        val payload = AppRun.json("title" to title, "alert" to "Something new", "custom" to custom.toString())
         fun new(name: String, vararg args: Any?) = Class.forName("com.onesignal.$name").declaredConstructors
             .first { it.parameterCount == args.size }.apply { isAccessible = true }.newInstance(*args)
         val notification = new("OSNotification", null, payload, 1)
@@ -336,7 +351,7 @@ class NotificationJobsTest {
         (OneSignal::class.java.getDeclaredField("remoteNotificationReceivedHandler").apply { isAccessible = true }.get(null) as OneSignal.OSRemoteNotificationReceivedHandler)
             .remoteNotificationReceived(app.activity.applicationContext, event as OSNotificationReceivedEvent)
         val shown = shadowOf(app.activity.getSystemService(NotificationManager::class.java)).allNotifications
-            .single { it.extras.getString(Notification.EXTRA_TITLE) == "Dranevik" }
+            .single { it.extras.getString(Notification.EXTRA_TITLE) == title }
         return shadowOf(shown.contentIntent).savedIntent
     }
 
