@@ -225,6 +225,14 @@ class ShellJobsTest {
     }
 
     @Test
+    fun homeDashboardShowsWithoutABackground() {
+        editCommunity { it.getJSONObject("settings").getJSONObject("actiondashboardsettings").getJSONObject("default_action_dashboard")
+            .put("logo_url", "").put("title", "Hello runners") }
+        app.signIn()
+        app.untilShows("Hello runners")
+    }
+
+    @Test
     fun tabsAndMenusFollowTheConfiguration() {
         app.start()
         app.waitFor("SignInFragment")
