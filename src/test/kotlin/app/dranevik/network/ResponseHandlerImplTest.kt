@@ -39,6 +39,16 @@ class ResponseHandlerImplTest {
     }
 
     @Test
+    fun successfulHttpWithTheErrorFlagKeepsTheServersMessageAndCode() = runBlocking {
+        val failure = handler.proceed { Response.success(BaseResponse<String>(null, true, "m", 200, "TAKEN", "Name taken")) } as Try.Failure
+        assertEquals("TAKEN", failure.messageCode)
+        assertEquals(Text.PlainText("Name taken"), failure.exception.message)
+        val withCode = handler.proceedWithCode<String, String> { Response.success(BaseResponseWithCode(null, true, "m", 200, "TAKEN", "Name taken")) }
+        assertEquals("TAKEN", (withCode as TryWithCode.Failure).messageCode)
+        assertEquals(Text.PlainText("Name taken"), withCode.exception.message)
+    }
+
+    @Test
     fun exceptionsBecomeUnknownFailuresButCancellationPassesThrough() = runBlocking {
         val unknown = handler.proceedEvent<String> { error("socket closed") } as Try.Failure
         assertTrue(unknown.exception is FailureException.UnknownException)
