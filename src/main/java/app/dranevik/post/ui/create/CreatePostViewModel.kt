@@ -213,7 +213,7 @@ class CreatePostViewModel @Inject constructor(
             lng = createPostArg.lng,
             postId = createPostArg.postId,
             "",
-            groupId = createPostArg.groupId.toString(),
+            groupId = createPostArg.groupId?.toString(),
         ),
     ) {
         // These start as separate intents, so loading the profile, posting settings, mention
@@ -303,8 +303,8 @@ class CreatePostViewModel @Inject constructor(
                 // lookup.
                 val highlightId: String = createPostArgs?.highlightCardId ?: ""
                 val groupId: Long? = createPostArgs?.groupId
-                // The group id is stored as text, so a missing one becomes "null".
-                reduce { state.copy(groupId = groupId.toString()) }
+                // The group id is stored as text; a missing one stays absent.
+                reduce { state.copy(groupId = groupId?.toString()) }
                 getSingleHighlight(highlightId = highlightId)
             }
 
