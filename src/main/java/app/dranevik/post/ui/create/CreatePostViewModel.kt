@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.toMutableStateList
 import androidx.core.net.toUri
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.AndroidViewModel
@@ -419,7 +420,7 @@ class CreatePostViewModel @Inject constructor(
             viewModelScope.launch {
                 router.navigateToGallery()
                 medias.addAll(router.listenSelectedMedias().first())
-                reduce { state.copy(medias = medias) }
+                reduce { state.copy(medias = medias.toMutableStateList()) }
             }
         } else {
             postSideEffect(Toast(Text.PlainText("Media max 6 only can attach")))
