@@ -22,10 +22,9 @@ internal class MentionResultsCollector(
         // so a slow search reply cannot overwrite newer suggestions.
         if (syntax.state.currentMention == null) return
         if (syntax.state.currentMention != response.searchText) return
-        // Entries without a handle are skipped; accountId and userName are forced non-null and
-        // will throw if absent on a kept entry.
+        // Entries without a handle, an accountId or a userName are skipped.
         val mentions =
-            response.data?.filter { it.handle != null }?.map {
+            response.data?.filter { it.handle != null && it.accountId != null && it.userName != null }?.map {
                 FabItem.Mentions(
                     id = it.accountId!!,
                     title = it.handle!!,
