@@ -547,4 +547,30 @@ class PostJobsTest {
         app.composeType("Ask @zzqx", hint = "Add a comment")
         app.until("not found toast") { ShadowToast.getTextOfLatestToast() == "@zzqx not found" }
     }
+
+    @Test
+    fun postAPngPhoto() {
+        devicePhoto("sketch.png", "image/png")
+        openCreatePost()
+        app.composeType("My new sketch")
+        pick("Gallery", "GalleryFragment")
+        clickTile(0)
+        clickLabel("Add", wait = 1500)
+        app.waitFor("CreatePostFragment")
+        publish()
+        scrollTo("My new sketch")
+    }
+
+    @Test
+    fun myReactionJoinsOthersOnAComment() {
+        val bob = app.Peer(app.newAccount("Bob"))
+        val postId = peerPost(bob, "Tacos or burgers")
+        val commentId = (bob.emit("post.comment", json("post_id" to postId, "comment_text" to "Tacos, obviously")) as JSONObject).getString("comment_id")
+        bob.emit("post.comment.reaction", json("comment_id" to commentId, "reaction" to "👍"))
+        openPostFromWall("Tacos or burgers")
+        clickText("Tacos, obviously")
+        app.until("the reaction picker") { draw(); app.composePopups().isNotEmpty() && app.shows("❤️") }
+        clickLabel("❤️", wait = 2000)
+        app.until("both reactions on the comment") { draw(); app.composePopups().isEmpty() && app.shows("👍") && app.shows("❤️") }
+    }
 }
