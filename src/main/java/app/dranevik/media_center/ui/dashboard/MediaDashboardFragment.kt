@@ -128,9 +128,9 @@ internal class MediaDashboardFragment : Hilt_MediaDashboardFragment(R.layout.fra
         }
 
         // The work runs again each time the fragment reaches STARTED and is cancelled when it
-        // drops below. This scope is the fragment's lifecycle, not viewLifecycleOwner.
-        lifecycleScope.launch {
-            repeatOnLifecycle(
+        // drops below. This scope is the view's lifecycle, from viewLifecycleOwner.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(
                 Lifecycle.State.STARTED,
                 MediaDashboardFragmentOnViewCreatedClosure1x1(this@MediaDashboardFragment)
             )
