@@ -228,6 +228,8 @@ internal class MediaDashboardFragment : Hilt_MediaDashboardFragment(R.layout.fra
                     // renderDashBoardFilterChannels, which also stops the refresh spinner.
                     mediaDashboardFilterAdapter.submitList(listOf())
                     viewModel.refreshMediaDashboardFilter()
+                } else {
+                    swipeRefreshLayout.isRefreshing = false
                 }
             }
         }
@@ -407,9 +409,9 @@ internal class MediaDashboardFragment : Hilt_MediaDashboardFragment(R.layout.fra
 
     private fun renderDashBoardFilterChannels(dashBoardChannelUi: List<MediaDashboardFilter>) {
         // An empty filter list is ignored. The adapter keeps its current contents, and the refresh
-        // spinner is left as it is.
+        // spinner is stopped.
+        binding.swipeRefreshLayout.isRefreshing = false
         if (dashBoardChannelUi.isNotEmpty()) {
-            binding.swipeRefreshLayout.isRefreshing = false
             mediaDashboardFilterAdapter.submitList(dashBoardChannelUi)
         }
     }
