@@ -54,6 +54,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
@@ -82,7 +83,7 @@ internal class MediaDashboardFragment : Hilt_MediaDashboardFragment(R.layout.fra
         if (isSearchTextChanged) {
             loadSearchResult()
             // refresh() is called right after loadSearchResult() starts a new collector. Every run
-            // that passes the check launches another collection of loadStateFlow in
+            // that passes the check replaces the previous collection of loadStateFlow in
             // lifecycleScope.
             globalSearchAdapter.refresh()
             isSearchTextChanged = false
@@ -90,6 +91,7 @@ internal class MediaDashboardFragment : Hilt_MediaDashboardFragment(R.layout.fra
     }
     private var searchValue = ""
     private var isSearchTextChanged = true
+    private var loadStateJob: Job? = null
 
     private var filters: List<MediaDashboardFilter> = listOf()
 
@@ -250,7 +252,8 @@ internal class MediaDashboardFragment : Hilt_MediaDashboardFragment(R.layout.fra
     }
 
     private fun loadSearchResult() {
-        lifecycleScope.launch {
+        loadStateJob?.cancel()
+        loadStateJob = lifecycleScope.launch {
             globalSearchAdapter.loadStateFlow
                 .flowWithLifecycle(lifecycle)
                 .collect(MediaDashboardFragmentLoadSearchResultClosure1x1(this@MediaDashboardFragment))
