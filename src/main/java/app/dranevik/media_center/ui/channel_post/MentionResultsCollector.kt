@@ -17,10 +17,10 @@ internal class MentionResultsCollector(
         // dropped, so a slow reply cannot overwrite newer input.
         if (syntax.state.currentMention != "@${payload.searchText}") return
 
-        // Entries without a handle are skipped. accountId and userName must be non-null on the
-        // rest, or the mapping throws; a missing image becomes an empty URL.
+        // Entries without a handle, accountId or userName are skipped; a missing image becomes an
+        // empty URL.
         val list = payload.data
-            ?.filter { it.handle != null }
+            ?.filter { it.handle != null && it.accountId != null && it.userName != null }
             ?.map {
                 FabItem.Mentions(
                     id = it.accountId!!,
