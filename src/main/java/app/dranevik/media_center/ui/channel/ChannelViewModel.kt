@@ -41,6 +41,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
@@ -272,7 +273,7 @@ class ChannelViewModel @Inject constructor(
 
     override val supportDetail: AppSetup? get() {
         val setup = AtomicReference<AppSetup?>()
-        viewModelScope.launch(block = ChannelViewModelGetSupportDetailClosure(setup, this))
+        runBlocking(block = ChannelViewModelGetSupportDetailClosure(setup, this))
         return setup.get()
     }
 
