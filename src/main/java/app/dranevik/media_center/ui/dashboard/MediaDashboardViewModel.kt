@@ -40,6 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -255,10 +256,9 @@ class MediaDashboardViewModel @Inject constructor(
     }
 
     override val supportDetail: AppSetup? get() {
-        // The launched coroutine may not have run when get() is called, so this can return null
-        // even when an AppSetup exists.
+        // The coroutine is awaited, so this returns the AppSetup once it has been read.
         val appSetup = AtomicReference<AppSetup?>()
-        viewModelScope.launch(block = MediaDashboardViewModelGetSupportDetailClosure(appSetup, this))
+        runBlocking(block = MediaDashboardViewModelGetSupportDetailClosure(appSetup, this))
         return appSetup.get()
     }
 
