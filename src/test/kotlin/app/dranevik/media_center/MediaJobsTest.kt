@@ -274,6 +274,62 @@ class MediaJobsTest {
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString().contains("ct-5k"))
     }
 
+    @Test
+    fun aNewCommentAfterAnEditIsANewComment() {
+        openChannel("Welcome")
+        app.type("et_message", "First try")
+        app.idle(1000)
+        app.click("send_button")
+        app.until("my comment listed") { comment("First try") }
+        commentBox("First try").performLongClick()
+        app.idle(500)
+        app.click("tv_edit")
+        app.type("et_message", "Second try")
+        app.idle(1000)
+        app.click("send_button")
+        app.until("my comment edited") { comment("Second try") }
+        app.type("et_message", "One more thing")
+        app.idle(1000)
+        app.click("send_button")
+        app.until("my new comment listed") { comment("One more thing") }
+        assertTrue("the edited one stays", comment("Second try"))
+    }
+
+    @Test
+    fun leaveAChannelWhileItsPdfDownloads() {
+        openChannel("Training guides")
+        app.clickText("Download the plan (PDF)")
+        val manager = app.activity.getSystemService(DownloadManager::class.java)
+        app.until("the download asked for") { shadowOf(manager).requestCount == 1 }
+        val id = (0L..3L).first { shadowOf(manager).getRequest(it) != null }
+        app.back()
+        app.waitFor("MediaDashboardFragment")
+        shadowOf(shadowOf(manager).getRequest(id)).status = DownloadManager.STATUS_SUCCESSFUL
+        app.activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        app.idle(1000)
+        assertTrue("still on the dashboard", app.shows("Training guides"))
+    }
+
+    @Test
+    fun myCommentsStayAfterReadingAPost() {
+        openChannel("Welcome")
+        val mine = (1..5).map { "Pace note $it of ${System.nanoTime()}" } // a retried run's notes are not mine
+        mine.forEach { text ->
+            app.type("et_message", text)
+            app.idle(1000)
+            app.click("send_button")
+            app.until("my comment listed") { comment(text) }
+        }
+        app.back()
+        app.clickText("Welcome")
+        app.until("the newest comments") { comment(mine.last()) }
+        app.clickText("Hello from the team")
+        app.untilShows("Who we are")
+        app.back()
+        app.waitFor("MediaChannelFragment")
+        app.until("the newest comments again") { comment(mine.last()) }
+    }
+
     // ---------- audio and video ----------
 
     @Test
