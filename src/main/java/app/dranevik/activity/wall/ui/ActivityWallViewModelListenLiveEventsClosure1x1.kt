@@ -69,10 +69,10 @@ internal class ActivityWallViewModelListenLiveEventsClosure1x1(
           .map {
             if (it.id == event.postId && it is PostInfo) {
               val liked = when {
-                // Only the like flag is taken from the event when the owner matches the user or
-                // account id; otherwise the current flag is kept, while likeCount always comes
+                // Only the like flag is taken from the event when the signed-in account itself
+                // liked; otherwise the current flag is kept, while likeCount always comes
                 // from the event.
-                it.owner.id == event.userId || it.owner.id == event.accountId -> event.liked
+                event.accountId == viewModel.accountSource.accountId -> event.liked
                 else -> it.isLikedByMe
               }
               it.clone(
