@@ -102,7 +102,7 @@ class DiscoverPostViewModel @Inject constructor(
     }
 
     private fun listenLiveEvents() = intent(registerIdling = false) {
-        userLiveEventListener().collectLatest(DiscoverPostViewModelListenLiveEventsClosure1x1(this))
+        userLiveEventListener().collectLatest(DiscoverPostViewModelListenLiveEventsClosure1x1(this, this@DiscoverPostViewModel))
     }
 
     private fun listenPagingItems() = intent(registerIdling = false) {

@@ -12,7 +12,8 @@ import timber.log.Timber
  * nothing and are only logged.
  */
 internal class DiscoverPostViewModelListenLiveEventsClosure1x1(
-    private val syntax: SimpleSyntax<DiscoverPostContract.State, DiscoverPostContract.SideEffect>
+    private val syntax: SimpleSyntax<DiscoverPostContract.State, DiscoverPostContract.SideEffect>,
+    private val viewModel: DiscoverPostViewModel
 ) : suspend (LiveEvent) -> Unit {
 
     override suspend fun invoke(event: LiveEvent) {
@@ -58,8 +59,8 @@ internal class DiscoverPostViewModelListenLiveEventsClosure1x1(
                 is LiveEvent.PostLikeChanged -> {
                     val posts = state.posts.map {
                         if (it.id == event.postId && it is PostInfo) {
-                            // The event's liked flag applies only when the post belongs to its user or account
-                            val isLiked = if (it.owner.id == event.userId || it.owner.id == event.accountId) {
+                            // The event's liked flag applies only when the signed-in account itself liked
+                            val isLiked = if (event.accountId == viewModel.accountSource.accountId) {
                                 event.liked
                             } else it.isLikedByMe
                             // likeCount always comes from the event, whoever the owner is.
