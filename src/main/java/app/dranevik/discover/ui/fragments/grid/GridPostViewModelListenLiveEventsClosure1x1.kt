@@ -57,14 +57,12 @@ class GridPostViewModelListenLiveEventsClosure1x1 (
             }
             is LiveEvent.PostLikeChanged -> {
                 // The like count is always taken from the event, while the liked flag is taken
-                // from the event only for an owner match.
+                // from the event only for the signed-in account's own like.
                 val newPosts = syntax.state.posts.map { post ->
                     // Update the like data on the matching post
                     if (post.id == event.postId && post is PostInfo) {
-                        // The liked flag is only taken over when the owner is the event's user or account
-                        val likeIsDoneForPostOrCurrentUser = if (post.owner.id == event.userId ||
-                            post.owner.id == event.accountId
-                        ) {
+                        // The liked flag is only taken over when the signed-in account itself liked
+                        val likeIsDoneForPostOrCurrentUser = if (event.accountId == viewModel.accountSource.accountId) {
                             event.liked
                         } else {
                             post.isLikedByMe
