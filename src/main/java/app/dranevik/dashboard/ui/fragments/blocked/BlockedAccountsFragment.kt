@@ -109,9 +109,9 @@ class BlockedAccountsFragment :
 
         // flowWithLifecycle pauses collection below the started state, so load-state updates are
         // not applied to a hidden view.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             blockedAccountsAdapter.loadStateFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(BlockedAccountsFragmentOnViewCreatedClosure5x1(this@BlockedAccountsFragment))
         }
 
