@@ -244,7 +244,7 @@ class VideoPlayerFragment() :
             // a saved-instance bundle, can seek back to the same spot.
             playbackPosition = player!!.currentPosition
             currentWindow = player!!.currentWindowIndex
-            player!!.playWhenReady = player!!.playWhenReady
+            playWhenReady = player!!.playWhenReady
             player!!.release()
         }
         // Clearing the reference is what lets onResume tell that a new player must be built. It
