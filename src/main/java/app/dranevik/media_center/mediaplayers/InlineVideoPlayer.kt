@@ -356,7 +356,7 @@ class InlineVideoPlayer(
             if (player != null) {
                 playbackPosition = player!!.currentPosition
                 currentWindow = player!!.currentWindowIndex
-                player!!.playWhenReady = player!!.playWhenReady
+                playWhenReady = player!!.playWhenReady
                 player!!.release()
             }
             player = null
