@@ -787,8 +787,9 @@ class CreatePostViewModel @Inject constructor(
             val exif = ExifInterface(path.path!!)
             // TAG_IMAGE_LENGTH is the EXIF name for the image height; a missing tag (ExifInterface
             // reports 0, as for a PNG) falls back to the decoded image bounds.
-            val width = exif.getAttribute(ExifInterface.TAG_IMAGE_WIDTH)?.toInt()?.takeIf { it > 0 } ?: decodeImageBounds(path.path!!).outWidth
-            val height = exif.getAttribute(ExifInterface.TAG_IMAGE_LENGTH)?.toInt()?.takeIf { it > 0 } ?: decodeImageBounds(path.path!!).outHeight
+            val bounds by lazy { decodeImageBounds(path.path!!) }
+            val width = exif.getAttribute(ExifInterface.TAG_IMAGE_WIDTH)?.toInt()?.takeIf { it > 0 } ?: bounds.outWidth
+            val height = exif.getAttribute(ExifInterface.TAG_IMAGE_LENGTH)?.toInt()?.takeIf { it > 0 } ?: bounds.outHeight
             getMediaOrientation(width, height)
         } else {
             val size = getVideoSize(path)
@@ -799,8 +800,9 @@ class CreatePostViewModel @Inject constructor(
 
     private fun getImageRatioByUri(path: Uri): Double {
         val exif = ExifInterface(path.path!!)
-        val width = exif.getAttribute(ExifInterface.TAG_IMAGE_WIDTH)?.toDouble()?.takeIf { it > 0 } ?: decodeImageBounds(path.path!!).outWidth.toDouble()
-        val height = exif.getAttribute(ExifInterface.TAG_IMAGE_LENGTH)?.toDouble()?.takeIf { it > 0 } ?: decodeImageBounds(path.path!!).outHeight.toDouble()
+        val bounds by lazy { decodeImageBounds(path.path!!) }
+        val width = exif.getAttribute(ExifInterface.TAG_IMAGE_WIDTH)?.toDouble()?.takeIf { it > 0 } ?: bounds.outWidth.toDouble()
+        val height = exif.getAttribute(ExifInterface.TAG_IMAGE_LENGTH)?.toDouble()?.takeIf { it > 0 } ?: bounds.outHeight.toDouble()
         Timber.tag("POST_DEBUG").d("width - $width, height - $height")
         // Height over width, so a photo 1080 wide and 1920 tall gives 1920 / 1080 ≈ 1.78.
         return height / width

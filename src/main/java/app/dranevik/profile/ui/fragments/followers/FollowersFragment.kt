@@ -12,8 +12,6 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
@@ -34,6 +32,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
@@ -198,11 +197,13 @@ class FollowersFragment :
 			}
 		}
 		selfFollowersAdapter.addLoadStateListener(loadStateListener)
-		viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-			override fun onDestroy(owner: LifecycleOwner) {
+		viewLifecycleOwner.lifecycleScope.launch {
+			try {
+				awaitCancellation()
+			} finally {
 				selfFollowersAdapter.removeLoadStateListener(loadStateListener)
 			}
-		})
+		}
 	}
 
 	private fun renderGeneralFollowers() {
@@ -224,11 +225,13 @@ class FollowersFragment :
 			}
 		}
 		generalFollowersAdapter.addLoadStateListener(loadStateListener)
-		viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-			override fun onDestroy(owner: LifecycleOwner) {
+		viewLifecycleOwner.lifecycleScope.launch {
+			try {
+				awaitCancellation()
+			} finally {
 				generalFollowersAdapter.removeLoadStateListener(loadStateListener)
 			}
-		})
+		}
 	}
 
 	private fun serverMessage(message: String) {
