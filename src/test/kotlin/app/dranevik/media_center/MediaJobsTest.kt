@@ -177,6 +177,10 @@ class MediaJobsTest {
         app.idle(1000)
         app.click("send_button")
         app.until("my comment edited") { comment("Great guide, thank you") }
+        app.type("et_message", "One more thing")
+        app.idle(1000)
+        app.click("send_button")
+        app.until("a new comment after the edit, the edited one kept") { comment("One more thing") && comment("Great guide, thank you") }
         commentBox("Great guide, thank you").performLongClick()
         app.idle(500)
         app.click("tv_delete")
@@ -272,27 +276,6 @@ class MediaJobsTest {
         val clipboard = app.activity.getSystemService(ClipboardManager::class.java)
         app.until("the link on the clipboard") { clipboard.primaryClip != null }
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString().contains("ct-5k"))
-    }
-
-    @Test
-    fun aNewCommentAfterAnEditIsANewComment() {
-        openChannel("Welcome")
-        app.type("et_message", "First try")
-        app.idle(1000)
-        app.click("send_button")
-        app.until("my comment listed") { comment("First try") }
-        commentBox("First try").performLongClick()
-        app.idle(500)
-        app.click("tv_edit")
-        app.type("et_message", "Second try")
-        app.idle(1000)
-        app.click("send_button")
-        app.until("my comment edited") { comment("Second try") }
-        app.type("et_message", "One more thing")
-        app.idle(1000)
-        app.click("send_button")
-        app.until("my new comment listed") { comment("One more thing") }
-        assertTrue("the edited one stays", comment("Second try"))
     }
 
     @Test

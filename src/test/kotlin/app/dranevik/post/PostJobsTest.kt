@@ -438,13 +438,14 @@ class PostJobsTest {
     fun reactToAComment() {
         val bob = app.Peer(app.newAccount("Bob"))
         val postId = peerPost(bob, "Pizza or pasta")
-        bob.emit("post.comment", json("post_id" to postId, "comment_text" to "Pizza every time"))
+        val commentId = (bob.emit("post.comment", json("post_id" to postId, "comment_text" to "Pizza every time")) as JSONObject).getString("comment_id")
+        bob.emit("post.comment.reaction", json("comment_id" to commentId, "reaction" to "👍"))
         openPostFromWall("Pizza or pasta")
         clickText("Pizza every time")
         app.until("the reaction picker") { draw(); app.composePopups().isNotEmpty() && app.shows("❤️") }
         app.shot("post-comment-reactions")
         clickLabel("❤️", wait = 2000)
-        app.until("the picker closed, the reaction on the comment") { draw(); app.composePopups().isEmpty() && app.shows("❤️") }
+        app.until("the picker closed, my reaction on the comment beside Bob's") { draw(); app.composePopups().isEmpty() && app.shows("❤️") && app.shows("👍") }
         reopen("Pizza or pasta")
         untilShows("❤️")
     }
@@ -559,18 +560,5 @@ class PostJobsTest {
         app.waitFor("CreatePostFragment")
         publish()
         scrollTo("My new sketch")
-    }
-
-    @Test
-    fun myReactionJoinsOthersOnAComment() {
-        val bob = app.Peer(app.newAccount("Bob"))
-        val postId = peerPost(bob, "Tacos or burgers")
-        val commentId = (bob.emit("post.comment", json("post_id" to postId, "comment_text" to "Tacos, obviously")) as JSONObject).getString("comment_id")
-        bob.emit("post.comment.reaction", json("comment_id" to commentId, "reaction" to "👍"))
-        openPostFromWall("Tacos or burgers")
-        clickText("Tacos, obviously")
-        app.until("the reaction picker") { draw(); app.composePopups().isNotEmpty() && app.shows("❤️") }
-        clickLabel("❤️", wait = 2000)
-        app.until("both reactions on the comment") { draw(); app.composePopups().isEmpty() && app.shows("👍") && app.shows("❤️") }
     }
 }
