@@ -107,12 +107,12 @@ data class ShortMessage(
         // order.
         parcel.writeInt(seenByNumber)
         parcel.writeInt(readReceipt.size)
-        for (rr in readReceipt){
-            rr.writeToParcel(parcel, flags)
+        for (receipt in readReceipt){
+            receipt.writeToParcel(parcel, flags)
         }
         parcel.writeInt(userMentions.size)
-        for (rr in userMentions){
-            rr.writeToParcel(parcel, flags)
+        for (mention in userMentions){
+            mention.writeToParcel(parcel, flags)
         }
 
         parcel.writeString(metaData)

@@ -32,7 +32,7 @@ class DashboardSponsorAdsUseCaseImpl @Inject constructor(
     override suspend fun invoke(category: String): Try<Ads> = withContext(dispatchers.io) {
         // A fresh six-character value per call, sent as placementUniqueId, so two requests for the
         // same placement differ.
-        val randNum = Utils.getRandomString(6)
+        val randomId = Utils.getRandomString(6)
         var ageCategory = ""
         try {
             // Any failure reading the profile or its dob leaves ageCategory empty and the ad
@@ -51,7 +51,7 @@ class DashboardSponsorAdsUseCaseImpl @Inject constructor(
             appIdList = listOf("${appInfoSource.appId}"),
             gender = "",
             category = category,
-            uniqueId = randNum,
+            uniqueId = randomId,
         )
         // Transport and server failures are folded into Try by the handler; only a success is
         // passed to the mapper.

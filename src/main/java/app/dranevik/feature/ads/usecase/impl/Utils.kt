@@ -34,14 +34,14 @@ object Utils {
         }
         val startCalendar: Calendar = Calendar.getInstance()
         startCalendar.setTime(startDate)
-        val startDate1 = LocalDate.of(
+        val startLocalDate = LocalDate.of(
             startCalendar[Calendar.YEAR],
             startCalendar[Calendar.MONTH] + 1,
             startCalendar[Calendar.DAY_OF_MONTH]
         )
         val currentDate = LocalDate.now()
         // Counts only completed years: born 2000-06-01, on 2024-05-31 this gives 23.
-        val period = Period.between(startDate1, currentDate)
+        val period = Period.between(startLocalDate, currentDate)
         return period.years
 
     }

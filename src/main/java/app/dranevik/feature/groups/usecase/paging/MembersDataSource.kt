@@ -22,8 +22,8 @@ class MembersDataSource(
     private var currentPage = 1
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, GroupMemberModel> {
         return try {
-            val param = GroupMemberListRequest(groupId, limit = limit, page = currentPage, searchText = searchText)
-           when(val result = groupMembersUse(request = param)){
+            val request = GroupMemberListRequest(groupId, limit = limit, page = currentPage, searchText = searchText)
+           when(val result = groupMembersUse(request = request)){
                is Try.Failure -> {
                    LoadResult.Error(Throwable(result.exception.message.toString()))
                }

@@ -74,16 +74,16 @@ class HighlightPostRepository @Inject constructor(
     suspend fun likePost(postInfo: PostInfo) {
         val post = postDao.getByPostId(postId = postInfo.id)
         val liked = post.liked
-        val num = post.likeCount
+        val likeCount = post.likeCount
 
         val newPost = if (liked) {
             post.copy(
-                likeCount = (num ?: 0) - 1,
+                likeCount = (likeCount ?: 0) - 1,
                 liked = false
             )
         } else {
             post.copy(
-                likeCount = (num ?: 0) + 1,
+                likeCount = (likeCount ?: 0) + 1,
                 liked = true
             )
         }

@@ -45,8 +45,8 @@ data class UserMediaPost (
                 val userProfile = parcel.readString()!!
                 // Count written before the items tells how many PostMediaInfo entries to read; two
                 // links give 2 followed by both bodies.
-                val sz = parcel.readInt()
-                val mediaLinks = MutableList(sz){
+                val mediaLinksCount = parcel.readInt()
+                val mediaLinks = MutableList(mediaLinksCount){
                     (PostMediaInfo.CREATOR).createFromParcel(parcel)
                 }
 

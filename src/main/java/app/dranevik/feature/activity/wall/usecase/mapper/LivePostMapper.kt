@@ -195,13 +195,13 @@ class LivePostMapper @Inject constructor(
         // all-empty result, so one bad preview never fails the whole mapping.
         return if (from.postText != null) {
             try {
-                val p: Pattern = Patterns.WEB_URL
-                val m: Matcher = p.matcher(from.postText!!)
+                val urlPattern: Pattern = Patterns.WEB_URL
+                val matcher: Matcher = urlPattern.matcher(from.postText!!)
                 var url: String
                 // Only the first URL that Patterns.WEB_URL finds is previewed; any later links in
                 // the text are ignored.
-                if (m.find()) {
-                    url = m.group()
+                if (matcher.find()) {
+                    url = matcher.group()
 
                     // A new LinkPreview is built on every call, and the load runs inside this
                     // mapping, so mapping a text post with a link costs one preview load each

@@ -259,8 +259,8 @@ class PostMapper @Inject constructor(
             try {
                 // Only the first URL that Patterns.WEB_URL matches is used. For example, "see
                 // a.com and b.com" previews only a.com.
-                val pt = Patterns.WEB_URL
-                val matcher = pt.matcher(from.postText!!)
+                val urlPattern = Patterns.WEB_URL
+                val matcher = urlPattern.matcher(from.postText!!)
                 return if (matcher.find()) {
                     val link = (matcher.group())
                     val previewBuilder = LinkPreview.Builder().build()

@@ -93,7 +93,7 @@ class ChannelMediaResponseMapper @Inject constructor() :
                 link = getLinkUi(content.link),
                 isContentLocked = content.isContentLocked,
                 channelName = content.channelName
-            ).also { retval -> contentUis.add(retval) }
+            ).also { contentUi -> contentUis.add(contentUi) }
         }
 
         return contentUis

@@ -108,21 +108,21 @@ class ViewLibraryResponseMapper @Inject constructor() :
      */
     private fun getNativeUi(from: List<Native>): List<NativeUi> {
         val nativeList = mutableListOf<NativeUi>()
-        from.forEach { n ->
+        from.forEach { nativeItem ->
             nativeList.add(
                 NativeUi(
-                    type = n.type,
-                    text = n.text,
-                    src = n.src,
-                    tag = n.tag,
-                    link = n.link,
-                    style = getStyle(n.style),
-                    action = getActionUi(n.action),
-                    router = getRouterUi(n.router),
-                    list = n.list.orEmpty(),
-                    bulletType = n.bulletType,
-                    title = n.title,
-                    channelMediaId = n.channelMediaId,
+                    type = nativeItem.type,
+                    text = nativeItem.text,
+                    src = nativeItem.src,
+                    tag = nativeItem.tag,
+                    link = nativeItem.link,
+                    style = getStyle(nativeItem.style),
+                    action = getActionUi(nativeItem.action),
+                    router = getRouterUi(nativeItem.router),
+                    list = nativeItem.list.orEmpty(),
+                    bulletType = nativeItem.bulletType,
+                    title = nativeItem.title,
+                    channelMediaId = nativeItem.channelMediaId,
                 )
             )
         }

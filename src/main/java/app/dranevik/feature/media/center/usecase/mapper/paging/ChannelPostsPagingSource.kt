@@ -42,8 +42,8 @@ class ChannelPostsPagingSource @AssistedInject constructor(
                 // across loads.
                 mediaItems = ArrayList()
                 //check if the current media is already inserted to the list
-                val duplicateEntryCheck = mediaItemsList.filter { i ->
-                    i.contentId == response.data.contents!!.firstOrNull()?.contentId
+                val duplicateEntryCheck = mediaItemsList.filter { mediaItem ->
+                    mediaItem.contentId == response.data.contents!!.firstOrNull()?.contentId
                 }
                 //check if the list is empty
                 if (duplicateEntryCheck.isEmpty()) {
