@@ -34,14 +34,14 @@ class HashTagSearchResponseMapper @Inject constructor() :
 
     override fun invoke(from: List<HashTagSearchPayload>?): List<HashTagSearchUi> {
 
-        return getFiletChannelUi(from)
+        return getHashTagSearchUi(from)
     }
 
     /**
      * Order of the output matches the input order; no entries are filtered, deduplicated or sorted
      * here.
      */
-    private fun getFiletChannelUi(hashTagSearchPayload: List<HashTagSearchPayload>?): List<HashTagSearchUi> {
+    private fun getHashTagSearchUi(hashTagSearchPayload: List<HashTagSearchPayload>?): List<HashTagSearchUi> {
         val finalList = mutableListOf<HashTagSearchUi>()
         hashTagSearchPayload?.let {
             hashTagSearchPayload.forEach {
