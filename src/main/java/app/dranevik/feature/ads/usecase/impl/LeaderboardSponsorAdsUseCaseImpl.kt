@@ -58,9 +58,7 @@ internal class LeaderboardSponsorAdsUseCaseImpl @Inject constructor(
 
         val response = responseHandler.proceedEvent { repository.getAds(request) }
         // Only a successful response is mapped to Ads; a failure passes through unchanged.
-        val ads = response.map(mapper::invoke)
-
-        ads
+        response.map(mapper::invoke)
     }
 
     private companion object {

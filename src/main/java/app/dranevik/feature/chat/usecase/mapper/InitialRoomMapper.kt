@@ -82,9 +82,7 @@ class InitialRoomMapper @Inject constructor() : SingleMapper<InitialChatRoom, Ro
      * Always returns an empty list; the room's tags are not read.
      */
     private fun getTagIds(from: InitialChatRoom): List<Tagids> {
-        val tagids = mutableListOf<Tagids>()
-
-        return tagids
+        return mutableListOf<Tagids>()
     }
 
     /**

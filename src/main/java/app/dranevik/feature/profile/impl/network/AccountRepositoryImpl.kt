@@ -141,8 +141,7 @@ class AccountRepositoryImpl @Inject constructor(
         accountId: Long,
         searchText: String,
     ): EventResponse<FollowersResponse> {
-        val followingSharedFlow = socket.loadFollowings()
-        return followingSharedFlow
+        return socket.loadFollowings()
             .onStart {
                 // Same positional FollowersRequest as getFollowers, but replies are read from the
                 // followings flow, so the two calls do not consume each other's events.
@@ -165,8 +164,7 @@ class AccountRepositoryImpl @Inject constructor(
         accountId: Long,
         searchText: String,
     ): EventResponse<FollowersResponse> {
-        val followingSharedFlow = socket.loadFollowingsList()
-        return followingSharedFlow
+        return socket.loadFollowingsList()
             .onStart {
                 // Uses its own emit and load pair, distinct from followings, with the same
                 // argument order.
@@ -204,8 +202,7 @@ class AccountRepositoryImpl @Inject constructor(
     }
 
     override suspend fun saveTags(request: List<TagGroupRequest>): EventResponse<SaveTagResponse> {
-        val saveTagResponse = socket.loadSaveTags()
-        return saveTagResponse
+        return socket.loadSaveTags()
             .onStart {
                 // The list is wrapped in TagSaveRequest here, while updateTags sends the raw list;
                 // the two endpoints take different payload shapes.
@@ -253,16 +250,14 @@ class AccountRepositoryImpl @Inject constructor(
      * Suspends until the first ghost-account event arrives; no timeout is applied here.
      */
     override suspend fun ghostAccount(accountId: Long): EventResponse<String> {
-        val flow = socket.loadGhostAccount()
-        return flow
+        return socket.loadGhostAccount()
             .onStart { socket.ghostAccount(GhostAccountRequest(accountId)) }
             .flowOn(dispatchers.IO)
             .first()
     }
 
     override suspend fun reportAccount(accountId: Long): EventResponse<ReportUserResponse> {
-        val flow = socket.loadReportAccount()
-        return flow
+        return socket.loadReportAccount()
             .onStart { socket.reportAccount(ReportAccountRequest(accountId)) }
             .flowOn(dispatchers.IO)
             .first()
@@ -272,8 +267,7 @@ class AccountRepositoryImpl @Inject constructor(
      * Blocking reuses ReportAccountRequest as its payload, so it carries only the accountId.
      */
     override suspend fun blockUser(accountId: Long): EventResponse<BlockUserResponse> {
-        val flow = socket.loadBlockUser()
-        return flow
+        return socket.loadBlockUser()
             .onStart { socket.blockUser(ReportAccountRequest(accountId)) }
             .flowOn(dispatchers.IO)
             .first()
@@ -284,9 +278,7 @@ class AccountRepositoryImpl @Inject constructor(
      * account only after the server answers.
      */
     override suspend fun changeAccount(accountId: Long): EventResponse<ChangeAccountResponse> {
-        val flow = socket.loadChangeAccount()
-
-        return flow
+        return socket.loadChangeAccount()
             .onStart { socket.changeAccount(ChangeAccountRequest(accountId)) }
             .flowOn(dispatchers.IO)
             .first()
@@ -299,18 +291,14 @@ class AccountRepositoryImpl @Inject constructor(
         childAccountId: Long,
         parentAccountId: Long,
     ): EventResponse<LinkAccountResponse> {
-        val flow = socket.loadLinkAccount()
-
-        return flow
+        return socket.loadLinkAccount()
             .onStart { socket.linkAccount(LinkAccountRequest(childAccountId, parentAccountId)) }
             .flowOn(dispatchers.IO)
             .first()
     }
 
     override suspend fun influenceWidget(accountId: Long): EventResponse<InfluenceWidgetResponse> {
-        val flow = socket.loadInfluenceWidget()
-
-        return flow
+        return socket.loadInfluenceWidget()
             .onStart { socket.influenceWidget(InfluenceWidgetRequest(accountId)) }
             .flowOn(dispatchers.IO)
             .first()
@@ -328,9 +316,7 @@ class AccountRepositoryImpl @Inject constructor(
         bookmark: Boolean,
         users: List<Long>,
     ): EventResponse<ShareDto> {
-        val flow = socket.loadShare()
-
-        return flow
+        return socket.loadShare()
             .onStart {
                 socket.share(
                     request = ShareRequest(
@@ -354,9 +340,7 @@ class AccountRepositoryImpl @Inject constructor(
         accountId: String,
         typeId: String,
     ): EventResponse<BookmarkCheckResponse> {
-        val flow = socket.loadBookmarkCheck()
-
-        return flow
+        return socket.loadBookmarkCheck()
             .onStart {
                 socket.bookmarkCheck(
                     request = BookmarkCheckRequest(
@@ -377,9 +361,7 @@ class AccountRepositoryImpl @Inject constructor(
         accountId: String,
         typeId: String,
     ): EventResponse<BookmarkCheckResponse> {
-        val flow = socket.loadBookmarkUncheck()
-
-        return flow
+        return socket.loadBookmarkUncheck()
             .onStart {
                 socket.bookmarkUncheck(
                     request = BookmarkUncheckRequest(
