@@ -143,7 +143,7 @@ data class RoomModel(
             // directly.
             owner!!.writeToParcel(parcel, flags)
         }
-        parcel.writeParcelable(lastMessage as Parcelable?, flags)
+        parcel.writeParcelable(lastMessage, flags)
         parcel.writeString(userHandle)
         // Size goes first so the reader can allocate and loop the right number of times.
         parcel.writeInt(participants.size)
