@@ -49,7 +49,7 @@ class PostsPagingSourceCompose @AssistedInject constructor(
             }.payload?.map { postMapper.invoke(it) }.orEmpty()
             // prev steps back by one page even when the previous load covered several pages, as an
             // initial load of 3 pages does.
-            val prev = if (key > 1) key - 1 else null
+            val prev = if (key > STARTING_KEY) key - 1 else null
             val next = if (result.size >= params.loadSize) {
                 // Keys count pages of NETWORK_PAGE_SIZE, so a load of 30 from key 1 gives next key
                 // 4; a loadSize below 10 would give next equal to key and repeat the page.
