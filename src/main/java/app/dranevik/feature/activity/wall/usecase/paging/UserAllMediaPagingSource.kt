@@ -29,7 +29,7 @@ class UserAllMediaPagingSource @AssistedInject constructor(
             // gives page + 3, and loadSize 20 gives page + 1. A short response ends paging.
             LoadResult.Page(
                 data = response,
-                prevKey = if (page == STARTING_KEY) null else page + - 1,
+                prevKey = if (page == STARTING_KEY) null else page - 1,
                 nextKey = if (response.size >= params.loadSize) page + (params.loadSize/ NETWORK_PAGE_SIZE) else null
             )
         } catch (exception: IOException) {
