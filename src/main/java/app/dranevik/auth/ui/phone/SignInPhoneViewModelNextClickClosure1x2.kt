@@ -9,7 +9,7 @@ internal object SignInPhoneViewModelNextClickClosure1x2 : (SimpleContext<PhoneCo
     /**
      * Copies the state, so every other field is kept as it was.
      */
-    override fun invoke(ctx: SimpleContext<PhoneContract.State>): PhoneContract.State = ctx.state.copy(
+    override fun invoke(context: SimpleContext<PhoneContract.State>): PhoneContract.State = context.state.copy(
         isLoading = false,
     )
 }

@@ -9,6 +9,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class ProfileViewModelGetTagsClosure1x1(
     private val tags: List<TagSection>,
 ) : (SimpleContext<ProfileContract.State>) -> ProfileContract.State {
-    override fun invoke(reduce: SimpleContext<ProfileContract.State>) =
-        reduce.state.copy(tags = tags)
+    override fun invoke(context: SimpleContext<ProfileContract.State>) =
+        context.state.copy(tags = tags)
 }

@@ -6,6 +6,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Reducer for loaded tags that still miss a required selection.
  */
 internal object ProfileViewModelGetTagsClosure1x2 : (SimpleContext<ProfileContract.State>) -> ProfileContract.State {
-    override fun invoke(reduce: SimpleContext<ProfileContract.State>) =
-        reduce.state.copy(isSelectedTags = false)
+    override fun invoke(context: SimpleContext<ProfileContract.State>) =
+        context.state.copy(isSelectedTags = false)
 }

@@ -7,6 +7,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * unchanged.
  */
 internal object ProfileViewModelHandleChipClickClosure1x2 : (SimpleContext<ProfileContract.State>) -> ProfileContract.State {
-    override fun invoke(reduce: SimpleContext<ProfileContract.State>) =
-        reduce.state.copy(isSelectedTags = true)
+    override fun invoke(context: SimpleContext<ProfileContract.State>) =
+        context.state.copy(isSelectedTags = true)
 }

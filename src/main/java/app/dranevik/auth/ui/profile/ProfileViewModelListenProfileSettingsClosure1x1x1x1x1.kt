@@ -4,11 +4,11 @@ import app.dranevik.whitelabel.onboarding.model.profile.ProfileSettingsWhitelabe
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 internal class ProfileViewModelListenProfileSettingsClosure1x1x1x1x1(
-    private val it: ProfileSettingsWhitelabel,
+    private val settings: ProfileSettingsWhitelabel,
 ) : (SimpleContext<ProfileContract.State>) -> ProfileContract.State {
     /**
      * Replaces the whole settings object with the received value.
      */
-    override fun invoke(reduce: SimpleContext<ProfileContract.State>) =
-        reduce.state.copy(profileSettingsWhitelabel = it)
+    override fun invoke(context: SimpleContext<ProfileContract.State>) =
+        context.state.copy(profileSettingsWhitelabel = settings)
 }

@@ -6,6 +6,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Reducer that marks Google sign-in as loading.
  */
 internal object SignInViewModelGoogleTokenClosure1x1x1 : (SimpleContext<SignInContract.State>) -> SignInContract.State {
-    override fun invoke(ctx: SimpleContext<SignInContract.State>): SignInContract.State =
-        ctx.state.copy(isLoading = true)
+    override fun invoke(context: SimpleContext<SignInContract.State>): SignInContract.State =
+        context.state.copy(isLoading = true)
 }

@@ -6,6 +6,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Reducer that clears the loading flag after Google sign-in.
  */
 internal object SignInViewModelGoogleTokenClosure1x1x2 : (SimpleContext<SignInContract.State>) -> SignInContract.State {
-    override fun invoke(ctx: SimpleContext<SignInContract.State>): SignInContract.State =
-        ctx.state.copy(isLoading = false)
+    override fun invoke(context: SimpleContext<SignInContract.State>): SignInContract.State =
+        context.state.copy(isLoading = false)
 }

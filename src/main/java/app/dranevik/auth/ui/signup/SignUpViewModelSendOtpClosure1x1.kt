@@ -9,8 +9,8 @@ internal object SignUpViewModelSendOtpClosure1x1 : (SimpleContext<SignUpContract
     /**
      * Marks the OTP request as running; SignUpViewModelSendOtpClosure1x3 clears the flag.
      */
-    override fun invoke(reduce: SimpleContext<SignUpContract.State>): SignUpContract.State =
-        reduce.state.copy(
+    override fun invoke(context: SimpleContext<SignUpContract.State>): SignUpContract.State =
+        context.state.copy(
             isLoading = true
         )
 }

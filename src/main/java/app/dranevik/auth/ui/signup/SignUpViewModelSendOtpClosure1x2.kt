@@ -10,8 +10,8 @@ internal class SignUpViewModelSendOtpClosure1x2(private val response: Try<String
     /**
      * Casts unchecked; this reducer must only run for a Try.Success, or the cast throws.
      */
-    override fun invoke(reducer: SimpleContext<SignUpContract.State>): SignUpContract.State =
-        reducer.state.copy(
+    override fun invoke(context: SimpleContext<SignUpContract.State>): SignUpContract.State =
+        context.state.copy(
             otpHashPhone = (response as Try.Success).data
         )
 }

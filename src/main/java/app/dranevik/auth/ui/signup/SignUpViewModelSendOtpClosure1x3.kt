@@ -9,8 +9,8 @@ internal object SignUpViewModelSendOtpClosure1x3 : (SimpleContext<SignUpContract
     /**
      * Clears the loading flag set by SignUpViewModelSendOtpClosure1x1, leaving otp untouched.
      */
-    override fun invoke(reducer: SimpleContext<SignUpContract.State>): SignUpContract.State =
-        reducer.state.copy(
+    override fun invoke(context: SimpleContext<SignUpContract.State>): SignUpContract.State =
+        context.state.copy(
             isLoading = false
         )
 }
