@@ -210,9 +210,9 @@ class VerificationCodeViewModel @Inject constructor(
         intent {
             reduce(VerificationCodeViewModelPhoneSignUpClosure1x1)
 
-            when (val t = phoneSignUpRequest(state = state)) {
+            when (val result = phoneSignUpRequest(state = state)) {
                 is Try.Failure -> {
-                    postSideEffect(SideEffect.ServerError(t.exception.message))
+                    postSideEffect(SideEffect.ServerError(result.exception.message))
                 }
 
                 is Try.Success -> {
@@ -236,8 +236,8 @@ class VerificationCodeViewModel @Inject constructor(
     }
 
     private suspend fun phoneLoginRequest(state: State): TryWithCode<Account, LoginMessageCode> {
-        val pluc = phoneLoginUseCase.get()
-        return pluc(
+        val loginUseCase = phoneLoginUseCase.get()
+        return loginUseCase(
             otp = state.otp,
             otpHash = state.otpHash,
             phoneNumber = state.countryCode + state.phone,
@@ -250,13 +250,13 @@ class VerificationCodeViewModel @Inject constructor(
 
             // The IP address is passed along with the split country code and phone, unlike the
             // verify requests, which use the joined number.
-            when (val t = phoneOtpUseCase.get()(state.countryCode, state.phone, state.ipAddress)) {
+            when (val result = phoneOtpUseCase.get()(state.countryCode, state.phone, state.ipAddress)) {
                 is Try.Failure -> {
-                    postSideEffect(SideEffect.ServerError(t.exception.message))
+                    postSideEffect(SideEffect.ServerError(result.exception.message))
 
                     // Only an OTP_TIMEOUT failure starts the timer; any other failure just shows
                     // the server error.
-                    if (t.messageCode == "OTP_TIMEOUT") {
+                    if (result.messageCode == "OTP_TIMEOUT") {
                         timerOption()
                     }
                 }
@@ -265,7 +265,7 @@ class VerificationCodeViewModel @Inject constructor(
                     postSideEffect(SideEffect.ResendSuccess)
                     // The state update uses the resend result, and it happens only on success,
                     // after ResendSuccess is posted.
-                    reduce(VerificationCodeViewModelSendPhoneOtpClosure1x2(t))
+                    reduce(VerificationCodeViewModelSendPhoneOtpClosure1x2(result))
                 }
             }
         }
@@ -279,19 +279,19 @@ class VerificationCodeViewModel @Inject constructor(
 
     private fun sendEmailOtp() {
         intent {
-            when (val t = emailOtpUseCase.get()(state.email)) {
+            when (val result = emailOtpUseCase.get()(state.email)) {
                 is Try.Failure -> {
-                    postSideEffect(SideEffect.ServerError(t.exception.message))
+                    postSideEffect(SideEffect.ServerError(result.exception.message))
 
                     // Same timeout handling as the phone resend path.
-                    if (t.messageCode == "OTP_TIMEOUT") {
+                    if (result.messageCode == "OTP_TIMEOUT") {
                         timerOption()
                     }
                 }
 
                 is Try.Success -> {
                     postSideEffect(SideEffect.ResendSuccess)
-                    reduce(VerificationCodeViewModelSendEmailOtpClosure1x1(t))
+                    reduce(VerificationCodeViewModelSendEmailOtpClosure1x1(result))
                 }
             }
         }

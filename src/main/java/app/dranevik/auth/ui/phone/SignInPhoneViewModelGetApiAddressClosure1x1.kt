@@ -20,9 +20,9 @@ internal class SignInPhoneViewModelGetApiAddressClosure1x1(
         // The use case is obtained from a provider on every call and then invoked, so each run
         // performs a fresh lookup. On failure the state is left unchanged and only the exception
         // message, which may be null, is reported.
-        when (val t = model.ipAddressUseCase.get()()) {
-            is Try.Failure -> syntax.postSideEffect(PhoneContract.SideEffect.ServerError(t.exception.message))
-            is Try.Success -> syntax.reduce { state.copy(ipAddress = t.data) }
+        when (val result = model.ipAddressUseCase.get()()) {
+            is Try.Failure -> syntax.postSideEffect(PhoneContract.SideEffect.ServerError(result.exception.message))
+            is Try.Success -> syntax.reduce { state.copy(ipAddress = result.data) }
         }
     }
 }

@@ -140,7 +140,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_auth_fragment_profile
             if (result.resultCode == Activity.RESULT_OK) {
                 val imageBitmap =
                     result.data?.extras?.get("data") as Bitmap
-                val mBitMap: Bitmap = WeakReference(
+                val scaledBitmap: Bitmap = WeakReference(
                     Bitmap.createScaledBitmap(
                         imageBitmap,
                         imageBitmap.width,
@@ -149,8 +149,8 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_auth_fragment_profile
                         Bitmap.Config.RGB_565, true
                     )
                 ).get()!!
-                val result4: Uri? =
-                    mBitMap.saveImage(requireContext())
+                val savedImageUri: Uri? =
+                    scaledBitmap.saveImage(requireContext())
                 // Millisecond timestamp names keep each crop output distinct inside filesDir, so a
                 // new crop never reuses an earlier file.
                 val destinationUri: Uri =
@@ -163,7 +163,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_auth_fragment_profile
                     )
                 // The crop step starts only when saveImage returned a uri; a null result silently
                 // drops the capture.
-                result4?.let {
+                savedImageUri?.let {
                     cropImage.launch(listOf(it, destinationUri))
                 }
             }
@@ -617,18 +617,18 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_auth_fragment_profile
                     e.printStackTrace()
                 }
 
-                val calendar1 = Calendar.getInstance()
-                calendar1.time = date
+                val calendar = Calendar.getInstance()
+                calendar.time = date
 
-                val date1 = LocalDateTime.of(
-                    calendar1[Calendar.YEAR],
-                    calendar1[Calendar.MONTH] + 1,
-                    calendar1[Calendar.DAY_OF_MONTH],
+                val enteredDate = LocalDateTime.of(
+                    calendar[Calendar.YEAR],
+                    calendar[Calendar.MONTH] + 1,
+                    calendar[Calendar.DAY_OF_MONTH],
                     0,
                     0
                 )
 
-                val defaultDateInMillis = date1.atZone(
+                val defaultDateInMillis = enteredDate.atZone(
                     ZoneId.ofOffset(
                         "UTC",
                         ZoneOffset.UTC

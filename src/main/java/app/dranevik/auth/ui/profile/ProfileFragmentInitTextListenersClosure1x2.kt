@@ -11,8 +11,8 @@ internal class ProfileFragmentInitTextListenersClosure1x2(
         // Any listed symbol is removed wherever it occurs. For example "Ann@#e" becomes "Anne".
         val pattern = "[$#!`@%&*()\\-=|\\]\\[\",:;?/.~+\u00d7\u00f7_<>\u20ac\u00a3\u00a5\u20a9\u2667\u25c7\u2661\u2664\u25a0\u25a1\u25cf\u25cb\u2022\u00b0\u2606{}]"
         val finalPattern = Pattern.compile(pattern)
-        val m = finalPattern.matcher(string)
-        val newProfileName = m.replaceAll("")
+        val matcher = finalPattern.matcher(string)
+        val newProfileName = matcher.replaceAll("")
         // Writing back only when something was stripped keeps the rewrite from looping, since the
         // second pass then matches the input. The cursor moves to the end after the rewrite.
         if (string != newProfileName) {

@@ -20,21 +20,21 @@ internal class ResetViewModelEmailLoginClosure1x1(
         // Loading is raised before the call and lowered at the end on every path, including
         // failure and unmatched codes.
         syntax.reduce { state.copy(isLoading = true) }
-        val eluc = model.emailLoginUseCase.get()
+        val emailLoginUseCase = model.emailLoginUseCase.get()
         // Email and password are read from the current state, so they reflect the latest edits at
         // call time.
-        val r = eluc.invoke(
+        val result = emailLoginUseCase.invoke(
             email = syntax.state.email,
             password = syntax.state.password,
         )
-        when (r) {
+        when (result) {
             is TryWithCode.Failure -> {
                 // A failed request posts the exception message, which may be null, and does not
                 // navigate.
-                syntax.postSideEffect(ResetContract.SideEffect.ServerError(r.exception.message))
+                syntax.postSideEffect(ResetContract.SideEffect.ServerError(result.exception.message))
             }
             is TryWithCode.Success -> {
-                when(r.code) {
+                when(result.code) {
                     LoginMessageCode.SUCCESS,
                     LoginMessageCode.LOGIN_SUCCESS -> {
                         // Both success codes share one destination, chosen by flavor: the portal

@@ -14,14 +14,14 @@ internal class ResetViewModelSetPasswordClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         syntax.reduce { state.copy(isLoading = true) }
         // The token comes from state and must already be set before this runs.
-        val spuc = model.setPasswordUseCase.get()
-        val t = spuc.invoke(
+        val setPasswordUseCase = model.setPasswordUseCase.get()
+        val result = setPasswordUseCase.invoke(
             token = syntax.state.token,
             password = syntax.state.password
         )
-        when(t) {
+        when(result) {
             is Try.Failure -> {
-                syntax.postSideEffect(ResetContract.SideEffect.ServerError(t.exception.message))
+                syntax.postSideEffect(ResetContract.SideEffect.ServerError(result.exception.message))
             }
             is Try.Success -> {
                 // Login reuses the state password just set; loading is lowered only after it

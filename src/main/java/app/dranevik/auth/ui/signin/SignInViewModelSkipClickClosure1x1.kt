@@ -20,12 +20,12 @@ internal class SignInViewModelSkipClickClosure1x1(
         // flag covers the whole request.
         syntax.reduce { state.copy(guestLoading = true) }
         // The use case is fetched lazily through get() on each click, then called with the app id.
-        when (val t = model.guestLoginUseCase.get()(model.appInfoSource.appId)) {
+        when (val result = model.guestLoginUseCase.get()(model.appInfoSource.appId)) {
             is Try.Failure -> {
-                val e = SideEffect.ServerError(
+                val sideEffect = SideEffect.ServerError(
                     Text.ResText(R.string.flow_auth_error_to_continue)
                 )
-                syntax.postSideEffect(e)
+                syntax.postSideEffect(sideEffect)
             }
             is Try.Success -> model.router.navigateToMain()
         }

@@ -20,17 +20,17 @@ internal class SignInViewModelVerifyEmailClosure1x1(
         // Inputs are taken from one snapshot after the loading reduce, so all four fields come
         // from the same state.
         val state = syntax.state
-        when (val t = model.verifyEmailUseCase.get()(
+        when (val result = model.verifyEmailUseCase.get()(
             state.email,
             state.otp,
             state.otpHash,
             state.accountId
         )) {
             is Try.Success -> {
-                val e = SideEffect.ServerError(
-                    Text.PlainText(t.message)
+                val sideEffect = SideEffect.ServerError(
+                    Text.PlainText(result.message)
                 )
-                syntax.postSideEffect(e)
+                syntax.postSideEffect(sideEffect)
                 // State is re-read here; navigation to the profile happens only when no account id
                 // is set.
                 if (syntax.state.accountId == null) {
@@ -38,8 +38,8 @@ internal class SignInViewModelVerifyEmailClosure1x1(
                 }
             }
             is Try.Failure -> {
-                val e = SideEffect.ServerError(t.exception.message)
-                syntax.postSideEffect(e)
+                val sideEffect = SideEffect.ServerError(result.exception.message)
+                syntax.postSideEffect(sideEffect)
             }
         }
         syntax.reduce { this.state.copy(isLoading = false) }

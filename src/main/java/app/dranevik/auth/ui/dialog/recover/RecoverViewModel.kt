@@ -42,8 +42,8 @@ internal class RecoverViewModel @Inject constructor(
                 reduce { state.copy(isLoading = true) }
                 // Each result becomes one side effect; a failure passes the exception message,
                 // which may be null.
-                when (val t = forgotPasswordUseCase(state.email)) {
-                    is Try.Failure -> postSideEffect(RecoverContract.SideEffect.ServerError(t.exception.message))
+                when (val result = forgotPasswordUseCase(state.email)) {
+                    is Try.Failure -> postSideEffect(RecoverContract.SideEffect.ServerError(result.exception.message))
                     is Try.Success -> postSideEffect(RecoverContract.SideEffect.Success)
                 }
                 // Loading is cleared after either outcome, since both branches fall through here.
