@@ -9,8 +9,8 @@ class PhoneRouterImpl @Inject constructor(
     private val router: Router,
 ) : PhoneContract.Router {
     override suspend fun navigateToOtp(vararg pair: Pair<String, *>) {
-        // The spread operator forwards each pair as a separate vararg argument to the OTP screen.
-        router.navigateTo(AuthScreens.OtpScreen(otpArgs = *pair))
+        // Each pair is forwarded as a separate vararg argument to the OTP screen.
+        router.navigateTo(AuthScreens.OtpScreen(otpArgs = pair))
     }
 
     override suspend fun navigateToSignUp() {
