@@ -61,9 +61,9 @@ class CommunityImpactImpl @Inject constructor(
      * Replaces the whole stored value rather than merging fields, and returns the value as
      * written.
      */
-    override suspend fun save(communityImpactSettingsDTO: CommunityImpactSettingsDto): CommunityImpactSettingsDto {
+    override suspend fun save(communityImpactSettingsDto: CommunityImpactSettingsDto): CommunityImpactSettingsDto {
         return dataStore.updateData {
-            communityImpactSettingsDTO
+            communityImpactSettingsDto
         }
     }
 }
