@@ -42,7 +42,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * The auth jobs (jobs.md "auth") from the start, through the sign-in, sign-up and profile-setup
+ * The auth jobs from the start, through the sign-in, sign-up and profile-setup
  * screens and the app's own navigator, against this JVM's backend stand-in. The codes and links
  * that the stand-in's SMS and mail gateway send are read from its log, as the person reads them.
  * Google, Facebook, the community's OAuth page, Android's permission dialog, the device's geocoder,

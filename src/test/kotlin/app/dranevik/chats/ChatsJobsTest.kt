@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The chats jobs (jobs.md "chats") from the start, against the backend stand-in. The other people
+ * The chats jobs from the start, against the backend stand-in. The other people
  * are accounts of their own that act through their own sockets ([AppRun.Peer]); what they send
  * reaches the app live over its chat socket. Rooms that the test needs beforehand are opened from
  * the signed-in person's other device ([mine]), as their phone would.

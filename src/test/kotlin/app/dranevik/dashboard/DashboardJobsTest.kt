@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The dashboard jobs (jobs.md "dashboard": the More tab, account settings, gamification, memberships) from the
+ * The dashboard jobs (the More tab, account settings, gamification, memberships) from the
  * start, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

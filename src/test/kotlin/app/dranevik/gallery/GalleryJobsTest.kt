@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The gallery, GIF, crop, trim and highlight jobs (jobs.md "gallery / media picking", "highlight") from the start, against the backend stand-in. */
+/** The gallery (media picking), GIF, crop, trim and highlight jobs from the start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App::class, qualifiers = "w411dp-h891dp")

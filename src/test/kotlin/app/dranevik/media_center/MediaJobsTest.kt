@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The media center's jobs (jobs.md "media_center") from the start: signed in, More → Media center,
+ * The media center's jobs from the start: signed in, More → Media center,
  * through the dashboard, channel, post and library screens, against this JVM's backend stand-in
  * and the community's channels in community.json.
  */

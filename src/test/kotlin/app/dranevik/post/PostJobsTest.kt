@@ -33,7 +33,7 @@ import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import android.media.MediaMetadataRetriever
 
-/** The post jobs (jobs.md "post / createpost") from the start, against the backend stand-in. */
+/** The post jobs (post and createpost) from the start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App::class, qualifiers = "w411dp-h891dp")

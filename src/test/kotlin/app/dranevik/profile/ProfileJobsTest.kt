@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The profile jobs (jobs.md "profile") from the start, against the backend stand-in: the signed-in user
+ * The profile jobs from the start, against the backend stand-in: the signed-in user
  * taps through the Profile tab, another account (made before sign-in) is the other person.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The shell's jobs (jobs.md "ui", "main", whitelabel and shared dialogs) from the start, against the backend stand-in. */
+/** The shell's jobs (ui, main, whitelabel and shared dialogs) from the start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App::class)
