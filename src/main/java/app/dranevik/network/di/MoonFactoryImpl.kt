@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient
  */
 @Suppress("FunctionName")
 internal fun MoonFactoryImpl(
-    socketIOFactory: Lazy<OkHttpClient>,
+    okHttpClientProvider: Lazy<OkHttpClient>,
     accountSource: AccountSource,
     jsonProvider: Lazy<Json>,
-): MoonFactory = SocketModuleProvideMoonFactoryClosure(socketIOFactory, accountSource, jsonProvider)
+): MoonFactory = SocketModuleProvideMoonFactoryClosure(okHttpClientProvider, accountSource, jsonProvider)

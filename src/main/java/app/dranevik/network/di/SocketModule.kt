@@ -100,7 +100,7 @@ object SocketModule {
         accountSource: AccountSource
     ): MoonFactory {
         return MoonFactoryImpl(
-            socketIOFactory = okHttpClientProvider,
+            okHttpClientProvider = okHttpClientProvider,
             accountSource = accountSource,
             jsonProvider = jsonProvider
         )
