@@ -6,6 +6,7 @@ import app.dranevik.core.AppConfig
 import app.dranevik.core.AppInfoSource
 import app.dranevik.core.Flavor
 import app.dranevik.core.flavor
+import app.dranevik.core.status.PortalConstants
 import app.dranevik.dialog.SharingScreens
 import app.dranevik.main.MainScreens
 import app.dranevik.ui.SplashScreens
@@ -39,7 +40,7 @@ class EmailRouterImpl @Inject constructor(
         // Portal flavor with app id 76 opens the app list with permissions on top. Other portal
         // builds go straight to main without permissions. All other flavors show permissions over
         // main.
-        if (appConfig.flavor == Flavor.DRANEVIK_PORTAL && appInfoSource.appId == 76L) {
+        if (appConfig.flavor == Flavor.DRANEVIK_PORTAL && appInfoSource.appId == PortalConstants.PORTAL_APP_ID) {
             router.newRootChain(SplashScreens.AppListScreen(), AuthScreens.PermissionsScreen())
         } else if (appConfig.flavor == Flavor.DRANEVIK_PORTAL) {
             router.newRootChain(MainScreens.MainScreen())

@@ -6,6 +6,7 @@ import app.dranevik.core.AppConfig
 import app.dranevik.core.AppInfoSource
 import app.dranevik.core.Flavor
 import app.dranevik.core.flavor
+import app.dranevik.core.status.PortalConstants
 import app.dranevik.dialog.SharingScreens
 import app.dranevik.main.MainScreens
 import app.dranevik.ui.SplashScreens
@@ -25,7 +26,7 @@ class OtpRouterImp @Inject constructor(
 
     override suspend fun navigateToMain() {
         // Same flavor and app-id branching as the email router; keep the two in step.
-        if (appConfig.flavor == Flavor.DRANEVIK_PORTAL && appInfoSource.appId == 76L) {
+        if (appConfig.flavor == Flavor.DRANEVIK_PORTAL && appInfoSource.appId == PortalConstants.PORTAL_APP_ID) {
             router.newRootChain(SplashScreens.AppListScreen(), AuthScreens.PermissionsScreen())
         } else if (appConfig.flavor == Flavor.DRANEVIK_PORTAL) {
             router.newRootChain(MainScreens.MainScreen())

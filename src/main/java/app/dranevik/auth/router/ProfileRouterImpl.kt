@@ -6,6 +6,7 @@ import app.dranevik.core.AppConfig
 import app.dranevik.core.AppInfoSource
 import app.dranevik.core.Flavor
 import app.dranevik.core.flavor
+import app.dranevik.core.status.PortalConstants
 import app.dranevik.feature.profile.model.LocationModel
 import app.dranevik.feature.profile.model.SearchAccountModel
 import app.dranevik.main.MainScreens
@@ -33,7 +34,7 @@ class ProfileRouterImpl @Inject constructor(
     override suspend fun navigateToMain() {
         // Only app id 76 in the DRANEVIK_PORTAL flavor opens the app list as the new root. Every
         // other combination lands on the main screen.
-        if (appInfoSource.appId == 76L && appConfig.flavor == Flavor.DRANEVIK_PORTAL) router.newRootScreen(SplashScreens.AppListScreen())
+        if (appInfoSource.appId == PortalConstants.PORTAL_APP_ID && appConfig.flavor == Flavor.DRANEVIK_PORTAL) router.newRootScreen(SplashScreens.AppListScreen())
         else router.newRootScreen(MainScreens.MainScreen())
     }
 

@@ -6,6 +6,7 @@ import app.dranevik.core.AppConfig
 import app.dranevik.core.AppInfoSource
 import app.dranevik.core.Flavor
 import app.dranevik.core.flavor
+import app.dranevik.core.status.PortalConstants
 import app.dranevik.dialog.SharingScreens
 import app.dranevik.main.MainScreens
 import app.dranevik.notification.NotificationScreen
@@ -49,7 +50,7 @@ class SignInRouterImpl @Inject constructor(
         // Branch order matters. The app-id check has to come before the plain portal check, or
         // portal app 76 would reach the main screen. Non-portal flavors stack permissions over
         // main.
-        if (appConfig.flavor == Flavor.DRANEVIK_PORTAL && appInfoSource.appId == 76L) router.newRootScreen(SplashScreens.AppListScreen())
+        if (appConfig.flavor == Flavor.DRANEVIK_PORTAL && appInfoSource.appId == PortalConstants.PORTAL_APP_ID) router.newRootScreen(SplashScreens.AppListScreen())
         else if (appConfig.flavor == Flavor.DRANEVIK_PORTAL) router.newRootScreen(MainScreens.MainScreen())
         else router.newRootChain(
             MainScreens.MainScreen(),
@@ -60,7 +61,7 @@ class SignInRouterImpl @Inject constructor(
     override suspend fun navigateToProfile() {
         // Non-portal flavors use newChain, which keeps sign-in below profile and permissions.
         // Portal flavors replace the whole stack instead.
-        if (appConfig.flavor == Flavor.DRANEVIK_PORTAL && appInfoSource.appId == 76L) router.newRootScreen(SplashScreens.AppListScreen())
+        if (appConfig.flavor == Flavor.DRANEVIK_PORTAL && appInfoSource.appId == PortalConstants.PORTAL_APP_ID) router.newRootScreen(SplashScreens.AppListScreen())
         else if (appConfig.flavor == Flavor.DRANEVIK_PORTAL) router.newRootScreen(AuthScreens.ProfileScreen())
         else router.newChain(
             AuthScreens.ProfileScreen(),

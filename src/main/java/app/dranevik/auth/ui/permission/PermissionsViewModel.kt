@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.dranevik.core.AppConfig
 import app.dranevik.core.AppInfoSource
 import app.dranevik.core.flavor
+import app.dranevik.core.status.PortalConstants
 import app.dranevik.feature.auth.api.AccountSource
 import app.dranevik.core.Flavor
 import app.dranevik.whitelabel.appsetup.usecase.AppSetupUseCase
@@ -60,7 +61,7 @@ internal class PermissionsViewModel @Inject constructor(
                 // latest appName wins.
                 appSetupUseCase().collectLatest { appSetup ->
                     // The portal app 76 shows a fixed name instead of the one from the app setup
-                    if (appConfig.flavor == Flavor.DRANEVIK_PORTAL && appInfoSource.appId == 76L) {
+                    if (appConfig.flavor == Flavor.DRANEVIK_PORTAL && appInfoSource.appId == PortalConstants.PORTAL_APP_ID) {
                         reduce { state.copy(appName = "Dranevik Hub") }
                     } else {
                         reduce { state.copy(appName = appSetup.appName) }

@@ -9,6 +9,7 @@ import app.dranevik.core.Flavor
 import app.dranevik.core.coroutines.CoroutineDispatchers
 import app.dranevik.core.getFlavor
 import app.dranevik.core.status.AuthMethod
+import app.dranevik.core.status.PortalConstants
 import app.dranevik.feature.auth.api.UserStore
 import app.dranevik.feature.auth.api.rest.response.OAuthURLResponse
 import app.dranevik.feature.auth.usecase.FacebookLoginUseCase
@@ -54,7 +55,7 @@ class SignInViewModel @Inject constructor(
      * Shown only on the DRANEVIK_PORTAL flavor, and never for app id 76.
      */
     private val isChangeCommunityVisible: Boolean =
-        (appConfig.getFlavor() == Flavor.DRANEVIK_PORTAL) && appInfoSource.appId != 76L
+        (appConfig.getFlavor() == Flavor.DRANEVIK_PORTAL) && appInfoSource.appId != PortalConstants.PORTAL_APP_ID
 
     /**
      * Initial state is seeded from saved navigation arguments; absent string arguments become

@@ -1,5 +1,6 @@
 package app.dranevik.auth.ui.signin
 
+import app.dranevik.core.status.PortalConstants
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,7 +17,7 @@ internal class SignInViewModelDispatchClosure(
             SignInContract.Intent.TermsConditionsClick -> model.router.navigateToTermsConditions()
             SignInContract.Intent.ChangeCommunityClick -> {
                 // Switch the app id, sign out and go back to the app list
-                model.appInfoSource.updateAppId(76L)
+                model.appInfoSource.updateAppId(PortalConstants.PORTAL_APP_ID)
                 model.userStore.logout()
                 model.router.navigateToAppList()
             }

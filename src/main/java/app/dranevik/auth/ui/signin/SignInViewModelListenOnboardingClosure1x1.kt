@@ -3,6 +3,7 @@ package app.dranevik.auth.ui.signin
 import androidx.lifecycle.viewModelScope
 import app.dranevik.core.Flavor
 import app.dranevik.core.getFlavor
+import app.dranevik.core.status.PortalConstants
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -21,7 +22,7 @@ internal class SignInViewModelListenOnboardingClosure1x1(
         // intent and calling it twice makes two collectors.
         viewModel.viewModelScope.launch {
             viewModel.onboardingUseCase().collect { value ->
-                if (getFlavor(viewModel.appConfig) == Flavor.DRANEVIK_PORTAL && viewModel.appInfoSource.appId == 76L) {
+                if (getFlavor(viewModel.appConfig) == Flavor.DRANEVIK_PORTAL && viewModel.appInfoSource.appId == PortalConstants.PORTAL_APP_ID) {
                     // this app gets its first additional setting switched off
                     val fixValue = value.copy(additionalSettings = value.additionalSettings.copy(
                         showGoogleAuth = false
