@@ -739,13 +739,13 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_auth_fragment_profile
             }
         }
 
-    private val mCropContract = ProfileFragmentMCropContractClosure()
+    private val cropContract = ProfileFragmentMCropContractClosure()
 
     /**
      * Receives the cropped image. A null uri means the crop was cancelled or produced nothing, so
      * the view model is only told about a real result.
      */
-    private val cropImage = registerForActivityResult(mCropContract) { uri ->
+    private val cropImage = registerForActivityResult(cropContract) { uri ->
         uri?.let {
             vm.imagePicked(uri)
         }

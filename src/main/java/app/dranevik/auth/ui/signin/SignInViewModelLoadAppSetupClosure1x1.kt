@@ -18,13 +18,13 @@ internal class SignInViewModelLoadAppSetupClosure1x1(
         // The collection is launched in the view model scope, not the given scope, so this returns
         // at once and collecting outlives the caller until the view model is cleared.
         model.viewModelScope.launch(model.dispatchers.io) {
-            val getAppSetting = model.appSetupUseCase()
-            val getIntegrationSetting = model.integrationUseCase()
+            val appSetupFlow = model.appSetupUseCase()
+            val integrationSettingFlow = model.integrationUseCase()
 
             // combine emits only once both flows have emitted, then again whenever either one
             // does.
-            getAppSetting
-                .combine(getIntegrationSetting, SignInViewModelLoadAppSetupClosure1x1x1x1(syntax))
+            appSetupFlow
+                .combine(integrationSettingFlow, SignInViewModelLoadAppSetupClosure1x1x1x1(syntax))
                 .collect()
         }
     }
