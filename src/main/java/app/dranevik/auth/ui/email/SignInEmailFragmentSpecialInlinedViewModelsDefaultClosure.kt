@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment itself as the default view model store owner.
  */
-class SignInEmailFragmentSpecialInlinedViewModelsDefaultClosure(private val thisViewModels: Fragment) : () -> Fragment {
+class SignInEmailFragmentSpecialInlinedViewModelsDefaultClosure(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }

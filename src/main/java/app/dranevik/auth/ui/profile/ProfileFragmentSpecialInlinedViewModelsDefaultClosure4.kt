@@ -16,9 +16,9 @@ class ProfileFragmentSpecialInlinedViewModelsDefaultClosure4(
     override fun invoke(): CreationExtras {
         val extrasProducer = this.extrasProducer
         if (extrasProducer != null) {
-            val createInvoke = extrasProducer.invoke() as CreationExtras?
-            if (createInvoke != null) {
-                return createInvoke
+            val extras = extrasProducer.invoke() as CreationExtras?
+            if (extras != null) {
+                return extras
             }
         }
         // Fall back to the owner's default extras when no producer is given or it yields null.

@@ -15,8 +15,8 @@ class ProfileFragmentSpecialInlinedViewModelsDefaultClosure5(
      * default factory.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val createInvoke = ownerProducer.value
-        val hasDefaultViewModelProviderFactory = createInvoke as? HasDefaultViewModelProviderFactory
+        val owner = ownerProducer.value
+        val hasDefaultViewModelProviderFactory = owner as? HasDefaultViewModelProviderFactory
         return hasDefaultViewModelProviderFactory?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }

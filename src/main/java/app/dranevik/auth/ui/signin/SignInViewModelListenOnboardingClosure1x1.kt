@@ -24,12 +24,12 @@ internal class SignInViewModelListenOnboardingClosure1x1(
             viewModel.onboardingUseCase().collect { value ->
                 if (getFlavor(viewModel.appConfig) == Flavor.DRANEVIK_PORTAL && viewModel.appInfoSource.appId == PortalConstants.PORTAL_APP_ID) {
                     // this app gets its first additional setting switched off
-                    val fixValue = value.copy(additionalSettings = value.additionalSettings.copy(
+                    val portalOnboarding = value.copy(additionalSettings = value.additionalSettings.copy(
                         showGoogleAuth = false
                     )
                     )
                     syntax.reduce {
-                        state.copy(onboarding = fixValue)
+                        state.copy(onboarding = portalOnboarding)
                     }
                 }
                 else {
