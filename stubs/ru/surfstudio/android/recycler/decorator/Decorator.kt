@@ -28,9 +28,9 @@ class Decorator private constructor(
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val sum = Rect()
         offsets.forEach {
-            val r = Rect()
-            it.getItemOffsets(r, view, parent, state)
-            sum.set(sum.left + r.left, sum.top + r.top, sum.right + r.right, sum.bottom + r.bottom)
+            val offset = Rect()
+            it.getItemOffsets(offset, view, parent, state)
+            sum.set(sum.left + offset.left, sum.top + offset.top, sum.right + offset.right, sum.bottom + offset.bottom)
         }
         outRect.set(sum)
     }
