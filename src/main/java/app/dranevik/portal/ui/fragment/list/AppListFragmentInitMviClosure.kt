@@ -9,7 +9,7 @@ internal class AppListFragmentInitMviClosure(
      * Forwards every emitted state to the receiver's render, so the receiver decides which parts
      * changed.
      */
-    override suspend operator fun invoke(p1: AppListContract.State): Unit =
-            receiver.render(p1)
+    override suspend operator fun invoke(state: AppListContract.State): Unit =
+            receiver.render(state)
 
 }
