@@ -30,7 +30,7 @@ internal class ChatMediaLinksDialogContentClosure(
                 pagerState
             ).invoke() },
             navigationIcon = { NavigationIconContent(dialog).invoke() },
-            actions = ComposableSingletonsChatMediaLinksDialogKt.lambda_2,
+            actions = ComposableSingletonsChatMediaLinksDialogKt.actionsSpacer,
             backgroundColor = black
         )
     }

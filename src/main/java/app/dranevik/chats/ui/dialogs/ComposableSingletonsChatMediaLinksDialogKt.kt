@@ -16,9 +16,9 @@ import app.dranevik.coreui.R
 object ComposableSingletonsChatMediaLinksDialogKt {
 
     //---------------------------------------------------------------
-    // Lambda-1 displays the "close" icon.
+    // closeIcon displays the "close" icon.
     //---------------------------------------------------------------
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val closeIcon: @Composable () -> Unit = {
         Image(
             painterResource(R.drawable.ic_close_button),
             "close",
@@ -26,9 +26,9 @@ object ComposableSingletonsChatMediaLinksDialogKt {
     }
 
     //---------------------------------------------------------------
-    // Lambda-2 is a fixed-width spacer inside the top app bar.
+    // actionsSpacer is a fixed-width spacer inside the top app bar.
     //---------------------------------------------------------------
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val actionsSpacer: @Composable RowScope.() -> Unit = {
         Spacer(
             Modifier.width(48.dp),
         )

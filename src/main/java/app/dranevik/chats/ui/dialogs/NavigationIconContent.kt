@@ -14,7 +14,7 @@ internal class NavigationIconContent(
     override operator fun invoke() {
         IconButton(
             onClick = ChatMediaLinksDialogContentClosure1x2x1(dialog.vm),
-            content = ComposableSingletonsChatMediaLinksDialogKt.lambda_1
+            content = ComposableSingletonsChatMediaLinksDialogKt.closeIcon
         )
     }
 }

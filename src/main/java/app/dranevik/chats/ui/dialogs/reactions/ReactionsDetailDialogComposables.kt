@@ -17,11 +17,11 @@ object ComposableSingletonsReactionsDetailDialogKt {
      * Leading gap of a lazy row: 32.dp, twice the 16.dp used by the other spacer items. Built once
      * here and not rebuilt on recomposition, since it captures nothing.
      */
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val wideSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.width(32.dp))
     }
 
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+    internal val leadingSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.width(16.dp))
     }
 
@@ -29,11 +29,11 @@ object ComposableSingletonsReactionsDetailDialogKt {
      * Label content for a row slot, taken from the shared core string resources rather than this
      * module.
      */
-    internal val lambda_3: @Composable RowScope.() -> Unit = {
+    internal val allLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.all))
     }
 
-    internal val lambda_4: @Composable LazyItemScope.() -> Unit = {
+    internal val trailingSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.width(16.dp))
     }
 
@@ -41,7 +41,7 @@ object ComposableSingletonsReactionsDetailDialogKt {
      * Renders the dialog content with a default State() and an onAction that ignores every action,
      * so no state outside the lambda is needed.
      */
-    internal val lambda_5: @Composable () -> Unit = {
+    internal val contentPreview: @Composable () -> Unit = {
         // Any parameter added to ReactionsDetailContent without a default must be supplied
         // here too.
         ReactionsDetailContent(

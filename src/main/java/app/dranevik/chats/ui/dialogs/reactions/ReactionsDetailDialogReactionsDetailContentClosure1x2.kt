@@ -31,7 +31,7 @@ internal class ReactionsDetailDialogReactionsDetailContentClosure1x2(
     ) {
         // The list holds four kinds of entry in this order: a fixed leading item, one button, one
         // item per reaction, then a fixed trailing item.
-        lazyRow.item(content = ComposableSingletonsReactionsDetailDialogKt.lambda_2)
+        lazyRow.item(content = ComposableSingletonsReactionsDetailDialogKt.leadingSpacer)
         lazyRow.item {
             // Keyed on dispatch, so the click handler keeps its identity across recompositions
             // unless dispatch itself changes.
@@ -39,7 +39,7 @@ internal class ReactionsDetailDialogReactionsDetailContentClosure1x2(
             Button(onClick = onClick, shape = DranevikTheme.shapes.buttonShape,
                 colors = ButtonDefaults.buttonColors(containerColor = DranevikTheme.colors.borderColors.active.copy(alpha = 0.2f),
                     contentColor = textColor),
-                content = ComposableSingletonsReactionsDetailDialogKt.lambda_3)
+                content = ComposableSingletonsReactionsDetailDialogKt.allLabel)
         }
         // One button per reaction, keyed by its reaction id
         lazyRow.items(
@@ -50,7 +50,7 @@ internal class ReactionsDetailDialogReactionsDetailContentClosure1x2(
                 content = { Text(text = "${reaction.emoji}\t${reaction.reactionCount}",
                     color = textColor)} )
         }
-        lazyRow.item(content = ComposableSingletonsReactionsDetailDialogKt.lambda_4)
+        lazyRow.item(content = ComposableSingletonsReactionsDetailDialogKt.trailingSpacer)
     }
 
 
