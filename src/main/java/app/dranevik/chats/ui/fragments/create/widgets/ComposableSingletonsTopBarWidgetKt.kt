@@ -19,7 +19,7 @@ object ComposableSingletonsTopBarWidgetKt {
    * which holds because it reads no state. The integer is the group key Compose uses to match this
    * lambda across recompositions.
    */
-  internal var lambda_1: @Composable () -> Unit =
+  internal var backIcon: @Composable () -> Unit =
       composableLambdaInstance(-1783059956, false, @Composable {
       Icon(Icons.Rounded.ArrowBackIos, "navigationIcon", tint = Color.Black)
       }) as @Composable () -> Unit
@@ -27,7 +27,7 @@ object ComposableSingletonsTopBarWidgetKt {
   /**
    * Receives RowScope but ignores it, so the title places no row-specific modifiers.
    */
-  internal var lambda_2: @Composable RowScope.() -> Unit =
+  internal var chatTitle: @Composable RowScope.() -> Unit =
       composableLambdaInstance(202514604, false, @Composable { _: RowScope ->
       Text(text = stringResource(R.string.chat), style = DranevikTheme.typography.titleMedium)
       }) as @Composable RowScope.() -> Unit
@@ -35,7 +35,7 @@ object ComposableSingletonsTopBarWidgetKt {
   /**
    * Calls TopBarComponent with no-op callbacks, so clicks here do nothing.
    */
-  internal var lambda_3: @Composable () -> Unit =
+  internal var topBarPreview: @Composable () -> Unit =
       composableLambdaInstance(-1686401289, false, @Composable {
       TopBarComponent(true, { }, { })
       }) as @Composable () -> Unit

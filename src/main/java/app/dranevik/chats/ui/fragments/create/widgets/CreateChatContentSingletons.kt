@@ -9,7 +9,7 @@ import app.dranevik.chats.ui.fragments.create.ComposeNewContract
  */
 internal object `ComposableSingletons$CreateChatContentKt` {
   // Preview content: the chat creation screen with a default state and a no-op intent handler
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val createChatContentPreview: @Composable () -> Unit = {
     CreateChatContent(state = ComposeNewContract.State(), text = "", intent = {
     })
   }

@@ -15,7 +15,7 @@ import app.dranevik.compose.theme.DranevikTheme
  */
 internal object ComposableSingletonsMemberComponentKt {
   // Check mark shown while a member is selected
-  internal val lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
+  internal val checkIcon: @Composable AnimatedVisibilityScope.() -> Unit = {
     Icon(imageVector = Icons.Rounded.Check, contentDescription = null, modifier =
         Modifier.background(color = DranevikTheme.colors.primaryColors.active), tint =
         Color.White)
@@ -25,12 +25,12 @@ internal object ComposableSingletonsMemberComponentKt {
    * Unselected and selected variants pass identical placeholder text in every field, so isSelected
    * is the only difference between the two renderings.
    */
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val unselectedMemberPreview: @Composable () -> Unit = {
     MemberComponent(title = "userName", imageUrl =
         "userName", subtitle = "userName", isSelected = false)
   }
 
-  internal val lambda_3: @Composable () -> Unit = {
+  internal val selectedMemberPreview: @Composable () -> Unit = {
     MemberComponent(title = "userName", imageUrl =
         "userName", subtitle = "userName", isSelected = true)
   }

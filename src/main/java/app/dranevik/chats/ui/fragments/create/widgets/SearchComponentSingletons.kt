@@ -12,12 +12,12 @@ import androidx.compose.ui.graphics.Color
  * Neither icon has a content description.
  */
 internal object ComposableSingletonsSearchComponentKt {
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val searchIcon: @Composable () -> Unit = {
     Icon(imageVector = Icons.Filled.Search, contentDescription = null, tint =
         Color(4282137667))
   }
 
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val micIcon: @Composable () -> Unit = {
     Icon(imageVector = Icons.Filled.Mic, contentDescription = null, tint =
         Color(4282137667))
   }

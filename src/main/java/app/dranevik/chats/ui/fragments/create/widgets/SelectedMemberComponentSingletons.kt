@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 internal object ComposableSingletonsSelectedMemberComponentKt {
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val memberPreview: @Composable () -> Unit = {
     SelectedMemberComponent(title = "userName", imageUrl = "userName", {
     }, modifier = Modifier.padding(all =
         4.dp))
@@ -16,7 +16,7 @@ internal object ComposableSingletonsSelectedMemberComponentKt {
    * A long name tests text wider than usual. Otherwise this matches the first variant, including
    * the no-op click handler and the 4dp padding.
    */
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val longNameMemberPreview: @Composable () -> Unit = {
     SelectedMemberComponent(title = "userName1212121212121212", imageUrl = "userName", {
     }, modifier = Modifier.padding(all =
         4.dp))
