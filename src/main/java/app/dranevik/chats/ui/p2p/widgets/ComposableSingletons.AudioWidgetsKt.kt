@@ -24,16 +24,16 @@ import kotlin.random.Random
  * allocating one per composition.
  */
 internal object ComposableSingletonsAudioWidgetsKt {
-  internal val lambda_1: @Composable LazyItemScope.(Int) -> Unit = {
+  internal val waveformBar: @Composable LazyItemScope.(Int) -> Unit = {
     val heightFraction: Float = Random.nextInt(10, 100) / 100.0f
     Spacer(modifier = Modifier.clip(CircleShape).padding(horizontal = 1.dp).fillMaxHeight(heightFraction).width(2.dp).background(DranevikTheme.colors.borderColors.active))
   }
 
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val playCircleIcon: @Composable () -> Unit = {
     Icon(imageVector = Icons.Filled.PlayCircle, contentDescription = "leftIcon", tint = DranevikTheme.colors.iconColors.default)
   }
 
-  internal val lambda_3: @Composable () -> Unit = {
+  internal val audioWidgetPreview: @Composable () -> Unit = {
     AudioWidget(modifier = Modifier.fillMaxWidth().height(56.dp))
   }
 }

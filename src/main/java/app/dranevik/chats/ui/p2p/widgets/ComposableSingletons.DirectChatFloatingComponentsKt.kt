@@ -8,7 +8,7 @@ import app.dranevik.chats.ui.p2p.DirectChatContract
  */
 internal object ComposableSingletonsDirectChatFloatingComponentsKt {
   // The click handler ignores its string argument, so taps here do nothing.
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val floatingActionsPreview: @Composable () -> Unit = {
     FloatingActions(fabState = DirectChatContract.FabState.Fab, onMentionClicked = { _: String -> })
   }
 }

@@ -33,26 +33,26 @@ internal object ComposableSingletonsWidgets {
      * The false argument marks the lambda as not tracked, so it is never restarted on its own; its
      * body reads no state that could change.
      */
-    internal val lambda_1: @Composable () -> Unit =
+    internal val backIcon: @Composable () -> Unit =
       { ComposableSingletonsDirectWidgetsKtClosure.invoke() }
 
-    internal val lambda_2: @Composable () -> Unit =
+    internal val infoIcon: @Composable () -> Unit =
       { ComposableSingletonsDirectWidgetsKtClosure2.invoke() }
 
-    internal val lambda_3: @Composable RowScope.() -> Unit =
+    internal val replyLabel: @Composable RowScope.() -> Unit =
       { ComposableSingletonsDirectWidgetsKtClosure3.invoke(this) }
 
-    internal val lambda_4: @Composable RowScope.() -> Unit =
+    internal val copyLabel: @Composable RowScope.() -> Unit =
       { ComposableSingletonsDirectWidgetsKtClosure4.invoke(this) }
 
-    internal val lambda_5: @Composable RowScope.() -> Unit =
+    internal val deleteLabel: @Composable RowScope.() -> Unit =
       { ComposableSingletonsDirectWidgetsKtClosure5.invoke(this) }
 
     /**
      * Being stored in an object, each lambda is allocated once and reused by every caller instead
      * of being rebuilt on each recomposition.
      */
-    internal val lambda_6: @Composable () -> Unit = {
+    internal val cameraIcon: @Composable () -> Unit = {
         Material3Icon(
           painter = painterResource(R.drawable.create_post_camera),
           contentDescription = "navigationIcon",
@@ -64,7 +64,7 @@ internal object ComposableSingletonsWidgets {
      * The RowScope receiver is ignored; the type only matches the slot that hosts this button
      * label.
      */
-    internal val lambda_7: @Composable RowScope.() -> Unit = {
+    internal val sendLabel: @Composable RowScope.() -> Unit = {
         Text(
           text = "Send",
           color = colorResource(R.color.send_chat),
@@ -78,7 +78,7 @@ internal object ComposableSingletonsWidgets {
      * Fill with useCenter and a 360-degree sweep paints a solid disc; at 8.dp square that is a dot
      * of 4.dp radius, shown inside an AnimatedVisibility content slot.
      */
-    internal val lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val onlineDot: @Composable AnimatedVisibilityScope.() -> Unit = {
         Canvas(
           modifier = Modifier.size(8.dp),
           onDraw = {
@@ -99,19 +99,19 @@ internal object ComposableSingletonsWidgets {
    * announce them as written.
    */
   internal object MessageWidgetsKt {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val copyIcon: @Composable () -> Unit = {
         Icon(imageVector = Icons.Outlined.ContentCopy, contentDescription = "leftIcon", tint = Color.White)
       }
 
     /**
-     * This lambda and lambda-5 draw the same icon but keep separate keys, so each call site keeps
+     * This lambda and secondRamenDiningIcon draw the same icon but keep separate keys, so each call site keeps
      * its own group.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val ramenDiningIcon: @Composable () -> Unit = {
         Icon(imageVector = Icons.Outlined.RamenDining, contentDescription = "rightIcon", tint = Color.White)
       }
 
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val movieIcon: @Composable () -> Unit = {
         Icon(imageVector = Icons.Filled.Movie, contentDescription = "leftIcon", tint = Color.White)
       }
 
@@ -119,7 +119,7 @@ internal object ComposableSingletonsWidgets {
      * Only this icon sets a size, 60.dp, so it renders larger than the default-sized icons beside
      * it.
      */
-    internal val lambda_4: @Composable () -> Unit = {
+    internal val largePlayIcon: @Composable () -> Unit = {
         Icon(
           imageVector = Icons.Filled.PlayArrow,
           contentDescription = "rightIcon",
@@ -128,7 +128,7 @@ internal object ComposableSingletonsWidgets {
         )
       }
 
-    internal val lambda_5: @Composable () -> Unit = {
+    internal val secondRamenDiningIcon: @Composable () -> Unit = {
         Icon(imageVector = Icons.Outlined.RamenDining, contentDescription = "rightIcon", tint = Color.White)
       }
   }

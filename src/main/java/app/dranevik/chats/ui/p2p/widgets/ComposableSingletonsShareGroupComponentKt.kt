@@ -12,7 +12,7 @@ internal object ComposableSingletonsShareGroupComponentKt {
      * Both image fields and the description are empty, so the preview shows the component without
      * loaded pictures or description text.
      */
-    internal val `lambda-1`: @Composable () -> Unit =
+    internal val shareGroupPreview: @Composable () -> Unit =
         {
             ShareGroupComponent(
                 groupId = "@alex",

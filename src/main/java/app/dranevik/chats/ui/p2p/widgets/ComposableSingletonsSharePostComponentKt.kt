@@ -14,7 +14,7 @@ internal object ComposableSingletonsSharePostComponentKt {
      * Date() is taken each time the lambda runs, so the shown post time follows the current clock
      * rather than a fixed value.
      */
-    internal val `lambda-1`: @Composable () -> Unit =
+    internal val sharePostPreview: @Composable () -> Unit =
         {
             SharePostComponent(
                 post = ShareMetaDataPost(

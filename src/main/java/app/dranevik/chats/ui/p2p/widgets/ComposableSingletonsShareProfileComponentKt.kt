@@ -19,7 +19,7 @@ internal object ComposableSingletonsShareProfileComponentKt {
      * Runs inside AnimatedVisibilityScope, so the dot is only composed while the enclosing
      * AnimatedVisibility is showing it.
      */
-    internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit =
+    internal val statusDot: @Composable AnimatedVisibilityScope.() -> Unit =
         {
             Canvas(
                 modifier = Modifier.size(8.dp)
@@ -40,7 +40,7 @@ internal object ComposableSingletonsShareProfileComponentKt {
      * Passes status "ACTIVE" with empty profileImage and bio, so the sample covers the active
      * state without an image or bio.
      */
-    internal val `lambda-2`: @Composable () -> Unit =
+    internal val shareProfilePreview: @Composable () -> Unit =
         {
             ShareProfileComponent(
                 handle = "@alex",

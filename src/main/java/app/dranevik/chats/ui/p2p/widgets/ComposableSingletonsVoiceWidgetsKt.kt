@@ -24,7 +24,7 @@ internal object ComposableSingletonsVoiceWidgetsKt {
      * height can change whenever the item recomposes. The clip comes before background so the fill
      * takes the circle shape.
      */
-    internal val `lambda-1`: @Composable LazyItemScope.(Int) -> Unit =
+    internal val waveformBar: @Composable LazyItemScope.(Int) -> Unit =
         {
             Spacer(
                 Modifier

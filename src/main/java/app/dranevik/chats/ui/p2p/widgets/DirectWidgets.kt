@@ -142,7 +142,7 @@ fun TopBar(
         modifier = Modifier.fillMaxWidth().height(56.dp).background(Color.White),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        IconButton(onClick = onBackPressed, content = ComposableSingletonsWidgets.DirectWidgetsKt.lambda_1)
+        IconButton(onClick = onBackPressed, content = ComposableSingletonsWidgets.DirectWidgetsKt.backIcon)
         AsyncImage(
             model = state.avatar,
             contentDescription = state.title,
@@ -157,7 +157,7 @@ fun TopBar(
                 Text(text = "${state.participantCount} ${stringResource(R.string.members_text)}", color = textColor)
             }
         }
-        IconButton(onClick = onSettingsPressed, content = ComposableSingletonsWidgets.DirectWidgetsKt.lambda_2)
+        IconButton(onClick = onSettingsPressed, content = ComposableSingletonsWidgets.DirectWidgetsKt.infoIcon)
     }
 }
 
@@ -359,9 +359,9 @@ fun RowEdit(
                     },
                 contentAlignment = Alignment.Center,
             ) { Icon(Icons.Filled.Mic, contentDescription = "Voice message") }
-            if (voice == null) IconButton(onClick = onSendPressed, content = ComposableSingletonsWidgets.DirectWidgetsKt.lambda_6)
+            if (voice == null) IconButton(onClick = onSendPressed, content = ComposableSingletonsWidgets.DirectWidgetsKt.cameraIcon)
         } else {
-            TextButton(onClick = onSendPressed, enabled = !state.isSending, content = ComposableSingletonsWidgets.DirectWidgetsKt.lambda_7)
+            TextButton(onClick = onSendPressed, enabled = !state.isSending, content = ComposableSingletonsWidgets.DirectWidgetsKt.sendLabel)
         }
     }
 }
@@ -390,11 +390,11 @@ fun ShareActions(
     state: DirectChatContract.State,
 ) {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        if (canReply) TextButton(onClick = onReplyPressed, content = ComposableSingletonsWidgets.DirectWidgetsKt.lambda_3)
-        TextButton(onClick = onCopyPressed, content = ComposableSingletonsWidgets.DirectWidgetsKt.lambda_4)
+        if (canReply) TextButton(onClick = onReplyPressed, content = ComposableSingletonsWidgets.DirectWidgetsKt.replyLabel)
+        TextButton(onClick = onCopyPressed, content = ComposableSingletonsWidgets.DirectWidgetsKt.copyLabel)
         if (message.isOwn) {
             TextButton(onClick = onEditPressed, enabled = !state.isSending) { Text(stringResource(R.string.edit)) }
-            TextButton(onClick = { onDeletePressed(message.id) }, content = ComposableSingletonsWidgets.DirectWidgetsKt.lambda_5)
+            TextButton(onClick = { onDeletePressed(message.id) }, content = ComposableSingletonsWidgets.DirectWidgetsKt.deleteLabel)
         } else {
             TextButton(onClick = { onReportPressed(message.id) }) { Text(stringResource(R.string.report)) }
         }

@@ -64,7 +64,7 @@ fun LeftMessageItem(
             this@Row.AnimatedVisibility(
                 visible = message.owner?.isOnline == true,
                 modifier = Modifier.align(Alignment.BottomEnd),
-                content = ComposableSingletonsWidgets.LeftMessageComponentKt.lambda_1,
+                content = ComposableSingletonsWidgets.LeftMessageComponentKt.onlineDot,
             )
         }
         Spacer(Modifier.width(8.dp))
