@@ -24,7 +24,7 @@ internal class ShareVmShareClosure1x2(
     override suspend fun invoke(scope: CoroutineScope) {
         // Bookmarking is requested only for the BOOKMARK option; room ids keep the order of the
         // rooms array.
-        val t = (vm.shareUseCase.get()).invoke(
+        val result = (vm.shareUseCase.get()).invoke(
             syntax.state.shareTypeId,
             syntax.state.shareType,
             SharedVia.INTERNAL,
@@ -33,12 +33,12 @@ internal class ShareVmShareClosure1x2(
             emptyList()
         )
         // Loading is cleared on both branches; any other result leaves isLoading unchanged.
-        if (t is Try.Failure) {
+        if (result is Try.Failure) {
             syntax.reduce { state.copy(showNormalLoader = false) }
-            syntax.postSideEffect(ShareContract.SideEffect.ServerError(t.exception.message))
-        } else if (t is Try.Success) {
+            syntax.postSideEffect(ShareContract.SideEffect.ServerError(result.exception.message))
+        } else if (result is Try.Success) {
             syntax.reduce { state.copy(showNormalLoader = false) }
-            val share = t.data
+            val share = result.data
             if (share is BookmarkUi) {
                 // The bookmark id is stored before the side effect is posted, so the state already
                 // holds it when BookmarkSuccess arrives.

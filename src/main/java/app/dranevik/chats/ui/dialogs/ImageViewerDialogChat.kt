@@ -135,8 +135,8 @@ class ImageViewerDialogChat: DialogFragment(R.layout.imageviewer_dialog_chat) {
     private fun galleryAddPic(imagePath: String?) {
         imagePath?.let { path ->
             val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-            val f = File(path)
-            val contentUri = Uri.fromFile(f)
+            val file = File(path)
+            val contentUri = Uri.fromFile(file)
             mediaScanIntent.data = contentUri
             activity?.sendBroadcast(mediaScanIntent)
         }

@@ -22,10 +22,10 @@ internal class MainListViewModelMuteChatClosure(
         // during the request.
         syntax.reduce { state.copy(isLoading = true, apiName = MainListAPI.MUTE_ROOM, selectedRoomId = "") }
 
-        when (val t = viewModel.editChatSettingsUseCase(request)) {
+        when (val result = viewModel.editChatSettingsUseCase(request)) {
             is Try.Failure -> syntax.apply {
                 // On failure the room list is left untouched and loadingType stays MUTE_ROOM.
-                postSideEffect(MainListContract.SideEffect.ToastEffect(t.exception.message))
+                postSideEffect(MainListContract.SideEffect.ToastEffect(result.exception.message))
                 reduce { state.copy(isLoading = false, apiName = MainListAPI.MUTE_ROOM, selectedRoomId = "") }
             }
 
@@ -34,7 +34,7 @@ internal class MainListViewModelMuteChatClosure(
                 // the list reflects what was actually saved.
                 val rooms = syntax.state.rooms.map {
                     if (it.id != room.id) it else it.copy(
-                        isMute = t.data.data.isMute
+                        isMute = result.data.data.isMute
                     )
                 }
 
@@ -45,7 +45,7 @@ internal class MainListViewModelMuteChatClosure(
                         rooms = rooms,
                         isLoading = false,
                         selectedRoomId = room.id,
-                        isMute = t.data.data.isMute,
+                        isMute = result.data.data.isMute,
                         apiName = MainListAPI.MUTE_ROOM,
                     )
                 }

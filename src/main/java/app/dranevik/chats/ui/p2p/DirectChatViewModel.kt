@@ -516,26 +516,26 @@ class DirectChatViewModel @Inject internal constructor(
         }
 
         // fall back to MediaMetadataRetriever via reflection
-        var c: Class<*>? = null
-        var r: Any? = null
+        var retrieverClass: Class<*>? = null
+        var retriever: Any? = null
         try {
-            c = Class.forName("android.media.MediaMetadataRetriever")
-            r = c.newInstance()
-            c.getMethod("setDataSource", String::class.java).invoke(r, path)
-            val b = c.getMethod("getEmbeddedPicture").invoke(r) as ByteArray
-            val thumbnail = BitmapFactory.decodeByteArray(b, 0, b.size)
+            retrieverClass = Class.forName("android.media.MediaMetadataRetriever")
+            retriever = retrieverClass.newInstance()
+            retrieverClass.getMethod("setDataSource", String::class.java).invoke(retriever, path)
+            val embeddedPicture = retrieverClass.getMethod("getEmbeddedPicture").invoke(retriever) as ByteArray
+            val thumbnail = BitmapFactory.decodeByteArray(embeddedPicture, 0, embeddedPicture.size)
             if (thumbnail != null) {
                 return thumbnail
             }
-            return c.getMethod("getFrameAtTime").invoke(r) as Bitmap
+            return retrieverClass.getMethod("getFrameAtTime").invoke(retriever) as Bitmap
         } catch (e: Exception) {
             // no thumbnail available, null is returned
         } finally {
             // release is called whenever a retriever instance was created, including after a
             // return inside the try; failures during release are ignored.
-            if (r != null) {
+            if (retriever != null) {
                 try {
-                    c!!.getMethod("release").invoke(r)
+                    retrieverClass!!.getMethod("release").invoke(retriever)
                 } catch (e: Exception) {
                 }
             }

@@ -29,7 +29,7 @@ internal class ChatSelectionVmShareClosure1x2(
             names = if (names.isEmpty()) "${room.name}" else "$names, ${room.name}"
         }
 
-        when (val t = vm.shareUseCase.get()
+        when (val result = vm.shareUseCase.get()
             .invoke(
                 intent.state.shareTypeId,
                 type.get() ?: ShareType.POST,
@@ -40,13 +40,13 @@ internal class ChatSelectionVmShareClosure1x2(
             )) {
             is Try.Failure -> {
                 intent.reduce { state.copy(isLoading = false) }
-                intent.postSideEffect(ChatSelectionContract.SideEffect.ServerError(t.exception.message))
+                intent.postSideEffect(ChatSelectionContract.SideEffect.ServerError(result.exception.message))
             }
             is Try.Success -> {
                 // The share flag is cleared before the side effect, so the message appears with
                 // sharing already off.
                 intent.reduce { state.copy(isLoading = false) }
-                intent.postSideEffect(ChatSelectionContract.SideEffect.ServerMessage(t.message, names))
+                intent.postSideEffect(ChatSelectionContract.SideEffect.ServerMessage(result.message, names))
                 // The selection is cleared only on success; a failure keeps the picked chats so
                 // the user can retry.
                 intent.reduce { state.copy(pickedChats = emptySet()) }

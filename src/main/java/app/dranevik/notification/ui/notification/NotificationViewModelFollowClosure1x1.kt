@@ -24,7 +24,7 @@ internal class NotificationViewModelFollowClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // The use case is fetched lazily through get() on each call, and the result is split on
         // success or failure.
-        when (val t = viewModel.followUseCase.get().invoke(accountId)) {
+        when (val result = viewModel.followUseCase.get().invoke(accountId)) {
             is Try.Success -> {
                 Timber.tag("SKYL-602").d("follow request ($accountId) success")
                 // Invalidate is posted before loading is cleared, so the list refresh is requested
@@ -36,7 +36,7 @@ internal class NotificationViewModelFollowClosure1x1(
                 Timber.tag("SKYL-602").d("follow request ($accountId) failure")
                 // Failure leaves isLoading unchanged and passes the exception message, which may
                 // be null, to the error effect.
-                syntax.postSideEffect(SideEffect.ServerError(t.exception.message))
+                syntax.postSideEffect(SideEffect.ServerError(result.exception.message))
             }
         }
     }

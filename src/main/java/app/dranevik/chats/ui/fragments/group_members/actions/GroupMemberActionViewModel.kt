@@ -67,8 +67,8 @@ class GroupMemberActionViewModel @Inject constructor(
         reduce {
             state.copy(isLoading = true, uiUpdate = null)
         }
-        val t = groupSettingsUseCase.makeAdmin(MakeAdminRequest(roomId, accountId))
-        when (t) {
+        val result = groupSettingsUseCase.makeAdmin(MakeAdminRequest(roomId, accountId))
+        when (result) {
             is Try.Success -> {
                 reduce {
                     state.copy(isLoading = false, uiUpdate = UIUpdate.MAKE_ADMIN)
@@ -77,7 +77,7 @@ class GroupMemberActionViewModel @Inject constructor(
             is Try.Failure -> {
                 // The toast is posted before loading is cleared; the message may be null when the
                 // exception carries none.
-                postSideEffect(SideEffect.ToastEffect(t.exception.message))
+                postSideEffect(SideEffect.ToastEffect(result.exception.message))
                 reduce {
                     state.copy(isLoading = false, uiUpdate = null)
                 }
@@ -92,15 +92,15 @@ class GroupMemberActionViewModel @Inject constructor(
         }
         // Mirrors makeAdmin: success reports REMOVE_ADMIN, failure shows a toast and leaves
         // uiUpdate null.
-        val t = groupSettingsUseCase.removeAdmin(RemoveAdminRequest(roomId, accountId))
-        when (t) {
+        val result = groupSettingsUseCase.removeAdmin(RemoveAdminRequest(roomId, accountId))
+        when (result) {
             is Try.Success -> {
                 reduce {
                     state.copy(isLoading = false, uiUpdate = UIUpdate.REMOVE_ADMIN)
                 }
             }
             is Try.Failure -> {
-                postSideEffect(SideEffect.ToastEffect(t.exception.message))
+                postSideEffect(SideEffect.ToastEffect(result.exception.message))
                 reduce {
                     state.copy(isLoading = false, uiUpdate = null)
                 }
