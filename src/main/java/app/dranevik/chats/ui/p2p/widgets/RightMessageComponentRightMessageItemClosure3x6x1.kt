@@ -20,7 +20,7 @@ internal class RightMessageComponentRightMessageItemClosure3x6x1(
     private val attachments: List<Attachment>,
     private val onMediaClick: (Int) -> Unit,
     private val onMessageLongClick: () -> Unit,
-    private val dirty1: Int,
+    private val dirtyFlags: Int,
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
