@@ -13,9 +13,8 @@ class ChatSelectionFragmentSpecialInlinedViewModelsDefaultClosure5(
         val owner = ownerDelegate.value
         // An owner without its own default factory falls back to the fragment's default factory,
         // so a factory is always returned.
-        val ownerFactory = (owner as? HasDefaultViewModelProviderFactory)
+        return (owner as? HasDefaultViewModelProviderFactory)
             ?.defaultViewModelProviderFactory
-            ?: return fragment.defaultViewModelProviderFactory
-        return ownerFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -141,7 +141,7 @@ class ComposeBroadcastViewModel @Inject constructor(val router: ComposeBroadcast
         ))
 
         // sortOrder of -1 places this group ahead of groups ordered by sortOrder.
-        val tagGroupUsersList = TagGroupUi(
+        return TagGroupUi(
             categoryId = -1,
             multiSelect = true,
             onboarding = true,
@@ -154,8 +154,6 @@ class ComposeBroadcastViewModel @Inject constructor(val router: ComposeBroadcast
             tagGroupTitle = "All Users",
             tagItemList = usersList
         )
-
-        return tagGroupUsersList
 
     }
 

@@ -146,9 +146,8 @@ fun SharePostComponent(
 
 
                     } else {
-                        val userHandle = if (post.postData?.isAds == true) "Sponsored Post" else "@${post.postData?.handle}"
+                        if (post.postData?.isAds == true) "Sponsored Post" else "@${post.postData?.handle}"
 
-                        userHandle
 
                     }
 

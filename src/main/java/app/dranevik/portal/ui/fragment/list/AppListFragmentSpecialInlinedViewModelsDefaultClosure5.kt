@@ -13,8 +13,7 @@ class AppListFragmentSpecialInlinedViewModelsDefaultClosure5(
         val storeOwner: ViewModelStoreOwner = ownerDelegate.value
         // The owner's own default factory is preferred; otherwise the fragment's default factory
         // is used.
-        val factory = (storeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return (storeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
-        return factory
     }
 }
