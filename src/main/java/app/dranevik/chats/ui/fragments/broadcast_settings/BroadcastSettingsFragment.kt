@@ -292,9 +292,9 @@ class BroadcastSettingsFragment() : Hilt_BroadcastSettingsFragment(R.layout.frag
         // image; other values are ignored.
         BottomSheetGroupImages {
             when (it) {
-                1 -> { openGallery() }
-                2 -> { openCamera() }
-                3 -> viewModel.removeGroupImage()
+                BottomSheetGroupImages.GALLERY -> { openGallery() }
+                BottomSheetGroupImages.CAMERA -> { openCamera() }
+                BottomSheetGroupImages.REMOVE -> viewModel.removeGroupImage()
             }
         }.show(childFragmentManager, "show")
     }

@@ -287,8 +287,8 @@ public class ComposeBroadcastFragment :
         val bottomSheetFragment = BottomSheetGroupImages {
             // 1 = gallery, 2 = camera
             when (it) {
-                1 -> openGallery()
-                2 -> openCamera()
+                BottomSheetGroupImages.GALLERY -> openGallery()
+                BottomSheetGroupImages.CAMERA -> openCamera()
             }
         }
         // Uses the child fragment manager so the sheet is tied to this fragment's lifecycle; the

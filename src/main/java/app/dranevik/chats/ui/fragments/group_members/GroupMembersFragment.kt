@@ -88,10 +88,10 @@ class GroupMembersFragment() :
     // Action codes are 1 profile, 2 make admin, 3 remove admin, 4 remove member; any other value
     // does nothing.
     when(action) {
-      1 -> groupMemberActionViewModel.navigateToProfile(participant.accountId)
-      2 -> groupMemberActionViewModel.makeAdmin(room.id, participant.accountId)
-      3 -> groupMemberActionViewModel.removeAdmin(room.id, participant.accountId)
-      4 -> groupMemberActionViewModel.removeMember(room.id, participant.accountId)
+      DialogGroupMemberAction.VIEW_PROFILE -> groupMemberActionViewModel.navigateToProfile(participant.accountId)
+      DialogGroupMemberAction.MAKE_GROUP_ADMIN -> groupMemberActionViewModel.makeAdmin(room.id, participant.accountId)
+      DialogGroupMemberAction.REMOVE_FROM_ADMIN -> groupMemberActionViewModel.removeAdmin(room.id, participant.accountId)
+      DialogGroupMemberAction.REMOVE_FROM_GROUP -> groupMemberActionViewModel.removeMember(room.id, participant.accountId)
     }
   }
 

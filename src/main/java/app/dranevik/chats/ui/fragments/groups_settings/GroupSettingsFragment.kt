@@ -338,13 +338,13 @@ internal class GroupSettingsFragment() : Hilt_GroupSettingsFragment(R.layout.fra
             // Option codes from the bottom sheet: 1 opens the gallery, 2 the camera, 3 removes the
             // image; any other value is ignored.
             when (it) {
-                1 -> {
+                BottomSheetGroupImages.GALLERY -> {
                     openGallery()
                 }
-                2 -> {
+                BottomSheetGroupImages.CAMERA -> {
                     openCamera()
                 }
-                3 -> {
+                BottomSheetGroupImages.REMOVE -> {
                     viewModel.removeGroupImage()
                 }
             }
@@ -486,19 +486,19 @@ internal class GroupSettingsFragment() : Hilt_GroupSettingsFragment(R.layout.fra
     internal fun memberActions(actionString: Int, room: Room, participants: Participants) {
 
         when (actionString) {
-            1 -> {
+            DialogGroupMemberAction.VIEW_PROFILE -> {
                 groupMemberActionViewModel.navigateToProfile(participants.accountId)
             }
 
-            2 -> {
+            DialogGroupMemberAction.MAKE_GROUP_ADMIN -> {
                 groupMemberActionViewModel.makeAdmin(room.id, participants.accountId)
             }
 
-            3 -> {
+            DialogGroupMemberAction.REMOVE_FROM_ADMIN -> {
                 groupMemberActionViewModel.removeAdmin(room.id, participants.accountId)
             }
 
-            4 -> {
+            DialogGroupMemberAction.REMOVE_FROM_GROUP -> {
                 groupMemberActionViewModel.removeMember(room.id, participants.accountId)
             }
         }

@@ -162,7 +162,7 @@ class OneOnOneSettingsFragment() : Hilt_OneOnOneSettingsFragment(R.layout.fragme
     private fun showClearHistoryDialog() {
         // The view model deletes the conversation only after the user confirms and the dialog has
         // been dismissed.
-        DialogWithDescription(100) {
+        DialogWithDescription(DialogWithDescription.ACTION_DELETE_CONVERSATION) {
             it.dismiss()
             viewModel.deleteConversation()
         }.show(childFragmentManager, "TAG")
