@@ -483,9 +483,9 @@ internal class GroupSettingsFragment() : Hilt_GroupSettingsFragment(R.layout.fra
      * Action codes: 1 opens the profile, 2 makes the member an admin, 3 removes the admin role, 4
      * removes the member; any other code does nothing.
      */
-    internal fun memberActions(actionString: Int, room: Room, participants: Participants) {
+    internal fun memberActions(action: Int, room: Room, participants: Participants) {
 
-        when (actionString) {
+        when (action) {
             DialogGroupMemberAction.VIEW_PROFILE -> {
                 groupMemberActionViewModel.navigateToProfile(participants.accountId)
             }
