@@ -112,7 +112,7 @@ class DirectChatFragment() : Hilt_DirectChatFragment(), BackButtonListener {
                     viewModel.dispatch(DirectChatContract.Intent.ConfirmedOpenCamera)
                 }
                 DirectChatContract.SideEffect.ConfirmedPhotoAndVideoPicked -> {
-                    val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+                    val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
                     askPermission(permission, Permission.GALLERY, galleryPermission::launch) {
                         viewModel.dispatch(DirectChatContract.Intent.ConfirmedPhotoAndVideoPicked)
                     }

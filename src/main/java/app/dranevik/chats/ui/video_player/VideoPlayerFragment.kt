@@ -1,5 +1,6 @@
 package app.dranevik.chats.ui.video_player
 
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -142,7 +143,7 @@ class VideoPlayerFragment() : Hilt_VideoPlayerFragment(R.layout.fragment_video_p
         super.onStart()
         // On API 24 and up the player lives from onStart to onStop, so it keeps playing while
         // visible but paused, as in multi-window.
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             initializePlayer()
         }
     }
@@ -151,21 +152,21 @@ class VideoPlayerFragment() : Hilt_VideoPlayerFragment(R.layout.fragment_video_p
         super.onResume()
         // On API 23 and below it lives from onResume to onPause; the null check also rebuilds it
         // on newer APIs if onStart did not leave one.
-        if (Util.SDK_INT <= 23 || player == null) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M || player == null) {
             initializePlayer()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (Util.SDK_INT <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }

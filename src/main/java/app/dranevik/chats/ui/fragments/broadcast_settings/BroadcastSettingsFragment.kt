@@ -302,7 +302,7 @@ class BroadcastSettingsFragment() : Hilt_BroadcastSettingsFragment(R.layout.frag
     private fun openGallery() {
         // Android 13 (API 33) replaced broad storage reads with READ_MEDIA_IMAGES for picking
         // pictures.
-        val permission = if (android.os.Build.VERSION.SDK_INT >= 33) {
+        val permission = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             Manifest.permission.READ_MEDIA_IMAGES
         } else {
             Manifest.permission.READ_EXTERNAL_STORAGE

@@ -300,7 +300,7 @@ public class ComposeBroadcastFragment :
     private fun openGallery() {
         // API 33 and above need the media-images permission instead of external storage read
         // access for picking from the gallery.
-        val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES
+        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
         else Manifest.permission.READ_EXTERNAL_STORAGE
 
         // The first callback gets whether the permission is already granted: if granted the
