@@ -457,8 +457,8 @@ class DirectChatViewModel @Inject internal constructor(
     // The thumbnail goes into the app private Images directory under a random UUID name, so
     // concurrent sends never share a file; a null bitmap still produces an empty file.
     private fun createThumnailFile(application: Application, thumnail: Bitmap?): File {
-        val cw = ContextWrapper(application.applicationContext)
-        val directory = cw.getDir("Images", Context.MODE_PRIVATE)
+        val contextWrapper = ContextWrapper(application.applicationContext)
+        val directory = contextWrapper.getDir("Images", Context.MODE_PRIVATE)
         val mypath = File(directory, UUID.randomUUID().toString() + ".png")
         val fos: OutputStream = FileOutputStream(mypath)
         // Use the compress method on the BitMap object to write image to the OutputStream

@@ -23,8 +23,8 @@ internal class GuestLoginVmFacebookLoginClosure1x1(
         // GuestLoginVmFacebookLoginClosure1x1x1 is passed as the reducer before the use case runs,
         // so it takes effect before the network call.
         syntax.reduce(GuestLoginVmFacebookLoginClosure1x1x1)
-        val fluc = vm.facebookLoginUseCase.get()
-        when (val code = fluc.invoke(token, null, null)) {
+        val facebookLoginUseCase = vm.facebookLoginUseCase.get()
+        when (val code = facebookLoginUseCase.invoke(token, null, null)) {
             is TryWithCode.Failure ->
                 syntax.postSideEffect(GuestLoginContract.SideEffect.ServerError(code.exception.message))
 

@@ -21,8 +21,8 @@ internal class GuestLoginVmGoogleAuthClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Set before the network call so the UI shows progress while it waits.
         syntax.reduce { state.copy(isLoading = true) }
-        val gluc = vm.googleLoginUseCase.get()
-        when (val code = gluc.invoke(token, null, null)) {
+        val googleLoginUseCase = vm.googleLoginUseCase.get()
+        when (val code = googleLoginUseCase.invoke(token, null, null)) {
             is TryWithCode.Failure ->
                 syntax.postSideEffect(GuestLoginContract.SideEffect.ServerError(code.exception.message))
 

@@ -86,8 +86,8 @@ class BroadcastSettingsFragment() : Hilt_BroadcastSettingsFragment(R.layout.frag
             if (result.resultCode == Activity.RESULT_OK) {
                 // The cropper returns its result as a parcelable under this extra key; a missing
                 // intent, extras or entry passes null to imagePicked rather than throwing.
-                val res = result.data?.extras?.getParcelable<CropImage.ActivityResult>("CROP_IMAGE_EXTRA_RESULT")
-                viewModel.imagePicked(res?.uriContent)
+                val cropImageResult = result.data?.extras?.getParcelable<CropImage.ActivityResult>("CROP_IMAGE_EXTRA_RESULT")
+                viewModel.imagePicked(cropImageResult?.uriContent)
             }
         }
 
