@@ -21,7 +21,7 @@ internal class CalendarItemHolderBindItemClosure6x1(
      * Click handler for a follow-request row: reports the decline with the row's position, then
      * hides the row's buttons, time, picture and text so it looks removed at once.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         clickListener.declineFollow(eventData.followId,position)
         declineBtn.visibility = View.GONE
         approveBtn.visibility = View.GONE

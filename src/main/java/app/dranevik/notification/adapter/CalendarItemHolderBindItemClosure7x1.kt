@@ -19,7 +19,7 @@ internal class CalendarItemHolderBindItemClosure7x1(
      * Hides both buttons, rewrites the stored title from invited to added so a rebind shows the
      * new wording, then reports acceptance for this position and group.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         declineBtn.visibility = View.GONE
         approveBtn.visibility = View.GONE
         // Assumes the title is set; a null title throws here before the listener is called.

@@ -23,7 +23,7 @@ internal class CalendarItemHolderBindItemClosure8x1(
      * Decline handler for a group invite: hides every visible part of the row first, then reports
      * the decline with member id, group id and position.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         declineBtn.visibility = View.GONE
         approveBtn.visibility = View.GONE
         postTimeTextView.visibility = View.GONE

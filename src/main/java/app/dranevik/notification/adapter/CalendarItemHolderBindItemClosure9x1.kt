@@ -21,7 +21,7 @@ internal class CalendarItemHolderBindItemClosure9x1(
      * Follow handler: sends the follow, then turns the button into a disabled grey "following"
      * state so it cannot be tapped twice.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         clickListener.followUser(eventData.followerId)
         button.text = "following"
         button.isEnabled = false

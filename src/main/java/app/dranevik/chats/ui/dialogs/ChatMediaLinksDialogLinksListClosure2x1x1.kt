@@ -5,5 +5,5 @@ internal object ChatMediaLinksDialogLinksListClosure2x1x1 : (LinkItem) -> Any {
     /**
      * Keys must be unique within the list, so the path tells apart links from one message.
      */
-    override fun invoke(it: LinkItem): Any = "${it.attachment.messageId}:${it.attachment.attachmentPath}"
+    override fun invoke(link: LinkItem): Any = "${link.attachment.messageId}:${link.attachment.attachmentPath}"
 }

@@ -7,5 +7,5 @@ internal object ChatMediaLinksDialogMediaGridClosure2x1x1 : (ChatAttachment) -> 
     /**
      * Keys must be unique within the grid, so the path tells apart attachments from one message.
      */
-    override fun invoke(it: ChatAttachment): Any = "${it.messageId}:${it.attachmentPath}"
+    override fun invoke(attachment: ChatAttachment): Any = "${attachment.messageId}:${attachment.attachmentPath}"
 }
