@@ -8,8 +8,8 @@ internal object ShareVmBookmarkUncheckClosure1x2x1 :
     /**
      * Only progress changes; bookmarkId and other fields keep their values.
      */
-    override fun invoke(contextWrapper: SimpleContext<ShareContract.State>): ShareContract.State {
-        return contextWrapper.state.copy(
+    override fun invoke(context: SimpleContext<ShareContract.State>): ShareContract.State {
+        return context.state.copy(
             showNormalLoader = false,
         )
     }

@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal object MainListViewModelDeleteRoomClosure1x1 :
     (SimpleContext<MainListContract.State>) -> MainListContract.State {
-    override fun invoke(reduce: SimpleContext<MainListContract.State>): MainListContract.State = reduce.state.copy(
+    override fun invoke(context: SimpleContext<MainListContract.State>): MainListContract.State = context.state.copy(
         isLoading = true,
         apiName = MainListAPI.DELETE_ROOM,
         selectedRoomId = ""

@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal object MainListViewModelExplodeRoomClosure1x1 :
     (SimpleContext<MainListContract.State>) -> MainListContract.State {
-    override fun invoke(reduce: SimpleContext<MainListContract.State>) = reduce.state.copy(
+    override fun invoke(context: SimpleContext<MainListContract.State>) = context.state.copy(
         isLoading = true,
         apiName = MainListAPI.EXPLODE_ROOM,
         selectedRoomId = ""

@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class MainListViewModelExplodeRoomClosure1x3(private val roomId: String) :
     (SimpleContext<MainListContract.State>) -> MainListContract.State {
-    override fun invoke(reduce: SimpleContext<MainListContract.State>) = reduce.state.copy(
+    override fun invoke(context: SimpleContext<MainListContract.State>) = context.state.copy(
         isLoading = false,
         apiName = MainListAPI.EXPLODE_ROOM,
         selectedRoomId = roomId

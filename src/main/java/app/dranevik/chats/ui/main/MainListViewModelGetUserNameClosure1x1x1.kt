@@ -11,8 +11,8 @@ internal class MainListViewModelGetUserNameClosure1x1x1(
      * Copies the profile's userName and the account id as a string. A null accountId becomes the
      * text "null".
      */
-    override fun invoke(reduce: SimpleContext<MainListContract.State>): MainListContract.State =
-        reduce.state.copy(
+    override fun invoke(context: SimpleContext<MainListContract.State>): MainListContract.State =
+        context.state.copy(
             username = profile.userName,
             currentAccountId = viewModel.accountSource.accountId.toString()
         )

@@ -11,7 +11,7 @@ internal class DirectChatViewModelMessageLiveClosure1x1x1(
      * Ends loading and publishes a copy of the list, so later changes to the caller's list are not
      * seen in state.
      */
-    override fun invoke(reduce: SimpleContext<DirectChatContract.State>) = with(reduce) {
+    override fun invoke(context: SimpleContext<DirectChatContract.State>) = with(context) {
         state.copy(
             isLoading = false,
             messages = messages.toList()

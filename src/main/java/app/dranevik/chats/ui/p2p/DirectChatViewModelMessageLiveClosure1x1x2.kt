@@ -10,7 +10,7 @@ internal class DirectChatViewModelMessageLiveClosure1x1x2(
     /**
      * Ends loading and stores the given list as is, without copying it.
      */
-    override fun invoke(reduce: SimpleContext<DirectChatContract.State>) = with(reduce) {
+    override fun invoke(context: SimpleContext<DirectChatContract.State>) = with(context) {
         state.copy(
             isLoading = false,
             messages = messages

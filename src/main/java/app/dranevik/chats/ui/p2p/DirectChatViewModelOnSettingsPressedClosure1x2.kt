@@ -10,8 +10,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class DirectChatViewModelOnSettingsPressedClosure1x2(
     private val roomNew: Room,
 ) : (SimpleContext<DirectChatContract.State>) -> DirectChatContract.State {
-    override fun invoke(current: SimpleContext<DirectChatContract.State>) =
-        current.state.copy(
+    override fun invoke(context: SimpleContext<DirectChatContract.State>) =
+        context.state.copy(
             title = roomNew.name,
             avatar = roomNew.avatar,
             roomType = roomNew.type,

@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 @Suppress("FunctionName")
 internal class DirectChatViewModelSearchMentionsClosure1x1(private val mention: String) :
     (SimpleContext<State>) -> State {
-    override fun invoke(reduce: SimpleContext<State>): State {
-        return reduce.state.copy(currentMention = mention, fabState = FabState.LoadingMentions)
+    override fun invoke(context: SimpleContext<State>): State {
+        return context.state.copy(currentMention = mention, fabState = FabState.LoadingMentions)
     }
 }

@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 @Suppress("FunctionName")
 internal object DirectChatViewModelSearchMentionsClosure1x2 : (SimpleContext<State>) -> State {
-    override fun invoke(reduce: SimpleContext<State>): State {
-        return reduce.state.copy(fabState = FabState.Fab)
+    override fun invoke(context: SimpleContext<State>): State {
+        return context.state.copy(fabState = FabState.Fab)
     }
 }

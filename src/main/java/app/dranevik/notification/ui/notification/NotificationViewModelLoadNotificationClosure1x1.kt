@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Reducer that sets the loading flag before notifications are fetched, keeping current items.
  */
 internal class NotificationViewModelLoadNotificationClosure1x1 : (SimpleContext<State>) -> State {
-    override fun invoke(reduce: SimpleContext<State>): State {
-        return reduce.state.copy(isLoading = true)
+    override fun invoke(context: SimpleContext<State>): State {
+        return context.state.copy(isLoading = true)
     }
 }

@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Reducer that clears loading without replacing notifications, leaving the previous list shown.
  */
 internal class NotificationViewModelLoadNotificationClosure1x2 : (SimpleContext<State>) -> State {
-    override fun invoke(reduce: SimpleContext<State>): State {
-        return reduce.state.copy(isLoading = false)
+    override fun invoke(context: SimpleContext<State>): State {
+        return context.state.copy(isLoading = false)
     }
 }

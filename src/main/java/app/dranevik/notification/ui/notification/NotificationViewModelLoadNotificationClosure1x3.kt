@@ -12,8 +12,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class NotificationViewModelLoadNotificationClosure1x3(
     private val notification: List<NotificationCenterResponse>,
 ) : (SimpleContext<State>) -> State {
-    override fun invoke(reduce: SimpleContext<State>): State {
-        return reduce.state.copy(
+    override fun invoke(context: SimpleContext<State>): State {
+        return context.state.copy(
             notifications = notification,
             isLoading = false
         )
