@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment
  * Intent: Provides a fragment instance for ViewModel ownership and creation.
  */
 class GuestLoginDialogSpecialInlinedViewModelsDefaultClosure(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
 ) : () -> Fragment {
     /**
      * Always returns the same fragment given at construction, making it the default ViewModel
      * owner.
      */
-    override fun invoke(): Fragment = thisViewModels
+    override fun invoke(): Fragment = fragment
 }

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda
 	  "UNCHECKED_CAST",
 )
 public class NotificationFragmentSpecialInlinedViewModelsDefaultClosure(
-	  private val thisViewModels: Fragment
+	  private val fragment: Fragment
 ) : Lambda<Fragment>(0), Function0<Fragment> { 
 	  
 	  /**
 	   * Returns the fragment itself, making it the default view model store owner.
 	   */
 	  override fun invoke(): Fragment {
-		    return this.thisViewModels
+		    return this.fragment
 	  }
   }

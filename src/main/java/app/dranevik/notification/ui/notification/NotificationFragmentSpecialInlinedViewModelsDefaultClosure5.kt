@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda
  * Picks the ViewModelProvider.Factory for the fragment's view model.
  */
 public class NotificationFragmentSpecialInlinedViewModelsDefaultClosure5(
-	  private val thisViewModels: Fragment,
+	  private val fragment: Fragment,
 	  private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> { 
 	  
@@ -29,7 +29,7 @@ public class NotificationFragmentSpecialInlinedViewModelsDefaultClosure5(
 		    // Falls back to the fragment's own factory when the owner offers no default.
 		    return ownerDelegate.value.let { 
       if (it is HasDefaultViewModelProviderFactory) it.defaultViewModelProviderFactory else 
-      thisViewModels.defaultViewModelProviderFactory
+      fragment.defaultViewModelProviderFactory
     }
 	  }
   }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Supplies the owner's default view model factory, falling back to the fragment's.
  */
 class BroadcastSettingsFragmentSpecialInlinedViewModelsDefaultClosure5(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     /**
@@ -22,7 +22,7 @@ class BroadcastSettingsFragmentSpecialInlinedViewModelsDefaultClosure5(
             } else {
                 // Only used when the owner lacks a default factory; then the fragment's factory is
                 // used.
-                thisViewModels.defaultViewModelProviderFactory
+                fragment.defaultViewModelProviderFactory
             }
         }
 }

@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelStoreOwner
  * read when a factory is first requested.
  */
 class OneOnOneSettingsFragmentSpecialInlinedViewModelsDefaultClosure5(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // Prefers the owner's own default factory and falls back to the fragment's when the owner
         // does not provide one.
         return ownerDelegate.value.let { owner ->
-            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
+            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
         }
 
     }
