@@ -39,7 +39,7 @@ class ImageViewerDialogChat: DialogFragment(R.layout.imageviewer_dialog_chat) {
      * Delegates.notNull throws if read before onCreate assigns it, so onViewCreated relies on
      * onCreate having run first.
      */
-    private var isGivPreview: Boolean by Delegates.notNull();
+    private var isGifPreview: Boolean by Delegates.notNull();
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,14 +47,14 @@ class ImageViewerDialogChat: DialogFragment(R.layout.imageviewer_dialog_chat) {
         // With no arguments or no IMAGE_SRC key the source is an empty string, and Glide is still
         // asked to load it.
         imageSrc = bundle?.getString(IMAGE_SRC) ?: ""
-        isGivPreview = bundle?.getBoolean(GIF_PREVIEW) ?: false
+        isGifPreview = bundle?.getBoolean(GIF_PREVIEW) ?: false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The caption field and send button appear only in GIF preview mode; otherwise the dialog
         // is a plain viewer.
-        if (isGivPreview) {
+        if (isGifPreview) {
             setupGifPreviewWidgets()
         }
         binding.close.setOnClickListener {
