@@ -44,7 +44,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 @AndroidEntryPoint
 class BroadcastSettingsFragment() : Hilt_BroadcastSettingsFragment(R.layout.fragment_broadcast_settings) {
 
-    private var nameval: Boolean = true
+    private var shouldAddTagChips: Boolean = true
 
     private var editAction = EditAction.EDIT
 
@@ -75,7 +75,7 @@ class BroadcastSettingsFragment() : Hilt_BroadcastSettingsFragment(R.layout.frag
         super.onViewCreated(view, savedInstanceState)
 
         loader = CustomLoader.customLoader(requireContext())
-        nameval = true
+        shouldAddTagChips = true
         initListener()
 
         // Registered in onViewCreated, so a new launcher is made each time the view is recreated;
@@ -211,14 +211,14 @@ class BroadcastSettingsFragment() : Hilt_BroadcastSettingsFragment(R.layout.frag
         )
 
         // Tag chips are added only on the first bind of each view
-        if (nameval) {
+        if (shouldAddTagChips) {
             val userTagAdmin = arrayListOf<String>()
 
             room.tagids.forEach { tag->
                 userTagAdmin.add(tag.tagName.toString())
             }
             addChips(userTagAdmin, binding)
-            nameval = false
+            shouldAddTagChips = false
         }
 
         if (room.isMute) {
