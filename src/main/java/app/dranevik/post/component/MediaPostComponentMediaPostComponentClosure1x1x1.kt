@@ -20,7 +20,7 @@ internal class MediaPostComponentMediaPostComponentClosure1x1x1(
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
-    override fun invoke(p1: AnimatedVisibilityScope) {
+    override fun invoke(scope: AnimatedVisibilityScope) {
 
         // Text is shown only when isBadge is false or null; a badge post (isBadge == true) renders
         // no preview at all.

@@ -21,7 +21,7 @@ internal class MediaPostComponentMediaPostComponentClosure1x1x2(
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
-    override fun invoke(p1: AnimatedVisibilityScope) {
+    override fun invoke(scope: AnimatedVisibilityScope) {
 
         // A null isBadge is treated as false, matching the text section, which shows text in that
         // case.

@@ -5,7 +5,7 @@ object RecognitionComponentRecognitionComponentInvokeInlinedItemsDefaultClosure1
     /**
      * Returning null gives every item the same content type.
      */
-    override fun invoke(p1: Any?): Nothing? {
+    override fun invoke(item: Any?): Nothing? {
         return null
     }
 }

@@ -4,5 +4,5 @@ object TrophycaseTrophyCaseComponentInvokeInlinedItemsDefaultClosure1x1x1 : (Any
     /**
      * Always returns null, whatever the item.
      */
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }

@@ -10,8 +10,8 @@ internal class PostDetailViewModelHandleMentionSelectionClosure(
     /**
      * Posts the replacement before reducing state, so the text edit reaches the view first.
      */
-    override suspend fun invoke(p1: SimpleSyntax<PostDetailsContract.State, PostDetailsContract.SideEffect>) {
-        with(p1) {
+    override suspend fun invoke(syntax: SimpleSyntax<PostDetailsContract.State, PostDetailsContract.SideEffect>) {
+        with(syntax) {
             // The trailing space separates the inserted mention from whatever the user types next.
             postSideEffect(PostDetailsContract.SideEffect.ReplaceMention("$mention "))
             reduce(PostDetailViewModelHandleMentionSelectionClosure1x1)

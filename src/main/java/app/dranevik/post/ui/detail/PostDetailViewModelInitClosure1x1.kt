@@ -14,7 +14,7 @@ internal class PostDetailViewModelInitClosure1x1(
     private val model: PostDetailViewModel,
     private val syntax: SimpleSyntax<PostDetailsContract.State, PostDetailsContract.SideEffect>,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         with(syntax) {
             val result = model.loadPostDetailsUseCase(
                 model.postId,

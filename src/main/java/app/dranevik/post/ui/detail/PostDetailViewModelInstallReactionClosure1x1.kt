@@ -6,6 +6,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Clears the chosen reaction, so the next reaction starts with none selected.
  */
 internal object PostDetailViewModelInstallReactionClosure1x1 : (SimpleContext<PostDetailsContract.State>) -> PostDetailsContract.State {
-    override fun invoke(p1: SimpleContext<PostDetailsContract.State>) =
-        p1.state.copy(reaction = null)
+    override fun invoke(context: SimpleContext<PostDetailsContract.State>) =
+        context.state.copy(reaction = null)
 }

@@ -9,8 +9,8 @@ PostDetailsContract.State {
      * Replaces the comment list wholesale with the given comments, empties the reaction text and
      * stops loading.
      */
-    override fun invoke(p1: SimpleContext<PostDetailsContract.State>) =
-        p1.state.copy(
+    override fun invoke(context: SimpleContext<PostDetailsContract.State>) =
+        context.state.copy(
             commentReaction = "",
             isLoading = false,
             postComments = comments

@@ -6,8 +6,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Resets the selected reaction after a reply reaction, as the plain reaction path does.
  */
 internal object PostDetailViewModelInstallReactionReplyClosure1x1 : (SimpleContext<PostDetailsContract.State>) -> PostDetailsContract.State {
-    override fun invoke(p1: SimpleContext<PostDetailsContract.State>) =
-        p1.state.copy(
+    override fun invoke(context: SimpleContext<PostDetailsContract.State>) =
+        context.state.copy(
             reaction = null
         )
 }

@@ -11,10 +11,10 @@ internal class PostDetailViewModelListenMentionResultsEmitClosure1x1x2x1(private
                  * An empty mention list falls back to the default fab, so the mention picker never
                  * shows with no entries. Any non-empty list switches the fab to mention mode.
                  */
-                override fun invoke(p1: SimpleContext<PostDetailsContract.State>) =
+                override fun invoke(context: SimpleContext<PostDetailsContract.State>) =
                         if (mentions.isNotEmpty()) {
-                                p1.state.copy(fabState = FabState.Mention(mentions))
+                                context.state.copy(fabState = FabState.Mention(mentions))
                         } else {
-                                p1.state.copy(fabState = FabState.Fab)
+                                context.state.copy(fabState = FabState.Fab)
                         }
 }

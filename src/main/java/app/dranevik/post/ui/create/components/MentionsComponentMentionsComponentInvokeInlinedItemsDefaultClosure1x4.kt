@@ -19,7 +19,7 @@ class MentionsComponentMentionsComponentInvokeInlinedItemsDefaultClosure1x4(
     private val dirty: Int
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope, index: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // The cast throws if the entry at this index is any other FabItem kind, so the list must
         // hold only mentions.
         val item = items[index] as FabItem.Mentions
