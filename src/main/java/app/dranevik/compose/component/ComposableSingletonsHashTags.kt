@@ -8,7 +8,7 @@ object `ComposableSingletons$HashTagsKt` {
    * Each key must stay unique and stable, since the runtime uses it to find this group again
    * across recompositions; tracked = false means it never records reads.
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val catHashTag: @Composable () -> Unit = {
     // The click handler is empty, so tapping this hashtag does nothing.
     HashTag(
       hashTag = "#Cat",
@@ -22,19 +22,19 @@ object `ComposableSingletons$HashTagsKt` {
    * The shimmer and empty-state lambdas take no arguments, so one shared instance serves every
    * call.
    */
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val shimmerHashTags: @Composable () -> Unit = {
     ShimmerHashTags()
   }
 
-  internal val lambda_3: @Composable () -> Unit = {
+  internal val shimmerSingleDiscoverGrid: @Composable () -> Unit = {
     ShimmerSingleDiscoverGrid()
   }
 
-  internal val lambda_4: @Composable () -> Unit = {
+  internal val shimmerSingleDiscoverPost: @Composable () -> Unit = {
     ShimmerSingleDiscoverPost()
   }
 
-  internal val lambda_5: @Composable () -> Unit = {
+  internal val noRecordsFound: @Composable () -> Unit = {
     NoRecordsFound()
   }
 }

@@ -17,7 +17,7 @@ object `ComposableSingletons$HeadLineKt` {
    * The key identifies this group to the runtime and must not collide with other lambda keys in
    * the module.
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val headlinePreview: @Composable () -> Unit = {
     // The height is applied after the padding, so the row is 56dp tall in total and the 16dp
     // horizontal inset sits inside the white background.
     Headline(

@@ -11,19 +11,19 @@ internal object `ComposableSingletons$ImageFlexPreviewKt` {
    * The integer key must stay unique within this object; the false flag marks the lambda as not
    * tracked, so it never needs restarting on state reads.
    */
-  val lambda_1: @Composable () -> Unit = { ComposableSingletonsImageFlexPreviewKtClosure.invoke() }
+  val imageFlexOneItem: @Composable () -> Unit = { ComposableSingletonsImageFlexPreviewKtClosure.invoke() }
 
   /**
    * Keys here step down by 208698303 from the previous one, e.g. -485289857 - 208698303 =
    * -693988160.
    */
-  val lambda_2: @Composable () -> Unit = { ComposableSingletonsImageFlexPreviewKtClosure2.invoke() }
+  val imageFlexTwoItems: @Composable () -> Unit = { ComposableSingletonsImageFlexPreviewKtClosure2.invoke() }
 
-  val lambda_3: @Composable () -> Unit = { ComposableSingletonsImageFlexPreviewKtClosure3.invoke() }
+  val imageFlexThreeItems: @Composable () -> Unit = { ComposableSingletonsImageFlexPreviewKtClosure3.invoke() }
 
-  val lambda_4: @Composable () -> Unit = { ComposableSingletonsImageFlexPreviewKtClosure4.invoke() }
+  val imageFlexFourItems: @Composable () -> Unit = { ComposableSingletonsImageFlexPreviewKtClosure4.invoke() }
 
-  val lambda_5: @Composable () -> Unit = { ComposableSingletonsImageFlexPreviewKtClosure5.invoke() }
+  val imageFlexFiveItems: @Composable () -> Unit = { ComposableSingletonsImageFlexPreviewKtClosure5.invoke() }
 
-  val lambda_6: @Composable () -> Unit = { ComposableSingletonsImageFlexPreviewKtClosure6.invoke() }
+  val imageFlexSixItems: @Composable () -> Unit = { ComposableSingletonsImageFlexPreviewKtClosure6.invoke() }
 }

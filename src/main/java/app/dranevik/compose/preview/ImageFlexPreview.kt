@@ -11,41 +11,41 @@ public fun ImageFlexPreview1() {
   // Passing the cached lambda keeps the content instance stable, so the theme can skip recomposing
   // it.
   DranevikTheme(
-    content = `ComposableSingletons$ImageFlexPreviewKt`.lambda_1,
+    content = `ComposableSingletons$ImageFlexPreviewKt`.imageFlexOneItem,
   )
 }
 
 @Composable
 public fun ImageFlexPreview2() {
   DranevikTheme(
-    content = `ComposableSingletons$ImageFlexPreviewKt`.lambda_2,
+    content = `ComposableSingletons$ImageFlexPreviewKt`.imageFlexTwoItems,
   )
 }
 
 @Composable
 public fun ImageFlexPreview3() {
   DranevikTheme(
-    content = `ComposableSingletons$ImageFlexPreviewKt`.lambda_3,
+    content = `ComposableSingletons$ImageFlexPreviewKt`.imageFlexThreeItems,
   )
 }
 
 @Composable
 public fun ImageFlexPreview4() {
   DranevikTheme(
-    content = `ComposableSingletons$ImageFlexPreviewKt`.lambda_4,
+    content = `ComposableSingletons$ImageFlexPreviewKt`.imageFlexFourItems,
   )
 }
 
 @Composable
 public fun ImageFlexPreview5() {
   DranevikTheme(
-    content = `ComposableSingletons$ImageFlexPreviewKt`.lambda_5,
+    content = `ComposableSingletons$ImageFlexPreviewKt`.imageFlexFiveItems,
   )
 }
 
 @Composable
 public fun ImageFlexPreview6() {
   DranevikTheme(
-    content = `ComposableSingletons$ImageFlexPreviewKt`.lambda_6,
+    content = `ComposableSingletons$ImageFlexPreviewKt`.imageFlexSixItems,
   )
 }

@@ -26,16 +26,16 @@ object ComposableSingletons {
      * Each key must stay unique within this object; passing false means the lambda is not tracked
      * for changes to what it captures.
      */
-    internal val lambda_1: @Composable RowScope.() -> Unit =
+    internal val earnBadgesLabel: @Composable RowScope.() -> Unit =
       { ComposableSingletonsPostComponentKtClosure.invoke(this) }
 
-    internal val lambda_2: @Composable () -> Unit =
+    internal val moreIcon: @Composable () -> Unit =
       { ComposableSingletonsPostComponentKtClosure2.invoke() }
 
-    internal val lambda_3: @Composable BoxScope.() -> Unit =
+    internal val emptyContent: @Composable BoxScope.() -> Unit =
       { ComposableSingletonsPostComponentKtClosure3.invoke(this) }
 
-    internal val lambda_4: @Composable () -> Unit =
+    internal val postWidgetPreview: @Composable () -> Unit =
       { ComposableSingletonsPostComponentKtClosure4.invoke() }
   }
 
@@ -45,7 +45,7 @@ object ComposableSingletons {
      * Renders StatsComponent with null stats and an empty date, so it must handle both without
      * data.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val statsComponentPreview: @Composable () -> Unit = {
       StatsComponent(
         communityImpactSettings = null,
         leaderboardSponsorAds = null,
@@ -54,11 +54,11 @@ object ComposableSingletons {
     }
 
     /**
-     * Wraps lambda_1 in a Surface; lambda_1 must be initialized first, which its earlier
+     * Wraps statsComponentPreview in a Surface; statsComponentPreview must be initialized first, which its earlier
      * declaration ensures.
      */
-    internal val lambda_2: @Composable () -> Unit = {
-      Surface(content = lambda_1)
+    internal val statsComponentPreviewSurface: @Composable () -> Unit = {
+      Surface(content = statsComponentPreview)
     }
   }
 
@@ -67,7 +67,7 @@ object ComposableSingletons {
     /**
      * The play and pause images each take 80% of the available width.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val playImage: @Composable () -> Unit = {
       AsyncImage(
         modifier = Modifier
           .fillMaxWidth(0.8f),
@@ -76,7 +76,7 @@ object ComposableSingletons {
       )
     }
 
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val pauseImage: @Composable () -> Unit = {
       AsyncImage(
         modifier = Modifier
           .fillMaxWidth(0.8f),
@@ -88,14 +88,14 @@ object ComposableSingletons {
     /**
      * Both volume icons pass a null content description, so screen readers skip them.
      */
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val volumeMuteIcon: @Composable () -> Unit = {
       Icon(
         imageVector = Icons.Rounded.VolumeMute,
         contentDescription = null
       )
     }
 
-    internal val lambda_4: @Composable () -> Unit = {
+    internal val volumeOffIcon: @Composable () -> Unit = {
       Icon(
         imageVector = Icons.Rounded.VolumeOff,
         contentDescription = null
@@ -108,7 +108,7 @@ object ComposableSingletons {
     /**
      * Sample filter with all three flags true; the selection callback ignores every argument.
      */
-    internal val lambda_1: @Composable () -> Unit =
+    internal val wallFilterPreview: @Composable () -> Unit =
       {
         WallFilterComponent(
           WallFilterUi(
@@ -120,10 +120,10 @@ object ComposableSingletons {
         ) { _, _, _ -> }
       }
 
-    internal val lambda_2: @Composable () -> Unit =
+    internal val wallFilterPreviewSurface: @Composable () -> Unit =
       {
         // Uses the Material 2 Surface, unlike StatsComponentKt, which uses the Material 3 one.
-        androidx.compose.material.Surface(content = lambda_1)
+        androidx.compose.material.Surface(content = wallFilterPreview)
       }
   }
 }

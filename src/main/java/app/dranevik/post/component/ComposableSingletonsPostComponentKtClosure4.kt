@@ -14,6 +14,6 @@ internal object ComposableSingletonsPostComponentKtClosure4 : @Composable () -> 
       val post: TextPost = TextPost("1024", "userName", "text message", "text message", "text message", "www.google.com", null, 0L, null, Date(), PostOwner(id = 1, name = "Jordan", handle = "P", avatar = "P"), "", false, false, false, false, 1, 1, 1, false, "Fan Android", "10", HighlightInfo(highlightCount = 300, highlightId = "Jordan", highlightType = "Jordan", highlightTitle = "Jordan"), emptyList(), "", "", false, 1L, "Riley", "", true, false, 1L, "Riley", null, null, "1", "1", 0, "")
       // All sixteen callbacks are no-ops, so taps in this preview do nothing; the content slot is
       // given the shared empty BoxScope lambda.
-      PostWidget(null, null, post, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, isAds = false, isFromGroup = true, postContent = ComposableSingletons.PostComponent.lambda_3)
+      PostWidget(null, null, post, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, isAds = false, isFromGroup = true, postContent = ComposableSingletons.PostComponent.emptyContent)
   }
 }

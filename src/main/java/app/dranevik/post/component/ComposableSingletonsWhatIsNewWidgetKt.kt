@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 internal object ComposableSingletonsWhatIsNewWidgetKt {
 
   // Text field decoration: shows the placeholder while the (empty) text is blank
-  internal val lambda1: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { innerTextField ->
+  internal val placeholderDecoration: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { innerTextField ->
     if (!"".isEmpty()) {
         // The checked string is a literal empty string, so this branch never runs and the
         // placeholder always shows.
@@ -27,7 +27,7 @@ internal object ComposableSingletonsWhatIsNewWidgetKt {
   /**
    * Renders the widget with empty text and no-op callbacks, so it shows with nothing wired up.
    */
-  internal val lambda2: @Composable () -> Unit = {
+  internal val whatIsNewWidgetPreview: @Composable () -> Unit = {
     WhatIsNewWidget(
       "",
       {  },
@@ -37,9 +37,9 @@ internal object ComposableSingletonsWhatIsNewWidgetKt {
     )
   }
 
-  internal val lambda3: @Composable () -> Unit = {
+  internal val whatIsNewWidgetPreviewSurface: @Composable () -> Unit = {
     Surface {
-        lambda2()
+        whatIsNewWidgetPreview()
     }
   }
 }

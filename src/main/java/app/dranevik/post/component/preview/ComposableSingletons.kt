@@ -26,7 +26,7 @@ internal object ComposableSingletonsPreviewsKt {
    * instead of allocating a new one; the first argument is the group key the composer matches
    * slots by.
    */
-  internal val lambda_1: @Composable GridScope.() -> Unit = {
+  internal val mockMediaItems: @Composable GridScope.() -> Unit = {
     // Two items; each draws a mock media cell sized to the bounds its scope reports.
     items(2) { index ->
       MockMediaItem(2, maxWidth, maxHeight)
@@ -34,14 +34,14 @@ internal object ComposableSingletonsPreviewsKt {
   }
 
   /**
-   * Fills the space with a grid of six, whose cells come from lambda_1; 438 marks the first three
+   * Fills the space with a grid of six, whose cells come from mockMediaItems; 438 marks the first three
    * arguments as static so Grid can skip re-reading them.
    */
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val mediaGrid: @Composable () -> Unit = {
     Grid(
       6,
       Modifier.fillMaxSize(),
-      lambda_1,
+      mockMediaItems,
     )
   }
 
@@ -49,29 +49,29 @@ internal object ComposableSingletonsPreviewsKt {
    * Wraps the grid in a full-width surface painted with the theme background, so the preview shows
    * theme colours rather than a transparent backdrop.
    */
-  internal val lambda_3: @Composable () -> Unit = {
+  internal val mediaGridSurface: @Composable () -> Unit = {
     Surface(
       Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background),
-      content = lambda_2,
+      content = mediaGrid,
     )
   }
 
   /**
-   * lambda_4 through lambda_9 render MediaFlex with one to six portrait images, one more each
+   * mediaFlexOneImage through mediaFlexSixImages render MediaFlex with one to six portrait images, one more each
    * time, to show the layout at every item count.
    */
-  internal val lambda_4: @Composable () -> Unit = {
+  internal val mediaFlexOneImage: @Composable () -> Unit = {
     MediaFlex(true, false, listOf(PostMediaInfo(PostMediaType.IMAGE.name, PostMediaType.IMAGE, Orientation.PORTRAIT.orientation)))
   }
 
-  internal val lambda_5: @Composable () -> Unit = {
+  internal val mediaFlexTwoImages: @Composable () -> Unit = {
     MediaFlex(true, false, listOf(
         PostMediaInfo(PostMediaType.IMAGE.name, PostMediaType.IMAGE, Orientation.PORTRAIT.orientation),
         PostMediaInfo(PostMediaType.IMAGE.name, PostMediaType.IMAGE, Orientation.PORTRAIT.orientation),
       ))
   }
 
-  internal val lambda_6: @Composable () -> Unit = {
+  internal val mediaFlexThreeImages: @Composable () -> Unit = {
     MediaFlex(true, false, listOf(
         PostMediaInfo(PostMediaType.IMAGE.name, PostMediaType.IMAGE, Orientation.PORTRAIT.orientation),
         PostMediaInfo(PostMediaType.IMAGE.name, PostMediaType.IMAGE, Orientation.PORTRAIT.orientation),
@@ -79,18 +79,8 @@ internal object ComposableSingletonsPreviewsKt {
       ))
   }
 
-  internal val lambda_7: @Composable () -> Unit = {
+  internal val mediaFlexFourImages: @Composable () -> Unit = {
     MediaFlex(true, false, listOf(
-        PostMediaInfo(PostMediaType.IMAGE.name, PostMediaType.IMAGE, Orientation.PORTRAIT.orientation),
-        PostMediaInfo(PostMediaType.IMAGE.name, PostMediaType.IMAGE, Orientation.PORTRAIT.orientation),
-        PostMediaInfo(PostMediaType.IMAGE.name, PostMediaType.IMAGE, Orientation.PORTRAIT.orientation),
-        PostMediaInfo(PostMediaType.IMAGE.name, PostMediaType.IMAGE, Orientation.PORTRAIT.orientation),
-      ))
-  }
-
-  internal val lambda_8: @Composable () -> Unit = {
-    MediaFlex(true, false, listOf(
-        PostMediaInfo(PostMediaType.IMAGE.name, PostMediaType.IMAGE, Orientation.PORTRAIT.orientation),
         PostMediaInfo(PostMediaType.IMAGE.name, PostMediaType.IMAGE, Orientation.PORTRAIT.orientation),
         PostMediaInfo(PostMediaType.IMAGE.name, PostMediaType.IMAGE, Orientation.PORTRAIT.orientation),
         PostMediaInfo(PostMediaType.IMAGE.name, PostMediaType.IMAGE, Orientation.PORTRAIT.orientation),
@@ -98,7 +88,17 @@ internal object ComposableSingletonsPreviewsKt {
       ))
   }
 
-  internal val lambda_9: @Composable () -> Unit = {
+  internal val mediaFlexFiveImages: @Composable () -> Unit = {
+    MediaFlex(true, false, listOf(
+        PostMediaInfo(PostMediaType.IMAGE.name, PostMediaType.IMAGE, Orientation.PORTRAIT.orientation),
+        PostMediaInfo(PostMediaType.IMAGE.name, PostMediaType.IMAGE, Orientation.PORTRAIT.orientation),
+        PostMediaInfo(PostMediaType.IMAGE.name, PostMediaType.IMAGE, Orientation.PORTRAIT.orientation),
+        PostMediaInfo(PostMediaType.IMAGE.name, PostMediaType.IMAGE, Orientation.PORTRAIT.orientation),
+        PostMediaInfo(PostMediaType.IMAGE.name, PostMediaType.IMAGE, Orientation.PORTRAIT.orientation),
+      ))
+  }
+
+  internal val mediaFlexSixImages: @Composable () -> Unit = {
     MediaFlex(true, false, listOf(
         PostMediaInfo(PostMediaType.IMAGE.name, PostMediaType.IMAGE, Orientation.PORTRAIT.orientation),
         PostMediaInfo(PostMediaType.IMAGE.name, PostMediaType.IMAGE, Orientation.PORTRAIT.orientation),

@@ -14,7 +14,7 @@ import app.dranevik.compose.component.LoadingWidget
  */
 internal object ComposableSingletons {
     // Loading indicator drawn over a translucent black background
-    val lambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
+    val loadingOverlay: @Composable AnimatedVisibilityScope.() -> Unit = {
         LoadingWidget(Modifier.background(Color.Black.copy(alpha = 0.85f)))
     }
 }

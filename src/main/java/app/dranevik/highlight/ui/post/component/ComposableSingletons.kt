@@ -21,7 +21,7 @@ object ComposableSingletons {
 
     object HighlightPostContent {
         @JvmField
-        var lambda_1: @Composable LazyItemScope.() -> Unit = {
+        var divider: @Composable LazyItemScope.() -> Unit = {
             // Emits only a Divider; the LazyItemScope receiver is not used.
             Divider()
         }
@@ -29,7 +29,7 @@ object ComposableSingletons {
 
     object TopBar {
         @JvmField
-        var lambda_1: @Composable () -> Unit = {
+        var backIcon: @Composable () -> Unit = {
             Icon(
                 Icons.Rounded.ArrowBack,
                 "navigationIcon",
@@ -38,7 +38,7 @@ object ComposableSingletons {
         }
 
         @JvmField
-        var lambda_2: @Composable () -> Unit = {
+        var topBarPreview: @Composable () -> Unit = {
             // The trailing lambda is empty, so the navigation icon click does nothing
             // here.
             TopBar(
@@ -48,12 +48,12 @@ object ComposableSingletons {
         }
 
         @JvmField
-        var lambda_3: @Composable () -> Unit = {
-            // Reads lambda_2, so lambda_2 must stay declared above this property: object
+        var topBarPreviewSurface: @Composable () -> Unit = {
+            // Reads topBarPreview, so topBarPreview must stay declared above this property: object
             // properties initialize in source order, and moving it below would hand
             // Surface an uninitialized content lambda.
             Surface(
-                content = lambda_2
+                content = topBarPreview
             )
         }
     }

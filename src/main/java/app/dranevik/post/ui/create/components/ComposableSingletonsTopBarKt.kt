@@ -13,18 +13,18 @@ internal object ComposableSingletonsTopBarKt {
    * Each instance holds one lambda for the whole process so recomposition reuses the same
    * reference. The integer is its group key; it must stay distinct among these instances.
    */
-  internal val lambda_1: @Composable () -> Unit = ComposableSingletonsTopBarKtClosure
+  internal val backIcon: @Composable () -> Unit = ComposableSingletonsTopBarKtClosure
 
   /**
    * The false argument marks the instance untracked, so its lambda is not expected to change after
    * creation.
    */
-  internal val lambda_2: @Composable RowScope.() -> Unit =
+  internal val postButtonLabel: @Composable RowScope.() -> Unit =
       ComposableSingletonsTopBarKtClosure3
 
-  internal val lambda_3: @Composable () -> Unit = ComposableSingletonsTopBarKtClosure4
+  internal val imageIcon: @Composable () -> Unit = ComposableSingletonsTopBarKtClosure4
 
-  internal val lambda_4: @Composable () -> Unit = {
+  internal val cameraIcon: @Composable () -> Unit = {
       // The content description repeats the drawable name, so accessibility services read that
       // literal string.
       Icon(
@@ -33,21 +33,21 @@ internal object ComposableSingletonsTopBarKt {
       )
     }
 
-  internal val lambda_5: @Composable () -> Unit = {
+  internal val gifIcon: @Composable () -> Unit = {
       Icon(
         painterResource(R.drawable.create_post_add_gif),
         "create_post_add_gif",
       )
     }
 
-  internal val lambda_6: @Composable () -> Unit = {
+  internal val slidersIcon: @Composable () -> Unit = {
       Icon(
         painterResource(R.drawable.create_post_sliders),
         "create_post_sliders",
       )
     }
 
-  internal val lambda_7: @Composable () -> Unit = {
+  internal val topBarPreview: @Composable () -> Unit = {
       // This preview-style bar has all four flags off and no-op callbacks, so tapping its actions
       // does nothing.
       TopBarWidget(false, false, false, false, {
@@ -55,16 +55,16 @@ internal object ComposableSingletonsTopBarKt {
       })
     }
 
-  internal val lambda_8: @Composable () -> Unit = {
-      // lambda_7 must be initialized before this line runs, because properties of an object are
-      // set in declaration order. If lambda_8 is moved above lambda_7, Surface receives null
+  internal val topBarPreviewSurface: @Composable () -> Unit = {
+      // topBarPreview must be initialized before this line runs, because properties of an object are
+      // set in declaration order. If topBarPreviewSurface is moved above topBarPreview, Surface receives null
       // content.
       Surface(
-        content = lambda_7,
+        content = topBarPreview,
       )
     }
 
-  internal val lambda_9: @Composable () -> Unit = ComposableSingletonsTopBarKtClosure10
+  internal val bottomBarPreview: @Composable () -> Unit = ComposableSingletonsTopBarKtClosure10
 
-  internal val lambda_10: @Composable () -> Unit = ComposableSingletonsTopBarKtClosure2
+  internal val bottomBarPreviewSurface: @Composable () -> Unit = ComposableSingletonsTopBarKtClosure2
 }

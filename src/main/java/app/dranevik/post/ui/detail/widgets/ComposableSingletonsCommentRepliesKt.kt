@@ -15,13 +15,13 @@ import app.dranevik.createpost.R
  */
 object ComposableSingletonsCommentRepliesKt {
     // Empty content for MessageLayout.
-    internal val lambda_1: @Composable BoxScope.() -> Unit = {
+    internal val emptyContent: @Composable BoxScope.() -> Unit = {
     }
 
     /**
-     * Delete label in primary blue; lambda_4 renders the same content.
+     * Delete label in primary blue; secondDeleteLabel renders the same content.
      */
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val deleteLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.delete),
             color = colorResource(id = R.color.primary_blue_700),
@@ -29,23 +29,23 @@ object ComposableSingletonsCommentRepliesKt {
     }
 
     /**
-     * Copy label; lambda_5 renders the same content.
+     * Copy label; secondCopyLabel renders the same content.
      */
-    internal val lambda_3: @Composable RowScope.() -> Unit = {
+    internal val copyLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.copy),
             color = colorResource(id = R.color.primary_blue_700),
         )
     }
 
-    internal val lambda_4: @Composable RowScope.() -> Unit = {
+    internal val secondDeleteLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.delete),
             color = colorResource(id = R.color.primary_blue_700),
         )
     }
 
-    internal val lambda_5: @Composable RowScope.() -> Unit = {
+    internal val secondCopyLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.copy),
             color = colorResource(id = R.color.primary_blue_700),
@@ -55,7 +55,7 @@ object ComposableSingletonsCommentRepliesKt {
     /**
      * Edit label in the same primary blue as the other actions.
      */
-    internal val lambda_6: @Composable RowScope.() -> Unit = {
+    internal val editLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.edit),
             color = colorResource(id = R.color.primary_blue_700),

@@ -13,7 +13,7 @@ object ComposableSingletonsDetailsTopBarKt {
      * Back chevron enlarged to 32dp. Its contentDescription is a fixed literal, so screen readers
      * announce "navigationIcon" in every locale.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Rounded.ChevronLeft,
             contentDescription = "navigationIcon",

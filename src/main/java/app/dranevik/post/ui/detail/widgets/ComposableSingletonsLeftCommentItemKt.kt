@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsLeftCommentItemKt {
     // Empty content for MessageLayout.
-    internal val lambda_1: @Composable BoxScope.() -> Unit = {
+    internal val emptyContent: @Composable BoxScope.() -> Unit = {
     }
 }

@@ -10,7 +10,7 @@ object ComposableSingletonsMainBottomBarKt {
      * Uses the material Icon, not material3, with default size. The literal "send_button" is
      * announced unlocalized.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val sendIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Rounded.Send,
             contentDescription = "send_button",

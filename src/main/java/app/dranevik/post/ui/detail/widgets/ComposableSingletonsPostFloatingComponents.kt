@@ -13,7 +13,7 @@ object ComposableSingletonsPostFloatingComponentsKt {
      * The key 1961003043 identifies this group to the runtime and must match the key given to
      * traceEventStart below.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val fabFloatingActions: @Composable () -> Unit = {
         // The click handler does nothing, so this renders the Fab state for display only.
         FloatingActions(PostDetailsContract.FabState.Fab, {})
     }

@@ -23,7 +23,7 @@ object ComposableSingletonsPostWidgetsKt {
     /**
      * Row content keeps the RowScope receiver so the Text is laid out as a row child.
      */
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val earnBadgesLabel: @Composable RowScope.() -> Unit = {
         // The label text, padding and style are fixed, so the group has no inputs that
         // change between compositions.
         Text(
@@ -36,10 +36,10 @@ object ComposableSingletonsPostWidgetsKt {
         )
     }
     /**
-     * lambda_2 and lambda_3 draw the same icon but keep distinct keys, so each call site has its
+     * moreIcon and secondMoreIcon draw the same icon but keep distinct keys, so each call site has its
      * own group.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val moreIcon: @Composable () -> Unit = {
         // No content description is given, so accessibility services get no label for this
         // icon.
         Icon(
@@ -51,7 +51,7 @@ object ComposableSingletonsPostWidgetsKt {
     /**
      * The key 218056335 must stay distinct from the other lambda keys in this object.
      */
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val secondMoreIcon: @Composable () -> Unit = {
         // The tint is read from DranevikTheme at composition time, so a theme change
         // restyles the icon.
         Icon(

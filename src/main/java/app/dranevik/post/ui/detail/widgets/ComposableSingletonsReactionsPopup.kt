@@ -11,7 +11,7 @@ import app.dranevik.createpost.R
  * recreated.
  */
 object `ComposableSingletons$ReactionsPopupKt` {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val plusCircleIcon: @Composable () -> Unit = {
         // The vector is loaded from a drawable resource in app.dranevik.createpost.R, so
         // that module must provide ic_plus_circle_neutral_500.
         Icon(

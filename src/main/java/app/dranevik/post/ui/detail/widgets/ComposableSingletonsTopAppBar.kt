@@ -17,7 +17,7 @@ object `ComposableSingletons$TopAppBarKt` {
     /**
      * The key -284765890 appears again in traceEventStart, and the two must stay equal.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         // The description "navigationIcon" is a fixed literal exposed to accessibility
         // services, unlike the unlabeled icons elsewhere. The 26.dp size and theme tint
         // are the only styling.

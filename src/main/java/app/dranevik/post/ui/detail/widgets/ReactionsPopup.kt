@@ -45,7 +45,7 @@ fun ReactionsPopup(
                     modifier = Modifier.clickable(onClick = ReactionsPopupReactionsClosure1x1x1x1(onReact, emoji)),
                 )
             }
-            IconButton(onClick = onMore, content = `ComposableSingletons$ReactionsPopupKt`.lambda_1)
+            IconButton(onClick = onMore, content = `ComposableSingletons$ReactionsPopupKt`.plusCircleIcon)
         }
     }
 }

@@ -14,14 +14,14 @@ object ComposableSingletons {
 	 * composition.
 	 */
 	object PostDeleteConfirmDialogKt {
-		internal val lambda_1: @Composable RowScope.() -> Unit = {
+		internal val cancelLabel: @Composable RowScope.() -> Unit = {
 			Text(
 				text = stringResource(R.string.cancel),
 				color = Color.White,
 			)
 		}
 
-		internal val lambda_2: @Composable RowScope.() -> Unit = {
+		internal val deleteLabel: @Composable RowScope.() -> Unit = {
 			Text(
 				text = stringResource(R.string.delete),
 				color = Color.White,
@@ -29,7 +29,7 @@ object ComposableSingletons {
 		}
 
 		// Confirmation content with no-op actions
-		internal val lambda_3: @Composable () -> Unit = {
+		internal val deleteConfirmContent: @Composable () -> Unit = {
 			PostDeleteConfirmContent(onDeleteClick = { }, onDismissClick = { })
 		}
 	}

@@ -31,13 +31,13 @@ internal fun PostDeleteConfirmContent(
                 onClick = onDismissClick,
                 modifier = Modifier.weight(1f),
                 colors = ButtonDefaults.buttonColors(containerColor = Color.Gray),
-                content = ComposableSingletons.PostDeleteConfirmDialogKt.lambda_1,
+                content = ComposableSingletons.PostDeleteConfirmDialogKt.cancelLabel,
             )
             Button(
                 onClick = onDeleteClick,
                 modifier = Modifier.weight(1f),
                 colors = ButtonDefaults.buttonColors(containerColor = Color.Red),
-                content = ComposableSingletons.PostDeleteConfirmDialogKt.lambda_2,
+                content = ComposableSingletons.PostDeleteConfirmDialogKt.deleteLabel,
             )
         }
     }

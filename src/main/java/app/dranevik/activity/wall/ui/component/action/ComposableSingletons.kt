@@ -20,7 +20,7 @@ internal object ComposableSingletons {
      * Square style with a no-op click, passed as the square slot for the SubActionWidget sample
      * below.
      */
-    val lambda1: @Composable (ActionItem) -> Unit = {
+    val squareWidget: @Composable (ActionItem) -> Unit = {
         SquareWidget(
             actionItem = it,
             onClick = {}
@@ -30,7 +30,7 @@ internal object ComposableSingletons {
     /**
      * Pill style with a no-op click, passed as the pill slot for the same sample.
      */
-    val lambda2: @Composable (ActionItem) -> Unit = {
+    val pillWidget: @Composable (ActionItem) -> Unit = {
         PillWidget(
             actionItem = it,
             onClick = {}
@@ -41,7 +41,7 @@ internal object ComposableSingletons {
      * The background "#00ffffff" has a zero alpha byte, so the fill is transparent white and only
      * the white border and title show.
      */
-    val lambda3: @Composable () -> Unit = {
+    val googleSubActionWidget: @Composable () -> Unit = {
         SubActionWidget(
             actionItem = ActionItem(
                 painter = painterResource(id = R.drawable.ic_google_logo),
@@ -52,8 +52,8 @@ internal object ComposableSingletons {
                 buttonBackgroundColorTransparency = 100,
             ),
             buttonShape = ButtonShape.SQUARE,
-            squareContent = ComposableSingletons.lambda1,
-            pillContent = ComposableSingletons.lambda2,
+            squareContent = ComposableSingletons.squareWidget,
+            pillContent = ComposableSingletons.pillWidget,
         )
     }
 
@@ -61,7 +61,7 @@ internal object ComposableSingletons {
      * Sample with both buttons in one group and a limit of 100 per row, so the row limit never
      * splits them; blank text colours exercise the empty-colour path.
      */
-    val lambda4: @Composable () -> Unit = {
+    val actionDashboard: @Composable () -> Unit = {
         ActionComponent(
             state = ActionDashboardWidget(
                 title = "Dashboard with Max Length forr",
