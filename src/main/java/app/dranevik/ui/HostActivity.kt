@@ -547,15 +547,15 @@ class HostActivity : Hilt_HostActivity(), AudioPlayListener {
      * transaction limit applies to.
      */
     private fun getBundleSize(bundle: Bundle): Long {
-        val p: Parcel = Parcel.obtain()
+        val parcel: Parcel = Parcel.obtain()
         //obtain a parcel from system cache
         return try {
-            p.writeBundle(bundle) // this will write the bundle (and it's contents) into the parcel
-            p.dataSize().toLong() // get the size of the bundle
+            parcel.writeBundle(bundle) // this will write the bundle (and it's contents) into the parcel
+            parcel.dataSize().toLong() // get the size of the bundle
         } finally {
             // The recycle sits in finally so the pooled parcel goes back even when writeBundle
             // throws on a value it cannot parcel.
-            p.recycle() // returns the parcel to the pool
+            parcel.recycle() // returns the parcel to the pool
         }
     }
 

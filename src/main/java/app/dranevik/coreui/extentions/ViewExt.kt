@@ -162,10 +162,10 @@ fun singleClick(onClick: () -> Unit): () -> Unit {
 fun RecyclerView.setDivider(@DrawableRes drawableRes: Int) {
     val divider =
         DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
-    val d = ContextCompat.getDrawable(context, drawableRes)
+    val drawable = ContextCompat.getDrawable(context, drawableRes)
     // The decoration is added only when the drawable resolves. Otherwise the list gets no divider
     // at all.
-    d?.let {
+    drawable?.let {
         divider.setDrawable(it)
         addItemDecoration(divider)
     }

@@ -39,13 +39,13 @@ internal object PrettyTime {
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault()).format(date)
         )
         var millis = date.time
-        val t = Time()
+        val time = Time()
         val zone = TimeZone.getDefault()
         val offset = zone.getOffset(millis)
 
         // Hands the epoch value to TimeAgo unshifted, so a 10:00 UTC instant stays 10:00 UTC.
-        t.set(millis)
-        millis = t.toMillis(true)
+        time.set(millis)
+        millis = time.toMillis(true)
         return Text.PlainText(changeTimeText(TimeAgo.using(millis), millis))
     }
 
@@ -57,12 +57,12 @@ internal object PrettyTime {
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault()).format(date)
         )
         var millis = date.time
-        val t = Time()
+        val time = Time()
         val zone = TimeZone.getDefault()
         val offset = zone.getOffset(millis)
 
-        t.set(millis)
-        millis = t.toMillis(true)
+        time.set(millis)
+        millis = time.toMillis(true)
         return changeTimeText(TimeAgo.using(millis), millis)
     }
 
@@ -96,12 +96,12 @@ internal object PrettyTime {
      */
     fun toTimeOnly(date: Date): String {
         var millis = date.time
-        val t = Time()
+        val time = Time()
         val zone = TimeZone.getDefault()
         val offset = zone.getOffset(millis)
 
-        t.set(millis)
-        millis = t.toMillis(true)
+        time.set(millis)
+        millis = time.toMillis(true)
         return timeOnly.format(Date(millis))
     }
 

@@ -71,19 +71,19 @@ fun AsyncImageComponent(
     val loader = Coil.imageLoader(context)
 
     // The shimmer background stays in the chain and is switched by showCenterProgressBar.
-    val mod1 = modifier.background(shimmerBrush(showCenterProgressBar, 1300f))
+    val shimmerModifier = modifier.background(shimmerBrush(showCenterProgressBar, 1300f))
 
     // The two conditional modifiers take opposite flags, so exactly one of them applies at any
     // time.
-    val mod2 = mod1.conditional(showCenterProgressBar, MediaComponentAsyncImageComponentClosure)
+    val loadingHeightModifier = shimmerModifier.conditional(showCenterProgressBar, MediaComponentAsyncImageComponentClosure)
 
-    val mod3 = mod2.conditional(!showCenterProgressBar, MediaComponentAsyncImageComponentClosure2)
+    val imageModifier = loadingHeightModifier.conditional(!showCenterProgressBar, MediaComponentAsyncImageComponentClosure2)
 
     AsyncImage(
         model = imageUrl,
         contentDescription = contentDescription,
         imageLoader = loader,
-        modifier = mod3,
+        modifier = imageModifier,
         placeholder = placeholder,
         error = error,
         fallback = fallback,

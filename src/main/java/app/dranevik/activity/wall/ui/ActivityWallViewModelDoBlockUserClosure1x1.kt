@@ -17,13 +17,13 @@ internal class ActivityWallViewModelDoBlockUserClosure1x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
 
-        val t = model.blockUserUseCase.get()(accountId)
+        val result = model.blockUserUseCase.get()(accountId)
 
         // Any result that is neither Failure nor Success posts nothing.
-        if(t is Try.Failure) {
+        if(result is Try.Failure) {
             // The toast text is the exception message, which may be null.
-            syntax.postSideEffect(ActivityWallContract.SideEffect.Toast(t.exception.message))
-        } else if(t is Try.Success) {
+            syntax.postSideEffect(ActivityWallContract.SideEffect.Toast(result.exception.message))
+        } else if(result is Try.Success) {
             syntax.postSideEffect(ActivityWallContract.SideEffect.BlockUserSuccess)
         }
 

@@ -24,15 +24,15 @@ internal class ActivityWallViewModelDoPostRepostClosure1x1(
 
         if(post is PostInfo) {
 
-            val t = model.repostUseCase.get()(postId)
+            val result = model.repostUseCase.get()(postId)
 
-            if(t is Try.Failure) {
+            if(result is Try.Failure) {
 
                 syntax.postSideEffect(
-                    ActivityWallContract.SideEffect.Toast(t.exception.message)
+                    ActivityWallContract.SideEffect.Toast(result.exception.message)
                 )
 
-            } else if(t is Try.Success) {
+            } else if(result is Try.Success) {
 
                 // Both selection flags are set together so the post shows as reposted by this
                 // user.

@@ -24,15 +24,15 @@ internal class ActivityWallViewModelDoPostUndoRepostClosure1x1(
 
         if(post is PostInfo) {
 
-            val t = model.undoRepostUseCase.get()(postId)
+            val result = model.undoRepostUseCase.get()(postId)
 
-            if(t is Try.Failure) {
+            if(result is Try.Failure) {
 
                 syntax.postSideEffect(
-                    ActivityWallContract.SideEffect.Toast(t.exception.message)
+                    ActivityWallContract.SideEffect.Toast(result.exception.message)
                 )
 
-            } else if(t is Try.Success) {
+            } else if(result is Try.Success) {
 
                 val newStatus = false
 

@@ -16,11 +16,11 @@ internal class ActivityWallViewModelDoReportPostClosure1x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
 
-        val t = model.reportPostUseCase.get()(postId)
+        val result = model.reportPostUseCase.get()(postId)
 
-        if(t is Try.Failure) {
-            syntax.postSideEffect(ActivityWallContract.SideEffect.Toast(t.exception.message))
-        } else if(t is Try.Success) {
+        if(result is Try.Failure) {
+            syntax.postSideEffect(ActivityWallContract.SideEffect.Toast(result.exception.message))
+        } else if(result is Try.Success) {
             // The wall state is left as is, so the post remains visible here after a report.
             syntax.postSideEffect(ActivityWallContract.SideEffect.ReportPostSuccess)
         }

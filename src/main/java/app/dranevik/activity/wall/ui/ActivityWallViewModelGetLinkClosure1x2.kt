@@ -23,7 +23,7 @@ internal class ActivityWallViewModelGetLinkClosure1x2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 
-        val t = postId.let {
+        val result = postId.let {
             // Shares as type POST via INTERNAL, passing an empty list and an empty ArrayList along
             // with false.
             model.shareUseCase.get().invoke(
@@ -38,22 +38,22 @@ internal class ActivityWallViewModelGetLinkClosure1x2(
 
         // Loading is cleared on both branches before the side effect is posted, so the UI stops
         // its spinner first.
-        if (t is Try.Failure) {
+        if (result is Try.Failure) {
             syntax.reduce {
                 state.copy(isLoading = false)
             }
-            syntax.postSideEffect(ActivityWallContract.SideEffect.ServerError(t.exception.message))
+            syntax.postSideEffect(ActivityWallContract.SideEffect.ServerError(result.exception.message))
             return
-        } else if (t is Try.Success) {
+        } else if (result is Try.Success) {
             syntax.reduce {
                 state.copy(isLoading = false)
             }
             // Only a ShareUi result carries a link; a BookmarkUi result throws
             // IllegalStateException.
-            when (val posts = t.data) {
+            when (val data = result.data) {
                 is BookmarkUi -> throw IllegalStateException()
                 is ShareUi -> {
-                    syntax.postSideEffect(ActivityWallContract.SideEffect.LinkSuccess(posts.link))
+                    syntax.postSideEffect(ActivityWallContract.SideEffect.LinkSuccess(data.link))
                 }
             }
         }

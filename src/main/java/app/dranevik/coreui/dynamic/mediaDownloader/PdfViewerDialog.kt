@@ -83,8 +83,8 @@ class PdfViewerDialog : DialogFragment(R.layout.flow_media_center_dialog_pdf_dow
                 }.onLoad { nbPages ->
                     binding.tvErrorTitle.visibility = View.GONE
                     binding.progressBar.visibility = View.GONE
-                }.onError { t ->
-                    binding.tvErrorTitle.text = t.message
+                }.onError { throwable ->
+                    binding.tvErrorTitle.text = throwable.message
                     binding.progressBar.visibility = View.GONE
                     binding.tvErrorTitle.visibility = View.VISIBLE
                 }.load()

@@ -61,7 +61,7 @@ object VimeoExtractor {
                     try {
                         val root = json.parseToJsonElement(it.body!!.string()).jsonObject
                         val progressive = (root["request"]?.jsonObject?.get("files")?.jsonObject?.get("progressive")?.jsonArray)
-                            .orEmpty().map { p -> p as JsonObject }
+                            .orEmpty().map { element -> element as JsonObject }
                         val url = progressive.firstOrNull()?.get("url")?.jsonPrimitive?.content
                         listener.onPublicUrlSuccess(VimeoVideo(identifier, url))
                     } catch (t: Throwable) {

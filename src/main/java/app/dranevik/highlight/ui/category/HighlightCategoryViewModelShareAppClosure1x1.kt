@@ -21,12 +21,12 @@ internal class HighlightCategoryViewModelShareAppClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Shares the app itself by its application id: empty lists and false leave out any
         // item-specific content.
-        when (val t = model.shareUseCase.get()(model.appConfig.applicationId, ShareType.APP, SharedVia.INTERNAL, listOf(), false, emptyList())) {
-            is Try.Success -> when (val data = t.data) {
+        when (val result = model.shareUseCase.get()(model.appConfig.applicationId, ShareType.APP, SharedVia.INTERNAL, listOf(), false, emptyList())) {
+            is Try.Success -> when (val data = result.data) {
                 is ShareUi     -> syntax.postSideEffect(SideEffect.ShowShareDialog(data.link))
                 is BookmarkUi  -> throw IllegalStateException() // cannot be
             }
-            is Try.Failure -> syntax.postSideEffect(SideEffect.ServerError(t.exception.message))
+            is Try.Failure -> syntax.postSideEffect(SideEffect.ServerError(result.exception.message))
         }
     }
 }

@@ -159,9 +159,9 @@ class HighlightPostFragment() : Hilt_HighlightPostFragment(),
      */
     private fun showOtherPostOptionsDialog(postInfo: PostInfo) {
         // Reuse the options dialog while it is still showing
-        val temp = otherPostOptionsDialog?.dialog?.isShowing ?: false
-        val dialog = if (temp) {
-            // Safe to force-unwrap here because temp can only be true when otherPostOptionsDialog
+        val isShowing = otherPostOptionsDialog?.dialog?.isShowing ?: false
+        val dialog = if (isShowing) {
+            // Safe to force-unwrap here because isShowing can only be true when otherPostOptionsDialog
             // and its dialog were non-null.
             otherPostOptionsDialog!!
         } else {

@@ -141,17 +141,17 @@ internal class HighlightPostViewModel @Inject constructor(
         // The server call and the state update happen only when the post is in the current state
         // as a PostInfo; otherwise only the repository change above takes effect.
         if (post is PostInfo) {
-            when (val t = likePostUseCase(postInfo.id)) {
+            when (val result = likePostUseCase(postInfo.id)) {
                 is Try.Failure -> postSideEffect(
-                    HighlightPostContract.SideEffect.Toast(t.exception.message),
+                    HighlightPostContract.SideEffect.Toast(result.exception.message),
                 )
 
                 is Try.Success -> {
                     // Counts come from the server response rather than being incremented locally,
                     // so concurrent likes by others are reflected.
                     val updatedPost = post.clone(
-                        likeCount = t.data.postLikesCount,
-                        isLikedByMe = t.data.status == LikeStatus.LIKED,
+                        likeCount = result.data.postLikesCount,
+                        isLikedByMe = result.data.status == LikeStatus.LIKED,
                     )
                     updateSinglePost(updatedPost)
                 }
@@ -222,10 +222,10 @@ internal class HighlightPostViewModel @Inject constructor(
         intent(transformer = HighlightPostViewModelUpdateSinglePostClosure(thePost))
 
     private fun repost(postInfo: PostInfo) = intent {
-        val t = repostUseCase(postInfo.id)
-        when (t) {
+        val result = repostUseCase(postInfo.id)
+        when (result) {
             is Try.Failure -> postSideEffect(
-                HighlightPostContract.SideEffect.Toast(t.exception.message),
+                HighlightPostContract.SideEffect.Toast(result.exception.message),
             )
 
             is Try.Success -> {
@@ -236,17 +236,17 @@ internal class HighlightPostViewModel @Inject constructor(
         }
     }
 
-    private fun undoRepost(posInfo: PostInfo) = intent {
-        val t = unoRepostUseCase(posInfo.id)
-        when (t) {
+    private fun undoRepost(postInfo: PostInfo) = intent {
+        val result = unoRepostUseCase(postInfo.id)
+        when (result) {
             is Try.Failure -> postSideEffect(
-                HighlightPostContract.SideEffect.Toast(t.exception.message),
+                HighlightPostContract.SideEffect.Toast(result.exception.message),
             )
 
             is Try.Success -> {
                 // The count is decremented from the snapshot the caller passed, for example 5
                 // becomes 4.
-                repo.changeRepost(posInfo.id, false, false, posInfo.repostCount - 1)
+                repo.changeRepost(postInfo.id, false, false, postInfo.repostCount - 1)
             }
         }
     }

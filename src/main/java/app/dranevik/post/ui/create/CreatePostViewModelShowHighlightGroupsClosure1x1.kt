@@ -16,12 +16,12 @@ internal class CreatePostViewModelShowHighlightGroupsClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        model.highlightLoadGroupsUseCase.get()().let { t ->
-            when (t) {
-                is Try.Failure -> syntax.postSideEffect(CreatePostContract.SideEffect.Toast(t.exception.message))
+        model.highlightLoadGroupsUseCase.get()().let { result ->
+            when (result) {
+                is Try.Failure -> syntax.postSideEffect(CreatePostContract.SideEffect.Toast(result.exception.message))
                 is Try.Success -> {
                     // Custom highlights come first
-                    val list = t.data.sortedBy { it.isCustom == false }
+                    val list = result.data.sortedBy { it.isCustom == false }
                     syntax.reduce {
                         state.copy(
                             fabState = CreatePostContract.FabState.Highlights(list)

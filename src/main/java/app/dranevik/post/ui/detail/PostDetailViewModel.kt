@@ -358,11 +358,11 @@ class PostDetailViewModel @Inject constructor(
                 postSideEffect(PostDetailsContract.SideEffect.Toast(result.exception.message))
             }
             is Try.Success -> {
-                val list = state.postComments.map { it2 ->
-                    if (comment.commentId == it2.commentId) {
-                        it2.copy(isVisibleReplies = true, replies = result.data)
+                val list = state.postComments.map { postComment ->
+                    if (comment.commentId == postComment.commentId) {
+                        postComment.copy(isVisibleReplies = true, replies = result.data)
                     } else {
-                        it2
+                        postComment
                     }
                 }
                 reduce { updataPostComments(list) }
@@ -404,23 +404,23 @@ class PostDetailViewModel @Inject constructor(
         // The selection is read before it is cleared so the request still knows which comment is
         // being replied to. The input text is read after the clear, so this assumes clearing the
         // selection leaves the input in place.
-        val c = state.commentForReply ?: return@intent
+        val parentComment = state.commentForReply ?: return@intent
         reduce {  state.clearCommentForReplySelection() }
-        when (val result = commentReplyCreateUseCase(CommentNewReplyRequest(state.input, c.commentId))) {
+        when (val result = commentReplyCreateUseCase(CommentNewReplyRequest(state.input, parentComment.commentId))) {
             is Try.Failure -> {
                 postSideEffect(PostDetailsContract.SideEffect.Toast(result.exception.message))
                 reduce {  state.clearCommentForReplySelection() }
                 return@intent
             }
             is Try.Success -> {
-              val  list = state.postComments.map { it2 ->
-                    if (c.commentId == it2.commentId) {
+              val  list = state.postComments.map { postComment ->
+                    if (parentComment.commentId == postComment.commentId) {
                         // The new reply is appended at the end, and replyCount is the previous
                         // count plus one, whether or not the replies were loaded.
-                        val replies = it2.replies + result.data
-                        it2.copy(replyCount = it2.replyCount + 1, replies = replies)
+                        val replies = postComment.replies + result.data
+                        postComment.copy(replyCount = postComment.replyCount + 1, replies = replies)
                     } else {
-                        it2
+                        postComment
                     }
                 }
                 reduce { updataPostComments(list) }
@@ -446,11 +446,11 @@ class PostDetailViewModel @Inject constructor(
             }
             is Try.Success -> {
 
-                val list = state.postComments.map { it2 ->
-                    if (commentId == it2.commentId) {
-                        it2.copy(comment = result.data.comment.toString())
+                val list = state.postComments.map { postComment ->
+                    if (commentId == postComment.commentId) {
+                        postComment.copy(comment = result.data.comment.toString())
                     } else {
-                        it2
+                        postComment
                     }
                 }
                 reduce { updataPostComments(list) }
@@ -464,10 +464,10 @@ class PostDetailViewModel @Inject constructor(
     private fun editReply() = intent {
         // The reply item is captured before clearReplyItemState so the request still has its
         // replyTo and commentId.
-        val r = state.replyItem ?: return@intent
+        val reply = state.replyItem ?: return@intent
         reduce { state.clearReplyItemState() }
 
-        when (val result = commentReplyEditUseCase(PostEditCommentReplyRequest(r.replyTo,state.input,r.commentId))) {
+        when (val result = commentReplyEditUseCase(PostEditCommentReplyRequest(reply.replyTo,state.input,reply.commentId))) {
             is Try.Failure -> {
                 postSideEffect(PostDetailsContract.SideEffect.Toast(result.exception.message))
                 reduce { state.clearReplyItemState() }
@@ -477,7 +477,7 @@ class PostDetailViewModel @Inject constructor(
                 // After a successful edit the parent comment's replies are fetched again instead
                 // of patched locally, so the edited text comes from the server response.
                 state.postComments.forEach {
-                     if (r.replyTo == it.commentId) {
+                     if (reply.replyTo == it.commentId) {
                          onShowRepliesComment(it)
                     }
                 }
@@ -491,25 +491,25 @@ class PostDetailViewModel @Inject constructor(
         // Both the parent comment and the reply must be selected; if either is null nothing
         // happens and the selection is kept.
         val comment = state.commentReply ?: return@intent
-        val  c = state.shareActionForReply ?: return@intent
+        val  reply = state.shareActionForReply ?: return@intent
          reduce { state.clearCommentReplySelection() }
 
-        when (val result = commentReplyDeleteUseCase(PostDeleteCommentReplyRequest(c.replyTo,c.commentId))) {
+        when (val result = commentReplyDeleteUseCase(PostDeleteCommentReplyRequest(reply.replyTo,reply.commentId))) {
             is Try.Failure -> {
                 postSideEffect(PostDetailsContract.SideEffect.Toast(result.exception.message))
                 reduce { state.clearCommentReplySelection() }
                 return@intent
             }
             is Try.Success -> {
-                val list = state.postComments.map { it2 ->
-                    if (comment.commentId == it2.commentId) {
+                val list = state.postComments.map { postComment ->
+                    if (comment.commentId == postComment.commentId) {
                         // Removal uses equality on the reply item, so only a reply equal to the
                         // one chosen in the share actions is dropped. replyCount is then set from
                         // the remaining list size.
-                        val replies = it2.replies - c
-                        it2.copy(replyCount = replies.size, replies = replies)
+                        val replies = postComment.replies - reply
+                        postComment.copy(replyCount = replies.size, replies = replies)
                     } else {
-                        it2
+                        postComment
                     }
                 }
 
@@ -553,9 +553,9 @@ class PostDetailViewModel @Inject constructor(
         }
         // The comment is hidden locally whether or not the report succeeded, matching by
         // commentId.
-        val c = state.postComments.filter { it.commentId != comment.commentId }
+        val remainingComments = state.postComments.filter { it.commentId != comment.commentId }
 
-        reduce(PostDetailViewModelCommentReportClosure1x1x1(c))
+        reduce(PostDetailViewModelCommentReportClosure1x1x1(remainingComments))
     }
 
     internal fun showPostOptionsDialog(postInfo: PostData) = intent {
@@ -600,10 +600,10 @@ class PostDetailViewModel @Inject constructor(
     }
 
     internal fun messageReply() = intent {
-        val m=state.postComment?:return@intent
+        val comment=state.postComment?:return@intent
         // onReplyComment runs as a separate intent, so the following clear of the reply selection
         // may be applied before or after it.
-        onReplyComment(m)
+        onReplyComment(comment)
         reduce { clearCommentForReply() }
     }
 
@@ -731,7 +731,7 @@ class PostDetailViewModel @Inject constructor(
 
                         // When no existing reaction has the returned emoji, the returned payload
                         // is added at the end.
-                        if(reaction.none { r -> r.reaction == result.data.reaction }) {
+                        if(reaction.none { existing -> existing.reaction == result.data.reaction }) {
                             it.copy(reaction = reaction + result.data)
                         }else {
                             it.copy(reaction = reaction)

@@ -133,14 +133,14 @@ fun ReplyItem(onPostOwnerPressed:(accountId:Long) ->Unit,
 
         // The position is read after layout and then reused by the click handler. The onClick
         // passes item.replyTo as the replyId argument, not the reply's own id.
-        val modifier3 = Modifier.weight(1F).onGloballyPositioned {
+        val bubbleModifier = Modifier.weight(1F).onGloballyPositioned {
             val positionInRoot = it.positionInRoot()
             positionItem = positionInRoot
         }.rippleCombinedClickable(onClick = { onMessageClick.invoke(positionItem, item.replyTo, item.commentId) },
             onLongClick = { onMessageLongClick.invoke(item)})
 
         // The name is placed in the left slot and the text in the right slot. Click and position
-        // tracking go on modifier3, which wraps the whole bubble.
+        // tracking go on bubbleModifier, which wraps the whole bubble.
         MessageLayout(
             header = {
                 Text(
@@ -178,7 +178,7 @@ fun ReplyItem(onPostOwnerPressed:(accountId:Long) ->Unit,
             },
 
             utilityBlock = {
-            }, modifier = modifier3
+            }, modifier = bubbleModifier
         )
     }
 }
@@ -359,7 +359,7 @@ fun ReactionsComponent(reactions: List<CommentReactionPayload>, modifier: Modifi
             // Reactions without a value are skipped, so the pill can end up showing fewer items
             // than the list holds.
             reactions.forEach {
-                it.reaction?.let { it1 -> Text(text = it1, fontSize = 12.sp) }
+                it.reaction?.let { reaction -> Text(text = reaction, fontSize = 12.sp) }
             }
         }
     }
