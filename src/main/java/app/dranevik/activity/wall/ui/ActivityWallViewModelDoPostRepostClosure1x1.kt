@@ -40,7 +40,7 @@ internal class ActivityWallViewModelDoPostRepostClosure1x1(
 
                 // The previous reposter is kept so that an undo can restore it
                 val newPost =
-                    (post as PostInfo).clone(
+                    post.clone(
                         tempRepostedAccountId = post.repostedAccountId,
                         tempRepostedUserName = post.repostedUserName,
                         repostedAccountId = model.accountSource.accountId,

@@ -38,7 +38,7 @@ internal class ActivityWallViewModelDoPostUndoRepostClosure1x1(
 
                 // Restore the reposter remembered before the repost
                 val newPost =
-                    (post as PostInfo).clone(
+                    post.clone(
                         repostedAccountId = post.tempRepostedAccountId,
                         repostedUserName = post.tempRepostedUserName,
                         repostCount = post.repostCount - 1,
