@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.dranevik.compose.controller.VideoPlayerController
 
 internal class HighlightPostFragmentContentClosure2(
-    private val lifecycleOwner: State<out LifecycleOwner>,
+    private val lifecycleOwner: State<LifecycleOwner>,
     private val videoController: VideoPlayerController,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
