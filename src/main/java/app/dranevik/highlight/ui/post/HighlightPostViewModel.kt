@@ -49,7 +49,7 @@ internal class HighlightPostViewModel @Inject constructor(
 
     private val likePostUseCase: PostUseCases.Like,
     private val wallFilterUseCase: WallFilterUseCase,
-    private val unoRepostUseCase: PostUseCases.UndoRepost,
+    private val undoRepostUseCase: PostUseCases.UndoRepost,
     private val repostUseCase: PostUseCases.Repost,
 
     internal val readProfileUseCase: ReadProfileUseCase,
@@ -237,7 +237,7 @@ internal class HighlightPostViewModel @Inject constructor(
     }
 
     private fun undoRepost(postInfo: PostInfo) = intent {
-        val result = unoRepostUseCase(postInfo.id)
+        val result = undoRepostUseCase(postInfo.id)
         when (result) {
             is Try.Failure -> postSideEffect(
                 HighlightPostContract.SideEffect.Toast(result.exception.message),

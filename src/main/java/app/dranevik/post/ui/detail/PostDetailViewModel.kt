@@ -365,7 +365,7 @@ class PostDetailViewModel @Inject constructor(
                         postComment
                     }
                 }
-                reduce { updataPostComments(list) }
+                reduce { updatePostComments(list) }
             }
         }
     }
@@ -394,7 +394,7 @@ class PostDetailViewModel @Inject constructor(
                 // A created comment is put at the front, so the newest comment appears first.
                 val list = state.postComments.prepend(result.data)
                 postSideEffect(PostDetailsContract.SideEffect.PostText(""))
-                reduce { updataPostComments(list) }
+                reduce { updatePostComments(list) }
             }
         }
 
@@ -423,7 +423,7 @@ class PostDetailViewModel @Inject constructor(
                         postComment
                     }
                 }
-                reduce { updataPostComments(list) }
+                reduce { updatePostComments(list) }
 
             }
         }
@@ -453,7 +453,7 @@ class PostDetailViewModel @Inject constructor(
                         postComment
                     }
                 }
-                reduce { updataPostComments(list) }
+                reduce { updatePostComments(list) }
             }
         }
 
@@ -513,7 +513,7 @@ class PostDetailViewModel @Inject constructor(
                     }
                 }
 
-                reduce { updataPostComments(list) }
+                reduce { updatePostComments(list) }
             }
         }
         postSideEffect(PostDetailsContract.SideEffect.PostText(""))
@@ -534,7 +534,7 @@ class PostDetailViewModel @Inject constructor(
                 // Removal uses equality, so the comment is dropped only if the stored selection
                 // still equals the one in the list.
                 val list = state.postComments - comment
-                reduce { updataPostComments(list) }
+                reduce { updatePostComments(list) }
             }
         }
         postSideEffect(PostDetailsContract.SideEffect.PostText(""))
@@ -740,7 +740,7 @@ class PostDetailViewModel @Inject constructor(
 
                 }
                 reduce {
-                    updataPostComments(list)
+                    updatePostComments(list)
                 }
 
                 // An empty text is posted after a reaction is saved so the input view is reset.
@@ -787,7 +787,7 @@ class PostDetailViewModel @Inject constructor(
     private suspend fun Syntax.handleReplyMessageCopy() = PostDetailViewModelReplyMessageCopyClosure().invoke(this)
     private suspend fun Syntax.handleShowShareActions(check: Boolean, message: PostComment) = PostDetailViewModelShowShareActionsClosure(check, message).invoke(this)
 
-    private fun Context.updataPostComments(list: List<PostComment>) = state.copy(postComments = list)
+    private fun Context.updatePostComments(list: List<PostComment>) = state.copy(postComments = list)
     private fun Context.showLinkLoading() = PostDetailViewModelGetLinkClosure1x1(this)
     private fun Context.updateInput(input: String) = state.copy(input = input)
     private fun Context.clearInputState() = state.copy(inputField = TextFieldValue(""))
