@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal object HighlightCreateViewModelInitClosure1x3 :
     (SimpleContext<HighlightCreateContract.State>) -> HighlightCreateContract.State {
-    override fun invoke(state: SimpleContext<HighlightCreateContract.State>): HighlightCreateContract.State {
-        return state.state.copy(isLoading = false)
+    override fun invoke(context: SimpleContext<HighlightCreateContract.State>): HighlightCreateContract.State {
+        return context.state.copy(isLoading = false)
     }
 }

@@ -19,7 +19,7 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1x5(
     private val onSponsoredLink: (String) -> Unit,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         // Logs the raw banner value on every recomposition of this item, including blank values.
         Timber.d("AWC bannerStaticAds URL = " + state.bannerStaticAds.url)
         Column(

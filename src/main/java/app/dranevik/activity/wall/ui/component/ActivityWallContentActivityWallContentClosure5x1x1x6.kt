@@ -27,7 +27,7 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1x6(
     private val onSponsoredLink: (String) -> Unit,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         // Both conditions are required, and the non-null check here is what makes the
         // impactStats!! below safe.
         if (state.impactStats != null && state.hideShowCommunityImpact) {

@@ -24,7 +24,7 @@ internal class ActivityWallContentActivityWallContentClosure5x1x1x7(
     private val whatsNewGifPressed: () -> Unit,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         // A missing profile falls back to an empty URL, so the widget always gets a non-null
         // string.
         val profileImageUrl = state.profile?.profileImageUrl ?: ""
