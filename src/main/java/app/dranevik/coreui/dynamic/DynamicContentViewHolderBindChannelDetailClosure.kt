@@ -4,5 +4,5 @@ package app.dranevik.coreui.dynamic
  * No-op (ContentUi) callback; invoking it has no effect for any item.
  */
 internal object DynamicContentViewHolderBindChannelDetailClosure : (ContentUi) -> Unit {
-    override fun invoke(it: ContentUi) = Unit
+    override fun invoke(item: ContentUi) = Unit
 }

@@ -10,7 +10,7 @@ internal class DynamicContentViewHolderBindChannelDetailClosure14(
      * Clicks on an item whose src is null do nothing; onImageClick only ever receives a non-null
      * source.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         item.src?.let { src ->
             onImageClick(src)
         }

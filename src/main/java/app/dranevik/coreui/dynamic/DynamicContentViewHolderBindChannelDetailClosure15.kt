@@ -9,7 +9,7 @@ internal class DynamicContentViewHolderBindChannelDetailClosure15(
     /**
      * Passes the captured item, not the clicked view, so the callback sees the bound item.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         ctaButtonClick(item)
     }
 }

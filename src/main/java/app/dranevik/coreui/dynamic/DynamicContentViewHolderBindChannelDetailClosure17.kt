@@ -9,7 +9,7 @@ internal class DynamicContentViewHolderBindChannelDetailClosure17(
     /**
      * Forwards the captured item; the clicked View is ignored.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         onDownloadPdfBtnClick(item)
     }
 }

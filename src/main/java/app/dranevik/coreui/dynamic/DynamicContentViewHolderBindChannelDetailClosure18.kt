@@ -10,7 +10,7 @@ internal class DynamicContentViewHolderBindChannelDetailClosure18(
      * Identical to Closure17: the captured item goes to onDownloadPdfBtnClick whatever view was
      * clicked.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         onDownloadPdfBtnClick(item)
     }
 }

@@ -1,5 +1,5 @@
 package app.dranevik.coreui.dynamic
 
 internal object DynamicContentViewHolderBindChannelDetailClosure4 : (ContentUi) -> Unit {
-    override fun invoke(it: ContentUi) = Unit
+    override fun invoke(item: ContentUi) = Unit
 }

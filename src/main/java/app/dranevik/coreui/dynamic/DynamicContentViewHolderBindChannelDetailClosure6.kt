@@ -4,5 +4,5 @@ package app.dranevik.coreui.dynamic
  * No-op (ContentUi) callback; the item is discarded.
  */
 internal object DynamicContentViewHolderBindChannelDetailClosure6 : (ContentUi) -> Unit {
-    override fun invoke(it: ContentUi) = Unit
+    override fun invoke(item: ContentUi) = Unit
 }

@@ -5,6 +5,6 @@ internal object ComposableSingletonsWebViewWithCustomSizeKtClosure1x1 : Function
   /**
    * Ignores the string it receives and returns Unit.
    */
-  override fun invoke(it: String) {
+  override fun invoke(link: String) {
   }
 }

@@ -7,5 +7,5 @@ internal object MediaFlexMediaFlexClosure2 : (String) -> Unit {
     /**
      * Used where a text callback is required but the value is ignored.
      */
-    override fun invoke(it: String) {}
+    override fun invoke(text: String) {}
 }

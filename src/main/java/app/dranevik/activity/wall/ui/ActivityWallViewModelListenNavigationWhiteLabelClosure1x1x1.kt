@@ -11,15 +11,15 @@ internal class ActivityWallViewModelListenNavigationWhiteLabelClosure1x1x1(
   private val intent: SimpleSyntax<ActivityWallContract.State, ActivityWallContract.SideEffect>,
   private val mapper: TopNavigationColorsMapper
 ) : suspend (TopNavigation, Account) -> Unit {
-  override suspend operator fun invoke(result: TopNavigation, account: Account) {
+  override suspend operator fun invoke(navigation: TopNavigation, account: Account) {
     Timber.tag("CombineDebug").d("Inside Top Navigation")
     // Inactive items are dropped, so an all-inactive list leaves the top navigation empty.
-    val items = result.itemList.filter { it.isActive }
+    val items = navigation.itemList.filter { it.isActive }
     // Items and colors are set in one reduce so state never holds one without the other.
     intent.reduce {
       state.copy(
         topNavigationItems = items,
-        topNavigationColors = mapper(result)
+        topNavigationColors = mapper(navigation)
       )
     }
   }

@@ -7,7 +7,7 @@ internal class PostDetailViewModelOnMentionCommentClickClosure(
     private val userInfo: Mention?,
     private val viewModel: PostDetailViewModel
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend operator fun invoke(guard: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Same null rule as post mentions: without a mention, no profile navigation happens.
         if(userInfo != null) {
             viewModel.router.navigateToProfile(userInfo.accountId)

@@ -21,7 +21,7 @@ internal class HighlightCreateContentHighlightCreateContentClosure2x1x8(
     private val state: HighlightCreateContract.State,
 ) : @Composable (RowScope) -> Unit {
     @Composable
-    override fun invoke(button: RowScope) {
+    override fun invoke(scope: RowScope) {
         // Loading takes precedence over the label, so the indicator replaces the text entirely
         // until the state clears isLoading.
         if (!state.isLoading) {

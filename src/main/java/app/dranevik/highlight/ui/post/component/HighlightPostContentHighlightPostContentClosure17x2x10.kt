@@ -4,5 +4,5 @@ package app.dranevik.highlight.ui.post.component
  * Takes two strings and discards them; calling it never changes anything.
  */
 internal object HighlightPostContentHighlightPostContentClosure17x2x10 : (String, String) -> Unit {
-    override fun invoke(first: String, second: String) {}
+    override fun invoke(postId: String, hashtag: String) {}
 }

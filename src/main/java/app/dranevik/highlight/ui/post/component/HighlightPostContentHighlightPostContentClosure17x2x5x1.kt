@@ -9,9 +9,9 @@ import app.dranevik.highlight.ui.post.HighlightPostContract
 internal class HighlightPostContentHighlightPostContentClosure17x2x5x1(
     private val dispatch: (HighlightPostContract.Intent) -> Unit,
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(postId: String) {
         dispatch(
-            HighlightPostContract.Intent.NavigateToPostDetails(it)
+            HighlightPostContract.Intent.NavigateToPostDetails(postId)
         )
     }
 }

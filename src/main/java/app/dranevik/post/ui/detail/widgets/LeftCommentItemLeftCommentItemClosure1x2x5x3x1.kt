@@ -6,7 +6,7 @@ internal class LeftCommentItemLeftCommentItemClosure1x2x5x3x1(
     /**
      * Forwards the hashtag text unchanged.
      */
-    override fun invoke(it: String) {
-        onHashtagPressed(it)
+    override fun invoke(hashtag: String) {
+        onHashtagPressed(hashtag)
     }
 }

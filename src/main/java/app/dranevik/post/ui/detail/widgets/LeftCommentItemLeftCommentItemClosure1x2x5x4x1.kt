@@ -6,7 +6,7 @@ internal class LeftCommentItemLeftCommentItemClosure1x2x5x4x1(
     /**
      * Forwards the mention text unchanged.
      */
-    override fun invoke(it: String) {
-        onMentionPressed.invoke(it)
+    override fun invoke(mention: String) {
+        onMentionPressed.invoke(mention)
     }
 }

@@ -9,7 +9,7 @@ internal class LeftCommentItemLeftCommentItemClosure1x2x5x6x1(
     /**
      * The incoming flag is ignored; the callback gets whether a post comment exists.
      */
-    override fun invoke(it: Boolean) {
+    override fun invoke(flag: Boolean) {
         val isCommented = state.postComment != null
         onMessageLongClick(isCommented)
     }

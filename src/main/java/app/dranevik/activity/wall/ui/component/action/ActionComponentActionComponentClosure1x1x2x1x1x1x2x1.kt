@@ -13,7 +13,7 @@ internal class ActionComponentActionComponentClosure1x1x2x1x1x1x2x1(
     /**
      * The ActionItem argument is ignored, so every call reports the same bound button.
      */
-    override fun invoke(it: ActionItem) {
+    override fun invoke(actionItem: ActionItem) {
         onActionItemClick(actionButton)
     }
 }
