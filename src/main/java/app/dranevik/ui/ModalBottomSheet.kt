@@ -73,8 +73,8 @@ class ModalBottomSheet : BottomSheetDialogFragment() {
         }
 
         // this forces the sheet to appear at max height even on landscape
-        dialog.setOnShowListener { di ->
-            val bottomSheetDialog = di as BottomSheetDialog
+        dialog.setOnShowListener { dialogInterface ->
+            val bottomSheetDialog = dialogInterface as BottomSheetDialog
             // The sheet view only exists once the dialog is shown, which is why this runs in the
             // show listener.
             val bottomSheet =

@@ -1007,9 +1007,9 @@ internal class ActivityWallViewModel @Inject constructor(
      * not an integer string.
      */
     internal fun getOrientation(path: Uri): String {
-        val ei = ExifInterface(path.path!!)
-        val width = ei.getAttribute(ExifInterface.TAG_IMAGE_WIDTH)!!.toInt()
-        val height = ei.getAttribute(ExifInterface.TAG_IMAGE_LENGTH)!!.toInt()
+        val exif = ExifInterface(path.path!!)
+        val width = exif.getAttribute(ExifInterface.TAG_IMAGE_WIDTH)!!.toInt()
+        val height = exif.getAttribute(ExifInterface.TAG_IMAGE_LENGTH)!!.toInt()
         return getScreenOrientation(width, height)
     }
 
@@ -1018,9 +1018,9 @@ internal class ActivityWallViewModel @Inject constructor(
      * 1.78. A width of zero yields Infinity or NaN rather than throwing.
      */
     internal fun heightWidthRatio(path: Uri): Double {
-        val ei = ExifInterface(path.path!!)
-        val width = ei.getAttribute(ExifInterface.TAG_IMAGE_WIDTH)!!.toDouble()
-        val height = ei.getAttribute(ExifInterface.TAG_IMAGE_LENGTH)!!.toDouble()
+        val exif = ExifInterface(path.path!!)
+        val width = exif.getAttribute(ExifInterface.TAG_IMAGE_WIDTH)!!.toDouble()
+        val height = exif.getAttribute(ExifInterface.TAG_IMAGE_LENGTH)!!.toDouble()
         return height / width
     }
 

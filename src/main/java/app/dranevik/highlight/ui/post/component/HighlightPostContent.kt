@@ -181,7 +181,7 @@ private fun HighlightPostContent(
         itemsIndexed(
             items = items,
             key = HighlightPostContentHighlightPostContentClosure17x1,
-            itemContent = { i, p -> HighlightPostContentHighlightPostContentClosure17x2(
+            itemContent = { index, post -> HighlightPostContentHighlightPostContentClosure17x2(
                 state,
                 onPostOwnerPressed,
                 onPostGroupPressed,
@@ -198,7 +198,7 @@ private fun HighlightPostContent(
                 0,
                 onMediaOptionPressed,
                 onMediaPressed
-            ).invoke(this, i, p) }
+            ).invoke(this, index, post) }
         )
 
         // Pagination load and error states are appended after the posts, so they render at the end
