@@ -33,14 +33,14 @@ public class Utils {
         if (!isScreenSizeRetrieved(widthHeight)) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             display.getMetrics(displayMetrics);
-            widthHeight[0] = displayMetrics.widthPixels;
-            widthHeight[1] = displayMetrics.heightPixels;
+            widthHeight[WIDTH_INDEX] = displayMetrics.widthPixels;
+            widthHeight[HEIGHT_INDEX] = displayMetrics.heightPixels;
         }
         // Last resort: the older width and height getters. If these are zero too, zeros are
         // returned and callers must handle that.
         if (!isScreenSizeRetrieved(widthHeight)) {
-            widthHeight[0] = display.getWidth();
-            widthHeight[1] = display.getHeight();
+            widthHeight[WIDTH_INDEX] = display.getWidth();
+            widthHeight[HEIGHT_INDEX] = display.getHeight();
         }
         return widthHeight;
     }
