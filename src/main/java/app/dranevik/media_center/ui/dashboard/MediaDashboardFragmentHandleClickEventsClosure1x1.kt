@@ -10,7 +10,7 @@ internal class MediaDashboardFragmentHandleClickEventsClosure1x1(
     private val binding: FragmentMediaBinding,
     private val fragment: MediaDashboardFragment
 ) : Function1<View, Unit> {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // Clears any pull-to-refresh spinner and the progress bar before toggling, so neither
         // stays showing behind the search bar.
         binding.swipeRefreshLayout.isRefreshing = false

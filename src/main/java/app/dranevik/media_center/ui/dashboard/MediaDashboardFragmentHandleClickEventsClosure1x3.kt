@@ -11,7 +11,7 @@ internal class MediaDashboardFragmentHandleClickEventsClosure1x3(
     private val binding: FragmentMediaBinding,
     private val fragment: MediaDashboardFragment
 ) : Function1<View, Unit> {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // The button doubles as a cancel action while searching; the check compares against the
         // literal "Cancel", not a string resource.
         if (binding.libraryButton.text == "Cancel") {

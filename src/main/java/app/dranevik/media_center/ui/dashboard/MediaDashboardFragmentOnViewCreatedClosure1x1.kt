@@ -7,7 +7,7 @@ import timber.log.Timber
 
 internal class MediaDashboardFragmentOnViewCreatedClosure1x1(private val fragment: MediaDashboardFragment) :
     suspend (CoroutineScope) -> Unit {
-    override suspend operator fun invoke(p1: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // collectLatest cancels an unfinished submitData when a newer result arrives, so only the
         // latest query's data reaches the adapter.
         fragment.viewModel.searchQueryResults.collectLatest { data ->

@@ -11,7 +11,7 @@ internal class MediaDashboardFragmentOnViewCreatedClosure2(
      * Forwards each emitted State to the renderer unchanged, letting it be used as a suspend
      * collector.
      */
-    override suspend operator fun invoke(p1: State) {
-        receiver.render(p1)
+    override suspend operator fun invoke(state: State) {
+        receiver.render(state)
     }
 }

@@ -8,7 +8,7 @@ internal class MediaDashboardFragmentOnViewCreatedClosure3(private val fragment:
     /**
      * Forwards each emitted SideEffect to the fragment unchanged, for use as a suspend collector.
      */
-    override suspend operator fun invoke(p1: SideEffect) {
-        fragment.handleSideEffect(p1)
+    override suspend operator fun invoke(sideEffect: SideEffect) {
+        fragment.handleSideEffect(sideEffect)
     }
 }

@@ -6,9 +6,9 @@ import androidx.viewbinding.ViewBinding
 import app.dranevik.media_center.databinding.FragmentMediaBinding
 
 class MediaDashboardFragmentSpecialInlinedViewBindingFragmentDefaultClosure : Function1<Fragment, ViewBinding> {
-    override fun invoke(p1: Fragment): ViewBinding {
+    override fun invoke(fragment: Fragment): ViewBinding {
         // requireView throws if the fragment has no view yet, so call this only while its view
         // exists.
-        return FragmentMediaBinding.bind(p1.requireView())
+        return FragmentMediaBinding.bind(fragment.requireView())
     }
 }

@@ -8,7 +8,7 @@ internal class FollowersFragmentOnViewCreatedClosure(
     /**
      * Each emitted state is pushed straight into the receiver with no filtering.
      */
-    override suspend fun invoke(p1: FollowersContract.State) {
-        receiver.render(p1)
+    override suspend fun invoke(state: FollowersContract.State) {
+        receiver.render(state)
     }
 }

@@ -6,7 +6,7 @@ internal class FollowersFragmentOnViewCreatedClosure2(
     /**
      * Every side effect is handed to the fragment unchanged.
      */
-    override suspend fun invoke(p1: FollowersContract.SideEffect) {
-        receiver.sideEffect(p1)
+    override suspend fun invoke(sideEffect: FollowersContract.SideEffect) {
+        receiver.sideEffect(sideEffect)
     }
 }

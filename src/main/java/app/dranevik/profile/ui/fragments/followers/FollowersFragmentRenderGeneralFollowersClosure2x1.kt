@@ -11,7 +11,7 @@ internal class FollowersFragmentRenderGeneralFollowersClosure2x1(
      * submitData suspends until the next PagingData arrives, so one collector serves one
      * generation.
      */
-    override suspend fun invoke(p1: PagingData<AccountFollowerUi>) {
-        fragment.generalFollowersAdapter.submitData(p1)
+    override suspend fun invoke(pagingData: PagingData<AccountFollowerUi>) {
+        fragment.generalFollowersAdapter.submitData(pagingData)
     }
 }

@@ -10,7 +10,7 @@ internal class FollowersFragmentRenderSelfFollowersClosure2x1(
     /**
      * A newly submitted PagingData replaces the previous generation in the adapter.
      */
-    override suspend fun invoke(p1: PagingData<AccountFollowerUi>) {
-        fragment.selfFollowersAdapter.submitData(p1)
+    override suspend fun invoke(pagingData: PagingData<AccountFollowerUi>) {
+        fragment.selfFollowersAdapter.submitData(pagingData)
     }
 }

@@ -9,7 +9,7 @@ class FollowersFragmentSpecialInlinedViewBindingFragmentDefaultClosure : Functio
     /**
      * requireView throws if called before onCreateView or after the view is destroyed.
      */
-    override fun invoke(p1: Fragment): ViewBinding {
-        return FlowMenuProfileFragmentFollowersBinding.bind(p1.requireView())
+    override fun invoke(fragment: Fragment): ViewBinding {
+        return FlowMenuProfileFragmentFollowersBinding.bind(fragment.requireView())
     }
 }

@@ -9,8 +9,8 @@ class ProfileSettingsFragmentInitTextListenersLambdaInlinedAddTextChangedListene
     private val binding: FlowMenuProfileFragmentSettingsBinding,
     private val fragment: ProfileSettingsFragment,
 ) : TextWatcher {
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
     /**
      * Removes whitespace first and then anything outside A-Z, a-z and 0-9, so "ab c!" becomes
      * "abc". The space kept by the second pattern never survives the first.

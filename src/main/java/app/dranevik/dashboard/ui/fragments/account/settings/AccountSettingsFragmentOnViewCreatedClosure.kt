@@ -18,7 +18,7 @@ internal class AccountSettingsFragmentOnViewCreatedClosure(receiver: Any) : Adap
     /**
      * Casts unchecked; a receiver that is not a ViewRenderer fails here with ClassCastException.
      */
-    override suspend fun invoke(p1: AccountSettingsContract.State) {
-        (receiver as ViewRenderer<AccountSettingsContract.State>).render(p1)
+    override suspend fun invoke(state: AccountSettingsContract.State) {
+        (receiver as ViewRenderer<AccountSettingsContract.State>).render(state)
     }
 }

@@ -17,7 +17,7 @@ internal class AccountSettingsFragmentOnViewCreatedClosure2(receiver: Any) : Ada
      * Receiver must be an AccountSettingsFragment, otherwise the cast throws at the first emitted
      * side effect.
      */
-    override suspend fun invoke(p1: AccountSettingsContract.SideEffect) {
-        (receiver as AccountSettingsFragment).handleSideEffect(p1)
+    override suspend fun invoke(sideEffect: AccountSettingsContract.SideEffect) {
+        (receiver as AccountSettingsFragment).handleSideEffect(sideEffect)
     }
 }

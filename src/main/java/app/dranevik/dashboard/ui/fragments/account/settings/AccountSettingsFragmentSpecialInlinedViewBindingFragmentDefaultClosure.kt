@@ -6,10 +6,10 @@ import androidx.viewbinding.ViewBinding
 import app.dranevik.dashboard.databinding.FragmentAccountSettingsBinding
 
 class AccountSettingsFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (Fragment) -> ViewBinding {
-	override fun invoke(p1: Fragment): ViewBinding {
+	override fun invoke(fragment: Fragment): ViewBinding {
 		// requireView throws IllegalStateException when called before the view exists or after it
 		// is destroyed.
-		return FragmentAccountSettingsBinding.bind(p1.requireView())
+		return FragmentAccountSettingsBinding.bind(fragment.requireView())
 	}
 
 }

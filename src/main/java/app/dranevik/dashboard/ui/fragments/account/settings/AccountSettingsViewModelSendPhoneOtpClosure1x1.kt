@@ -8,7 +8,7 @@ object AccountSettingsViewModelSendPhoneOtpClosure1x1 :
     /**
      * First step of sending the OTP: shows loading.
      */
-    override fun invoke(p1: SimpleContext<AccountSettingsContract.State>): AccountSettingsContract.State {
-        return p1.state.copy(isLoading = true)
+    override fun invoke(context: SimpleContext<AccountSettingsContract.State>): AccountSettingsContract.State {
+        return context.state.copy(isLoading = true)
     }
 }

@@ -11,9 +11,9 @@ class AccountSettingsViewModelSendPhoneOtpClosure1x2(
      * The cast throws unless the response is a success, so this reducer must only run after a
      * success check.
      */
-    override fun invoke(p1: SimpleContext<AccountSettingsContract.State>): AccountSettingsContract.State {
-        return p1.state.copy(
-            phone = p1.state.phone.copy(
+    override fun invoke(context: SimpleContext<AccountSettingsContract.State>): AccountSettingsContract.State {
+        return context.state.copy(
+            phone = context.state.phone.copy(
                 otpHash = (response as Try.Success).data
             ),
         )

@@ -8,7 +8,7 @@ object AccountSettingsViewModelSendPhoneOtpClosure1x3 :
     /**
      * Final step of sending the OTP: clears loading.
      */
-    override fun invoke(p1: SimpleContext<AccountSettingsContract.State>): AccountSettingsContract.State {
-        return p1.state.copy(isLoading = false)
+    override fun invoke(context: SimpleContext<AccountSettingsContract.State>): AccountSettingsContract.State {
+        return context.state.copy(isLoading = false)
     }
 }
