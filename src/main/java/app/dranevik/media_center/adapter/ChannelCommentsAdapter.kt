@@ -179,13 +179,13 @@ class ChannelCommentsAdapter(
 
     fun deleteReplyComment(replyCommentOptionUi: ReplyCommentUi) {
         items.forEachIndexed { index, viewCommentUi ->
-            viewCommentUi.replayComments?.forEachIndexed { index1, replyCommentUi ->
+            viewCommentUi.replayComments?.forEachIndexed { replyIndex, replyCommentUi ->
                 if (replyCommentUi.replyTo == replyCommentOptionUi.replyTo) {
-                    items[index].replayComments?.removeAt(index1)
+                    items[index].replayComments?.removeAt(replyIndex)
                     // channelReplayCommentsAdapter is whichever replies adapter was created last,
                     // so it is notified only when it holds this comment's replies list.
                     if (channelReplayCommentsAdapter.items === items[index].replayComments) {
-                        channelReplayCommentsAdapter.notifyItemRemoved(index1)
+                        channelReplayCommentsAdapter.notifyItemRemoved(replyIndex)
                     }
                     notifyItemChanged(index)
                     // Makes the rebind from notifyItemChanged reopen this comment's replies, so
@@ -203,12 +203,12 @@ class ChannelCommentsAdapter(
     fun editReplyComment(replyCommentOptionUi: ReplyCommentUi) {
         if (items.size != 0) {
             items.forEachIndexed { index, viewCommentUi ->
-                viewCommentUi.replayComments?.forEachIndexed { index1, replyCommentUi ->
+                viewCommentUi.replayComments?.forEachIndexed { replyIndex, replyCommentUi ->
                     if (replyCommentUi.replyTo == replyCommentOptionUi.replyTo) {
-                        items[index].replayComments?.removeAt(index1)
-                        items[index].replayComments?.add(index1, replyCommentOptionUi)
+                        items[index].replayComments?.removeAt(replyIndex)
+                        items[index].replayComments?.add(replyIndex, replyCommentOptionUi)
                         if (channelReplayCommentsAdapter.items === items[index].replayComments) {
-                            channelReplayCommentsAdapter.notifyItemChanged(index1)
+                            channelReplayCommentsAdapter.notifyItemChanged(replyIndex)
                         }
                         notifyItemChanged(index)
                         // Makes the rebind from notifyItemChanged reopen this comment's replies

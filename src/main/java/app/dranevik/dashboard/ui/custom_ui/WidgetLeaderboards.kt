@@ -99,17 +99,17 @@ class WidgetLeaderboards @JvmOverloads constructor(
             }
 
             binding.widgetFirstPlace.placeImage.setOnClickListener {
-                leaderBoard.data?.topUsers?.get(0)?.accountId?.let { it1 -> profileClick?.invoke(it1) }
+                leaderBoard.data?.topUsers?.get(0)?.accountId?.let { accountId -> profileClick?.invoke(accountId) }
             }
             binding.widgetSecondPlace.placeImage.setOnClickListener {
                // The listener is still attached when there are fewer users, so the size is checked
                // again on tap to avoid an index error.
                if(leaderBoard.data?.topUsers!!.size>1)
-                   leaderBoard.data?.topUsers?.get(1)?.accountId?.let { it1 -> profileClick?.invoke(it1) }
+                   leaderBoard.data?.topUsers?.get(1)?.accountId?.let { accountId -> profileClick?.invoke(accountId) }
             }
             binding.widgetThirdPlace.placeImage.setOnClickListener {
                 if(leaderBoard.data?.topUsers!!.size>2)
-                    leaderBoard.data?.topUsers?.get(2)?.accountId?.let { it1 -> profileClick?.invoke(it1) }
+                    leaderBoard.data?.topUsers?.get(2)?.accountId?.let { accountId -> profileClick?.invoke(accountId) }
             }
             val enableSponsor = leaderBoard.enableSponsor == true
             binding.widgetSponsor.container.isVisible = enableSponsor

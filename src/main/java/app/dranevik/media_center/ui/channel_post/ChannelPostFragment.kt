@@ -244,7 +244,7 @@ class ChannelPostFragment() : Hilt_ChannelPostFragment(R.layout.fragment_channel
                     showPostCompletionSnackBar(it.isCompleted)
                     if (mediaItem.contentType == ChannelMediaPostType.POST.type) {
                         mediaItem.contentStatus = it.contentStatus
-                        it.contentStatus?.let { it1 -> updateCompletionChecklistStatus(it1) }
+                        it.contentStatus?.let { contentStatus -> updateCompletionChecklistStatus(contentStatus) }
                     }
                 }
             }

@@ -131,11 +131,11 @@ class LeaderboardListFragment() : Hilt_LeaderboardListFragment(R.layout.fragment
     internal fun renderLeaderBoard(leaderBoard: LeaderBoard) {
 
         //background gradient
-        val c1 = Color.parseColor(leaderBoard.bannerColor?.bottomLeft)
-        val c2 = Color.parseColor(leaderBoard.bannerColor?.topRight)
-        // c2 (top right) comes first, so with the TL_BR orientation it is drawn at the top-left
-        // corner and fades to c1 at the bottom-right.
-        val bg = GradientDrawable(GradientDrawable.Orientation.TL_BR, intArrayOf(c2, c1)).apply {
+        val bottomLeftColor = Color.parseColor(leaderBoard.bannerColor?.bottomLeft)
+        val topRightColor = Color.parseColor(leaderBoard.bannerColor?.topRight)
+        // topRightColor comes first, so with the TL_BR orientation it is drawn at the top-left
+        // corner and fades to bottomLeftColor at the bottom-right.
+        val bg = GradientDrawable(GradientDrawable.Orientation.TL_BR, intArrayOf(topRightColor, bottomLeftColor)).apply {
             cornerRadius = 16f
         }
         binding.background.background = bg

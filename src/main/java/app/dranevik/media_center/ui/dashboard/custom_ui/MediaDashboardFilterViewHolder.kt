@@ -70,7 +70,7 @@ class MediaDashboardFilterViewHolder<T : ViewBinding> private constructor(val bi
                     if (item.isLocked) {
                         // A locked item whose targetingJson is null swallows the tap: no listener
                         // is called at all.
-                        item.targetingJson?.let { it1 -> channelLockClickListener.invoke(it1) }
+                        item.targetingJson?.let { targetingJson -> channelLockClickListener.invoke(targetingJson) }
                     } else {
                         if (item.mediaType == ChannelMediaType.LINK.type) {
                             onChannelLinkClickListener.invoke(item)
@@ -85,14 +85,14 @@ class MediaDashboardFilterViewHolder<T : ViewBinding> private constructor(val bi
                 // two areas.
                 binding.mediaTitle.clickWithDebounce {
                     if (item.isLocked) {
-                        item.targetingJson?.let { it1 -> channelLockClickListener.invoke(it1) }
+                        item.targetingJson?.let { targetingJson -> channelLockClickListener.invoke(targetingJson) }
                     } else {
                         itemClickListener.invoke(item)
                     }
                 }
                 binding.mediaDescription.clickWithDebounce {
                     if (item.isLocked) {
-                        item.targetingJson?.let { it1 -> channelLockClickListener.invoke(it1) }
+                        item.targetingJson?.let { targetingJson -> channelLockClickListener.invoke(targetingJson) }
                     } else {
                         itemClickListener.invoke(item)
                     }
@@ -119,7 +119,7 @@ class MediaDashboardFilterViewHolder<T : ViewBinding> private constructor(val bi
                 }
                 PushDownAnim.setPushDownAnimTo(binding.mediaImageLayout).setOnClickListener {
                     if (item.isLocked) {
-                        item.targetingJson?.let { it1 -> channelLockClickListener.invoke(it1) }
+                        item.targetingJson?.let { targetingJson -> channelLockClickListener.invoke(targetingJson) }
                     } else {
                         if (item.mediaType == ChannelMediaType.LINK.type) {
                             onChannelLinkClickListener.invoke(item)
@@ -130,14 +130,14 @@ class MediaDashboardFilterViewHolder<T : ViewBinding> private constructor(val bi
                 }
                 binding.mediaTitle.clickWithDebounce {
                     if (item.isLocked) {
-                        item.targetingJson?.let { it1 -> channelLockClickListener.invoke(it1) }
+                        item.targetingJson?.let { targetingJson -> channelLockClickListener.invoke(targetingJson) }
                     } else {
                         itemClickListener.invoke(item)
                     }
                 }
                 binding.mediaDescription.clickWithDebounce {
                     if (item.isLocked) {
-                        item.targetingJson?.let { it1 -> channelLockClickListener.invoke(it1) }
+                        item.targetingJson?.let { targetingJson -> channelLockClickListener.invoke(targetingJson) }
                     } else {
                         itemClickListener.invoke(item)
                     }
@@ -163,7 +163,7 @@ class MediaDashboardFilterViewHolder<T : ViewBinding> private constructor(val bi
                 }
                 PushDownAnim.setPushDownAnimTo(binding.mediaImageLayout).setOnClickListener {
                     if (item.isLocked) {
-                        item.targetingJson?.let { it1 -> channelLockClickListener.invoke(it1) }
+                        item.targetingJson?.let { targetingJson -> channelLockClickListener.invoke(targetingJson) }
                     } else {
                         if (item.mediaType == ChannelMediaType.LINK.type) {
                             onChannelLinkClickListener.invoke(item)
@@ -174,14 +174,14 @@ class MediaDashboardFilterViewHolder<T : ViewBinding> private constructor(val bi
                 }
                 binding.mediaTitle.clickWithDebounce {
                     if (item.isLocked) {
-                        item.targetingJson?.let { it1 -> channelLockClickListener.invoke(it1) }
+                        item.targetingJson?.let { targetingJson -> channelLockClickListener.invoke(targetingJson) }
                     } else {
                         itemClickListener.invoke(item)
                     }
                 }
                 binding.mediaDescription.clickWithDebounce {
                     if (item.isLocked) {
-                        item.targetingJson?.let { it1 -> channelLockClickListener.invoke(it1) }
+                        item.targetingJson?.let { targetingJson -> channelLockClickListener.invoke(targetingJson) }
                     } else {
                         itemClickListener.invoke(item)
                     }
@@ -207,7 +207,7 @@ class MediaDashboardFilterViewHolder<T : ViewBinding> private constructor(val bi
                 }
                 PushDownAnim.setPushDownAnimTo(binding.mediaImageLayout).setOnClickListener {
                     if (item.isLocked) {
-                        item.targetingJson?.let { it1 -> channelLockClickListener.invoke(it1) }
+                        item.targetingJson?.let { targetingJson -> channelLockClickListener.invoke(targetingJson) }
                     } else {
                         if (item.mediaType == ChannelMediaType.LINK.type) {
                             onChannelLinkClickListener.invoke(item)
@@ -218,14 +218,14 @@ class MediaDashboardFilterViewHolder<T : ViewBinding> private constructor(val bi
                 }
                 binding.mediaTitle.clickWithDebounce {
                     if (item.isLocked) {
-                        item.targetingJson?.let { it1 -> channelLockClickListener.invoke(it1) }
+                        item.targetingJson?.let { targetingJson -> channelLockClickListener.invoke(targetingJson) }
                     } else {
                         itemClickListener.invoke(item)
                     }
                 }
                 binding.mediaDescription.clickWithDebounce {
                     if (item.isLocked) {
-                        item.targetingJson?.let { it1 -> channelLockClickListener.invoke(it1) }
+                        item.targetingJson?.let { targetingJson -> channelLockClickListener.invoke(targetingJson) }
                     } else {
                         itemClickListener.invoke(item)
                     }

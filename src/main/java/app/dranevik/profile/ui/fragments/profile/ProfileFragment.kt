@@ -899,7 +899,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_profile_fragment) {
 		} else {
 			MAX_SHRUNKEN_LINE_COUNT
 		}
-		val userBioTxt1 = if (mUserBioExpanded) {
+		val shownBioTxt = if (mUserBioExpanded) {
 			userBioTxt
 		} else {
 			getShrunkBio(
@@ -908,7 +908,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_profile_fragment) {
 			)
 		}
 		val spannableTxt = getSpannableUserBio(
-			userBio = userBioTxt1,
+			userBio = shownBioTxt,
 			isExpanded = mUserBioExpanded,
 			isExpandable = true,
 			drawableRight = iconCode,
@@ -1179,10 +1179,10 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_profile_fragment) {
 	}
 
 	private fun disableScroll() {
-		val params1: AppBarLayout.LayoutParams = binding.toolbarLayout.layoutParams as AppBarLayout.LayoutParams
+		val params: AppBarLayout.LayoutParams = binding.toolbarLayout.layoutParams as AppBarLayout.LayoutParams
 		// Locks the app bar so hidden content cannot be scrolled into view.
-		params1.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
-		binding.toolbarLayout.layoutParams = params1
+		params.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
+		binding.toolbarLayout.layoutParams = params
 	}
 
 	private fun renderLoading(isLoading: Boolean) {

@@ -331,7 +331,7 @@ class ProfileSettingsFragment :
                 state.brandingDto.screensDto.landingScreenDto.buttonTextSecondaryColor,
                 state.brandingDto.screensDto.landingScreenDto.buttonSecondaryColor,
                 chipClick = { tag, section ->
-                    tag?.let { it1 -> vm.dispatch(ProfileSettingsContract.Intent.ChipClick(section, it1)) }
+                    tag?.let { tagUi -> vm.dispatch(ProfileSettingsContract.Intent.ChipClick(section, tagUi)) }
                 },
             ).apply {
                 binding.tvSelectInterest.text = state.tagsTitle

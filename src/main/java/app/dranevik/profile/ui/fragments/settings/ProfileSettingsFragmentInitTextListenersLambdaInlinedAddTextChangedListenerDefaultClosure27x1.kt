@@ -17,8 +17,8 @@ class ProfileSettingsFragmentInitTextListenersLambdaInlinedAddTextChangedListene
      */
     override fun afterTextChanged(s: Editable?) {
         s?.let {
-            val s1 = it.replace("\\s".toRegex(), "")
-            val filtered = s1.replace("[^A-Za-z0-9 ]".toRegex(), "")
+            val withoutSpaces = it.replace("\\s".toRegex(), "")
+            val filtered = withoutSpaces.replace("[^A-Za-z0-9 ]".toRegex(), "")
             // Comparing with the text before rewriting stops setText from re-entering this watcher
             // in an endless loop.
             if (it.toString() != filtered) {

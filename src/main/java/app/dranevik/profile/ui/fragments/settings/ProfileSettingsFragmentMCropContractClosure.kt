@@ -16,8 +16,8 @@ class ProfileSettingsFragmentMCropContractClosure internal constructor() :
      * destination. A shorter list throws IndexOutOfBoundsException.
      */
     override fun createIntent(context: Context, input: List<Uri>): Intent {
-        val input1 = input[0] // source
-        val input2 = input[1] // destination
+        val source = input[0]
+        val destination = input[1]
         val options = UCrop.Options()
 
         // Shows a round dimmed mask with no frame, grid or bottom controls.
@@ -27,7 +27,7 @@ class ProfileSettingsFragmentMCropContractClosure internal constructor() :
         options.setHideBottomControls(true)
 
         // Output keeps the source aspect ratio and is scaled to at most 2000 by 2000 pixels.
-        return UCrop.of(input1, input2)
+        return UCrop.of(source, destination)
             .withOptions(options)
             .withAspectRatio(0f, 0f)
             .useSourceImageAspectRatio()
