@@ -12,7 +12,7 @@ internal object ComposableSingletons {
      * Preview-style content: the highlight option sheet clipped to the bottom sheet shape, with
      * no-op click handlers.
      */
-    val lambda1: @Composable () -> Unit = {
+    val highlightOptionPreview: @Composable () -> Unit = {
         HighlightOptionComponent(
             modifier = Modifier.clip(DranevikTheme.shapes.bottomSheet).background(Color.White),
             onDeleteClick = {},
