@@ -34,12 +34,11 @@ class UploadFileSyntaxBlock(
         // The launch returns at once; fetching credentials, uploading and setting the URL continue
         // in viewModelScope, even after this block ends.
         viewModel.viewModelScope.launch {
-            val mediaBucketCredentials = viewModel.mediaBucketService
+            val mediaBucketService = viewModel.mediaBucketService
             val dto = bucket.toDto()
-            val mediaBucketCredentials1 = mediaBucketCredentials.mediaBucketCredentials(dto)
-            val data = mediaBucketCredentials1
+            val credentials = mediaBucketService.mediaBucketCredentials(dto)
             val uploadSync = viewModel.imageUploader.uploadSync(
-                data = data,
+                data = credentials,
                 file = file
             )
             reduce(SetPhotoLink(uploadSync))
