@@ -116,8 +116,8 @@ class ImageViewerDialog : DialogFragment(R.layout.flow_media_center_dialog_image
     private fun galleryAddPic(imagePath: String?) {
         imagePath?.let { path ->
             val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-            val f = File(path)
-            val contentUri: Uri = Uri.fromFile(f)
+            val file = File(path)
+            val contentUri: Uri = Uri.fromFile(file)
             mediaScanIntent.setData(contentUri)
             activity?.sendBroadcast(mediaScanIntent)
         }

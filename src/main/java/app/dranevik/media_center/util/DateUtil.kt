@@ -40,11 +40,11 @@ fun Date.formatTo(): String {
     val dt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault()).apply {
         timeZone = TimeZone.getDefault()
     }
-    val currentTimeZone = time
+    val currentTimeMillis = time
     val tz = TimeZone.getDefault()
     val t = Time()
     // Uses the epoch millis as they are; local formatting applies the zone offset once.
-    t.set(currentTimeZone)
+    t.set(currentTimeMillis)
     val currentTimeToLong = t.toMillis(true)
     // Output is month name and zero-padded day, for example "January 05", in the device locale.
     val df = SimpleDateFormat("MMMM dd", Locale.getDefault())

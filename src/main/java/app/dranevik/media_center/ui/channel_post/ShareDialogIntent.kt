@@ -13,7 +13,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 internal suspend fun SimpleSyntax<State, SideEffect>.shareDialogIntent(viewModel: ChannelPostViewModel) {
     // Shares the app itself over the internal channel, with no invite references, trial or
     // favorite channels attached.
-    val s = viewModel.shareUseCase.get().invoke(
+    val result = viewModel.shareUseCase.get().invoke(
         shareTypeId = viewModel.appConfig.applicationId,
         shareType = ShareType.APP,
         sharedVia = SharedVia.INTERNAL,
@@ -21,14 +21,14 @@ internal suspend fun SimpleSyntax<State, SideEffect>.shareDialogIntent(viewModel
         bookmark = false,
         users = listOf(),
     )
-    when (s) {
+    when (result) {
         is Try.Failure -> {
             // The message passed on may be null when the exception carries none.
-            postSideEffect(SideEffect.ServerError(s.exception.message))
+            postSideEffect(SideEffect.ServerError(result.exception.message))
         }
 
         is Try.Success -> {
-            when (val share = s.data) {
+            when (val share = result.data) {
                 // An app share is never expected to come back as a bookmark
                 is BookmarkUi -> throw IllegalStateException()
                 is ShareUi -> postSideEffect(SideEffect.ShowShareDialog(share.link))

@@ -11,9 +11,9 @@ internal class EpisodesViewModelLoadChannelPostClosure1x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // This always fetches the first page of ten posts.
-        val t = viewModel.channelMediaUseCase(channelId = viewModel.channelId, limit = 10, page = 1)
+        val result = viewModel.channelMediaUseCase(channelId = viewModel.channelId, limit = 10, page = 1)
         // The first lambda handles success and the second handles failure.
-        t.fold({
+        result.fold({
             syntax.reduce {
                 state.copy(
                     isChannelPostsLoading = false,

@@ -69,13 +69,13 @@ class LeaderboardListViewModel @Inject constructor(
                 reduce { state.copy(leaderboard = leaderboard) }
             } else {
                 // The use case is Lazy, so it is only created when no leaderboard was passed in.
-                when (val t = leaderBoardUseCase.get().invoke()) {
-                    is Try.Failure -> postSideEffect(SideEffect.ServerError(t.exception.message))
+                when (val result = leaderBoardUseCase.get().invoke()) {
+                    is Try.Failure -> postSideEffect(SideEffect.ServerError(result.exception.message))
                     is Try.Success -> {
                         // The id arrives as a String but is compared as an Int; a missing id gives
                         // null, so no entry matches and the state gets a null leaderboard. A
                         // non-numeric id throws NumberFormatException.
-                        val sb = t.data.firstOrNull { it.id == leaderboardId?.toInt() }
+                        val sb = result.data.firstOrNull { it.id == leaderboardId?.toInt() }
                         reduce { state.copy(leaderboard = sb) }
                     }
                 }
@@ -89,10 +89,10 @@ class LeaderboardListViewModel @Inject constructor(
         viewModelScope.launch {
             // The sponsor ads request always uses the "Entertainment" category, whatever
             // leaderboard is shown.
-            when (val t = leaderboardSponsorAdsUseCase("Entertainment")) {
-                is Try.Failure -> postSideEffect(SideEffect.ServerError(t.exception.message))
+            when (val result = leaderboardSponsorAdsUseCase("Entertainment")) {
+                is Try.Failure -> postSideEffect(SideEffect.ServerError(result.exception.message))
                 is Try.Success -> {
-                    reduce { state.copy(leaderboardSponsorAds = t.data) }
+                    reduce { state.copy(leaderboardSponsorAds = result.data) }
                 }
             }
         }

@@ -68,21 +68,21 @@ class MembershipListViewModel @Inject constructor(
                 state.copy(isLoading = true)
             }
             // Offset 0 always requests the first page for the current app and account.
-            val t = membershipRemoteRepository.invoke(
+            val result = membershipRemoteRepository.invoke(
                 AllMembershipListRequest(
                     appInfoSource.appId,
                     0,
                     accountSource.accountId
                 )
             )
-            when (t) {
+            when (result) {
                 is Try.Failure -> {
                     // A null exception message becomes the text "null" through toString.
-                    postSideEffect(MembershipListContract.SideEffect.ServerMessage(t.exception.message.toString()))
+                    postSideEffect(MembershipListContract.SideEffect.ServerMessage(result.exception.message.toString()))
                 }
                 is Try.Success -> {
                     // The cast throws ClassCastException if the success payload is any other type.
-                    val data = t.data as GetMembershipPayload
+                    val data = result.data as GetMembershipPayload
                     reduce {
                         state.copy(
                             membershipList = data

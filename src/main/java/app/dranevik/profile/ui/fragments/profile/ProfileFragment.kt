@@ -417,8 +417,8 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_profile_fragment) {
 
 		// pos indexes badgeList, which is the unfiltered list, not the 8 shown. After the update,
 		// the badge is swapped to the front so it appears first.
-		val b = badgeList[pos]
-		val badge = b.copy(
+		val currentBadge = badgeList[pos]
+		val badge = currentBadge.copy(
 			badgeId = content.payload.badgeDetails?.badgeId!!,
 			badgeGroupId = content.payload.badgeDetails?.badgeGroupId!!,
 			badgeType = content.payload.badgeDetails?.badgeType,
@@ -756,10 +756,10 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_profile_fragment) {
 	 * shown.
 	 */
 	private fun renderBadges(badges: List<Badge>) {
-		for (b in badges) {
+		for (badge in badges) {
 			badgeFilters.forEach { badgeFilter ->
-				if (badgeFilter.isActive && b.badgeCategoryId == badgeFilter.badgeCategoryId)
-					badgeList.add(b)
+				if (badgeFilter.isActive && badge.badgeCategoryId == badgeFilter.badgeCategoryId)
+					badgeList.add(badge)
 			}
 		}
 		// With no matching badges nothing is submitted, and the adapter keeps its previous list.
@@ -1044,13 +1044,13 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_profile_fragment) {
 		spannable: SpannableString,
 		onClick: (String) -> Unit
 	) {
-		val pb = Pattern.compile(pattern)
-		val m = pb.matcher(text)
+		val compiledPattern = Pattern.compile(pattern)
+		val matcher = compiledPattern.matcher(text)
 
 		// Each regex match gets its own clickable span covering exactly the matched range.
-		while (m.find()) {
-			val startIndex = m.start()
-			val endIndex = m.end()
+		while (matcher.find()) {
+			val startIndex = matcher.start()
+			val endIndex = matcher.end()
 			spannable.setSpan(
 				ProfileFragmentSetSpanClickClickableSpanClosure(
 					text,

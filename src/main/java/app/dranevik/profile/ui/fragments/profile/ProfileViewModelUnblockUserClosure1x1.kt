@@ -12,21 +12,21 @@ internal class ProfileViewModelUnblockUserClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val uuc = model.unblockUseCase.get()
+        val unblockUseCase = model.unblockUseCase.get()
         val accountId = syntax.state.accountId
         // The account id is read once before the call, so a later state change does not redirect
         // this request.
-        val t = uuc.invoke(accountId)
+        val result = unblockUseCase.invoke(accountId)
 
         // Results other than Failure or Success are ignored, leaving state and UI untouched.
-        when (t) {
+        when (result) {
             is Try.Failure -> {
                 // Failure leaves isBlockedByYou unchanged; only the error message reaches the UI.
-                syntax.postSideEffect(ProfileContract.SideEffect.ServerError(t.exception.message))
+                syntax.postSideEffect(ProfileContract.SideEffect.ServerError(result.exception.message))
             }
 
             is Try.Success -> {
-                syntax.postSideEffect(ProfileContract.SideEffect.DisplayMessage(t.message))
+                syntax.postSideEffect(ProfileContract.SideEffect.DisplayMessage(result.message))
                 // The user is no longer blocked once the server confirms
                 syntax.reduce { state.copy(isBlocked = false) }
             }

@@ -14,15 +14,15 @@ internal class ProfileViewModelUnfollowClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         val usecase = model.unfollowUseCase.get()
         val accountId = syntax.state.accountId
-        val t = usecase.invoke(accountId)
-        when (t) {
+        val result = usecase.invoke(accountId)
+        when (result) {
             is Try.Failure -> {
                 // On failure isLoading is not reset here, so the caller must clear it if needed.
-                syntax.postSideEffect(ProfileContract.SideEffect.ServerError(t.exception.message))
+                syntax.postSideEffect(ProfileContract.SideEffect.ServerError(result.exception.message))
             }
             is Try.Success -> {
                 syntax.reduce {
-                    val data = t.data
+                    val data = result.data
                     // The follow flag comes from the server's answer rather than being forced to
                     // false, and loading is cleared.
                     state.copy(isLoading = false, followStatus = data)

@@ -153,10 +153,10 @@ class AccountSettingsViewModel @Inject constructor(
             } else {
                 // Without verification the address is validated on the server first, and it is
                 // only saved through updateEmail when that check succeeds.
-                val t = emailValidationUseCase.get().invoke(email.newEmail)
-                if (t is Try.Failure) {
-                    postSideEffect(AccountSettingsContract.SideEffect.ServerError(t.exception.message))
-                } else if (t is Try.Success) {
+                val result = emailValidationUseCase.get().invoke(email.newEmail)
+                if (result is Try.Failure) {
+                    postSideEffect(AccountSettingsContract.SideEffect.ServerError(result.exception.message))
+                } else if (result is Try.Success) {
                     updateEmail(email.newEmail)
                 }
             }
@@ -165,10 +165,10 @@ class AccountSettingsViewModel @Inject constructor(
 
     private suspend fun updateEmail(email: String) {
         intent {
-            val t = editEmailUseCase.get().invoke(email)
-            if (t is Try.Failure) {
-                postSideEffect(AccountSettingsContract.SideEffect.ServerError(t.exception.message))
-            } else if (t is Try.Success) {
+            val result = editEmailUseCase.get().invoke(email)
+            if (result is Try.Failure) {
+                postSideEffect(AccountSettingsContract.SideEffect.ServerError(result.exception.message))
+            } else if (result is Try.Success) {
                 // After a successful edit, newEmail holds the saved address; oldEmail keeps its
                 // previous value until the profile is read again.
                 val update = state.email.copy(newEmail = email)
@@ -243,11 +243,11 @@ class AccountSettingsViewModel @Inject constructor(
 
     override fun getLinkedAccounts() {
         intent {
-            val t = getLinkedAccountUseCase()
-            if (t is Try.Failure) {
-                postSideEffect(AccountSettingsContract.SideEffect.ServerError(t.exception.message))
-            } else if (t is Try.Success) {
-                reduce(AccountSettingsViewModelGetLinkedAccountsClosure1x1(t))
+            val result = getLinkedAccountUseCase()
+            if (result is Try.Failure) {
+                postSideEffect(AccountSettingsContract.SideEffect.ServerError(result.exception.message))
+            } else if (result is Try.Success) {
+                reduce(AccountSettingsViewModelGetLinkedAccountsClosure1x1(result))
             }
         }
     }
@@ -295,13 +295,13 @@ class AccountSettingsViewModel @Inject constructor(
         intent {
             reduce(AccountSettingsViewModelSendPhoneOtpClosure1x1)
             val phone = "${state.phone.newDialCode}${state.phone.newPhone}"
-            val t = phoneOtpUseCase.get().invoke(phone)
-            if (t is Try.Failure) {
-                postSideEffect(AccountSettingsContract.SideEffect.ServerError(t.exception.message))
-            } else if (t is Try.Success) {
+            val result = phoneOtpUseCase.get().invoke(phone)
+            if (result is Try.Failure) {
+                postSideEffect(AccountSettingsContract.SideEffect.ServerError(result.exception.message))
+            } else if (result is Try.Success) {
                 // The returned hash is kept in state so the next sendOtpClick calls
                 // changePhone with this hash and the entered otp.
-                reduce(AccountSettingsViewModelSendPhoneOtpClosure1x2(t))
+                reduce(AccountSettingsViewModelSendPhoneOtpClosure1x2(result))
                 postSideEffect(AccountSettingsContract.SideEffect.ShowActionDialog(Action.PHONE_OTP_SENT))
             }
             reduce(AccountSettingsViewModelSendPhoneOtpClosure1x3)
@@ -315,10 +315,10 @@ class AccountSettingsViewModel @Inject constructor(
             reduce(AccountSettingsViewModelChangePhoneClosure1x1)
             // The hash from sendPhoneOtp is sent with the code, which lets the server match this
             // request to the OTP it issued.
-            val t = updatePhoneUseCase.get().invoke(newPhone, phone.otp, phone.otpHash)
-            if (t is Try.Failure) {
-                postSideEffect(AccountSettingsContract.SideEffect.ServerError(t.exception.message))
-            } else if (t is Try.Success) {
+            val result = updatePhoneUseCase.get().invoke(newPhone, phone.otp, phone.otpHash)
+            if (result is Try.Failure) {
+                postSideEffect(AccountSettingsContract.SideEffect.ServerError(result.exception.message))
+            } else if (result is Try.Success) {
                 postSideEffect(AccountSettingsContract.SideEffect.ShowActionDialog(Action.PHONE_CHANGED))
             }
             reduce(AccountSettingsViewModelChangePhoneClosure1x2)
@@ -333,10 +333,10 @@ class AccountSettingsViewModel @Inject constructor(
             val oldPassword = state.password.oldPassword
             val password = state.password.newPassword
             val email = state.profile?.email ?: ""
-            val t = changePasswordUseCase.get().invoke(oldPassword, password, email)
-            if (t is Try.Failure) {
-                postSideEffect(AccountSettingsContract.SideEffect.ServerError(t.exception.message))
-            } else if (t is Try.Success) {
+            val result = changePasswordUseCase.get().invoke(oldPassword, password, email)
+            if (result is Try.Failure) {
+                postSideEffect(AccountSettingsContract.SideEffect.ServerError(result.exception.message))
+            } else if (result is Try.Success) {
                 reduce(AccountSettingsViewModelChangePasswordClosure1x1)
                 postSideEffect(AccountSettingsContract.SideEffect.ShowActionDialog(Action.PASSWORD_CHANGED))
             }

@@ -28,13 +28,13 @@ internal class AccountSettingsViewModelForgotPasswordClosure(
         } else {
             // The use case is fetched lazily through get(), so it is only needed once the user has
             // confirmed.
-            when (val t = viewModel.forgotPasswordUseCase.get().invoke(email = email)) {
+            when (val result = viewModel.forgotPasswordUseCase.get().invoke(email = email)) {
                 is Try.Failure -> {
                     // The message comes from the exception and may be null; the side effect
                     // receives whatever the exception holds.
                     syntax.postSideEffect(
                         sideEffect = AccountSettingsContract.SideEffect.ServerError(
-                            text = t.exception.message
+                            text = result.exception.message
                         )
                     )
                 }
