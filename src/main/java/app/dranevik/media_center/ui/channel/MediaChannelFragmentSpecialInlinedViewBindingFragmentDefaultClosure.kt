@@ -9,7 +9,6 @@ class MediaChannelFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (Fra
   override fun invoke(fragment: Fragment): ViewBinding {
     // requireView throws if the fragment has no view yet or it was destroyed.
     val targetView = fragment.requireView()
-    val binding = FragmentChannelBinding.bind(targetView)
-    return binding
+    return FragmentChannelBinding.bind(targetView)
   }
 }

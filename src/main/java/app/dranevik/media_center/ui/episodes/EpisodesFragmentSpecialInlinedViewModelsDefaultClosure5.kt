@@ -10,9 +10,8 @@ class EpisodesFragmentSpecialInlinedViewModelsDefaultClosure5(private val fragme
         // Prefer the owner's factory so the view model is built as that owner builds it; when the
         // owner supplies none, fall back to the fragment's.
         val viewModelStoreOwner = ownerDelegate.value
-        val factory = (viewModelStoreOwner as? HasDefaultViewModelProviderFactory)
+        return (viewModelStoreOwner as? HasDefaultViewModelProviderFactory)
             ?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
-        return factory
     }
 }
