@@ -207,7 +207,7 @@ class ChannelPostViewModel
         override fun loadPostComments(pageState: String?) =
             intent {
                 // page-size is fixed.
-                val pageSize = 10
+                val pageSize = ITEMS_PER_PAGE
                 // An empty or null page state is sent as "NO", so the first page and a blank page
                 // state make the same request.
                 val previousState = if (pageState.isNullOrEmpty()) "NO" else pageState
@@ -376,10 +376,7 @@ class ChannelPostViewModel
 
         private companion object {
             private const val TAG = "ChannelPostViewModel"
-            /**
-             * The comment page size in loadPostComments is a separate literal 10, so changing this
-             * constant does not change the page size.
-             */
+            /** Page size of the comments that loadPostComments requests. */
             private const val ITEMS_PER_PAGE = 10
         }
     }

@@ -703,7 +703,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_profile_fragment) {
 		// relies on.
 		binding.tabLayout.addTab(tabHighlight)
 		binding.tabLayout.addTab(tabStats)
-		binding.tabLayout.addTab(tabBadge, 1)
+		binding.tabLayout.addTab(tabBadge, BADGES_TAB_POSITION)
 		binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 			override fun onTabSelected(tab: TabLayout.Tab?) {
 				tab?.let {
