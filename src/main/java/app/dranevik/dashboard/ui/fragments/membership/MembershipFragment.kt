@@ -47,8 +47,8 @@ import org.orbitmvi.orbit.viewmodel.observe
 internal class MembershipFragment() :
     Hilt_MembershipFragment(R.layout.fragment_membership) {
 
-    constructor(post_id: Int) : this() {
-        arguments = bundleOf(PLAN_ID to post_id)
+    constructor(planId: Int) : this() {
+        arguments = bundleOf(PLAN_ID to planId)
     }
 
     private val binding: FragmentMembershipBinding by viewBinding(MembershipBindingFactory())
