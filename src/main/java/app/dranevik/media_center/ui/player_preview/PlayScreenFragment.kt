@@ -42,16 +42,16 @@ class PlayScreenFragment() : Hilt_PlayScreenFragment(R.layout.fragment_play_scre
 
     /**
      * Puts the content in arguments rather than a field so it survives recreation through the
-     * no-arg constructor; avm does not, and stays unset after recreation.
+     * no-arg constructor; postViewModel does not, and stays unset after recreation.
      */
-    constructor(videoContent: ContentUi, avm: Any?) : this() {
+    constructor(videoContent: ContentUi, postViewModel: Any?) : this() {
         arguments = bundleOf(CONTENT_DATA to videoContent)
-        if (avm != null) {
-            this.avm = avm
+        if (postViewModel != null) {
+            this.postViewModel = postViewModel
         }
     }
 
-    private lateinit var avm: Any
+    private lateinit var postViewModel: Any
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -121,9 +121,9 @@ class PlayScreenFragment() : Hilt_PlayScreenFragment(R.layout.fragment_play_scre
             }
 
             is PlayerPreviewContract.SideEffect.PostAudioCompleted -> {
-                // The lateinit is checked first, since avm stays unset after recreation.
-                if (::avm.isInitialized && avm is ChannelPostContract.ViewModel) {
-                    (avm as ChannelPostContract.ViewModel).blogPostCompletion(viewModel.content.mediaType!!)
+                // The lateinit is checked first, since postViewModel stays unset after recreation.
+                if (::postViewModel.isInitialized && postViewModel is ChannelPostContract.ViewModel) {
+                    (postViewModel as ChannelPostContract.ViewModel).blogPostCompletion(viewModel.content.mediaType!!)
                 }
             }
         }
