@@ -73,8 +73,8 @@ class ExoPlayerFullscreenActivity : Hilt_ExoPlayerFullscreenActivity() {
         soundControl = findViewById(R.id.sound_control)
         val setting: ImageButton = playerView.findViewById(R.id.exo_more)
         setting.setOnClickListener {
-            val ctw: Context = ContextThemeWrapper(this, R.style.CustomPopupTheme)
-            val popupMenu = PopupMenu(ctw, setting)
+            val themedContext: Context = ContextThemeWrapper(this, R.style.CustomPopupTheme)
+            val popupMenu = PopupMenu(themedContext, setting)
             popupMenu.menuInflater.inflate(R.menu.fullscreenmenu, popupMenu.menu)
             popupMenu.setOnMenuItemClickListener { item: MenuItem ->
                 when (item.itemId) {
