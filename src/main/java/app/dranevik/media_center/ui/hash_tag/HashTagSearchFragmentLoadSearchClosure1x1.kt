@@ -13,12 +13,12 @@ internal class HashTagSearchFragmentLoadSearchClosure1x1(
     /**
      * Handling the event of changing the search input
      */
-    override suspend fun invoke(s: String) {
+    override suspend fun invoke(searchText: String) {
         //Set the clear button according to the search input
-        binding.closeButton.isVisible = s.isNotEmpty()
+        binding.closeButton.isVisible = searchText.isNotEmpty()
 
         //Put the search parameters in view model
-        fragment.viewModel.setKeyWord(s)
+        fragment.viewModel.setKeyWord(searchText)
 
         //Load all search result
         fragment.loadSearchResult()

@@ -13,13 +13,13 @@ internal class ProfileSettingsFragmentInitTextListenersClosure1x2(
      * Strips the listed symbols from the username, writes the result back and reports it to the
      * view model.
      */
-    override suspend fun invoke(s: String) {
-        val filtered = s.replace(
+    override suspend fun invoke(userName: String) {
+        val filtered = userName.replace(
             Regex("[\$#!`@%&*()\\-=|\\]\\[\",:;?/.~+×÷_<>€£¥₩♧◇♡♤■□●○•°☆{}]"), ""
         )
         // Only rewrites the field when something was removed, since setText on unchanged text
         // would fire this listener again.
-        if (s != filtered) {
+        if (userName != filtered) {
             binding.etUserName.setText(filtered)
             // Keeps the cursor at the end after the rewrite, e.g. "a#b" becomes "ab" with the
             // cursor at 2.

@@ -10,6 +10,6 @@ class ProfileSettingsFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (
      * requireView throws if the fragment has no view yet, so this must run only after the view is
      * created.
      */
-    override fun invoke(f: Fragment) =
-        FlowMenuProfileFragmentSettingsBinding.bind(f.requireView())
+    override fun invoke(fragment: Fragment) =
+        FlowMenuProfileFragmentSettingsBinding.bind(fragment.requireView())
 }

@@ -11,7 +11,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class NewPasswordReducer(
     private val password: ChangePassword,
 ) : (SimpleContext<State>) -> State {
-    override fun invoke(c: SimpleContext<State>): State {
-        return c.state.copy(password = password)
+    override fun invoke(context: SimpleContext<State>): State {
+        return context.state.copy(password = password)
     }
 }

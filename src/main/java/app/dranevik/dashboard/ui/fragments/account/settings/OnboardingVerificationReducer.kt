@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class OnboardingVerificationReducer(
     private val hasVerification: Boolean,
 ) : (SimpleContext<State>) -> State {
-    override fun invoke(c: SimpleContext<State>): State = c.state.copy(
+    override fun invoke(context: SimpleContext<State>): State = context.state.copy(
         hasVerification = hasVerification
     )
 }

@@ -11,7 +11,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class PhoneClickReducer(
     private val phone: Phone,
 ) : (SimpleContext<State>) -> State {
-    override fun invoke(c: SimpleContext<State>): State {
-        return c.state.copy(phone = phone)
+    override fun invoke(context: SimpleContext<State>): State {
+        return context.state.copy(phone = phone)
     }
 }
