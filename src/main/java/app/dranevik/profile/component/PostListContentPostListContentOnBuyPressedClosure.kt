@@ -7,5 +7,5 @@ internal object PostListContentPostListContentOnBuyPressedClosure : (PostInfo) -
     /**
      * Handling a buy press is deliberately a no-op.
      */
-    override fun invoke(it: PostInfo) = Unit
+    override fun invoke(post: PostInfo) = Unit
 }

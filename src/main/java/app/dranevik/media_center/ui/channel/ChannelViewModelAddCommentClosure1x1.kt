@@ -7,6 +7,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal object ChannelViewModelAddCommentClosure1x1 :
     (SimpleContext<ChannelContract.State>) -> ChannelContract.State {
-    override fun invoke(reduce: SimpleContext<ChannelContract.State>): ChannelContract.State =
-        reduce.state.copy(isChannelCommentLoading = true)
+    override fun invoke(context: SimpleContext<ChannelContract.State>): ChannelContract.State =
+        context.state.copy(isChannelCommentLoading = true)
 }

@@ -12,8 +12,8 @@ internal object ChannelViewModelSearchTextClosure1x2 :
      * Clears the mention query and returns to the plain fab state, undoing what the mention search
      * reducer set.
      */
-    override fun invoke(reduce: SimpleContext<ChannelContract.State>): ChannelContract.State {
-        return reduce.state.copy(
+    override fun invoke(context: SimpleContext<ChannelContract.State>): ChannelContract.State {
+        return context.state.copy(
             currentMention = null,
             fabState = ChannelContract.FabState.Fab
         )

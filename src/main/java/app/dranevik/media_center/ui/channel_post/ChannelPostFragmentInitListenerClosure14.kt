@@ -10,6 +10,6 @@ internal object ChannelPostFragmentInitListenerClosure14 : (View) -> Unit {
    * Stateless singleton, so every use shares one instance; any click it handles is consumed with
    * no effect.
    */
-  override fun invoke(it: View) {
+  override fun invoke(view: View) {
   }
 }

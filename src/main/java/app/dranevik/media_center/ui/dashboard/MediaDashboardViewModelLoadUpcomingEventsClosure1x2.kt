@@ -10,6 +10,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class MediaDashboardViewModelLoadUpcomingEventsClosure1x2(
     private val upcomingEventsList: List<UpComingEventsModelUi>,
 ) : (SimpleContext<MediaDashboardContract.State>) -> MediaDashboardContract.State {
-    override operator fun invoke(reduce: SimpleContext<MediaDashboardContract.State>): MediaDashboardContract.State =
-        reduce.state.copy(upcomingEventsListUi = upcomingEventsList)
+    override operator fun invoke(context: SimpleContext<MediaDashboardContract.State>): MediaDashboardContract.State =
+        context.state.copy(upcomingEventsListUi = upcomingEventsList)
 }

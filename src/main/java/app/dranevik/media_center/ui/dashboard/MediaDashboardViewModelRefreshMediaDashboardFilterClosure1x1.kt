@@ -7,6 +7,6 @@ internal object MediaDashboardViewModelRefreshMediaDashboardFilterClosure1x1 :
     /**
      * Only raises the loading flag; every other state field is kept as is by copy.
      */
-    override operator fun invoke(reduce: SimpleContext<MediaDashboardContract.State>): MediaDashboardContract.State =
-        reduce.state.copy(isLoading = true)
+    override operator fun invoke(context: SimpleContext<MediaDashboardContract.State>): MediaDashboardContract.State =
+        context.state.copy(isLoading = true)
 }

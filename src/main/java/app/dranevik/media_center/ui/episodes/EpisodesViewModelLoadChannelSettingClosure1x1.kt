@@ -7,6 +7,6 @@ internal object EpisodesViewModelLoadChannelSettingClosure1x1 : (SimpleContext<E
     /**
      * Only isLoading changes; copy carries every other field of the current state over unchanged.
      */
-    override fun invoke(reduce: SimpleContext<EpisodesContract.State>): EpisodesContract.State =
-        reduce.state.copy(isChannelPostsLoading = true)
+    override fun invoke(context: SimpleContext<EpisodesContract.State>): EpisodesContract.State =
+        context.state.copy(isChannelPostsLoading = true)
 }

@@ -15,7 +15,7 @@ internal class MediaDashboardFilterViewHolderBingChannelDataClosure5(
     private val channelLockClickListener: (TargetingJsonUi) -> Unit,
 ) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // A locked item never reaches itemClickListener, even when it has no targeting JSON to
         // show.
         if (item.isLocked) {

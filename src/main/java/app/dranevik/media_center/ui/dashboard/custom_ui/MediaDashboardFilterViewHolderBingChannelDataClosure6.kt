@@ -15,7 +15,7 @@ internal class MediaDashboardFilterViewHolderBingChannelDataClosure6(
      * If the item is locked, invokes channelLockClickListener with [targetingJson] if available.
      * Otherwise, invokes itemClickListener with [item].
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // A locked item never reaches itemClickListener, even when it has no targeting JSON to
         // show.
         if (item.isLocked) {

@@ -12,7 +12,7 @@ internal class ProfileViewModelDeleteHighLightClosure1x1(
     private val highlights: List<HighlightsInfoDto>
 ) : (SimpleContext<ProfileContract.State>) -> ProfileContract.State {
 
-    override fun invoke(reduce: SimpleContext<ProfileContract.State>): ProfileContract.State = reduce.state.copy(
+    override fun invoke(context: SimpleContext<ProfileContract.State>): ProfileContract.State = context.state.copy(
         highLights = highlights
     )
 

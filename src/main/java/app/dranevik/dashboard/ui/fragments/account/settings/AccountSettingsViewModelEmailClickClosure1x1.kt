@@ -11,6 +11,6 @@ internal class AccountSettingsViewModelEmailClickClosure1x1(private val email: E
     /**
      * Puts the given email into isEditingEmail and leaves every other state field as it was.
      */
-    override fun invoke(reduce: SimpleContext<AccountSettingsContract.State>): AccountSettingsContract.State =
-        reduce.state.copy(email = email)
+    override fun invoke(context: SimpleContext<AccountSettingsContract.State>): AccountSettingsContract.State =
+        context.state.copy(email = email)
 }

@@ -8,8 +8,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal object DeactivateAccountStopLoading : (@JvmSuppressWildcards SimpleContext<AccountSettingsContract.State>) -> AccountSettingsContract.State {
 
-    override fun invoke(reduce: SimpleContext<AccountSettingsContract.State>): AccountSettingsContract.State {
-        return reduce.state.copy(isLoading = false)
+    override fun invoke(context: SimpleContext<AccountSettingsContract.State>): AccountSettingsContract.State {
+        return context.state.copy(isLoading = false)
     }
 
 }

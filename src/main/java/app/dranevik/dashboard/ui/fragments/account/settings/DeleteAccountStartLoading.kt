@@ -7,8 +7,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal object DeleteAccountStartLoading : (@JvmSuppressWildcards SimpleContext<AccountSettingsContract.State>) -> AccountSettingsContract.State {
 
-    override fun invoke(reduce: SimpleContext<AccountSettingsContract.State>): AccountSettingsContract.State {
-        return reduce.state.copy(isLoading = true)
+    override fun invoke(context: SimpleContext<AccountSettingsContract.State>): AccountSettingsContract.State {
+        return context.state.copy(isLoading = true)
     }
 
 }
