@@ -81,10 +81,10 @@ class ImageViewerDialog : DialogFragment(R.layout.flow_media_center_dialog_image
             val imageFile = File(storageDir, imageFileName)
             savedImagePath = imageFile.absolutePath
             try {
-                val fOut: OutputStream = FileOutputStream(imageFile)
+                val outputStream: OutputStream = FileOutputStream(imageFile)
                 // Quality 100 is the maximum JPEG quality.
-                image.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-                fOut.close()
+                image.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                outputStream.close()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -59,13 +59,13 @@ class WidgetLeaderboards @JvmOverloads constructor(
         var endColor = Color.parseColor(leaderBoard.bannerColor?.topRight)
         // The end colour comes first, so the gradient runs from topRight at the top-left to
         // bottomLeft at the bottom-right.
-        val gd = GradientDrawable(
+        val backgroundDrawable = GradientDrawable(
             GradientDrawable.Orientation.TL_BR,
             intArrayOf(endColor, stColor)
         )
         val rad = 16f
-        gd.cornerRadius = rad
-        binding.background.background = gd
+        backgroundDrawable.cornerRadius = rad
+        binding.background.background = backgroundDrawable
         // With no top users, neither the podium nor the sponsor slot is touched, so they keep
         // whatever the layout or an earlier call set.
         if(leaderBoard.data?.topUsers?.isNotEmpty() == true){

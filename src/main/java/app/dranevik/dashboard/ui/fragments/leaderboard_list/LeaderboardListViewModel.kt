@@ -75,8 +75,8 @@ class LeaderboardListViewModel @Inject constructor(
                         // The id arrives as a String but is compared as an Int; a missing id gives
                         // null, so no entry matches and the state gets a null leaderboard. A
                         // non-numeric id throws NumberFormatException.
-                        val sb = result.data.firstOrNull { it.id == leaderboardId?.toInt() }
-                        reduce { state.copy(leaderboard = sb) }
+                        val selectedLeaderboard = result.data.firstOrNull { it.id == leaderboardId?.toInt() }
+                        reduce { state.copy(leaderboard = selectedLeaderboard) }
                     }
                 }
             }

@@ -15,7 +15,7 @@ internal class PostListViewModelListenPagingItemsClosure1x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val delayDuration = 500L
-        val dP = 20
+        val pageSize = 20
         viewModel.postPagerMVI.stateFlow.collectLatest { srcPager ->
             val pager = when {
                 // While loading or after an error the current list is kept, so a failed page never
@@ -32,11 +32,11 @@ internal class PostListViewModelListenPagingItemsClosure1x1(
 
             // Past 20 posts the user has paged on, so the restore scroll is skipped; e.g. 25 posts
             // never scroll.
-            val limitReached = pager.size > dP
+            val limitReached = pager.size > pageSize
 
             if (!limitReached) {
                 // Start position within the current page
-                val position = viewModel.startPosition % dP
+                val position = viewModel.startPosition % pageSize
 
                 // Worked example: startPosition 45 gives position 5 within a 20-item page.
                 intentSyntax.reduce { state.copy(initialFirstVisibleItemIndex = position) }
