@@ -156,54 +156,54 @@ class SpotlightDetailFragment() : Hilt_SpotlightDetailFragment(R.layout.fragment
         }
     }
 
-    private fun setUi(allSpotlightt: SpotLightOftheDay) {
+    private fun setUi(spotlight: SpotLightOftheDay) {
 
         // Background uses Glide while avatar and sponsor images use Coil; both load asynchronously
         // into their views.
-        Glide.with(requireContext()).load(allSpotlightt.backgroundBanner).into(binding.imgBackground)
+        Glide.with(requireContext()).load(spotlight.backgroundBanner).into(binding.imgBackground)
 
-        binding.tvSpotTitle.text = allSpotlightt.title
-        binding.imgAvatar.load(allSpotlightt.highlightedUser.userAvatar) {
+        binding.tvSpotTitle.text = spotlight.title
+        binding.imgAvatar.load(spotlight.highlightedUser.userAvatar) {
             error(R.drawable.avatar)
             placeholder(R.drawable.avatar)
             transformations(CircleCropTransformation())
         }
-        binding.tvTitle.text = allSpotlightt.highlightedUser.userFullName
-        binding.imgAvatar.load(allSpotlightt.highlightedUser.userAvatar) {
+        binding.tvTitle.text = spotlight.highlightedUser.userFullName
+        binding.imgAvatar.load(spotlight.highlightedUser.userAvatar) {
             error(R.drawable.avatar)
             placeholder(R.drawable.avatar)
             transformations(CircleCropTransformation())
         }
-        binding.tvTitle.text = allSpotlightt.highlightedUser.userFullName
+        binding.tvTitle.text = spotlight.highlightedUser.userFullName
 
         // Color.parseColor throws IllegalArgumentException on a malformed or unknown colour
         // string, so a bad textColor fails the whole render.
         binding.tvSpotTitle.setTextColor(
-            Color.parseColor(allSpotlightt.textColor)
+            Color.parseColor(spotlight.textColor)
         )
         binding.tvDescription.setTextColor(
-            Color.parseColor(allSpotlightt.textColor)
+            Color.parseColor(spotlight.textColor)
         )
         binding.tvTitle.setTextColor(
-            Color.parseColor(allSpotlightt.textColor)
+            Color.parseColor(spotlight.textColor)
         )
         binding.tvSponcer.setTextColor(
-            Color.parseColor(allSpotlightt.textColor)
+            Color.parseColor(spotlight.textColor)
         )
 
-        binding.tvDescription.text = allSpotlightt.widgetText
+        binding.tvDescription.text = spotlight.widgetText
 
-        if (allSpotlightt.enableCTAButton) {
+        if (spotlight.enableCTAButton) {
             binding.btTitle.visibility = View.VISIBLE
 
             binding.btTitle.apply {
-                text = allSpotlightt.ctaButtonTitle
+                text = spotlight.ctaButtonTitle
             }
             // The click handler captures this spotlight; each new spotlight value replaces it, so
             // the latest url is always opened.
             binding.btTitle.setOnClickListener {
                 val intent = Intent(Intent.ACTION_VIEW)
-                intent.data = Uri.parse(allSpotlightt.ctaButtonUrl)
+                intent.data = Uri.parse(spotlight.ctaButtonUrl)
                 // startActivity throws ActivityNotFoundException when no app can handle the url;
                 // the tap is then ignored.
                 try {
@@ -218,7 +218,7 @@ class SpotlightDetailFragment() : Hilt_SpotlightDetailFragment(R.layout.fragment
 
         binding.imgAvatar.apply {
             setOnClickListener {
-                viewModel.dispatch(SpotlightDetailContract.Intent.ProfileClick(allSpotlightt.highlightedUser.accountId.toLong()))
+                viewModel.dispatch(SpotlightDetailContract.Intent.ProfileClick(spotlight.highlightedUser.accountId.toLong()))
 
             }
         }
