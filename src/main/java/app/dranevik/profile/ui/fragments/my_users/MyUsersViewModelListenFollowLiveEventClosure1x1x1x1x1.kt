@@ -15,6 +15,6 @@ internal class MyUsersViewModelListenFollowLiveEventClosure1x1x1x1x1(
     override fun invoke(context: SimpleContext<MyUsersContract.State>): MyUsersContract.State =
         context.state.copy(
             followerCount = (liveEvent as LiveEvent.ProfileAnalytics).followerCount.toLong(),
-            followingCount = (liveEvent as LiveEvent.ProfileAnalytics).followingCount.toLong(),
+            followingCount = liveEvent.followingCount.toLong(),
         )
 }
