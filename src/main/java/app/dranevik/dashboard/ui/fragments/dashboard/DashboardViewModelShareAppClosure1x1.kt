@@ -24,7 +24,7 @@ internal class DashboardViewModelShareAppClosure1x1(
                     // rather than showing a dialog.
                     when (tryEvent.data) {
                         is BookmarkUi -> throw IllegalStateException()
-                        is ShareUi -> intentSyntax.postSideEffect(DashboardContract.SideEffect.ShowShareDialog((tryEvent.data as ShareUi).link))
+                        is ShareUi -> intentSyntax.postSideEffect(DashboardContract.SideEffect.ShowShareDialog(tryEvent.data.link))
                     }
                 }
                 else -> null

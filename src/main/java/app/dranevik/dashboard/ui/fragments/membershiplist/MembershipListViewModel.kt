@@ -7,7 +7,6 @@ import app.dranevik.core.AppConfig
 import app.dranevik.core.AppInfoSource
 import app.dranevik.feature.auth.api.AccountSource
 import app.dranevik.feature.membership.api.network.request.AllMembershipListRequest
-import app.dranevik.feature.membership.api.network.response.GetMembershipPayload
 import app.dranevik.feature.membership.domain.usecase.mapper.LoadMembershipUseCase
 import app.dranevik.network.Try
 import javax.inject.Inject
@@ -81,8 +80,7 @@ class MembershipListViewModel @Inject constructor(
                     postSideEffect(MembershipListContract.SideEffect.ServerMessage(result.exception.message.toString()))
                 }
                 is Try.Success -> {
-                    // The cast throws ClassCastException if the success payload is any other type.
-                    val data = result.data as GetMembershipPayload
+                    val data = result.data
                     reduce {
                         state.copy(
                             membershipList = data
