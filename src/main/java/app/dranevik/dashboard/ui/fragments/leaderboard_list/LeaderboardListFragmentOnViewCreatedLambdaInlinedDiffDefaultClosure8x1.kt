@@ -16,8 +16,7 @@ class LeaderboardListFragmentOnViewCreatedLambdaInlinedDiffDefaultClosure8x1(
     private var oldValue: Any? = null
 
     override fun render(model: LeaderboardListContract.State) {
-        val state = model as LeaderboardListContract.State
-        val newValue = state.leaderboard
+        val newValue = model.leaderboard
         // A null previous value counts as changed, so the first non-null leaderboard always
         // renders.
         val changed = oldValue == null || newValue != oldValue
