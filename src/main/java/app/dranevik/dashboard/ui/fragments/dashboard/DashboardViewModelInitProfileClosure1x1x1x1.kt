@@ -18,9 +18,7 @@ internal class DashboardViewModelInitProfileClosure1x1x1x1(
 ) : FlowCollector<StoreResponse<Profile>> {
     override suspend fun emit(value: StoreResponse<Profile>) =
         if (value is StoreResponse.Data && !model.accountSource.isGuest) {
-            // The cast is needed because the smart cast from the condition does not carry into the
-            // reduce lambda.
-            syntax.reduce { state.copy(profile = (value as StoreResponse.Data).value) }
+            syntax.reduce { state.copy(profile = value.value) }
         } else {
             syntax.reduce { state.copy(isGuest = model.accountSource.isGuest) }
         }
