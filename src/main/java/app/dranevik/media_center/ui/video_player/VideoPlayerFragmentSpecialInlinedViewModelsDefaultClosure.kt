@@ -5,5 +5,5 @@ import androidx.fragment.app.Fragment
 /**
  * Always yields the same fragment it was built with.
  */
-class VideoPlayerFragmentSpecialInlinedViewModelsDefaultClosure(val thisViewModels: Fragment) :
-    () -> Fragment by { thisViewModels }
+class VideoPlayerFragmentSpecialInlinedViewModelsDefaultClosure(val fragment: Fragment) :
+    () -> Fragment by { fragment }

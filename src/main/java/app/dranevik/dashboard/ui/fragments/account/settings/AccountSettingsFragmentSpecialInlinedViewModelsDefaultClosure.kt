@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the same fragment as the owner every time it is invoked.
  */
-class AccountSettingsFragmentSpecialInlinedViewModelsDefaultClosure(private val thisViewModels: Fragment) : () -> Fragment {
+class AccountSettingsFragmentSpecialInlinedViewModelsDefaultClosure(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 class AccountSettingsFragmentSpecialInlinedViewModelsDefaultClosure5(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
@@ -14,7 +14,7 @@ class AccountSettingsFragmentSpecialInlinedViewModelsDefaultClosure5(
         // Prefers the owner's own factory; owners without one fall back to this fragment's default
         // factory.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisViewModels.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 
 }
