@@ -58,26 +58,26 @@ fun Date.formatTo(): String {
  * FrameLayout passed; a null receiver returns null.
  */
 fun View?.findSuitableParent(): ViewGroup? {
-    var v = this
+    var view = this
     var fallback: ViewGroup? = null
     do {
-        if (v is CoordinatorLayout) {
+        if (view is CoordinatorLayout) {
             // We've found a CoordinatorLayout, use it
-            return v
-        } else if (v is FrameLayout) {
-            if (v.id == android.R.id.content) {
+            return view
+        } else if (view is FrameLayout) {
+            if (view.id == android.R.id.content) {
                 // If we've hit the decor content view, then we didn't find a CoL in the
                 // hierarchy, so use it.
-                return v
+                return view
             } else {
                 // It's not the decor view, but we'll keep hold of it as a fallback
-                fallback = v
+                fallback = view
             }
         }
-        v = if (v != null) {
-            v.parent as? View
+        view = if (view != null) {
+            view.parent as? View
         } else null
-    } while (v != null)
+    } while (view != null)
     // If we reach here then we didn't find a CoL or a suitable content view so we'll fallback
     return fallback
 }
