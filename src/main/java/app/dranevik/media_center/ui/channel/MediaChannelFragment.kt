@@ -175,7 +175,7 @@ class MediaChannelFragment() : Hilt_MediaChannelFragment(R.layout.fragment_chann
             "channelId" to channelId,
             "SHOW_BACK" to showBack
         )
-        // isBleacher only picks the log tag returned by getTagForSkyl958.
+        // isBleacher only picks the log tag returned by getLogTag.
         isBleacher = channelId.endsWith("02f")
     }
 
@@ -189,7 +189,7 @@ class MediaChannelFragment() : Hilt_MediaChannelFragment(R.layout.fragment_chann
 
     private var mediaType = ""
 
-    private fun getTagForSkyl958(): String {
+    private fun getLogTag(): String {
         return if (isBleacher) {
             "Bleacher"
         } else {
@@ -305,13 +305,13 @@ class MediaChannelFragment() : Hilt_MediaChannelFragment(R.layout.fragment_chann
         // placeholder shows at a time. renderChannelDetailProgress shows it again once the details
         // finish.
         if (isChannelMediaPostLoading && !isChannelDetailLoading) {
-            Timber.tag(getTagForSkyl958())
+            Timber.tag(getLogTag())
                 .d("${channelItem?.channelName} renderChannelMediaPostProgress() -> showShimmer")
             binding.channelMediaPostShimmerView.startShimmer()
             binding.channelMediaPostShimmerView.isVisible = true
             binding.llChannelMediaPost.isVisible = false
         } else {
-            Timber.tag(getTagForSkyl958())
+            Timber.tag(getLogTag())
                 .d("${channelItem?.channelName} renderChannelMediaPostProgress() -> hideShimmer")
             binding.channelMediaPostShimmerView.stopShimmer()
             binding.channelMediaPostShimmerView.isVisible = false
@@ -337,7 +337,7 @@ class MediaChannelFragment() : Hilt_MediaChannelFragment(R.layout.fragment_chann
         // Reloads media that may have changed after a post was opened. The flag is cleared so that
         // the reload happens once per post tap.
         if (reloadChannelMedia) {
-            Timber.tag(getTagForSkyl958()).d("loadChannelDetails -> reloadChannelMedia ")
+            Timber.tag(getLogTag()).d("loadChannelDetails -> reloadChannelMedia ")
             viewModel.loadChannelMedia()
             reloadChannelMedia = false
         }
@@ -898,16 +898,16 @@ class MediaChannelFragment() : Hilt_MediaChannelFragment(R.layout.fragment_chann
     }
 
     private fun renderChannelDetailProgress(isChannelDetailLoading: Boolean) {
-        Timber.tag(getTagForSkyl958())
+        Timber.tag(getLogTag())
             .d("renderChannelDetailProgress(isLoading = $isChannelDetailLoading)")
         if (isChannelDetailLoading) {
-            Timber.tag(getTagForSkyl958())
+            Timber.tag(getLogTag())
                 .d("${channelItem?.channelName} renderChannelDetailProgress() -> showLoading")
             this@MediaChannelFragment.isChannelDetailLoading = true
             binding.channelShimmerView.startShimmer()
             binding.channelShimmerView.isVisible = true
         } else {
-            Timber.tag(getTagForSkyl958())
+            Timber.tag(getLogTag())
                 .d("${channelItem?.channelName} renderChannelDetailProgress() -> hideLoading")
             this@MediaChannelFragment.isChannelDetailLoading = false
             binding.channelShimmerView.stopShimmer()
