@@ -8,7 +8,7 @@ internal object GroupMemberActionViewModelRemoveMemberClosure1x1 :
     /**
      * Clears any earlier uiUpdate so a stale result is not shown while removal is pending.
      */
-    override fun invoke(ctx: SimpleContext<GroupMemberActionContract.State>): GroupMemberActionContract.State {
-        return ctx.state.copy(isLoading = true, uiUpdate = null)
+    override fun invoke(context: SimpleContext<GroupMemberActionContract.State>): GroupMemberActionContract.State {
+        return context.state.copy(isLoading = true, uiUpdate = null)
     }
 }
