@@ -7,5 +7,5 @@ class GridPostContentShowPostListInvokeInlinedItemsIndexedDefaultClosure1x1x1(
     val key: (index: Int, item: Any?) -> Any,
     val items: List<Any?>,
 ) : (Int) -> Any {
-    override operator fun invoke(it: Int) = key(it, items[it])
+    override operator fun invoke(index: Int) = key(index, items[index])
 }

@@ -7,7 +7,7 @@ internal object GridPostContentShowPostListOnBuyPressedClosure : (PostInfo) -> U
     /**
      * Shared no-op default, used where a buy callback is required but nothing should happen.
      */
-    override fun invoke(it: PostInfo) {
+    override fun invoke(postInfo: PostInfo) {
 
     }
 }

@@ -13,7 +13,7 @@ internal class GroupRouterImplListenForRefreshListenerClosure1x1(
      * The cast assumes senders of this result pass an ExtendedGroupModel; trySend drops the value
      * if the channel is closed.
      */
-    override fun onResult(it: Any) {
-        scope.trySend(it as ExtendedGroupModel)
+    override fun onResult(data: Any) {
+        scope.trySend(data as ExtendedGroupModel)
     }
 }

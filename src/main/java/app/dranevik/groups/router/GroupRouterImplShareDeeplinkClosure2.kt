@@ -13,7 +13,7 @@ internal class GroupRouterImplShareDeeplinkClosure2(
     /**
      * The Context argument is ignored; the intent depends only on the deeplink.
      */
-    override fun create(it: Context): Intent {
+    override fun create(context: Context): Intent {
         return shareUrlIntent(deeplink)
     }
 }

@@ -7,8 +7,8 @@ internal class AspectRatioBottomSheetOnCreateViewClosure1x1x1x1(
      * The chosen ratio is passed on before the sheet closes, so the callback runs while the sheet
      * is still attached.
      */
-    override fun invoke(it: AspectRatioBottomSheet.AspectRatios) {
-        sheet.onClickRatio.invoke(it)
+    override fun invoke(ratio: AspectRatioBottomSheet.AspectRatios) {
+        sheet.onClickRatio.invoke(ratio)
         sheet.dismiss()
     }
 }

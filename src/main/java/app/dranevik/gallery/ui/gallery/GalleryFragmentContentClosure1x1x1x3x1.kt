@@ -15,12 +15,12 @@ internal class GalleryFragmentContentClosure1x1x1x3x1(
     private val tabPage: MutableState<TabPage>,
 ) : (TabPage) -> Unit {
 
-    override fun invoke(it: TabPage) {
+    override fun invoke(tab: TabPage) {
         scope.launch {
             // The tab state is set before scrolling, so the highlight changes at once; the pager
             // page index equals the TabPage ordinal.
-            tabPage.value = it
-            pagerState.animateScrollToPage(it.ordinal)
+            tabPage.value = tab
+            pagerState.animateScrollToPage(tab.ordinal)
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 internal class SelectGifFragmentCustomTextFieldClosure1x1x1(
     private val textState: MutableState<TextFieldValue>,
 ) : Function1<TextFieldValue, kotlin.Unit> {
-    override fun invoke(it: TextFieldValue) {
-        textState.value = it
+    override fun invoke(value: TextFieldValue) {
+        textState.value = value
     }
 }

@@ -12,7 +12,7 @@ internal class DiscoverHashTagFragmentManageSearchClosure1x3(
     private val binding: FragmentHashTagDiscoverBinding,
     private val hashTagFragment: DiscoverHashTagFragment
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Flips the search panel. If binding and hashTagFragment.binding are the same view, the
         // search pages below read the new state; if not, they read the fragment's own clMain.
         binding.clMain.isVisible = !hashTagFragment.binding.clMain.isVisible

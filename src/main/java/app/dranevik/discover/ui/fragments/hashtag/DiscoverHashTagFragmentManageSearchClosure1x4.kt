@@ -8,7 +8,7 @@ internal class DiscoverHashTagFragmentManageSearchClosure1x4(
     private val binding: FragmentHashTagDiscoverBinding,
     private val hashTagFragment: DiscoverHashTagFragment
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // The search text is cleared before the hint is reset, so the hint is what shows in the
         // empty field.
         binding.searchEdittext.setText("")

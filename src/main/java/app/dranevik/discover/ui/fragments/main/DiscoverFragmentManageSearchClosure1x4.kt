@@ -10,7 +10,7 @@ import app.dranevik.discover.databinding.FragmentDiscoverBinding
  */
 internal class DiscoverFragmentManageSearchClosure1x4(private val binding: FragmentDiscoverBinding, private val fragment: DiscoverFragment) :
     (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         binding.searchEdittext.setText("")
         binding.searchEdittext.hint = fragment.getString(R.string.search)
         fragment.vm.dispatch(DiscoverContract.Intent.SetSearchData(""))

@@ -4,5 +4,5 @@ package app.dranevik.gallery.ui.gallery.component
  * Always returns null whatever item it gets, so no item in this grid has a content type.
  */
 object GalleryWidgetsAlbumsGridInvokeInlinedItemsDefaultClosure1x1 : (Any) -> Nothing? {
-    override fun invoke(p1: Any): Nothing? = null
+    override fun invoke(item: Any): Nothing? = null
 }

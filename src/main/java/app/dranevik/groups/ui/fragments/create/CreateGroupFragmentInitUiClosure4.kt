@@ -6,6 +6,6 @@ import app.dranevik.feature.profile.model.AccountGetUserModel
  * Ignores its argument; invoking it has no effect.
  */
 internal object CreateGroupFragmentInitUiClosure4 : (AccountGetUserModel) -> Unit {
-    override fun invoke(it: AccountGetUserModel) {
+    override fun invoke(user: AccountGetUserModel) {
     }
 }

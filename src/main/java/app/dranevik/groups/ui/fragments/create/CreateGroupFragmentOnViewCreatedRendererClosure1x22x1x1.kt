@@ -12,7 +12,7 @@ internal class CreateGroupFragmentOnViewCreatedRendererClosure1x22x1x1(
     private val fragment: CreateGroupFragment,
     private val binding: FragmentCreateGroupBinding
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // With no categories loaded, tapping does nothing and no dialog opens.
         categories?.let { cat ->
             fragment.showSelectorDialog(

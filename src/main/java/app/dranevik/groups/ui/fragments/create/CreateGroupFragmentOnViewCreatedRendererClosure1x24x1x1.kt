@@ -12,7 +12,7 @@ internal class CreateGroupFragmentOnViewCreatedRendererClosure1x24x1x1(
     private val fragment: CreateGroupFragment,
     private val binding: FragmentCreateGroupBinding
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // With no subcategories loaded, tapping does nothing.
         subcategories?.let { subcat ->
             fragment.showSelectorDialog(

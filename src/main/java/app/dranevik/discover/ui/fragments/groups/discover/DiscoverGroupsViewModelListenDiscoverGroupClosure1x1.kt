@@ -12,7 +12,7 @@ class DiscoverGroupsViewModelListenDiscoverGroupClosure1x1(
 	 * Launches in viewModelScope rather than the given scope, so collection lasts as long as the
 	 * view model.
 	 */
-	override suspend fun invoke(p1: CoroutineScope) {
+	override suspend fun invoke(scope: CoroutineScope) {
 		viewModel.viewModelScope.launch {
 			// collectLatest cancels an unfinished load when new settings arrive. Only enabled
 			// filters are loaded, in filterOrder.

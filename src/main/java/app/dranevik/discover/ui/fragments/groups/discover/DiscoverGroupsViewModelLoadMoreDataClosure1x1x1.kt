@@ -12,7 +12,7 @@ class DiscoverGroupsViewModelLoadMoreDataClosure1x1x1(
 	 * Loads one filter section and writes its records into the shared list at the index the search
 	 * returns.
 	 */
-	override suspend fun invoke(p1: CoroutineScope) {
+	override suspend fun invoke(scope: CoroutineScope) {
 		val result = viewModel.loadCustomSearch(
 			index,
 			groupSettingList,

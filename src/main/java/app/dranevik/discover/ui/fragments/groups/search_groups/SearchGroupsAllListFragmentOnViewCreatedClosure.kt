@@ -8,7 +8,7 @@ internal class SearchGroupsAllListFragmentOnViewCreatedClosure(
     /**
      * Adapts the renderer to a suspending state collector so every emitted state is rendered.
      */
-    override suspend fun invoke(p1: SearchGroupAllListContract.State) {
-        receiver.render(p1)
+    override suspend fun invoke(state: SearchGroupAllListContract.State) {
+        receiver.render(state)
     }
 }

@@ -5,7 +5,7 @@ internal class SearchGroupsAllListFragmentOnViewCreatedClosure2(private val rece
     /**
      * Forwards each side effect from the view model to the fragment's handler, in emission order.
      */
-    override suspend fun invoke(p1: SearchGroupAllListContract.SideEffect) {
-        receiver.sideEffect(p1)
+    override suspend fun invoke(sideEffect: SearchGroupAllListContract.SideEffect) {
+        receiver.sideEffect(sideEffect)
     }
 }

@@ -11,9 +11,9 @@ internal class DiscoverPeopleViewModelUnfollowClosure1x1(
     private val list: List<DiscoverPeopleFilterSettings>
 ) : (SimpleContext<DiscoverPeopleContract.State>) -> DiscoverPeopleContract.State {
 
-    override fun invoke(c: SimpleContext<DiscoverPeopleContract.State>): DiscoverPeopleContract.State {
+    override fun invoke(context: SimpleContext<DiscoverPeopleContract.State>): DiscoverPeopleContract.State {
         // The toList() call builds a fresh list from the captured one.
-        return c.state.copy(
+        return context.state.copy(
             loading = false,
             discoverPeopleList = list.toList()
         )

@@ -4,5 +4,5 @@ package app.dranevik.groups.ui.fragments.group.component
  * No-op string callback, a singleton; the given string is ignored and nothing happens.
  */
 internal object GroupContentGroupLazyContentClosure1x10x6 : (String) -> Unit {
-    override operator fun invoke(p1: String) { /* ignore */ }
+    override operator fun invoke(mediaCenterPostId: String) { /* ignore */ }
 }

@@ -22,7 +22,7 @@ internal class GroupContentGroupLazyContentClosure1x5(
   private val onInvitePressed: () -> Unit
 ) : @Composable (LazyItemScope) -> Unit {
   @Composable
-  override fun invoke(it: LazyItemScope) {
+  override fun invoke(scope: LazyItemScope) {
       // Actions are shown to admins and owners, and to members whose membership is active
       val visible = when(state.memberRole) {
         MemberRole.ADMIN, MemberRole.OWNER -> true

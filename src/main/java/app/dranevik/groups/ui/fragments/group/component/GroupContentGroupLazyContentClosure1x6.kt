@@ -22,7 +22,7 @@ internal class GroupContentGroupLazyContentClosure1x6(
   private val adClick: (String) -> Unit
 ) : @Composable (LazyItemScope) -> Unit {
   @Composable
-  override fun invoke(it: LazyItemScope) {
+  override fun invoke(scope: LazyItemScope) {
       // A missing white-label settings object disables the banner, the same as the flag being
       // false.
       val enableBanner = state.groupSettingsDtoWhiteLabel?.enableBannerAdsInGroups ?: false
