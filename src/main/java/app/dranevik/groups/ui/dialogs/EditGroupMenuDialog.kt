@@ -79,12 +79,12 @@ class EditGroupMenuDialog : DialogFragment {
             }
 
             editTextTitle.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-                override fun afterTextChanged(p0: Editable?) {
-                    txtTitleCounter.text = "${p0?.length}/30"
+                override fun afterTextChanged(s: Editable?) {
+                    txtTitleCounter.text = "${s?.length}/30"
                 }
             })
 

@@ -51,9 +51,9 @@ class PostInfoDialog(val listener: (action: Int) -> Unit) : BottomSheetDialogFra
         var ACTION_DONATE = 500
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // A null view or an unmatched id falls through and does nothing.
-        when (p0?.id) {
+        when (view?.id) {
             R.id.cancel_button -> dismiss()
             R.id.create_link -> {
                 listener.invoke(ACTION_GET_LINK)

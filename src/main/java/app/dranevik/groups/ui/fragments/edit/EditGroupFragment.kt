@@ -579,8 +579,8 @@ class EditGroupFragment :
         binding.widgetAdvancedSettings.tvAdvancedSettings.setOnClickListener(this)
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.switch_explode -> {
                 val dialog = DialogWithDescription(300) {
                     viewModel.deleteGroup(group)
