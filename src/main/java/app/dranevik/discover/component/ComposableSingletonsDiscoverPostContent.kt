@@ -12,19 +12,19 @@ import app.dranevik.compose.component.ShimmerSingleDiscoverPost
  * composition and a parent never sees a new lambda that would force it to recompose.
  */
 internal object ComposableSingletonsDiscoverPostContentKt {
-  internal val lambda_1: @Composable LazyItemScope.(Int) -> Unit = {
+  internal val hashTagsShimmer: @Composable LazyItemScope.(Int) -> Unit = {
     ShimmerHashTags()
   }
 
-  internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+  internal val divider: @Composable LazyItemScope.() -> Unit = {
     Divider()
   }
 
-  internal val lambda_3: @Composable LazyItemScope.() -> Unit = {
+  internal val postShimmer: @Composable LazyItemScope.() -> Unit = {
     ShimmerSingleDiscoverPost()
   }
 
-  internal val lambda_4: @Composable LazyItemScope.() -> Unit = {
+  internal val noRecordsFound: @Composable LazyItemScope.() -> Unit = {
     // This is the empty-list item, shown in place of posts when there are none.
     NoRecordsFound()
   }

@@ -52,18 +52,18 @@ internal class DiscoverPostContentDiscoverPostContentClosure4x1x1(
             lazyColumn.item(
                 content = { DiscoverPostContentDiscoverPostContentClosure4x1x1x1(paddingValues, state, dispatch, dirty).invoke(this) }
             )
-            lazyColumn.item(content = ComposableSingletonsDiscoverPostContentKt.lambda_2)
+            lazyColumn.item(content = ComposableSingletonsDiscoverPostContentKt.divider)
         }
 
         // Shown only before the first page arrives; once any post is loaded, paging progress does
         // not bring this item back.
         if (state.posts.isEmpty() && state.isLoading) {
-            lazyColumn.item(content = ComposableSingletonsDiscoverPostContentKt.lambda_3)
+            lazyColumn.item(content = ComposableSingletonsDiscoverPostContentKt.postShimmer)
         }
 
         // Exclusive with the loading item above, so an empty list shows exactly one of the two.
         if (state.posts.isEmpty() && !state.isLoading) {
-            lazyColumn.item(content = ComposableSingletonsDiscoverPostContentKt.lambda_4)
+            lazyColumn.item(content = ComposableSingletonsDiscoverPostContentKt.noRecordsFound)
         }
 
         // Taken once so the count and the item lookups use the same list within this pass.

@@ -38,7 +38,7 @@ fun GridPostContent(
                     navigationIcon = {
                         IconButton(
                             onClick = remember(dispatch) { GridPostContentGridPostContentClosure1x1x1(dispatch) },
-                            content = ComposableSingletonsGridPostContentKt.lambda_7
+                            content = ComposableSingletonsGridPostContentKt.backIcon
                         )
                     },
                     backgroundColor = DranevikTheme.colors.primaryColors.background
@@ -69,17 +69,17 @@ private fun ShowGridList(
         LazyColumn(modifier = Modifier.fillMaxSize(), state = gridState) {
             if (state.showHashTags) {
                 if (state.loadingHashTags) {
-                    items(1, itemContent = ComposableSingletonsGridPostContentKt.lambda_1)
+                    items(1, itemContent = ComposableSingletonsGridPostContentKt.hashTagsShimmer)
                 } else {
                     item(content = { GridPostContentShowGridListClosure1x1x1(paddingValues, state, dispatch, 0).invoke(this) })
                 }
-                item(content = ComposableSingletonsGridPostContentKt.lambda_2)
+                item(content = ComposableSingletonsGridPostContentKt.divider)
             }
             if (state.gridPosts.isEmpty() && state.isLoading) {
-                item(content = ComposableSingletonsGridPostContentKt.lambda_3)
+                item(content = ComposableSingletonsGridPostContentKt.gridShimmer)
             }
             if (state.gridPosts.isEmpty() && !state.isLoading) {
-                item(content = ComposableSingletonsGridPostContentKt.lambda_4)
+                item(content = ComposableSingletonsGridPostContentKt.emptyGrid)
             }
             val gridPosts = state.gridPosts
             items(
@@ -125,10 +125,10 @@ private fun ShowPostList(
 
     LazyColumn(modifier = Modifier.fillMaxSize().padding(paddingValues), state = listState) {
         if (state.posts.isEmpty() && state.isLoading) {
-            item(content = ComposableSingletonsGridPostContentKt.lambda_5)
+            item(content = ComposableSingletonsGridPostContentKt.postShimmer)
         }
         if (state.posts.isEmpty() && !state.isLoading) {
-            item(content = ComposableSingletonsGridPostContentKt.lambda_6)
+            item(content = ComposableSingletonsGridPostContentKt.emptyPostList)
         }
         val posts = state.posts
         items(
@@ -153,24 +153,24 @@ internal object ComposableSingletonsGridPostContentKt {
     /**
      * Takes the item scope and the item index, for items(count) blocks.
      */
-    internal val lambda_1: @Composable LazyItemScope.(Int) -> Unit = { i -> ComposableSingletonsGridPostContentKtClosure.invoke(this, i) }
+    internal val hashTagsShimmer: @Composable LazyItemScope.(Int) -> Unit = { i -> ComposableSingletonsGridPostContentKtClosure.invoke(this, i) }
 
     /**
      * Captures nothing, so no captured value can change and require it to recompose.
      */
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = { ComposableSingletonsGridPostContentKtClosure2.invoke(this) }
+    internal val divider: @Composable LazyItemScope.() -> Unit = { ComposableSingletonsGridPostContentKtClosure2.invoke(this) }
 
-    internal val lambda_3: @Composable LazyItemScope.() -> Unit = { ComposableSingletonsGridPostContentKtClosure3.invoke(this) }
+    internal val gridShimmer: @Composable LazyItemScope.() -> Unit = { ComposableSingletonsGridPostContentKtClosure3.invoke(this) }
 
-    internal val lambda_4: @Composable LazyItemScope.() -> Unit = { ComposableSingletonsGridPostContentKtClosure4.invoke(this) }
+    internal val emptyGrid: @Composable LazyItemScope.() -> Unit = { ComposableSingletonsGridPostContentKtClosure4.invoke(this) }
 
-    internal val lambda_5: @Composable LazyItemScope.() -> Unit = { ComposableSingletonsGridPostContentKtClosure5.invoke(this) }
+    internal val postShimmer: @Composable LazyItemScope.() -> Unit = { ComposableSingletonsGridPostContentKtClosure5.invoke(this) }
 
-    internal val lambda_6: @Composable LazyItemScope.() -> Unit = { ComposableSingletonsGridPostContentKtClosure6.invoke(this) }
+    internal val emptyPostList: @Composable LazyItemScope.() -> Unit = { ComposableSingletonsGridPostContentKtClosure6.invoke(this) }
 
     /**
      * Takes no item scope, so it can only be used where a plain composable content lambda is
      * expected.
      */
-    internal val lambda_7: @Composable () -> Unit = { ComposableSingletonsGridPostContentKtClosure7.invoke() }
+    internal val backIcon: @Composable () -> Unit = { ComposableSingletonsGridPostContentKtClosure7.invoke() }
 }

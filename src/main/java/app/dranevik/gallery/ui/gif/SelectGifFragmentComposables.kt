@@ -21,26 +21,26 @@ object SelectGifFragmentComposables {
      * The close image carries a content description while the search and mic icons pass null, so
      * only it is announced by accessibility services.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val closeIcon: @Composable () -> Unit = {
         Image(painterResource(R.drawable.ic_close_button), contentDescription = "close")
     }
-    internal val lambda2: @Composable () -> Unit = {
+    internal val searchIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Search, contentDescription = null, tint = colorResource(R.color.search_tx))
     }
-    internal val lambda3: @Composable () -> Unit = {
+    internal val micIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Mic, contentDescription = null, tint = colorResource(R.color.search_tx))
     }
     /**
-     * The mic button's click does nothing; its content is lambda3, so lambda3 must be defined
+     * The mic button's click does nothing; its content is micIcon, so micIcon must be defined
      * above it.
      */
-    internal val lambda4: @Composable () -> Unit = {
-        IconButton(onClick = { }, content = lambda3)
+    internal val micButton: @Composable () -> Unit = {
+        IconButton(onClick = { }, content = micIcon)
     }
     /**
      * Receives RowScope, so it fits the content slot of a row-based composable such as a button.
      */
-    internal val lambda5: @Composable RowScope.() -> Unit = {
+    internal val addButtonLabel: @Composable RowScope.() -> Unit = {
         Text("Add", color = Color.White, textAlign = TextAlign.Center)
     }
 }

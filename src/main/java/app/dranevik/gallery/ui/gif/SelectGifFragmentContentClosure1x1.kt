@@ -23,7 +23,7 @@ internal class SelectGifFragmentContentClosure1x1(
     override fun invoke(scope: RowScope) {
         IconButton(
             onClick = SelectGifFragmentContentClosure1x1x1(fragment.vm),
-            content = SelectGifFragmentComposables.lambda1
+            content = SelectGifFragmentComposables.closeIcon
         )
         fragment.CustomTextField(
             with(scope) {
@@ -40,12 +40,12 @@ internal class SelectGifFragmentContentClosure1x1(
             ),
             6.dp,
             6.dp,
-            SelectGifFragmentComposables.lambda2,
-            SelectGifFragmentComposables.lambda4
+            SelectGifFragmentComposables.searchIcon,
+            SelectGifFragmentComposables.micButton
         )
         TextButton(
             onClick = SelectGifFragmentContentClosure1x1x2(fragment.vm),
-            content = SelectGifFragmentComposables.lambda5
+            content = SelectGifFragmentComposables.addButtonLabel
         )
     }
 }

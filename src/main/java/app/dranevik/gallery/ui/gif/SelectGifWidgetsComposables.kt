@@ -18,7 +18,7 @@ object SelectGifWidgetsComposables {
      * Runs in AnimatedVisibilityScope, so the check mark appears and disappears with the enclosing
      * visibility animation; the padding is applied before the background.
      */
-    internal val lambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val checkMark: @Composable AnimatedVisibilityScope.() -> Unit = {
         Icon(
             Icons.Default.Check,
             contentDescription = null,

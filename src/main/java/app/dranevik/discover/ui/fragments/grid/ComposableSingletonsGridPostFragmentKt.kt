@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import app.dranevik.compose.component.LoadingWidget
 
 // Full-screen loading overlay on a translucent black background.
-@JvmField var lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
+@JvmField var loadingOverlay: @Composable AnimatedVisibilityScope.() -> Unit = {
     LoadingWidget(
         modifier = Modifier
             .fillMaxSize()

@@ -78,7 +78,7 @@ class GridPostFragment() : Hilt_GridPostFragment(),
             visible = state.value.showNormalLoading,
             enter = fadeIn(animationSpec = tween(300)),
             exit = fadeOut(animationSpec = tween(300)),
-            content = lambda_1
+            content = loadingOverlay
         )
         viewModel.collectSideEffect {
             when (it) {

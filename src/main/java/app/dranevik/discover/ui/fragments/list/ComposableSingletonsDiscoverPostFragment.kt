@@ -15,7 +15,7 @@ import app.dranevik.compose.component.LoadingWidget
  */
 public object ComposableSingletonsDiscoverPostFragmentKt {
   // Full-screen loading overlay on a translucent black background.
-  internal val lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
+  internal val loadingOverlay: @Composable AnimatedVisibilityScope.() -> Unit = {
     val modifier = Modifier.fillMaxSize(fraction = 1f)
         .background(color = Color.Black.copy(alpha = 0.25f))
     LoadingWidget(modifier = modifier)

@@ -84,7 +84,7 @@ class DiscoverPostFragment : Hilt_DiscoverPostFragment(),
             visible = state.value.showNormalLoading,
             enter = fadeIn(animationSpec = tween(durationMillis = 300), initialAlpha = 0.0f),
             exit = fadeOut(animationSpec = tween(durationMillis = 300), targetAlpha = 0.0f),
-            content = ComposableSingletonsDiscoverPostFragmentKt.lambda_1
+            content = ComposableSingletonsDiscoverPostFragmentKt.loadingOverlay
         )
 
 

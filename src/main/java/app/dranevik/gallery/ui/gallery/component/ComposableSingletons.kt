@@ -29,7 +29,7 @@ object ComposableSingletons {
    */
   object GalleryWidgets {
     // Check mark shown inside an AnimatedVisibility block.
-    internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val checkMark: @Composable AnimatedVisibilityScope.() -> Unit = {
         Icon(
           modifier = Modifier.padding(2.dp).background(DranevikTheme.colors.primaryColors.active),
           imageVector = Icons.Default.Check,
@@ -44,7 +44,7 @@ object ComposableSingletons {
    */
   object TopAppBar {
     // Close button image.
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val closeButton: @Composable () -> Unit = {
       // Image has no modifier, so it takes the painter's own size. The "close" text is the content
       // description read by accessibility services.
       Image(painterResource(R.drawable.ic_close_button),
@@ -52,7 +52,7 @@ object ComposableSingletons {
     }
 
     // "Add" label shown inside an AnimatedVisibility block.
-    internal val `lambda-2`: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val addLabel: @Composable AnimatedVisibilityScope.() -> Unit = {
       Text(
         text = "Add",
         color = Color.White,

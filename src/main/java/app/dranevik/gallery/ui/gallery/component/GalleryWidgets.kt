@@ -46,7 +46,7 @@ import app.dranevik.compose.rippleClickable
 import app.dranevik.compose.theme.DranevikTheme
 import app.dranevik.coreui.R
 import app.dranevik.gallery.ui.gallery.GalleryContract
-import app.dranevik.gallery.ui.gallery.component.ComposableSingletons.GalleryWidgets.`lambda-1` as photoItemOverlay
+import app.dranevik.gallery.ui.gallery.component.ComposableSingletons.GalleryWidgets.checkMark as photoItemOverlay
 import app.dranevik.gallery.ui.widgets.items
 import app.dranevik.media.model.Album
 import app.dranevik.media.model.Media

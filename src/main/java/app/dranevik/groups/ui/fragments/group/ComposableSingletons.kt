@@ -17,7 +17,7 @@ object ComposableSingletons {
     /**
      * Full-screen loading overlay on a translucent black background.
      */
-    internal val lambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val loadingOverlay: @Composable AnimatedVisibilityScope.() -> Unit = {
         LoadingWidget(
             Modifier
                 .fillMaxSize()

@@ -86,7 +86,7 @@ class GroupFragment : Hilt_GroupFragment(),
             enter = fadeIn(tween(300)),
             exit = fadeOut(tween(300))
         ) {
-            ComposableSingletons.lambda1(this)
+            ComposableSingletons.loadingOverlay(this)
         }
 
         // One-off events from the view model; each branch shows UI or starts an intent and does

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 
 internal object ComposableSingletonsActionsComponentKt {
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal val `lambda-1`: @Composable () -> Unit =
+    internal val actionsPreview: @Composable () -> Unit =
         {
             // Both flags are true, the callbacks do nothing and the height is fixed at 32 dp, so
             // every use renders the same sample.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 internal object ComposableSingletonsEmptyPostComponentKt {
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal val `lambda-1`: @Composable () -> Unit =
+    internal val emptyPost: @Composable () -> Unit =
         {
             EmptyPostComponent()
         }

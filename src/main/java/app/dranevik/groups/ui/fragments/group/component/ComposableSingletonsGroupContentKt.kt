@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
  */
 internal object ComposableSingletonsGroupContentKt {
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit =
+    internal val divider: @Composable LazyItemScope.() -> Unit =
         {
             Divider()
         }
@@ -21,16 +21,16 @@ internal object ComposableSingletonsGroupContentKt {
      * does not depend on the animation.
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal val `lambda-2`: @Composable AnimatedVisibilityScope.() -> Unit =
+    internal val emptyPosts: @Composable AnimatedVisibilityScope.() -> Unit =
         {
             EmptyPostComponent()
         }
 
     /**
-     * Same divider body as lambda-1, but a separate key gives each call site its own group.
+     * Same body as divider, but a separate key gives each call site its own group.
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal val `lambda-3`: @Composable LazyItemScope.() -> Unit =
+    internal val secondDivider: @Composable LazyItemScope.() -> Unit =
         {
             Divider()
         }
@@ -39,7 +39,7 @@ internal object ComposableSingletonsGroupContentKt {
      * The blur overlay ignores its animation scope and only appears or disappears with it.
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal val `lambda-4`: @Composable AnimatedVisibilityScope.() -> Unit =
+    internal val blurOverlay: @Composable AnimatedVisibilityScope.() -> Unit =
         {
             BlurView()
         }

@@ -6,7 +6,7 @@ import app.dranevik.feature.groups.model.constant.GroupType
 
 internal object ComposableSingletonsGroupInfoComponentKt {
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal val `lambda-1`: @Composable () -> Unit =
+    internal val groupInfoPreview: @Composable () -> Unit =
         {
             // Fixed sample values: a private group, the count "1" and no-op callbacks, so the
             // output never changes between calls.

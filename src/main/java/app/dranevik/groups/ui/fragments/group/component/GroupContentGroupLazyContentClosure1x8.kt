@@ -23,7 +23,7 @@ internal class GroupContentGroupLazyContentClosure1x8(
                 MemberRole.MEMBER -> state.memberStatus == MemberStatus.MEMBER.status
                 else -> false
             } && state.posts.isEmpty() && state.endReached,
-            content = ComposableSingletonsGroupContentKt.`lambda-2`,
+            content = ComposableSingletonsGroupContentKt.emptyPosts,
         )
     }
 }

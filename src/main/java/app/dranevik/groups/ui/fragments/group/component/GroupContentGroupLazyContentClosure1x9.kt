@@ -20,7 +20,7 @@ internal class GroupContentGroupLazyContentClosure1x9(
         }
         AnimatedVisibility(
             visible = isNotMember,
-            content = ComposableSingletonsGroupContentKt.`lambda-4`,
+            content = ComposableSingletonsGroupContentKt.blurOverlay,
         )
     }
 }
