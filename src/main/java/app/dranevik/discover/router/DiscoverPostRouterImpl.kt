@@ -35,11 +35,11 @@ class DiscoverPostRouterImpl @Inject constructor(
      * with the receiving side.
      */
     override suspend fun navigateToGroup(groupId: Long) {
-        val b = Bundle()
-        b.putParcelable("bundle", GroupBundle(groupId))
+        val bundle = Bundle()
+        bundle.putParcelable("bundle", GroupBundle(groupId))
         router.navigateTo(
             DashboardGroupScreens.GroupScreen(
-                b
+                bundle
             )
         )
     }

@@ -373,12 +373,12 @@ class GroupSeeAllListFragment : Hilt_GroupSeeAllListFragment(R.layout.fragment_g
     }
 
     private fun askSpeechInput(): Intent {
-        val i = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-        i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
         // The recognizer is always asked for English, whatever the device locale is.
-        i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH)
-        i.putExtra(RecognizerIntent.EXTRA_PROMPT, "Say something")
-        return i
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH)
+        intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Say something")
+        return intent
     }
 
     private fun showGuestDialog() {

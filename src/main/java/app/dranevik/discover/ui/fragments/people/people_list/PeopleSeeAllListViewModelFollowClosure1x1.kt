@@ -12,8 +12,8 @@ internal class PeopleSeeAllListViewModelFollowClosure1x1(
     private val syntax: SimpleSyntax<PeopleSeeAllListContract.State, PeopleSeeAllListContract.SideEffect>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        when (val t = model.followUseCase(accountId)) {
-            is Try.Failure -> syntax.postSideEffect(PeopleSeeAllListContract.SideEffect.ServerError(t.exception.message))
+        when (val result = model.followUseCase(accountId)) {
+            is Try.Failure -> syntax.postSideEffect(PeopleSeeAllListContract.SideEffect.ServerError(result.exception.message))
             is Try.Success -> {
                 // Waits half a second after a successful follow before asking the list to refresh.
                 delay(500L)

@@ -12,8 +12,8 @@ internal class PeopleSeeAllListViewModelUnfollowClosure1x1(
     private val syntax: SimpleSyntax<PeopleSeeAllListContract.State, PeopleSeeAllListContract.SideEffect>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        when (val t = model.unfollowUseCase(accountId)) {
-            is Try.Failure -> syntax.postSideEffect(PeopleSeeAllListContract.SideEffect.ServerError(t.exception.message))
+        when (val result = model.unfollowUseCase(accountId)) {
+            is Try.Failure -> syntax.postSideEffect(PeopleSeeAllListContract.SideEffect.ServerError(result.exception.message))
             is Try.Success -> {
                 // Same half-second wait as follow before refreshing the list after a successful
                 // unfollow.
