@@ -10,15 +10,15 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class DiscoverGroupsViewModelLoadMoreDataDataClosure1x1x1(
     private val model: DiscoverGroupsViewModel,
-    private val i: Int,
+    private val index: Int,
     private val groupSettingList: List<DiscoverGroupFilterSettings>
 ) : suspend (CoroutineScope) -> Pair<Int, List<Records>> {
 
     override suspend fun invoke(scope: CoroutineScope): Pair<Int, List<Records>> {
         //loading featured search data
-        val layoutId = groupSettingList[i].layout
+        val layoutId = groupSettingList[index].layout
         // The full list goes along with the index, unlike the other row loaders which take only
         // the layout id.
-        return model.loadFeaturedSearch(i, groupSettingList, layoutId)
+        return model.loadFeaturedSearch(index, groupSettingList, layoutId)
     }
 }

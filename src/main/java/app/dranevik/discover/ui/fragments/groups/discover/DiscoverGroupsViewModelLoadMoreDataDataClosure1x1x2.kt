@@ -10,17 +10,17 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class DiscoverGroupsViewModelLoadMoreDataDataClosure1x1x2(
     private val model: DiscoverGroupsViewModel,
-    private val i: Int,
+    private val index: Int,
     private val groupSettingList: List<DiscoverGroupFilterSettings>
 ) : suspend (CoroutineScope) -> Pair<Int, List<Records>> {
 
     override suspend fun invoke(scope: CoroutineScope): Pair<Int, List<Records>> {
-        // Indexing throws IndexOutOfBoundsException if i is outside the settings list; the error
+        // Indexing throws IndexOutOfBoundsException if index is outside the settings list; the error
         // surfaces in the coroutine.
-        var layoutId = groupSettingList[i].layout
+        var layoutId = groupSettingList[index].layout
 
         //loading Just joined search data
-        return model.loadJustJoinedSearch(i, layoutId)
+        return model.loadJustJoinedSearch(index, layoutId)
 
     }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class DiscoverGroupsViewModelLoadMoreDataDataClosure1x1x3(
     private val model: DiscoverGroupsViewModel,
-    private val i: Int,
+    private val index: Int,
     private val groupSettingList: List<DiscoverGroupFilterSettings>
 ) : suspend (CoroutineScope) -> Pair<Int, List<String>> {
 
     override suspend fun invoke(scope: CoroutineScope): Pair<Int, List<String>> {
         // No layout id is read here; the settings list is passed whole.
-        return model.loadHashTag(i, groupSettingList)
+        return model.loadHashTag(index, groupSettingList)
     }
 }

@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class DiscoverGroupsViewModelLoadMoreDataDataClosure1x1x4(
     private val model: DiscoverGroupsViewModel,
-    private val i: Int,
+    private val index: Int,
     private val groupSettingList: List<DiscoverGroupFilterSettings>
 ) : suspend (CoroutineScope) -> Pair<Int, List<Records>> {
 
     override suspend fun invoke(scope: CoroutineScope): Pair<Int, List<Records>> {
         // The layout id is read when the block runs, not when it is built, so list changes before
         // then are seen.
-        var layoutId = groupSettingList[i].layout
-        return model.loadRecommendedSearch(i, layoutId)
+        var layoutId = groupSettingList[index].layout
+        return model.loadRecommendedSearch(index, layoutId)
     }
 }

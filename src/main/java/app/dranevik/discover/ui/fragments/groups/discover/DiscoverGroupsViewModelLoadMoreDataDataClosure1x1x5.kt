@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class DiscoverGroupsViewModelLoadMoreDataDataClosure1x1x5(
     private val model: DiscoverGroupsViewModel,
-    private val i: Int,
+    private val index: Int,
     private val groupSettingList: List<DiscoverGroupFilterSettings>
 ) : suspend (CoroutineScope) -> Pair<Int, List<Records>> {
 
     override suspend fun invoke(scope: CoroutineScope): Pair<Int, List<Records>> {
-        // Throws IndexOutOfBoundsException when i is outside the settings list.
-        var layoutId = groupSettingList[i].layout
-        return model.loadTrendingSearch(i, layoutId)
+        // Throws IndexOutOfBoundsException when index is outside the settings list.
+        var layoutId = groupSettingList[index].layout
+        return model.loadTrendingSearch(index, layoutId)
     }
 }

@@ -9,16 +9,16 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class DiscoverGroupsViewModelLoadMoreDataDataClosure1x1x6(
     private val model: DiscoverGroupsViewModel,
-    private val i: Int,
+    private val index: Int,
     private val groupSettingList: List<DiscoverGroupFilterSettings>
 ) : suspend (CoroutineScope) -> Pair<Int, List<Records>> {
 
     override suspend fun invoke(scope: CoroutineScope): Pair<Int, List<Records>> {
         //loading near you search data...
-        var layoutId = groupSettingList[i].layout
+        var layoutId = groupSettingList[index].layout
         // The returned index lets the caller place results by row even if blocks finish out of
         // order.
-        return model.loadNearYouSearch(i, layoutId)
+        return model.loadNearYouSearch(index, layoutId)
 
     }
 }

@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class DiscoverGroupsViewModelLoadMoreDataDataClosure1x1x7(
     private val model: DiscoverGroupsViewModel,
-    private val i: Int,
+    private val index: Int,
     private val groupSettingList: List<DiscoverGroupFilterSettings>
 ) : suspend (CoroutineScope) -> Pair<Int, List<Records>> {
 
     override suspend fun invoke(scope: CoroutineScope): Pair<Int, List<Records>> {
         //layout id
-        val layoutId = groupSettingList[i].layout
+        val layoutId = groupSettingList[index].layout
         // Only the layout id from the settings entry is passed on, with the row index.
-        return model.loadHotTodaySearch(i, layoutId)
+        return model.loadHotTodaySearch(index, layoutId)
     }
 }

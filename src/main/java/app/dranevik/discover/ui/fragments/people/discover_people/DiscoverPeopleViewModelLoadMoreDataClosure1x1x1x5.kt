@@ -6,16 +6,16 @@ import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs the trending search for filter index i and appends the indexed pair; an exception from the
- * load leaves withContext unchanged.
+ * Runs the trending search for filter index and appends the indexed pair; an exception from the
+ * load leaves requestList unchanged.
  */
-internal class DiscoverPeopleViewModelLoadMoreDataClosure1x1x1x5(val model: DiscoverPeopleViewModel, val i: Int,
-        val list: List<DiscoverPeopleFilterSettings>, val withContext: MutableList<Pair<Int,
+internal class DiscoverPeopleViewModelLoadMoreDataClosure1x1x1x5(val model: DiscoverPeopleViewModel, val index: Int,
+        val list: List<DiscoverPeopleFilterSettings>, val requestList: MutableList<Pair<Int,
         List<Records>>>) : suspend (CoroutineScope) -> Boolean {
   override suspend fun invoke(scope: CoroutineScope): Boolean {
-    val query = list[i].layout
+    val query = list[index].layout
     // Only loadTrendingSearch differs from the sibling closures; the index and layout are passed
     // the same way.
-    return withContext.add(model.loadTrendingSearch(i, query))
+    return requestList.add(model.loadTrendingSearch(index, query))
   }
 }

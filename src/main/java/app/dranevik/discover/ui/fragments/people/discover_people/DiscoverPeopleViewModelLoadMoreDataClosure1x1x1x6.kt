@@ -6,15 +6,15 @@ import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs the near-you search for filter index i, appending the pair; the Boolean returned by add is
+ * Runs the near-you search for filter index, appending the pair; the Boolean returned by add is
  * always true.
  */
-internal class DiscoverPeopleViewModelLoadMoreDataClosure1x1x1x6(val model: DiscoverPeopleViewModel, val i: Int,
-        val list: List<DiscoverPeopleFilterSettings>, val withContext: MutableList<Pair<Int,
+internal class DiscoverPeopleViewModelLoadMoreDataClosure1x1x1x6(val model: DiscoverPeopleViewModel, val index: Int,
+        val list: List<DiscoverPeopleFilterSettings>, val requestList: MutableList<Pair<Int,
         List<Records>>>) : suspend (CoroutineScope) -> Boolean {
   override suspend fun invoke(scope: CoroutineScope): Boolean {
-    val query = list[i].layout
+    val query = list[index].layout
     // The index is passed through so the returned pair can be matched back to its filter slot.
-    return withContext.add(model.loadNearYouSearch(i, query))
+    return requestList.add(model.loadNearYouSearch(index, query))
   }
 }

@@ -6,15 +6,15 @@ import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs the hot-today search for filter index i and appends the result; list must contain index i.
+ * Runs the hot-today search for filter index and appends the result; list must contain that index.
  */
-internal class DiscoverPeopleViewModelLoadMoreDataClosure1x1x1x7(val model: DiscoverPeopleViewModel, val i: Int,
-        val list: List<DiscoverPeopleFilterSettings>, val withContext: MutableList<Pair<Int,
+internal class DiscoverPeopleViewModelLoadMoreDataClosure1x1x1x7(val model: DiscoverPeopleViewModel, val index: Int,
+        val list: List<DiscoverPeopleFilterSettings>, val requestList: MutableList<Pair<Int,
         List<Records>>>) : suspend (CoroutineScope) -> Boolean {
   override suspend fun invoke(scope: CoroutineScope): Boolean {
-    val query = list[i].layout
-    // withContext is shared with the other closures, so concurrent appends need a list that
+    val query = list[index].layout
+    // requestList is shared with the other closures, so concurrent appends need a list that
     // tolerates them.
-    return withContext.add(model.loadHotTodaySearch(i, query))
+    return requestList.add(model.loadHotTodaySearch(index, query))
   }
 }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Unlike its siblings, the custom search also receives the whole filter list, not only the layout
- * at index i.
+ * at index.
  */
-internal class DiscoverPeopleViewModelLoadMoreDataClosure1x1x1x8(val model: DiscoverPeopleViewModel, val i: Int,
-        val list: List<DiscoverPeopleFilterSettings>, val withContext: MutableList<Pair<Int, List<Records>>>) : suspend (CoroutineScope) -> Boolean {
+internal class DiscoverPeopleViewModelLoadMoreDataClosure1x1x1x8(val model: DiscoverPeopleViewModel, val index: Int,
+        val list: List<DiscoverPeopleFilterSettings>, val requestList: MutableList<Pair<Int, List<Records>>>) : suspend (CoroutineScope) -> Boolean {
   override suspend fun invoke(scope: CoroutineScope): Boolean {
-    val query = list[i].layout
-    // The result is appended like the others, keyed by i, so ordering still rests on the pair's
+    val query = list[index].layout
+    // The result is appended like the others, keyed by index, so ordering still rests on the pair's
     // index.
-    return withContext.add(model.loadCustomSearch(i, list, query))
+    return requestList.add(model.loadCustomSearch(index, list, query))
   }
 }
