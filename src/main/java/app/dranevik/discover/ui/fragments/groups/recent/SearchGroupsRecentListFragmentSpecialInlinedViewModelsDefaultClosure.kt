@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
      * Every call returns the same fragment, so view models are kept in this fragment's own store.
      */
     override fun invoke(): Fragment {
-        val thisPropertyDelegate = thisViewModels
-        return thisPropertyDelegate
+        return thisViewModels
     }
 }

@@ -14,8 +14,7 @@ import kotlin.Lazy
     override fun invoke(): ViewModelProvider.Factory {
         // An owner that does not implement HasDefaultViewModelProviderFactory falls back to the
         // fragment's factory, so a factory is always returned.
-        val thisPropertyDelegate = (ownerDelegate.value as? HasDefaultViewModelProviderFactory)
+        return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)
     ?.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
-        return thisPropertyDelegate
     }
 }

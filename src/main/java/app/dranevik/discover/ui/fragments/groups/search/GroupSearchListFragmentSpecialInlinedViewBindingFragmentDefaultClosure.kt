@@ -11,7 +11,6 @@ import app.dranevik.discover.databinding.FragmentPeopleSearchListBinding
 class GroupSearchListFragmentSpecialInlinedViewBindingFragmentDefaultClosure : (Fragment) -> FragmentPeopleSearchListBinding {
     override fun invoke(fragment: Fragment): FragmentPeopleSearchListBinding {
         // requireView throws if called before the view is created or after it is destroyed.
-        val binder = FragmentPeopleSearchListBinding.bind(fragment.requireView())
-        return binder
+        return FragmentPeopleSearchListBinding.bind(fragment.requireView())
     }
 }
