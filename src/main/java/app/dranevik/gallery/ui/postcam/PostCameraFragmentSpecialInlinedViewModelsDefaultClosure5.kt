@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * a factory is first requested.
  */
 class PostCameraFragmentSpecialInlinedViewModelsDefaultClosure5(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {
 
@@ -19,6 +19,6 @@ class PostCameraFragmentSpecialInlinedViewModelsDefaultClosure5(
         val owner = ownerDelegate.value
         // Prefer the owner's default factory, falling back to the fragment's own
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisViewModels.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

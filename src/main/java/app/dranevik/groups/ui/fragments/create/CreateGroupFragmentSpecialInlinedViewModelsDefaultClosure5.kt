@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 class CreateGroupFragmentSpecialInlinedViewModelsDefaultClosure5(
-    private val thisViewModels : Fragment,
+    private val fragment : Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
 
@@ -14,7 +14,7 @@ class CreateGroupFragmentSpecialInlinedViewModelsDefaultClosure5(
         // Prefers the owner's own default factory; only when the owner does not provide one does
         // it fall back to the fragment's default factory.
         return ownerDelegate.value.let { owner ->
-            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
+            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
         }
     }
 

@@ -3,10 +3,10 @@ package app.dranevik.groups.ui.fragments.info
 import androidx.fragment.app.Fragment
 
 class GroupInfoFragmentSpecialInlinedViewModelsDefaultClosure(
-    private val thisViewModels: Fragment
+    private val fragment: Fragment
 ) : () -> Fragment {
     /**
      * Supplies this fragment itself as the default view-model store owner.
      */
-    override fun invoke() = thisViewModels
+    override fun invoke() = fragment
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 class GroupInfoFragmentSpecialInlinedViewModelsDefaultClosure5(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     /**
@@ -15,5 +15,5 @@ class GroupInfoFragmentSpecialInlinedViewModelsDefaultClosure5(
      */
     override fun invoke() = ownerDelegate.value.let { owner ->
         (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-    } ?: thisViewModels.defaultViewModelProviderFactory
+    } ?: fragment.defaultViewModelProviderFactory
 }

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 
 /** Supplies the fragment itself as the view model store owner. */
   class SearchGroupsRecentListFragmentSpecialInlinedViewModelsDefaultClosure(private val
-                                                                         thisViewModels:Fragment): () -> Fragment {
+                                                                         fragment:Fragment): () -> Fragment {
     /**
      * Every call returns the same fragment, so view models are kept in this fragment's own store.
      */
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }

@@ -11,13 +11,13 @@ import kotlin.Lazy
  * fragment's when the owner doesn't provide one.
  */
 class GroupSearchListFragmentSpecialInlinedViewModelsDefaultClosure5(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
   public override fun invoke(): ViewModelProvider.Factory {
     // Reading the lazy owner here defers resolving it until the factory is first needed.
     val owner: ViewModelStoreOwner = ownerDelegate.value
     return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?:
-        thisViewModels.defaultViewModelProviderFactory
+        fragment.defaultViewModelProviderFactory
   }
 }

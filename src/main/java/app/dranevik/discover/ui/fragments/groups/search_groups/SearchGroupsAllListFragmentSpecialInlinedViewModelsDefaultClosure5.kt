@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 class SearchGroupsAllListFragmentSpecialInlinedViewModelsDefaultClosure5(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Falls back to the fragment's own factory when the owner provides no default factory.
         return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisViewModels.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }
