@@ -10,16 +10,16 @@ class GridPostViewModelListenPagingItemsClosure1x1x1(
     private val viewModel: GridPostViewModel,
 ) : (SimpleContext<GridPostContract.State>) -> GridPostContract.State {
 
-    override operator fun invoke(ctx: SimpleContext<GridPostContract.State>): GridPostContract.State {
+    override operator fun invoke(context: SimpleContext<GridPostContract.State>): GridPostContract.State {
         // Loading and error states keep the current list; a first page replaces it, later pages
         // append to it.
         val newPosts = when {
             newState.isLoading -> {
-                ctx.state.posts
+                context.state.posts
             }
             newState.throwable != null -> {
                 // Keep current posts on error
-                ctx.state.posts
+                context.state.posts
             }
             newState.firstPage -> {
                 // First page replaces the list
@@ -27,7 +27,7 @@ class GridPostViewModelListenPagingItemsClosure1x1x1(
             }
             else -> {
                 // If not refreshed then this is old posts plus newly loaded
-                ctx.state.posts + newState.items
+                context.state.posts + newState.items
             }
         }
 
@@ -81,7 +81,7 @@ class GridPostViewModelListenPagingItemsClosure1x1x1(
             squareList.clear()
         }
 
-        return ctx.state.copy(
+        return context.state.copy(
             isLoading = newState.isLoading,
             endReached = newState.endReached,
             posts = calculatedPosts,

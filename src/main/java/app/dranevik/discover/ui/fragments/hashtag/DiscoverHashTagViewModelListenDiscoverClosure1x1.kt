@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 // Starts collecting the discover settings in the view model's scope.
 internal class DiscoverHashTagViewModelListenDiscoverClosure1x1(
     private val model: DiscoverHashTagViewModel,
-    private val intent: SimpleSyntax<DiscoverHashTagContract.State, DiscoverHashTagContract.SideEffect>
+    private val syntax: SimpleSyntax<DiscoverHashTagContract.State, DiscoverHashTagContract.SideEffect>
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -16,6 +16,6 @@ internal class DiscoverHashTagViewModelListenDiscoverClosure1x1(
      * collection lasts until the view model is cleared.
      */
     override suspend fun invoke(scope: CoroutineScope) { model.viewModelScope.launch {
-        collectDiscoverSettings(model, intent)
+        collectDiscoverSettings(model, syntax)
     } }
 }

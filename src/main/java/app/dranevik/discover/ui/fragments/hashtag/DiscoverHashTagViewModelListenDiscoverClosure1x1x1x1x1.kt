@@ -13,7 +13,7 @@ class DiscoverHashTagViewModelListenDiscoverClosure1x1x1x1x1(private val discove
     /**
      * Setting the tabs also clears the loading flag in the same state copy.
      */
-    override fun invoke(state: SimpleContext<DiscoverHashTagContract.State>) = with(state.state) {
+    override fun invoke(context: SimpleContext<DiscoverHashTagContract.State>) = with(context.state) {
         copy(loading = false, discoverSettingsList = discoverTab)
     }
 }

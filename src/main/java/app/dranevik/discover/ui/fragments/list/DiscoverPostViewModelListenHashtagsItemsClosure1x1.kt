@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  */
 internal class DiscoverPostViewModelListenHashtagsItemsClosure1x1(
     private val model: DiscoverPostViewModel,
-    private val intent: SimpleSyntax<DiscoverPostContract.State, DiscoverPostContract.SideEffect>
+    private val syntax: SimpleSyntax<DiscoverPostContract.State, DiscoverPostContract.SideEffect>
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument goes unused; collectLatest cancels the previous handler when a newer
@@ -18,6 +18,6 @@ internal class DiscoverPostViewModelListenHashtagsItemsClosure1x1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         model.discoverSettings.invoke()
-            .collectLatest(DiscoverPostViewModelListenHashtagsItemsClosure1x1x1(intent))
+            .collectLatest(DiscoverPostViewModelListenHashtagsItemsClosure1x1x1(syntax))
     }
 }

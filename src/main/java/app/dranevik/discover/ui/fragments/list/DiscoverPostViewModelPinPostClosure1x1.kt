@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 internal class DiscoverPostViewModelPinPostClosure1x1(
-    private val intent: SimpleSyntax<DiscoverPostContract.State, DiscoverPostContract.SideEffect>,
+    private val syntax: SimpleSyntax<DiscoverPostContract.State, DiscoverPostContract.SideEffect>,
     private val viewModel: DiscoverPostViewModel,
     private val postId: String
 ) : suspend (CoroutineScope) -> Unit {
@@ -15,7 +15,7 @@ internal class DiscoverPostViewModelPinPostClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // A post missing from state, or one that is not a PostInfo, ends the intent silently with
         // no toast.
-        val post = intent.state.posts.find { it.id == postId } ?: return
+        val post = syntax.state.posts.find { it.id == postId } ?: return
 
         if (post !is PostInfo)
             return
@@ -32,7 +32,7 @@ internal class DiscoverPostViewModelPinPostClosure1x1(
                 // state.
                 viewModel.showPostOptionsDialog(info)
             }
-            is Try.Failure -> intent.postSideEffect(DiscoverPostContract.SideEffect.Toast(action.exception.message))
+            is Try.Failure -> syntax.postSideEffect(DiscoverPostContract.SideEffect.Toast(action.exception.message))
         }
     }
 }

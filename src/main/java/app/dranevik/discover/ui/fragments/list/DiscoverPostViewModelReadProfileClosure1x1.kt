@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class DiscoverPostViewModelReadProfileClosure1x1(
     private val viewModel: DiscoverPostViewModel,
-    private val intent: SimpleSyntax<DiscoverPostContract.State, DiscoverPostContract.SideEffect>
+    private val syntax: SimpleSyntax<DiscoverPostContract.State, DiscoverPostContract.SideEffect>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -24,7 +24,7 @@ internal class DiscoverPostViewModelReadProfileClosure1x1(
                         is StoreResponse.Data -> {
                             val profile = value.value
 
-                            intent.reduce { state.copy(profile = profile, userrole = profile.userRoles) }
+                            syntax.reduce { state.copy(profile = profile, userrole = profile.userRoles) }
                         }
                         else -> Unit
                     }

@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 internal class DiscoverPostViewModelSavePostClosure1x1(
-    private val intent: SimpleSyntax<DiscoverPostContract.State, DiscoverPostContract.SideEffect>,
+    private val syntax: SimpleSyntax<DiscoverPostContract.State, DiscoverPostContract.SideEffect>,
     private val viewModel: DiscoverPostViewModel,
     private val postId: String
 ) : suspend (CoroutineScope) -> Unit {
@@ -15,7 +15,7 @@ internal class DiscoverPostViewModelSavePostClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Returns quietly when the post is gone from state or is not a PostInfo, so nothing is
         // sent to the server.
-        val post = intent.state.posts.find { it.id == postId } ?: return
+        val post = syntax.state.posts.find { it.id == postId } ?: return
 
         if (post !is PostInfo)
             return
@@ -31,7 +31,7 @@ internal class DiscoverPostViewModelSavePostClosure1x1(
                 // server result.
                 viewModel.showPostOptionsDialog(info)
             }
-            is Try.Failure -> intent.postSideEffect(DiscoverPostContract.SideEffect.Toast(action.exception.message))
+            is Try.Failure -> syntax.postSideEffect(DiscoverPostContract.SideEffect.Toast(action.exception.message))
         }
     }
 }

@@ -13,7 +13,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 // Starts the per-filter loads, waits for records then hashtags, and reduces the result into the state.
 class DiscoverGroupsViewModelLoadMoreDataClosure1x1(
     private val groupSettingList: List<DiscoverGroupFilterSettings>,
-    private val intent: SimpleSyntax<DiscoverGroupsContract.State, DiscoverGroupsContract.SideEffect>,
+    private val syntax: SimpleSyntax<DiscoverGroupsContract.State, DiscoverGroupsContract.SideEffect>,
     private val viewModel: DiscoverGroupsViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -109,6 +109,6 @@ class DiscoverGroupsViewModelLoadMoreDataClosure1x1(
         }
         // The state is reduced once, after every load has been applied, with the same mutated
         // settings list.
-        intent.reduce(DiscoverGroupsViewModelLoadMoreDataClosure1x1x2(groupSettingList))
+        syntax.reduce(DiscoverGroupsViewModelLoadMoreDataClosure1x1x2(groupSettingList))
     }
 }
