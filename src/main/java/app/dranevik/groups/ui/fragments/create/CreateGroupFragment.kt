@@ -409,7 +409,7 @@ internal class CreateGroupFragment : Hilt_CreateGroupFragment(R.layout.fragment_
     private fun showQuitDialog() {
         // The quit dialog is shown from both the toolbar navigation and system back. The view
         // model only navigates back when the user confirms.
-        DialogWithDescription(600) {
+        DialogWithDescription(DialogWithDescription.ACTION_LEAVE_FRAGMENT) {
             viewModel.goBack()
         }.show(childFragmentManager, "quit")
     }

@@ -129,19 +129,19 @@ class GroupDetailFragment : Hilt_GroupDetailFragment(R.layout.fragment_group_det
     private fun showHandoffDialog() {
         // The integer argument picks which dialog variant is shown. Each show replaces the stored
         // dialog reference.
-        DialogWithDescription(100) { viewModel.handOffGroup() }
+        DialogWithDescription(DialogWithDescription.ACTION_HANDOFF_LEAVE) { viewModel.handOffGroup() }
             .also { dialogWithDescription = it }
             .show(childFragmentManager, "")
     }
 
     private fun showLeaveDialog() {
-        DialogWithDescription(200) { viewModel.leaveGroup() }
+        DialogWithDescription(DialogWithDescription.ACTION_LEAVE) { viewModel.leaveGroup() }
             .also { dialogWithDescription = it }
             .show(childFragmentManager, "")
     }
 
     private fun showExplodeDialog() {
-        DialogWithDescription(300) {
+        DialogWithDescription(DialogWithDescription.ACTION_EXPLODE) {
             Toast.makeText(requireContext(), "ACTION_EXPLODE", Toast.LENGTH_SHORT).show()
         }
             .also { dialogWithDescription = it }

@@ -582,7 +582,7 @@ class EditGroupFragment :
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.switch_explode -> {
-                val dialog = DialogWithDescription(300) {
+                val dialog = DialogWithDescription(DialogWithDescription.ACTION_EXPLODE) {
                     viewModel.deleteGroup(group)
                 }
                 dialogWithDescription = dialog
@@ -611,7 +611,7 @@ class EditGroupFragment :
                 dialog.show(childFragmentManager, "menu")
             }
             R.id.btn_leave_group -> {
-                val dialog = DialogWithDescription(200) {
+                val dialog = DialogWithDescription(DialogWithDescription.ACTION_LEAVE) {
                     // With no group, 0 is sent as the group id; the same fallback is used for the
                     // other member actions.
                     viewModel.leaveGroup(group?.groupId ?: 0)

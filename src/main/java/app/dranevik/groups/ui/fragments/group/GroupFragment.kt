@@ -242,7 +242,7 @@ class GroupFragment : Hilt_GroupFragment(),
                         (vm as GroupViewModel).requestToJoin(group.groupId, null)
                     } else {
                         dialogWithDescription =
-                            DialogWithDescription(500) {
+                            DialogWithDescription(DialogWithDescription.ACTION_JOIN_PRIVATE) {
                                 (vm as GroupViewModel).requestToJoin(group.groupId, null)
                                 // The dialog is dismissed through the field, so the field must
                                 // hold this instance when the callback fires.
@@ -255,7 +255,7 @@ class GroupFragment : Hilt_GroupFragment(),
                         (vm as GroupViewModel).requestToJoin(group.groupId, group.groupCode)
                     } else {
                         dialogWithEditText =
-                            DialogWithEditText(100) { _, inputCode ->
+                            DialogWithEditText(DialogWithEditText.ACTION_JOIN_PRIVATE) { _, inputCode ->
                                 (vm as GroupViewModel).requestToJoin(group.groupId, inputCode)
                                 dialogWithEditText?.dismiss()
                             }
@@ -500,7 +500,7 @@ class GroupFragment : Hilt_GroupFragment(),
 
             GroupInfoDialog.GroupInfoAction.ACTION_LEAVE_GROUP -> {
                 DialogWithDescription(
-                    200
+                    DialogWithDescription.ACTION_LEAVE
                 ) {
                     vm.dispatch(GroupContract.Intent.GroupLeavePressed)
 

@@ -211,7 +211,7 @@ class GroupInfoFragment : Hilt_GroupInfoFragment(R.layout.fragment_group_info), 
             GroupInfoDialog.GroupInfoAction.ACTION_EDIT_SETTINGS -> viewModel.onClickEditGroup()
             GroupInfoDialog.GroupInfoAction.ACTION_LEAVE_GROUP -> {
                 // The leave action runs only after the user confirms in this dialog.
-                DialogWithDescription(200) {
+                DialogWithDescription(DialogWithDescription.ACTION_LEAVE) {
                     viewModel.onClickGroupLeave()
                 }.show(childFragmentManager, "leaveDialog")
             }

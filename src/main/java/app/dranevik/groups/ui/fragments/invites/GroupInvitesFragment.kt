@@ -78,7 +78,7 @@ class GroupInvitesFragment : Hilt_GroupInvitesFragment(R.layout.fragment_invites
 
     private fun showJoinPrivateDialog(groupModel: GroupModel) {
         dialogWithEditText = DialogWithEditText(
-            100,
+            DialogWithEditText.ACTION_JOIN_PRIVATE,
             { _, result ->
                 viewModel.acceptInvite(groupModel, result)
                 dialogWithEditText?.dismiss()

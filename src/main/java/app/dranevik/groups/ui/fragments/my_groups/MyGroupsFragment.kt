@@ -33,7 +33,7 @@ class MyGroupsFragment : Hilt_MyGroupsFragment(R.layout.fragment_my_groups) {
             viewModel.dispatch(MyGroupsContract.Intent.GroupClick(groupId, memberRole, groupName))
         },
         leaveClick = { groupId, memberId ->
-            DialogWithDescription(200) { viewModel.leaveGroup(groupId, memberId) }.show(
+            DialogWithDescription(DialogWithDescription.ACTION_LEAVE) { viewModel.leaveGroup(groupId, memberId) }.show(
                 childFragmentManager,
                 "leaveDialog",
             )

@@ -53,7 +53,7 @@ class DiscoverGroupsFragment :
             },
             leaveClick = { groupId, status ->
                 dialogWithDescription = DialogWithDescription(
-                    actionId = 200,
+                    actionId = DialogWithDescription.ACTION_LEAVE,
                     listener = { source ->
                         viewModel.dispatch(Intent.LeaveClick(groupId))
                         dialogWithDescription?.dismiss()
@@ -79,7 +79,7 @@ class DiscoverGroupsFragment :
                     // non-empty code opens a dialog that asks for the code instead.
                     if (groupCode == "") {
                         dialogWithDescription = DialogWithDescription(
-                            actionId = 500,
+                            actionId = DialogWithDescription.ACTION_JOIN_PRIVATE,
                             listener = { source ->
                                 viewModel.dispatch(
                                     Intent.JoinClick(
@@ -97,7 +97,7 @@ class DiscoverGroupsFragment :
                         // The code typed into the dialog, not the adapter's groupCode, is what
                         // goes into JoinClick.
                         dialogWithEditText = DialogWithEditText(
-                            actionId = 100,
+                            actionId = DialogWithEditText.ACTION_JOIN_PRIVATE,
                             listener = { source, groupCode ->
                                 viewModel.dispatch(
                                     Intent.JoinClick(

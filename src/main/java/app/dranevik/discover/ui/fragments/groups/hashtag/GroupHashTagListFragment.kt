@@ -48,7 +48,7 @@ class GroupHashTagListFragment : Hilt_GroupHashTagListFragment(R.layout.fragment
             viewModel.dispatch(GroupHashTagListContract.Intent.GroupClick(id, role , oriGroupType , keyword))
         },
             { id, isLeaveRequest, position ->
-                dialogWithDescription = DialogWithDescription(200) {
+                dialogWithDescription = DialogWithDescription(DialogWithDescription.ACTION_LEAVE) {
                     viewModel.dispatch(
                         GroupHashTagListContract.Intent.Leave(
                             id,
@@ -77,7 +77,7 @@ class GroupHashTagListFragment : Hilt_GroupHashTagListFragment(R.layout.fragment
                     if (groupCode == "") {
                         // Any group type other than "public" or "private" is ignored and nothing
                         // is dispatched.
-                        dialogWithDescription = DialogWithDescription(500) {
+                        dialogWithDescription = DialogWithDescription(DialogWithDescription.ACTION_JOIN_PRIVATE) {
                             viewModel.dispatch(
                                 GroupHashTagListContract.Intent.Join(
                                     id,
@@ -93,7 +93,7 @@ class GroupHashTagListFragment : Hilt_GroupHashTagListFragment(R.layout.fragment
                         dialogWithDescription?.show(childFragmentManager, "JoinDialog")
                     } else {
                         // The entered code is passed to Join. The title argument is not used.
-                        dialogWithEditText = DialogWithEditText(100) { title, code ->
+                        dialogWithEditText = DialogWithEditText(DialogWithEditText.ACTION_JOIN_PRIVATE) { title, code ->
                             viewModel.dispatch(
                                 GroupHashTagListContract.Intent.Join(
                                     id,

@@ -85,7 +85,7 @@ class GroupSeeAllListFragment : Hilt_GroupSeeAllListFragment(R.layout.fragment_g
         },
         { groupId, isMember, position ->
             dialogWithDescription = DialogWithDescription(
-                200,
+                DialogWithDescription.ACTION_LEAVE,
                 GroupSeeAllListFragmentGroupListAdapterClosure2x1(this, groupId, isMember, position)
             )
             // Leaving always goes through a confirmation dialog first.
@@ -109,13 +109,13 @@ class GroupSeeAllListFragment : Hilt_GroupSeeAllListFragment(R.layout.fragment_g
                 // gets a dialog with a text field for entering the code.
                 if (groupCode == "") {
                     dialogWithDescription = DialogWithDescription(
-                        500,
+                        DialogWithDescription.ACTION_JOIN_PRIVATE,
                         GroupSeeAllListFragmentGroupListAdapterClosure3x1(this, groupId, groupType, isMember, position)
                     )
                     dialogWithDescription?.show(childFragmentManager, "JoinDialog")
                 } else {
                     dialogWithEditText = DialogWithEditText(
-                        100,
+                        DialogWithEditText.ACTION_JOIN_PRIVATE,
                         GroupSeeAllListFragmentGroupListAdapterClosure3x2(this, groupId, groupType, isMember, position)
                     )
                     dialogWithEditText?.show(childFragmentManager, "JoinDialog")

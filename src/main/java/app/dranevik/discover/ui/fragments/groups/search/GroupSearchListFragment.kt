@@ -72,7 +72,7 @@ class GroupSearchListFragment : Hilt_GroupSearchListFragment(R.layout.fragment_p
             viewModel.dispatch(GroupSearchListContract.Intent.GroupClick(groupId, memberRole, groupImage, binding.searchEdittext.text.toString()))
         }, { groupId, isAdmin, position ->
             dialogWithDescription = DialogWithDescription(
-                200,
+                DialogWithDescription.ACTION_LEAVE,
                 GroupSearchListFragmentGroupListAdapterClosure2x1(this@GroupSearchListFragment, groupId, isAdmin, position)
             )
             dialogWithDescription?.show(childFragmentManager, "leaveDialog")
@@ -87,14 +87,14 @@ class GroupSearchListFragment : Hilt_GroupSearchListFragment(R.layout.fragment_p
                 // do nothing.
                 if (code == "") {
                     dialogWithDescription = DialogWithDescription(
-                        500,
+                        DialogWithDescription.ACTION_JOIN_PRIVATE,
                         GroupSearchListFragmentGroupListAdapterClosure3x1(this@GroupSearchListFragment, groupId, type, isAdmin, position)
                     )
                     dialogWithDescription?.show(childFragmentManager, "JoinDialog")
 
                 } else {
                     dialogWithEditText = DialogWithEditText(
-                        100,
+                        DialogWithEditText.ACTION_JOIN_PRIVATE,
                         GroupSearchListFragmentGroupListAdapterClosure3x2(this@GroupSearchListFragment, groupId, type, isAdmin, position)
                     )
                     dialogWithEditText?.show(childFragmentManager, "JoinDialog")

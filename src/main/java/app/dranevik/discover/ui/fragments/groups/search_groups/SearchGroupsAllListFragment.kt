@@ -147,7 +147,7 @@ class SearchGroupsAllListFragment :
 
                 } else {
                     dialogWithEditText = DialogWithEditText(
-                        actionId = 100,
+                        actionId = DialogWithEditText.ACTION_JOIN_PRIVATE,
                         listener = SearchGroupsAllListFragmentGroupListAdapterClosure3x2(
                             this@SearchGroupsAllListFragment,
                             groupId,
