@@ -73,30 +73,28 @@ class DialogWithDescription(
      */
     private fun setUpDialog(actionId: Int) {
         when (actionId) {
-            // The numbers here must match the companion constants ACTION_HANDOFF_LEAVE through
-            // ACTION_LEAVE_FRAGMENT.
-            100 -> {
+            ACTION_HANDOFF_LEAVE -> {
 
                 binding.dialogTitle.text = getString(R.string.are_you_sure_handoff_leave)
                 binding.dialogDescription.text = getString(R.string.handoff_leave_desc)
                 binding.doneButton.text = getString(R.string.leave)
 
             }
-            200 -> {
+            ACTION_LEAVE -> {
 
                 binding.dialogTitle.text = getString(R.string.are_you_sure_leave)
                 binding.dialogDescription.text = getString(R.string.leave_desc)
                 binding.doneButton.text = getString(R.string.leave)
 
             }
-            300 -> {
+            ACTION_EXPLODE -> {
 
                 binding.dialogTitle.text = getString(R.string.are_you_sure_explode)
                 binding.dialogDescription.text = getString(R.string.explode_desc)
                 binding.doneButton.text = getString(R.string.explode)
 
             }
-            400 -> {
+            ACTION_JOIN_REQUEST -> {
 
                 binding.dialogTitle.text = getString(R.string.private_group_request_title)
                 binding.dialogDescription.text = getString(R.string.submit_request_desc)
@@ -107,7 +105,7 @@ class DialogWithDescription(
                 binding.doneButton.setBackgroundColor(requireContext().colorRes(R.color.success_500))
 
             }
-            500 -> {
+            ACTION_JOIN_PRIVATE -> {
 
                 binding.dialogTitle.text = getString(R.string.admin_must_accept)
                 binding.dialogDescription.text = getString(R.string.before_join_admin_accept)
@@ -116,7 +114,7 @@ class DialogWithDescription(
                 binding.doneButton.setBackgroundColor(requireContext().colorRes(R.color.success_500))
 
             }
-            600 -> {
+            ACTION_LEAVE_FRAGMENT -> {
 
                 binding.dialogTitle.text = getString(R.string.sure_leave)
                 binding.dialogDescription.text = getString(R.string.nothing_will_be_saved)

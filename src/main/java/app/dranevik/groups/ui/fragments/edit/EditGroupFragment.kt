@@ -426,15 +426,15 @@ class EditGroupFragment :
                     MenuActionType.ACTION_DELETE -> {
                         // 500, 300 and 400 select the confirm dialog and, in showActionDialog, the
                         // request to send; firstName!! throws when the member has no first name.
-                        showActionDialog(model.memberId, 500, model.userName!!)
+                        showActionDialog(model.memberId, ChooseActionDialog.ACTION_REMOVE_GROUP_MEMBER, model.userName!!)
                     }
 
                     MenuActionType.ACTION_MAKE_ADMIN -> {
-                        showActionDialog(model.memberId, 300, model.userName!!)
+                        showActionDialog(model.memberId, ChooseActionDialog.ACTION_MAKE_GROUP_ADMIN, model.userName!!)
                     }
 
                     MenuActionType.ACTION_REMOVE_ADMIN -> {
-                        showActionDialog(model.memberId, 400, model.userName!!)
+                        showActionDialog(model.memberId, ChooseActionDialog.ACTION_REMOVE_GROUP_ADMIN, model.userName!!)
                     }
                 }
             }
@@ -710,13 +710,13 @@ class EditGroupFragment :
                 chooseActionsDialog?.dismiss()
                 // 300: make admin, 400: remove admin, 500: remove member
                 when (action) {
-                    300 -> {
+                    ChooseActionDialog.ACTION_MAKE_GROUP_ADMIN -> {
                         viewModel.makeGroupAdmin(group?.groupId ?: 0, memberId)
                     }
-                    400 -> {
+                    ChooseActionDialog.ACTION_REMOVE_GROUP_ADMIN -> {
                         viewModel.removeGroupAdmin(group?.groupId ?: 0, memberId)
                     }
-                    500 -> {
+                    ChooseActionDialog.ACTION_REMOVE_GROUP_MEMBER -> {
                         viewModel.removeGroupMember(memberId)
                     }
                 }

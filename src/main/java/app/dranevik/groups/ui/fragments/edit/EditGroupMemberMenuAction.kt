@@ -2,6 +2,7 @@ package app.dranevik.groups.ui.fragments.edit
 
 import app.dranevik.feature.groups.model.GroupMemberModel
 import app.dranevik.groups.data.MenuActionType
+import app.dranevik.groups.ui.dialogs.ChooseActionDialog
 
 /**
  * Handles the action chosen from a member's menu and then closes the menu.
@@ -24,7 +25,7 @@ internal class EditGroupMemberMenuAction(
             MenuActionType.ACTION_MAKE_ADMIN -> {
                 fragment.showActionDialog(
                     member.memberId,
-                    300,
+                    ChooseActionDialog.ACTION_MAKE_GROUP_ADMIN,
                     member.userName ?: ""
                 )
             }
@@ -32,7 +33,7 @@ internal class EditGroupMemberMenuAction(
             MenuActionType.ACTION_REMOVE_ADMIN -> {
                 fragment.showActionDialog(
                     member.memberId,
-                    400,
+                    ChooseActionDialog.ACTION_REMOVE_GROUP_ADMIN,
                     member.userName ?: ""
                 )
             }
@@ -42,7 +43,7 @@ internal class EditGroupMemberMenuAction(
             MenuActionType.ACTION_DELETE -> {
                 fragment.showActionDialog(
                     member.memberId,
-                    500,
+                    ChooseActionDialog.ACTION_REMOVE_GROUP_MEMBER,
                     member.userName ?: ""
                 )
             }
