@@ -293,11 +293,11 @@ class EditGroupFragment :
         initSetOnClickListeners()
     }
 
-    private fun handleGroupData(it: ExtendedGroupModel?) {
-        if (it != null) {
+    private fun handleGroupData(groupModel: ExtendedGroupModel?) {
+        if (groupModel != null) {
             // Any groupType other than "public" or "private" leaves the code fields and the
             // private switch as they were.
-            when (it.groupType) {
+            when (groupModel.groupType) {
                 "public" -> {
                     binding.widgetAdvancedSettings.tvGroupCode.isVisible = false
                     binding.widgetAdvancedSettings.etGroupCode.isVisible = false
@@ -316,22 +316,22 @@ class EditGroupFragment :
             }
             // An empty or missing image URL keeps whatever image is already shown instead of
             // clearing it.
-            if (!it.groupImage.isNullOrEmpty()) {
+            if (!groupModel.groupImage.isNullOrEmpty()) {
                 binding.appbar.groupImage.alpha =
                     1f
-                binding.appbar.groupImage.load(it.groupImage)
+                binding.appbar.groupImage.load(groupModel.groupImage)
             }
             // Rows are rebuilt from scratch on each group change; without the clear, earlier rows
             // would be added again.
             binding.widgetAdvancedSettings.linearAction.removeAllViews()
-            for (menu in it.menuItems) {
+            for (menu in groupModel.menuItems) {
                 addMenuItem(menuModel = menu)
             }
-            if (it.enableMenu) {
+            if (groupModel.enableMenu) {
                 binding.widgetAdvancedSettings.linearAction.isVisible = true
                 // Eight is the menu item limit; below eight the add button is shown, and
                 // addMenuItem below enforces the same limit.
-                if (it.menuItems.size < 8) {
+                if (groupModel.menuItems.size < 8) {
                     binding.widgetAdvancedSettings.addMenuAction.isVisible = true
                 }
             } else {
@@ -341,8 +341,8 @@ class EditGroupFragment :
         }
     }
 
-    private fun renderLoading(it: Boolean) {
-        binding.appbar.linearProgress.isVisible = it
+    private fun renderLoading(isLoading: Boolean) {
+        binding.appbar.linearProgress.isVisible = isLoading
     }
 
     private fun init() {

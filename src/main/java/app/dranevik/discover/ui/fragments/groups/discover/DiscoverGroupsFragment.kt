@@ -175,11 +175,11 @@ class DiscoverGroupsFragment :
         binding.rvDiscoverUserGroup.adapter = discoverGroupAdapter
     }
 
-    internal fun sideEffect(it: SideEffect) {
-        when (it) {
+    internal fun sideEffect(sideEffect: SideEffect) {
+        when (sideEffect) {
 
             is SideEffect.ServerError -> {
-                handleServerError(it.error)
+                handleServerError(sideEffect.error)
             }
             is SideEffect.RefreshRecentAdapter -> {
 
@@ -190,7 +190,7 @@ class DiscoverGroupsFragment :
                 binding.srlDiscoverUserGroup.isRefreshing = false
             }
             is SideEffect.ServerMessage -> {
-                serverMessage(it.message)
+                serverMessage(sideEffect.message)
             }
             // Plain object, so it is matched by equality rather than by type.
             SideEffect.ShowGuestDialog -> {
