@@ -49,7 +49,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 abstract class CameraFragment : Fragment(R.layout.fragment_camera) {
-    protected val vb:FragmentCameraBinding by viewBinding(FragmentCameraBinding::bind)
+    protected val cameraBinding:FragmentCameraBinding by viewBinding(FragmentCameraBinding::bind)
     protected abstract val vm: CameraViewModel
     private var lensFacing = CameraSelector.LENS_FACING_BACK
     private var flashMode = ImageCapture.FLASH_MODE_OFF
@@ -123,7 +123,7 @@ abstract class CameraFragment : Fragment(R.layout.fragment_camera) {
     private suspend fun setUpCamera() {
         val cameraProvider = ProcessCameraProvider
             .getInstance(
-                vb.root.context
+                cameraBinding.root.context
             ).await()
         cameraCapabilities =
             cameraProvider.findCameraCapabilities(
@@ -168,7 +168,7 @@ abstract class CameraFragment : Fragment(R.layout.fragment_camera) {
         val preview = Preview.Builder()
             .setTargetAspectRatio(cameraQuality.aspectRatio)
             .build()
-            .apply { setSurfaceProvider(vb.previewView.surfaceProvider) }
+            .apply { setSurfaceProvider(cameraBinding.previewView.surfaceProvider) }
         val imageCapture = ImageCapture
             .Builder()
             .setFlashMode(flashMode)

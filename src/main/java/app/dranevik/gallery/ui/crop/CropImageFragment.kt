@@ -65,22 +65,22 @@ class CropImageFragment : Hilt_CropImageFragment(R.layout.crop_image_fragment) {
 
     private val vm: CropImageContract.ViewModel by viewModels<CropImageViewModel>()
 
-    private val vb by viewBinding(CropImageFragmentBinding::bind)
+    private val binding by viewBinding(CropImageFragmentBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Flips the view before the image loads; setImageUriAsync below runs after this.
-        if (isFlip) vb.cropImageView.flipImageHorizontally()
+        if (isFlip) binding.cropImageView.flipImageHorizontally()
 
         // Delete is offered only when the image came from the camera or the gallery.
-        vb.deleteButton.isVisible = isCamera || isGallery
+        binding.deleteButton.isVisible = isCamera || isGallery
 
-        vb.icBack.setOnClickListener { vm.onBackPressed() }
+        binding.icBack.setOnClickListener { vm.onBackPressed() }
 
-        vb.cropImageView.setImageUriAsync(Uri.parse(uri))
+        binding.cropImageView.setImageUriAsync(Uri.parse(uri))
 
-        vb.deleteButton.setOnClickListener {
+        binding.deleteButton.setOnClickListener {
             DialogConfirmation(
                 getString(R.string.discardPhoto),
                 getString(R.string.deletePhoto),
@@ -96,22 +96,22 @@ class CropImageFragment : Hilt_CropImageFragment(R.layout.crop_image_fragment) {
             ).show(requireActivity().supportFragmentManager, "show")
         }
 
-        vb.rotateButton.setOnClickListener {
+        binding.rotateButton.setOnClickListener {
             // Each tap adds a quarter turn, so four taps return to 0 visually.
-            vb.cropImageView.rotatedDegrees += 90
+            binding.cropImageView.rotatedDegrees += 90
         }
 
-        vb.ratiosButton.setOnClickListener {
+        binding.ratiosButton.setOnClickListener {
             showRatiosBottomSheet()
         }
 
-        vb.doneButton.setOnClickListener {
+        binding.doneButton.setOnClickListener {
             // The result arrives asynchronously in the completion listener below, not from this
             // call.
-            vb.cropImageView.croppedImageAsync()
+            binding.cropImageView.croppedImageAsync()
         }
 
-        vb.cropImageView.setOnCropImageCompleteListener { _, result ->
+        binding.cropImageView.setOnCropImageCompleteListener { _, result ->
             if (result.isSuccessful) {
                 // A failed crop, a null uriContent or a null file from getFile is silently
                 // ignored, so nothing is sent.
@@ -139,13 +139,13 @@ class CropImageFragment : Hilt_CropImageFragment(R.layout.crop_image_fragment) {
             when (selectedAspectRatio) {
                 // ORIGINAL frees the crop frame instead of fixing a ratio.
                 AspectRatioBottomSheet.AspectRatios.ORIGINAL -> {
-                    vb.cropImageView.setFixedAspectRatio(false)
+                    binding.cropImageView.setFixedAspectRatio(false)
                 }
                 else -> {
                     // Ratio parts are truncated by toInt, so fractional ratios lose their
                     // decimals.
                     val (horizontalRatio, verticalRatio) = selectedAspectRatio.ratio
-                    vb.cropImageView.setAspectRatio(
+                    binding.cropImageView.setAspectRatio(
                         aspectRatioX = horizontalRatio.toInt(),
                         aspectRatioY = verticalRatio.toInt(),
                     )

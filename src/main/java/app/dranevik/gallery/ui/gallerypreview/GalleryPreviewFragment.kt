@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 internal class GalleryPreviewFragment : Hilt_GalleryPreviewFragment(R.layout.gallery_preview_fragment) {
-    internal val vb: GalleryPreviewFragmentBinding by viewBinding(GalleryPreviewFragmentBinding::bind)
+    internal val binding: GalleryPreviewFragmentBinding by viewBinding(GalleryPreviewFragmentBinding::bind)
     internal val vm by viewModels<GalleryPreviewViewModel>()
 
     private var player: ExoPlayer? = null
@@ -58,7 +58,7 @@ internal class GalleryPreviewFragment : Hilt_GalleryPreviewFragment(R.layout.gal
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        vb.apply {
+        binding.apply {
             closeButton.setOnClickListener { vm.onClosePressed() }
             removeButton.setOnClickListener { vm.onRemovePressed() }
 
@@ -118,20 +118,20 @@ internal class GalleryPreviewFragment : Hilt_GalleryPreviewFragment(R.layout.gal
                         clearMediaItems()
                     }
 
-                    vb.videoPreview.isVisible = false
-                    vb.photoPreview.isVisible = true
+                    binding.videoPreview.isVisible = false
+                    binding.photoPreview.isVisible = true
 
                     // A photo without a file keeps photoPreview visible with no new image set.
                     media.file?.let { file ->
                         if(checkIfGif(file)) {
-                            vb.apply {
+                            binding.apply {
                                 photoPreview.isVisible = false
                                 photoGif.isVisible = true
                                 editButton.isVisible = false
                                 photoGif.loadUriImage(Uri.fromFile(file), null)
                             }
                         } else {
-                            vb.apply {
+                            binding.apply {
                                 photoPreview.isVisible = true
                                 photoGif.isVisible = false
                                 editButton.isVisible = true
@@ -146,10 +146,10 @@ internal class GalleryPreviewFragment : Hilt_GalleryPreviewFragment(R.layout.gal
                     // A new player is built only when the video view is hidden or no player
                     // exists, so re-renders while a video is showing keep the same player and its
                     // playback position.
-                    if (!vb.videoPreview.isVisible || player == null) {
-                        vb.photoPreview.isVisible = false
-                        vb.photoGif.isVisible = false
-                        vb.editButton.isVisible = true
+                    if (!binding.videoPreview.isVisible || player == null) {
+                        binding.photoPreview.isVisible = false
+                        binding.photoGif.isVisible = false
+                        binding.editButton.isVisible = true
 
                         // Any earlier player is released before its replacement is created, so no
                         // decoder instance stays alive.
@@ -157,7 +157,7 @@ internal class GalleryPreviewFragment : Hilt_GalleryPreviewFragment(R.layout.gal
                         player = null
 
                         player = ExoPlayer.Builder(requireContext()).build()
-                        vb.videoPreview.player = player
+                        binding.videoPreview.player = player
 
                         val mediaItem = MediaItem.fromUri(Uri.fromFile(media.file))
                         player?.apply {
@@ -167,7 +167,7 @@ internal class GalleryPreviewFragment : Hilt_GalleryPreviewFragment(R.layout.gal
                             prepare()
                         }
 
-                        vb.videoPreview.isVisible = true
+                        binding.videoPreview.isVisible = true
                     }
                 }
 

@@ -12,10 +12,10 @@ internal class GalleryPreviewFragmentOnViewCreatedClosure9x1x1(private val fragm
     override suspend fun emit(value: GalleryPreviewViewModel.Event) {
         when (value) {
             is GalleryPreviewViewModel.Event.UpdateCaption -> {
-                fragment.vb.captionInput.setText(value.caption)
+                fragment.binding.captionInput.setText(value.caption)
                 // Moves the cursor to the end of the replaced text so further typing appends to
                 // it.
-                fragment.vb.captionInput.setSelection(fragment.vb.captionInput.length())
+                fragment.binding.captionInput.setSelection(fragment.binding.captionInput.length())
             }
             else -> {
             }

@@ -168,11 +168,11 @@ class PostCameraFragment() : Hilt_PostCameraFragment(), HostCustomAnimation {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun updateCameraUi() {
-        // The layout is inflated into vb.root and attached right away, so its views sit on top of
+        // The layout is inflated into cameraBinding.root and attached right away, so its views sit on top of
         // the camera views the base class owns.
         val binding = FragmentPostCameraBinding.inflate(
-            LayoutInflater.from(vb.root.context),
-            vb.root as ViewGroup,
+            LayoutInflater.from(cameraBinding.root.context),
+            cameraBinding.root as ViewGroup,
             true
         )
 

@@ -31,7 +31,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 class VideoTrimFragment :
     Hilt_VideoTrimFragment(R.layout.video_trim_fragment), VideoRangeListener {
 
-    private val vb: VideoTrimFragmentBinding by viewBinding(VideoTrimFragmentBinding::bind)
+    private val binding: VideoTrimFragmentBinding by viewBinding(VideoTrimFragmentBinding::bind)
     private val viewModel: VideoTrimContract.ViewModel by viewModels<VideoTrimViewModel>()
     private val uri: String by argument(KEY_URI)
     /**
@@ -79,14 +79,14 @@ class VideoTrimFragment :
         player.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
         // With REPEAT_MODE_ALL the clipped range loops instead of stopping at its end.
         player.repeatMode = Player.REPEAT_MODE_ALL
-        vb.playerView.player = player
+        binding.playerView.player = player
         val renderer = diff<VideoTrimContract.State> {
             diff({ it.path }) {
                 // A null or empty path is skipped, so the timeline is only built once the state
                 // carries a real file.
                 if (it.isNullOrEmpty()) return@diff
                 path = it
-                vb.videoTimeLine.setVideo(File(path))
+                binding.videoTimeLine.setVideo(File(path))
                     .setFrameCountInWindow(8)
                     .setExtraDragSpace(dpToPx(requireContext(), 2f))
                     .setOnSelectedRangeChangedListener(this@VideoTrimFragment)
@@ -94,10 +94,10 @@ class VideoTrimFragment :
             }
             diff({ it.uri }) {}
             diff({ it.showRetake }) {
-                vb.txRetake.isVisible = it
+                binding.txRetake.isVisible = it
             }
             diff({ it.showDelete }) {
-                vb.txDelete.isVisible = it
+                binding.txDelete.isVisible = it
             }
         }
         viewModel.observe(
@@ -110,27 +110,27 @@ class VideoTrimFragment :
         // Dispatched after observe is registered, so the state that carries the file path reaches
         // the renderer.
         viewModel.dispatch(VideoTrimContract.Intent.GetFile)
-        vb.icBack.setOnClickListener {
+        binding.icBack.setOnClickListener {
             viewModel.dispatch(VideoTrimContract.Intent.ClickDelete)
         }
-        vb.txDelete.setOnClickListener {
+        binding.txDelete.setOnClickListener {
             viewModel.dispatch(VideoTrimContract.Intent.ClickDelete)
         }
-        vb.txRetake.setOnClickListener {
+        binding.txRetake.setOnClickListener {
             viewModel.dispatch(VideoTrimContract.Intent.ClickDelete)
 
         }
-        vb.icPlay.setOnClickListener {
+        binding.icPlay.setOnClickListener {
             // The icon is swapped to show the action the next tap will perform.
             if (player.isPlaying) {
                 player.pause()
-                vb.icPlay.setImageResource(R.drawable.ic_play_round)
+                binding.icPlay.setImageResource(R.drawable.ic_play_round)
             } else {
                 player.play()
-                vb.icPlay.setImageResource(R.drawable.ic_pause_round)
+                binding.icPlay.setImageResource(R.drawable.ic_pause_round)
             }
         }
-        vb.txDone.setOnClickListener {
+        binding.txDone.setOnClickListener {
             viewModel.dispatch(VideoTrimContract.Intent.OnVideoTrim)
 
         }
@@ -194,7 +194,7 @@ class VideoTrimFragment :
             endMillis.milliseconds.inWholeMinutes % 60,
             endMillis.milliseconds.inWholeSeconds % 60
         )
-        vb.txDuration.text = "$startTime / $endTime"
+        binding.txDuration.text = "$startTime / $endTime"
     }
 
     companion object {
