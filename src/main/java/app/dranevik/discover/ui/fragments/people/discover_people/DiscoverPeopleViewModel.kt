@@ -216,10 +216,10 @@ class DiscoverPeopleViewModel @Inject constructor(
 
         // Only the ids of active filters are sent. If every filter is inactive, the tag list sent
         // is empty.
-        val perameter = DiscoverUserRequest(size, filterList, 0)
+        val request = DiscoverUserRequest(size, filterList, 0)
         // On failure the section gets an empty list and no side effect is posted, so the user sees
         // an empty row rather than an error.
-        return when (val res = userFeaturedSearchUseCase(discoverUserRequest = perameter)) {
+        return when (val res = userFeaturedSearchUseCase(discoverUserRequest = request)) {
             is Try.Failure -> {
                 // Return an empty list if there's a failure
                 Pair(index, emptyList())
@@ -246,8 +246,8 @@ class DiscoverPeopleViewModel @Inject constructor(
         layout: String?
     ): Pair<Int, List<Records>> {
         var size = if (layout == SMALL_DOWN) 4 else 10
-        val perameter = DiscoverUserRequest(limit = size, offset = 0)
-        return when (val res = userVerifiedSearchUseCase(discoverUserRequest = perameter)) {
+        val request = DiscoverUserRequest(limit = size, offset = 0)
+        return when (val res = userVerifiedSearchUseCase(discoverUserRequest = request)) {
             is Try.Failure -> Pair(index, emptyList())
             is Try.Success -> {
                 val updatedRecords = res.data.records.map { record ->
@@ -268,8 +268,8 @@ class DiscoverPeopleViewModel @Inject constructor(
         layout: String?
     ): Pair<Int, List<Records>> {
         var size = if (layout == SMALL_DOWN) 4 else 10
-        val perameter = DiscoverUserRequest(limit = size, offset = 0)
-        return when (val res = userJustJoinedSearchUseCase(discoverUserRequest = perameter)) {
+        val request = DiscoverUserRequest(limit = size, offset = 0)
+        return when (val res = userJustJoinedSearchUseCase(discoverUserRequest = request)) {
             is Try.Failure -> Pair(index, emptyList())
             is Try.Success -> {
                 val updatedRecords = res.data.records.map { record ->
@@ -296,14 +296,14 @@ class DiscoverPeopleViewModel @Inject constructor(
         // This fixed distance is sent with the account's stored coordinates, which are converted
         // to strings as they stand.
         val disance = 10000
-        val perameter = DiscoverUserRequest(
+        val request = DiscoverUserRequest(
             limit = size,
             offset = 0,
             distance = disance,
             latitude = accountSource.latitude.toString(),
             longitude = accountSource.longitude.toString()
         )
-        return when (val res = userNearYouSearchUseCase(discoverUserRequest = perameter)) {
+        return when (val res = userNearYouSearchUseCase(discoverUserRequest = request)) {
             is Try.Failure -> Pair(index, emptyList())
             is Try.Success -> {
                 val updatedRecords = res.data.records.map { record ->
@@ -324,8 +324,8 @@ class DiscoverPeopleViewModel @Inject constructor(
         layout: String?
     ): Pair<Int, List<Records>> {
         var size = if (layout == SMALL_DOWN) 4 else 10
-        val perameter = DiscoverUserRequest(limit = size, offset = 0)
-        return when (val res = userHotTodaySearchUseCase(discoverUserRequest = perameter)) {
+        val request = DiscoverUserRequest(limit = size, offset = 0)
+        return when (val res = userHotTodaySearchUseCase(discoverUserRequest = request)) {
             is Try.Failure -> Pair(index, ArrayList())
             is Try.Success -> {
                 val updatedRecords = res.data.records.map { record ->
@@ -346,8 +346,8 @@ class DiscoverPeopleViewModel @Inject constructor(
         layout: String?
     ): Pair<Int, List<Records>> {
         var size = if (layout == SMALL_DOWN) 4 else 10
-        val perameter = DiscoverUserRequest(limit = size, offset = 0)
-        return when (val res = userTrendingSearchUseCase(discoverUserRequest = perameter)) {
+        val request = DiscoverUserRequest(limit = size, offset = 0)
+        return when (val res = userTrendingSearchUseCase(discoverUserRequest = request)) {
             is Try.Failure -> Pair(index, emptyList())
             is Try.Success -> {
                 val updatedRecords = res.data.records.map { record ->
@@ -377,12 +377,12 @@ class DiscoverPeopleViewModel @Inject constructor(
             value.id.toLong()
         }
         var size = if (layout == SMALL_DOWN) 4 else 10
-        val perameter = DiscoverUserRequest(
+        val request = DiscoverUserRequest(
             limit = size,
             accountIds = filterList,
             offset = 0,
         )
-        return when (val res = userCustomSearchUseCase(discoverUserRequest = perameter)) {
+        return when (val res = userCustomSearchUseCase(discoverUserRequest = request)) {
             is Try.Failure -> Pair(index, ArrayList())
             is Try.Success -> {
                 val updatedRecords = res.data.records.map { record ->
@@ -406,8 +406,8 @@ class DiscoverPeopleViewModel @Inject constructor(
         layout: String?
     ): Pair<Int, List<Records>> {
         var size = if (layout == SMALL_DOWN) 4 else 10
-        val perameter = DiscoverUserRequest(limit = size, offset = 0)
-        return when (val res = userRecentlyActiveSearchUseCase(discoverUserRequest = perameter)) {
+        val request = DiscoverUserRequest(limit = size, offset = 0)
+        return when (val res = userRecentlyActiveSearchUseCase(discoverUserRequest = request)) {
             is Try.Failure -> Pair(index, ArrayList())
             is Try.Success -> {
                 val updatedRecords = res.data.records.map { record ->
