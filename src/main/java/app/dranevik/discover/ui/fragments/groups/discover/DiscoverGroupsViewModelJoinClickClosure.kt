@@ -22,13 +22,13 @@ class DiscoverGroupsViewModelJoinClickClosure(
 	private val isPrivate: Boolean
 ) : suspend (SimpleSyntax<DiscoverGroupsContract.State, DiscoverGroupsContract.SideEffect>) -> Unit {
 	override suspend fun invoke(
-		p1: SimpleSyntax<DiscoverGroupsContract.State, DiscoverGroupsContract.SideEffect>
+		syntax: SimpleSyntax<DiscoverGroupsContract.State, DiscoverGroupsContract.SideEffect>
 	) {
 		Timber.tag("DiscoverDebug").d("joinClick position $position")
 
 		// Guest user
 		if (viewModel.accountSource.isGuest) {
-			p1.postSideEffect(DiscoverGroupsContract.SideEffect.ShowGuestDialog)
+			syntax.postSideEffect(DiscoverGroupsContract.SideEffect.ShowGuestDialog)
 			return
 		}
 
@@ -45,7 +45,7 @@ class DiscoverGroupsViewModelJoinClickClosure(
 				is Try.Failure -> {
 					Timber.tag("DiscoverDebug").d("joinClick failed ${result.exception.message}")
 
-					p1.postSideEffect(
+					syntax.postSideEffect(
 						DiscoverGroupsContract.SideEffect.ServerError(
 							result.exception.message
 						)
@@ -60,7 +60,7 @@ class DiscoverGroupsViewModelJoinClickClosure(
 
 					// The cast assumes the state list is mutable; records are reassigned in place
 					// on the shared objects before reduce publishes them.
-					val groupSettingList = p1.state.discoverGroupList as MutableList<DiscoverGroupFilterSettings>
+					val groupSettingList = syntax.state.discoverGroupList as MutableList<DiscoverGroupFilterSettings>
 
 					// Update the records of the joined group in every filter list
 					groupSettingList.forEachIndexed { index, discoverGroupFilterSettings ->
@@ -90,7 +90,7 @@ class DiscoverGroupsViewModelJoinClickClosure(
 
 					// Position and list are captured here so the reducer applies the values
 					// computed above.
-					p1.reduce(DiscoverGroupsViewModelJoinClickClosure1x1(position, groupSettingList))
+					syntax.reduce(DiscoverGroupsViewModelJoinClickClosure1x1(position, groupSettingList))
 				}
 			}
 		}

@@ -11,8 +11,8 @@ class DiscoverGroupsViewModelLeaveClickClosure1x1(
 	private val position: AtomicReference<Int?>
 ) : Function1<SimpleContext<DiscoverGroupsContract.State>, DiscoverGroupsContract.State> {
 	override fun invoke(
-		p1: SimpleContext<DiscoverGroupsContract.State>
-	): DiscoverGroupsContract.State = p1.state.copy(
+		context: SimpleContext<DiscoverGroupsContract.State>
+	): DiscoverGroupsContract.State = context.state.copy(
 		position = position.get()!!
 	)
 }

@@ -13,8 +13,8 @@ class DiscoverGroupsViewModelLeaveClickClosure1x2(
 	private val groupSettingList: List<DiscoverGroupFilterSettings>
 ) : Function1<SimpleContext<DiscoverGroupsContract.State>, DiscoverGroupsContract.State> {
 	override fun invoke(
-		p1: SimpleContext<DiscoverGroupsContract.State>
-	): DiscoverGroupsContract.State = p1.state.copy(
+		context: SimpleContext<DiscoverGroupsContract.State>
+	): DiscoverGroupsContract.State = context.state.copy(
 		position = position.get()!!,
 		discoverGroupList = groupSettingList
 	)

@@ -10,8 +10,8 @@ class DiscoverGroupsViewModelLoadMoreDataClosure1x1x2(
 	 * Clears loading and publishes the list whose records the per-index loaders filled in place.
 	 */
 	override fun invoke(
-		p1: SimpleContext<DiscoverGroupsContract.State>
-	): DiscoverGroupsContract.State = p1.state.copy(
+		context: SimpleContext<DiscoverGroupsContract.State>
+	): DiscoverGroupsContract.State = context.state.copy(
 		loading = false,
 		discoverGroupList = groupSettingList
 	)
