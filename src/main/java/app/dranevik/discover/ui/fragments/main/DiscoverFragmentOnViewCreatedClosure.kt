@@ -5,9 +5,9 @@ import app.dranevik.coreui.diffing.ViewRenderer
 /**
  * Suspending state collector that forwards each emitted state to the given renderer unchanged.
  */
-internal class DiscoverFragmentOnViewCreatedClosure(private val receiver: ViewRenderer<DiscoverContract.State>) :
+internal class DiscoverFragmentOnViewCreatedClosure(private val renderer: ViewRenderer<DiscoverContract.State>) :
     suspend (DiscoverContract.State) -> Unit {
     override suspend fun invoke(state: DiscoverContract.State) {
-        receiver.render(state)
+        renderer.render(state)
     }
 }

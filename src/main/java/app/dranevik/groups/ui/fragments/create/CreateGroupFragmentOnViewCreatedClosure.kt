@@ -3,12 +3,12 @@ package app.dranevik.groups.ui.fragments.create
 import app.dranevik.coreui.diffing.ViewRenderer
 
 internal class CreateGroupFragmentOnViewCreatedClosure(
-    private val receiver: ViewRenderer<CreateGroupContract.State>
+    private val renderer: ViewRenderer<CreateGroupContract.State>
 ) : suspend (CreateGroupContract.State) -> Unit {
     /**
      * Passes each emitted state straight to the renderer.
      */
     override suspend fun invoke(state: CreateGroupContract.State) {
-        receiver.render(state)
+        renderer.render(state)
     }
 }

@@ -4,7 +4,7 @@ package app.dranevik.groups.ui.fragments.invite_members
  * Sends each collected side effect to the fragment's own handler.
  */
 internal class InviteMembersFragmentOnViewCreatedClosure2(
-    private val receiver: InviteMembersFragment
+    private val fragment: InviteMembersFragment
 ) : suspend (InviteMembersContract.SideEffect) -> Unit {
-    override suspend fun invoke(effect: InviteMembersContract.SideEffect) = receiver.handleSideEffect(effect)
+    override suspend fun invoke(effect: InviteMembersContract.SideEffect) = fragment.handleSideEffect(effect)
 }

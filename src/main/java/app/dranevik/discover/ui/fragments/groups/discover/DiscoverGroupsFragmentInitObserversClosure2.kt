@@ -5,9 +5,9 @@ package app.dranevik.discover.ui.fragments.groups.discover
  * emitted effect.
  */
 internal class DiscoverGroupsFragmentInitObserversClosure2(
-    private val receiver: DiscoverGroupsFragment,
+    private val fragment: DiscoverGroupsFragment,
 ) : suspend (DiscoverGroupsContract.SideEffect) -> Unit {
     override suspend fun invoke(effect: DiscoverGroupsContract.SideEffect) {
-        receiver.sideEffect(effect)
+        fragment.sideEffect(effect)
     }
 }

@@ -3,12 +3,12 @@ package app.dranevik.discover.ui.fragments.groups.hashtag
 import app.dranevik.coreui.diffing.ViewRenderer
 
 internal class GroupHashTagListFragmentOnViewCreatedClosure(
-    private val receiver: ViewRenderer<GroupHashTagListContract.State>
+    private val renderer: ViewRenderer<GroupHashTagListContract.State>
 ) : suspend (GroupHashTagListContract.State) -> Unit {
     /**
      * Forwards each emitted state to the renderer unchanged, so render runs once per state.
      */
     override suspend fun invoke(state: GroupHashTagListContract.State) {
-        receiver.render(state)
+        renderer.render(state)
     }
 }
