@@ -45,12 +45,12 @@ internal class GridPostContentShowGridListClosure1x1x1(
         // the closure instance.
         val paddingValues: PaddingValues = this.paddingValues
         val rowState: GridPostContract.State = state
-        val function: (GridPostContract.Intent) -> Unit = dispatch
+        val rowDispatch: (GridPostContract.Intent) -> Unit = dispatch
 
         // Remembered per state and dispatcher, so the row content is rebuilt only when either
         // changes, not on every recomposition of this item.
         val rowContent: LazyListScope.() -> Unit =
-            remember<LazyListScope.() -> Unit>(rowState, function) {
+            remember<LazyListScope.() -> Unit>(rowState, rowDispatch) {
                 {
                     val hashtags: List<DiscoverHashTags> = rowState.hashtags
 
@@ -58,7 +58,7 @@ internal class GridPostContentShowGridListClosure1x1x1(
                         HashTag(tags.name, false) {
                             // The tag name is both the label and the HashClick payload, so
                             // duplicate names send identical intents.
-                            function(GridPostContract.Intent.HashClick(tags.name))
+                            rowDispatch(GridPostContract.Intent.HashClick(tags.name))
                         }
                     }
 
