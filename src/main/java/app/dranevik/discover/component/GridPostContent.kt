@@ -86,7 +86,7 @@ private fun ShowGridList(
                 gridPosts.size,
                 null,
                 GridPostContentShowGridListInvokeInlinedItemsIndexedDefaultClosure1x1x2(gridPosts),
-                { i -> GridPostContentShowGridListInvokeInlinedItemsIndexedDefaultClosure1x1x3(gridPosts, state, dispatch, 0).invoke(this, i) }
+                { index -> GridPostContentShowGridListInvokeInlinedItemsIndexedDefaultClosure1x1x3(gridPosts, state, dispatch, 0).invoke(this, index) }
             )
         }
     }
@@ -153,7 +153,7 @@ internal object ComposableSingletonsGridPostContentKt {
     /**
      * Takes the item scope and the item index, for items(count) blocks.
      */
-    internal val hashTagsShimmer: @Composable LazyItemScope.(Int) -> Unit = { i -> ComposableSingletonsGridPostContentKtClosure.invoke(this, i) }
+    internal val hashTagsShimmer: @Composable LazyItemScope.(Int) -> Unit = { index -> ComposableSingletonsGridPostContentKtClosure.invoke(this, index) }
 
     /**
      * Captures nothing, so no captured value can change and require it to recompose.

@@ -70,7 +70,7 @@ class EditGroupMenuDialog : DialogFragment {
             btnDelete.setOnClickListener {
                 // The delete callback fires only when a menu was supplied; the dialog closes
                 // either way.
-                menu?.let { m -> listener?.onDeleteClicked(m) }
+                menu?.let { menuItem -> listener?.onDeleteClicked(menuItem) }
                 dismiss()
             }
 

@@ -167,7 +167,7 @@ internal fun GroupLazyContent(
                 count = posts.size,
                 key = null,
                 contentType = GroupContentGroupLazyContentInvokeInlinedItemsIndexedDefaultClosure1x2(posts),
-                itemContent = { i -> GroupContentGroupLazyContentInvokeInlinedItemsIndexedDefaultClosure1x3(
+                itemContent = { index -> GroupContentGroupLazyContentInvokeInlinedItemsIndexedDefaultClosure1x3(
                     posts,
                     state,
                     onLoadNextPage,
@@ -186,7 +186,7 @@ internal fun GroupLazyContent(
                     onPostDetails,
                     onMediaOptionPressed,
                     onMediaPressed
-                ).invoke(this, i) }
+                ).invoke(this, index) }
             )
         } catch (e: Exception) {
             // The exception is recorded and the list shows whatever items were added before the
