@@ -26,8 +26,8 @@ class CreateGroupMenuDialog(val listener: (title: String, link: String) -> Unit)
     private lateinit var binding: DialogCreateMenuBinding
 
 
-    override fun onCreate(arg: Bundle?) {
-        super.onCreate(arg)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setWidthPercent(90)
        setFullScreen()
     }

@@ -18,7 +18,7 @@ internal class CreateGroupFragmentOnViewCreatedRendererClosure1x22x1x1(
             fragment.showSelectorDialog(
                 title = fragment.getString(R.string.select_category),
                 data = cat.map { it.colName },
-                listener = DialogInterface.OnClickListener { di, position ->
+                listener = DialogInterface.OnClickListener { dialog, position ->
                     binding.widgetGroupDetails.tvCategory.setText(cat[position].colName)
                     // The view model must hold the selected category before its subcategories
                     // replace the old ones.
@@ -32,7 +32,7 @@ internal class CreateGroupFragmentOnViewCreatedRendererClosure1x22x1x1(
                     // both the stored and the displayed subcategory.
                     fragment.viewModel.onSubcategorySelected(null)
                     binding.widgetGroupDetails.tvSubcategory.setText("")
-                    di.dismiss()
+                    dialog.dismiss()
                 }
             )
         }

@@ -18,12 +18,12 @@ internal class CreateGroupFragmentOnViewCreatedRendererClosure1x24x1x1(
             fragment.showSelectorDialog(
                 title = fragment.getString(R.string.select_subcategory),
                 data = ArrayList(subcat.map { it.colName }),
-                listener = DialogInterface.OnClickListener { di, position ->
+                listener = DialogInterface.OnClickListener { dialog, position ->
                     binding.widgetGroupDetails.tvSubcategory.setText(subcat[position].colName)
                     // Dialog positions follow the list order, so the position indexes the same
                     // subcategory.
                     fragment.viewModel.onSubcategorySelected(subcat[position].colName)
-                    di.dismiss()
+                    dialog.dismiss()
                 }
             )
         }

@@ -16,13 +16,13 @@ internal class EditGroupCategoryClickListener(
      * `which` indexes the same list the dialog labels were built from, so the position maps to the
      * shown name.
      */
-    override fun onClick(di: DialogInterface, which: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         binding.widgetGroupDetails.tvCategory.setText(categories[which].colName)
         fragment.viewModel.onGroupCategoryEdit(categories[which].colName)
         // The subcategory is cleared before the new subcategories are loaded, so a subcategory
         // from the old category is not kept.
         fragment.viewModel.onGroupSubcategoryEdit(null)
         fragment.viewModel.onCategoryChange(categories[which].subCategory)
-        di.dismiss()
+        dialog.dismiss()
     }
 }

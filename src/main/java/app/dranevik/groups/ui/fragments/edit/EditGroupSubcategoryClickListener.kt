@@ -15,9 +15,9 @@ internal class EditGroupSubcategoryClickListener(
     /**
      * Only the subcategory changes; the category and the subcategory list stay as they are.
      */
-    override fun onClick(di: DialogInterface, which: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         binding.widgetGroupDetails.tvSubcategory.setText(categories[which].colName)
         fragment.viewModel.onGroupSubcategoryEdit(categories[which].colName)
-        di.dismiss()
+        dialog.dismiss()
     }
 }
