@@ -9,9 +9,9 @@ import app.dranevik.groups.ui.fragments.group.GroupContract
 internal class GroupContentGroupLazyContentClosure1x7x1(
   private val onLeaderBoardPress: (Long, Int) -> Unit,
   private val state: GroupContract.State
-) : Function1<@ParameterName(name = "it") LeaderBoard, Unit> {
-  public override fun invoke(it: LeaderBoard) {
+) : Function1<@ParameterName(name = "leaderBoard") LeaderBoard, Unit> {
+  public override fun invoke(leaderBoard: LeaderBoard) {
     // Throws if state has no group when clicked.
-    onLeaderBoardPress(state.group!!.groupId, it.id)
+    onLeaderBoardPress(state.group!!.groupId, leaderBoard.id)
   }
 }

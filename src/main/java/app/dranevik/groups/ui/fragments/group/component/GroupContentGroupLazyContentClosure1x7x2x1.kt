@@ -7,8 +7,8 @@ import app.dranevik.feature.gamification.model.SpotLightOftheDay
  */
 internal class GroupContentGroupLazyContentClosure1x7x2x1(
   private val onSpotlightPress: (SpotLightOftheDay) -> Unit
-) : Function1<@ParameterName(name = "it") SpotLightOftheDay, Unit> {
-  public override fun invoke(it: SpotLightOftheDay) {
-    onSpotlightPress(it)
+) : Function1<@ParameterName(name = "spotlight") SpotLightOftheDay, Unit> {
+  public override fun invoke(spotlight: SpotLightOftheDay) {
+    onSpotlightPress(spotlight)
   }
 }
