@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
  * Supplies the fragment itself as the default view model store owner.
  */
 class HighlightPostFragmentSpecialInlinedViewModelsDefaultClosure(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
 ) : () -> Fragment {
-    override fun invoke(): Fragment = thisViewModels
+    override fun invoke(): Fragment = fragment
 }
