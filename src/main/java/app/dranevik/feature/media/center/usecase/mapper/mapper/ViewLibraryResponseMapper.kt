@@ -108,21 +108,21 @@ class ViewLibraryResponseMapper @Inject constructor() :
      */
     private fun getNativeUi(from: List<Native>): List<NativeUi> {
         val nativeList = mutableListOf<NativeUi>()
-        from.forEach { nativeItem ->
+        from.forEach { native ->
             nativeList.add(
                 NativeUi(
-                    type = nativeItem.type,
-                    text = nativeItem.text,
-                    src = nativeItem.src,
-                    tag = nativeItem.tag,
-                    link = nativeItem.link,
-                    style = getStyle(nativeItem.style),
-                    action = getActionUi(nativeItem.action),
-                    router = getRouterUi(nativeItem.router),
-                    list = nativeItem.list.orEmpty(),
-                    bulletType = nativeItem.bulletType,
-                    title = nativeItem.title,
-                    channelMediaId = nativeItem.channelMediaId,
+                    type = native.type,
+                    text = native.text,
+                    src = native.src,
+                    tag = native.tag,
+                    link = native.link,
+                    style = getStyle(native.style),
+                    action = getActionUi(native.action),
+                    router = getRouterUi(native.router),
+                    list = native.list.orEmpty(),
+                    bulletType = native.bulletType,
+                    title = native.title,
+                    channelMediaId = native.channelMediaId,
                 )
             )
         }
