@@ -280,11 +280,8 @@ class MediaJobsTest {
 
     @Test
     fun leaveAChannelWhileItsPdfDownloads() {
-        openChannel("Training guides")
-        app.clickText("Download the plan (PDF)")
+        val id = askForThePlanPdf()
         val manager = app.activity.getSystemService(DownloadManager::class.java)
-        app.until("the download asked for") { shadowOf(manager).requestCount == 1 }
-        val id = (0L..3L).first { shadowOf(manager).getRequest(it) != null }
         app.back()
         app.waitFor("MediaDashboardFragment")
         shadowOf(shadowOf(manager).getRequest(id)).status = DownloadManager.STATUS_SUCCESSFUL
@@ -344,12 +341,9 @@ class MediaJobsTest {
 
     @Test
     fun downloadAChannelPdf() {
-        openChannel("Training guides")
-        app.clickText("Download the plan (PDF)")
-        // DownloadManager's part (a host here): fetch the file to the asked place, then broadcast that it is done
+        val id = askForThePlanPdf()
         val manager = app.activity.getSystemService(DownloadManager::class.java)
-        app.until("the download asked for") { shadowOf(manager).requestCount == 1 }
-        val id = (0L..3L).first { shadowOf(manager).getRequest(it) != null }
+        // DownloadManager's part (a host here): fetch the file to the asked place, then broadcast that it is done
         val asked = shadowOf(shadowOf(manager).getRequest(id))
         assertEquals("${AppRun.backend}/assets/plan.pdf", asked.uri.toString())
         File(asked.destination.path!!).apply { parentFile?.mkdirs() }.writeBytes(URL(asked.uri.toString()).readBytes())
@@ -394,6 +388,15 @@ class MediaJobsTest {
         app.clickText(channel)
         app.waitFor("MediaChannelFragment")
         app.untilShows("Your first 5k")
+    }
+
+    /** Taps Training guides' PDF and returns the id of the download it asks DownloadManager for. */
+    private fun askForThePlanPdf(): Long {
+        openChannel("Training guides")
+        app.clickText("Download the plan (PDF)")
+        val manager = app.activity.getSystemService(DownloadManager::class.java)
+        app.until("the download asked for") { shadowOf(manager).requestCount == 1 }
+        return (0L..3L).first { shadowOf(manager).getRequest(it) != null }
     }
 
     private fun openPost() {
