@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The screens a user reaches from the start by touch on a phone of 360 by 740 dp: sign-in and its ways in, then
- * each tab. On each screen every control shown must have a size, lie on the screen (or in a list that scrolls)
+ * each tab and the screens and dialogs one or two touches further. On each screen every control shown must have a size, lie on the screen (or in a list that scrolls)
  * and be the view that a touch at its centre reaches. Prints each view's place and size and saves each screen
  * as target/screens/walk-NAME.png.
  */
@@ -75,9 +75,10 @@ class ScreenWalkTest {
     private val inTab = mapOf(
         "Discover" to listOf("appbar_search_button", "appbar_add_button", "text:Groups", "text:Media"),
         "Chat" to listOf("img_create"),
-        "More" to listOf("dashboard_settings > text:Profile settings", "dashboard_settings > text:Account settings", "text:Groups",
-            "text:Leaderboards", "text:Membership", "text:Trophy case", "text:Notifications", "text:Interests", "text:People", "text:Media center"),
-        "Profile" to listOf("appbar_more_button", "appbar_add_button", "tokens", "followers_layout", "text:Badges", "text:Stats"))
+        "More" to listOf("dashboard_settings > text:Profile settings", "dashboard_settings > text:Account settings", "text:Groups > text:Create",
+            "text:Groups > text:My groups", "text:Leaderboards", "text:Membership > text:Learn more", "text:Trophy case > text:First post",
+            "text:Notifications", "text:Interests", "text:People", "text:Media center > text:Community podcast", "text:Media center > text:Welcome"),
+        "Profile" to listOf("appbar_more_button > text:Help", "appbar_add_button", "tokens", "followers_layout > text:Following", "text:Badges", "text:Stats"))
 
     private fun tab(title: String) {
         val bar = app.view("bottom_tab_layout") as TabLayout
