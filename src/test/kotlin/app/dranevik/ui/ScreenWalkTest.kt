@@ -48,6 +48,7 @@ class ScreenWalkTest {
             app.back()
             app.waitFor("SignInFragment")
         }
+        app.newAccount("Peer") // someone for the people lists to show
         app.signIn()
         check("main")
         val bar = app.view("bottom_tab_layout") as TabLayout
@@ -58,8 +59,9 @@ class ScreenWalkTest {
             for (path in inTab[title].orEmpty()) {
                 val touches = path.split(" > ")
                 for (touch in touches) {
-                    if (touch.startsWith("text:")) app.clickText(touch.removePrefix("text:"), wait = 2000) else app.click(touch, wait = 2000)
-                    check("$title-${touch.removePrefix("text:")}")
+                    val text = touch.removePrefix("text:")
+                    if (text != touch) { app.untilShows(text); app.clickText(text, wait = 2000) } else app.click(touch, wait = 2000)
+                    check("$title-$text")
                 }
                 repeat(touches.size) {
                     val dialogs = app.fragments().filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
@@ -73,8 +75,9 @@ class ScreenWalkTest {
 
     /** The touches from each tab, by view id or by the text shown: "a > b" touches a, then b on the screen that a opens. */
     private val inTab = mapOf(
-        "Discover" to listOf("appbar_search_button", "appbar_add_button", "text:Groups", "text:Media"),
-        "Chat" to listOf("img_create"),
+        "Home" to listOf("text:Post", "text:Groups"),
+        "Discover" to listOf("text:@peer_", "text:See all", "appbar_search_button", "appbar_add_button", "text:Groups", "text:Media"),
+        "Chat" to listOf("img_create > text:@peer_"),
         "More" to listOf("dashboard_settings > text:Profile settings", "dashboard_settings > text:Account settings", "text:Groups > text:Create",
             "text:Groups > text:My groups", "text:Leaderboards", "text:Membership > text:Learn more", "text:Trophy case > text:First post",
             "text:Notifications", "text:Interests", "text:People", "text:Media center > text:Community podcast", "text:Media center > text:Welcome"),
