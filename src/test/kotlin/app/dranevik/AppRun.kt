@@ -156,7 +156,8 @@ class AppRun {
 
     fun views(): List<View> = windows().distinct().flatMap { views(it) }
 
-    private fun views(v: View): List<View> =
+    /** [v] and the views shown under it. */
+    fun views(v: View): List<View> =
         if (!v.isShown) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     fun idName(v: View): String? = if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()

@@ -23,9 +23,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The screens a user reaches from the start by touch on a phone of 360 by 740 dp: sign-in and its ways in, then
- * each tab and the screens and dialogs one or two touches further. On each screen every control shown must have a size, lie on the screen (or in a list that scrolls)
- * and be the view that a touch at its centre reaches. Prints each view's place and size and saves each screen
- * as target/screens/walk-NAME.png.
+ * each tab and the screens and dialogs one or two touches further. On each screen every control shown must have
+ * a size, lie on the screen (or in a list that scrolls) and be the view that a touch at its centre reaches.
+ * Prints each view's place and size and saves each screen as target/screens/walk-NAME.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,7 +94,7 @@ class ScreenWalkTest {
         app.shot("walk-$name")
         for (root in app.windows().distinct()) {
             val screen = Rect(0, 0, root.width, root.height)
-            for (v in shown(root)) {
+            for (v in app.views(root)) {
                 val box = box(v)
                 val label = "$name: ${v.javaClass.simpleName}#${app.idName(v)}"
                 println("WALK $label $box" + (if (v.isClickable) " *" else "") + ((v as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"${it.take(30)}\"" } ?: ""))
@@ -114,9 +114,6 @@ class ScreenWalkTest {
     /** A plain view that draws nothing, laid over a field to take its touches (the country-code picker): not a cover. */
     private fun catchesClicks(v: View) = v.javaClass == View::class.java && v.background == null && v.hasOnClickListeners()
 
-    private fun shown(v: View): List<View> =
-        if (!v.isShown) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
-
     /** The view's bounds in its window. */
     private fun box(v: View): Rect = IntArray(2).let { v.getLocationInWindow(it); Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
 
@@ -129,7 +126,7 @@ class ScreenWalkTest {
     /** The view a touch at (x, y) of the window reaches first: the topmost shown clickable view under it, as touch dispatch finds it. */
     private fun touched(v: View, x: Int, y: Int): View? {
         if (!v.isShown || !box(v).contains(x, y)) return null
-        if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) }.withIndex().sortedBy { (i, c) -> c.z * 10_000 + i }.reversed()
+        if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) }.withIndex().sortedByDescending { (i, c) -> c.z * 10_000 + i }
             .firstNotNullOfOrNull { touched(it.value, x, y) }?.let { return it }
         return v.takeIf { it.isClickable }
     }
