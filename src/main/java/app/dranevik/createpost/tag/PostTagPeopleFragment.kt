@@ -100,23 +100,20 @@ class PostTagPeopleFragment :
                     adapter = taggedPeopleAdapter
                 }
 
-                tagPeopleAdapter.submitData(data)
-
                 // Pre-tag the people whose account ids the view model already holds
-                if (vm.accountIds.isNotEmpty() && taggedPeopleList.isEmpty()) {
-                    // Runs only while both adapters share an empty taggedPeopleList, so a fresh
-                    // page emission never adds duplicates. Each account id is compared as a Long
-                    // against every item in data.
-                    vm.accountIds.forEach { accountId ->
-                        data.map {
-                            // The result of data.map is discarded; the lambda is run only for its
-                            // side effect of tagging matches.
-                            if (it.accountId == accountId.toLong()) {
-                                addTaggedPeople(it)
-                            }
+                val preTag = vm.accountIds.isNotEmpty() && taggedPeopleList.isEmpty()
+                // Only while both adapters share an empty taggedPeopleList, so a fresh page
+                // emission never adds duplicates. PagingData.map is lazy: the submitted data runs
+                // the lambda for each row as its page loads, and each account id is compared as a
+                // Long against it.
+                tagPeopleAdapter.submitData(data.map {
+                    if (preTag) vm.accountIds.forEach { accountId ->
+                        if (it.accountId == accountId.toLong()) {
+                            addTaggedPeople(it)
                         }
                     }
-                }
+                    it
+                })
             }
         }
     }
