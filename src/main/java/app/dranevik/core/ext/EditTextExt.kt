@@ -14,8 +14,8 @@ fun EditText.afterTextChangedDebounce(
     delayMillis: Long,
     input: (String) -> Unit
 ) {
-    // Shared by every callback of this listener; each new text change cancels the pending job, so
-    // only the last edit within the delay fires.
+    // Shared by every callback of this listener; each text that differs from the last cancels the
+    // pending job, so only the last edit within the delay fires.
     var debounceJob: Job? = null
     var lastInput = ""
 
@@ -26,10 +26,10 @@ fun EditText.afterTextChangedDebounce(
 
         override fun afterTextChanged(s: Editable?) {
             s?.toString()?.let {
-                debounceJob?.cancel()
                 // Repeated identical text (e.g. a reset to the same value) neither restarts the
-                // timer nor fires again.
+                // timer nor fires again; a callback still pending for it goes on.
                 if (lastInput != it) {
+                    debounceJob?.cancel()
                     lastInput = it
 
                     debounceJob = uiScope.launch {
