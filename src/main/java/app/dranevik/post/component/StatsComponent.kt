@@ -64,10 +64,10 @@ fun StatsComponent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         val statsList: List<LeaderBoards> = remember(communityImpactSettings) {
-            // Throws if the settings, the leaderboard block or its list is null, so callers must
-            // pass settings that carry leaderboards. Keyed on the settings object, so a new
-            // instance recomputes the list.
-            communityImpactSettings?.communityImpactLeaderboards?.leaderBoards!!
+            // Empty while no settings are passed (the wall's settings may arrive after its stats),
+            // so no tile shows. Keyed on the settings object, so a new instance recomputes the
+            // list.
+            communityImpactSettings?.communityImpactLeaderboards?.leaderBoards.orEmpty()
         }
         Row(
             modifier = Modifier
