@@ -359,6 +359,32 @@ class PostJobsTest {
         assertEquals(listOf(bob.accountId), (0 until tagged.length()).map { tagged.getJSONObject(it).getLong("accountId") })
     }
 
+    /** Tag people opened again keeps who is tagged: Done there hands them back, and the post tags them. */
+    @Test
+    fun reopenTagPeopleKeepsWhoIsTagged() {
+        val bob = app.newAccount("Bob")
+        val me = app.newAccount("Me")
+        app.Peer(me).emit("account.follow", json("followingAccountId" to bob.accountId, "isFollow" to true))
+        openCreatePost(me)
+        app.composeType("Picnic in the park")
+        clickLabel("Post settings", wait = 1500)
+        app.waitFor("PostSettingsFragment")
+        for (first in listOf(true, false)) {
+            app.click("text_tag_people", wait = 1500)
+            app.waitFor("PostTagPeopleFragment")
+            untilShows(bob.name)
+            if (first) clickText(bob.name)
+            app.click("button_action", wait = 1500)
+            app.waitFor("PostSettingsFragment")
+        }
+        app.click("button_action", wait = 1500)
+        app.waitFor("CreatePostFragment")
+        publish()
+        scrollTo("Picnic in the park")
+        val tagged = readBack(me, "Picnic in the park").getJSONArray("tagged_users")
+        assertEquals(listOf(bob.accountId), (0 until tagged.length()).map { tagged.getJSONObject(it).getLong("accountId") })
+    }
+
     @Test
     fun readPostDetails() {
         val bob = app.Peer(app.newAccount("Bob"))
