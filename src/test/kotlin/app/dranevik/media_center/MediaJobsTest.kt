@@ -3,6 +3,9 @@ package app.dranevik.media_center
 import android.app.DownloadManager
 import android.content.ClipboardManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import app.dranevik.AppRun
@@ -11,9 +14,12 @@ import app.dranevik.util.AudioPlayerList
 import com.google.android.material.tabs.TabLayout
 import java.io.File
 import java.net.URL
+import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -422,5 +428,76 @@ class MediaJobsTest {
         app.view("controller_min_view").findViewById<View>(R.id.btn_close).performClick()
         app.until("the mini player closed") { app.byId("audio_name_text_view_min").isEmpty() }
         assertTrue("its player released and off the shared list", mine.none { it in players })
+    }
+
+    // ---------- the community's support address ----------
+
+    @Test
+    fun writeToSupportFromALockedChannel() {
+        openMediaCenter()
+        lockWelcome()
+        app.back()
+        app.clickText("Media center")
+        app.waitFor("MediaDashboardFragment")
+        app.untilShows("Training guides")
+        app.clickText("Welcome")
+        app.untilShows("Ask us to join")
+        app.clickText("Email us")
+        assertEquals("support@dranevik.example", supportMail())
+    }
+
+    @Test
+    fun writeToSupportFromALockedPost() {
+        openChannel("Welcome")
+        app.untilShows("Hello from the team")
+        lockWelcome()
+        app.until("the post locked") { app.byId("lock_button").any { it.isShown } }
+        app.clickText("Hello from the team")
+        app.untilShows("Ask us to join")
+        app.clickText("Email us")
+        assertEquals("support@dranevik.example", supportMail())
+    }
+
+    @After
+    fun restoreCommunity() {
+        if (community.readText() != AppRun.community.readText()) writeCommunity(AppRun.community.readText())
+    }
+
+    /** The community's admin locks Welcome; its prompt's button writes to support. A mail app is installed. */
+    private fun lockWelcome() {
+        shadowOf(app.activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.mail"; name = "Compose" } })
+        val settings = JSONObject(community.readText())
+        val channels = settings.getJSONObject("mediaCenter").getJSONArray("channels")
+        (0 until channels.length()).map { channels.getJSONObject(it) }.first { it.getString("channel_id") == "ch-welcome" }
+            .put("islocked", true).put("enable_targeting", true).put("targeting_json", JSONObject().put("enabled", true)
+                .put("lockedMessage", "Ask us to join").put("enabledButtonOnLockedMessage", true).put("button_label", "Email us")
+                .put("router", JSONObject().put("key", "platform_action").put("value", "Email Support").put("router_value", "Email Support")))
+        writeCommunity(settings.toString(1))
+    }
+
+    /** The address of the mail the app handed the chooser. */
+    private fun supportMail(): String? {
+        var started: Intent? = null
+        app.until("an activity started") { started = shadowOf(app.activity).nextStartedActivity; started != null }
+        @Suppress("DEPRECATION")
+        return started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single()
+    }
+
+    private fun writeCommunity(text: String) {
+        val before = AppRun.backendLog.readText().split("community.json reloaded").size
+        community.writeText(text)
+        app.until("the stand-in reloaded the community", 10_000) { AppRun.backendLog.readText().split("community.json reloaded").size > before }
+    }
+
+    companion object {
+        private lateinit var community: File
+
+        /** This JVM's stand-in reads its own copy of the community, which a test edits as the community's admin would. */
+        @BeforeClass
+        @JvmStatic
+        fun copyCommunity() {
+            community = AppRun.ownCommunity("media")
+        }
     }
 }
