@@ -13,6 +13,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
  * cancel.
  */
 class DeleteConfirmationDialog(private val confirmClick: () -> Unit) : DialogFragment() {
+    constructor() : this({})
+
     companion object {
         const val TAG = "DeleteConfirmationDialog"
     }
