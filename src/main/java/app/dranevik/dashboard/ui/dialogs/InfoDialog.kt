@@ -3,6 +3,7 @@ package app.dranevik.dashboard.ui.dialogs
 import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import app.dranevik.coreui.extentions.clickWithDebounce
@@ -16,10 +17,18 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
  * Shows a message chosen by the given action. Its only button closes the dialog and passes that
  * action back.
  */
-class InfoDialog(private val action: Action, private val onCancel: (Action) -> Unit) :
+class InfoDialog(action: Action, private val onCancel: (Action) -> Unit) :
     DialogFragment() {
+    constructor() : this(PASSWORD_CHANGED, {})
+
+    init { arguments = bundleOf(ACTION to action) }
+
+    // Read back from arguments, which the fragment manager restores when it rebuilds the dialog.
+    private val action get() = requireArguments().getSerializable(ACTION) as Action
+
     companion object {
         const val TAG = "InfoDialog"
+        private const val ACTION = "action"
     }
 
     private var _binding: DialogInfoBinding? = null
