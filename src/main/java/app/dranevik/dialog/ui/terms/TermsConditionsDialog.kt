@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.core.graphics.toColorInt
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
@@ -26,13 +27,19 @@ import kotlinx.serialization.json.Json
 import timber.log.Timber
 
 /**
- * The constructor argument is not saved in arguments, so it is not restored if the system
- * recreates the fragment.
+ * The constructor argument is kept in arguments, so it is restored if the system recreates the
+ * fragment.
  */
 @AndroidEntryPoint
 class TermsConditionsDialog(
-    private val likedAccountId: Long?
+    likedAccountId: Long?
 ) : Hilt_TermsConditionsDialog(R.layout.flow_auth_dialog_terms) {
+
+    constructor() : this(null)
+
+    init { arguments = bundleOf(LINKED_ACCOUNT_ID to likedAccountId) }
+
+    private val likedAccountId get() = arguments?.get(LINKED_ACCOUNT_ID) as Long?
 
     private val binding by viewBinding(FlowAuthDialogTermsBinding::bind)
 
@@ -126,6 +133,7 @@ class TermsConditionsDialog(
 
     companion object {
         const val TAG = "DialogTermsAndConditions"
+        private const val LINKED_ACCOUNT_ID = "LINKED_ACCOUNT_ID"
     }
 
 }
