@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.dranevik.coreui.extentions.clickWithDebounce
 import app.dranevik.coreui.extentions.colorRes
@@ -20,9 +21,16 @@ import app.dranevik.discover.databinding.DialogDiscoverWithDescriptionBinding
  * ACTION_ constants below. The listener receives that same id when the user confirms.
  */
 class DialogWithDescription(
-    private val actionId: Int,
+    actionId: Int,
     private val listener: (id: Int) -> Unit
 ) : DialogFragment() {
+    constructor() : this(0, {})
+
+    init { arguments = bundleOf(ACTION_ID to actionId) }
+
+    // Read back from arguments, which the fragment manager restores when it rebuilds the dialog.
+    private val actionId get() = requireArguments().getInt(ACTION_ID)
+
     private lateinit var binding: DialogDiscoverWithDescriptionBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -131,5 +139,6 @@ class DialogWithDescription(
         const val ACTION_JOIN_REQUEST = 400
         const val ACTION_JOIN_PRIVATE = 500
         const val ACTION_LEAVE_FRAGMENT = 600
+        private const val ACTION_ID = "actionId"
     }
 }
