@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.dranevik.coreui.extentions.clickWithDebounce
 import app.dranevik.feature.media.center.model.media.TargetingJsonUi
@@ -15,13 +16,19 @@ import app.dranevik.media_center.R
 import app.dranevik.media_center.databinding.DialogChannelLockedBinding
 
 /**
- * The constructor arguments are not saved in a Bundle, so if the fragment is recreated by the
- * system, these fields are not restored.
+ * The targeting data is kept in arguments, so it is restored if the system recreates the
+ * fragment; the button action is not, and a recreated dialog's button does nothing.
  */
 class ChannelLockedDialog(
-    private var targetingJsonUi: TargetingJsonUi,
+    targetingJsonUi: TargetingJsonUi,
     private val buttonAction: () -> Unit
 ) : DialogFragment() {
+
+    constructor() : this(TargetingJsonUi(), {})
+
+    init { arguments = bundleOf(TARGETING to targetingJsonUi) }
+
+    private val targetingJsonUi get() = requireArguments().getParcelable<TargetingJsonUi>(TARGETING)!!
 
     private lateinit var binding: DialogChannelLockedBinding
 
@@ -70,5 +77,9 @@ class ChannelLockedDialog(
         binding.buttonClose.clickWithDebounce { dismiss() }
 
         return binding.root
+    }
+
+    companion object {
+        private const val TARGETING = "targeting"
     }
 }
