@@ -318,6 +318,20 @@ class AuthJobsTest {
         app.waitFor("SignUpFragment")
     }
 
+    @Test
+    fun theTermsDialogOutlivesARestore() {
+        app.start()
+        app.waitFor("SignInFragment")
+        app.click("tv_sign_up", wait = 1500)
+        app.untilShows("privacy policy")
+        val state = android.os.Bundle()
+        app.controller.saveInstanceState(state).pause().stop().destroy()
+        app.controller = org.robolectric.Robolectric.buildActivity(app.activity.javaClass).setup(state)
+        app.untilShows("privacy policy")
+        app.click("btn_accept", wait = 1500)
+        app.waitFor("SignUpFragment")
+    }
+
     // ---------- after registering ----------
 
     @Test

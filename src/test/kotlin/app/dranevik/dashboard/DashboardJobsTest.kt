@@ -369,6 +369,34 @@ class DashboardJobsTest {
         assertEquals("https://dranevik.example/about", web!!.dataString)
     }
 
+    @Test
+    fun theDeleteConfirmationOutlivesARestore() {
+        accountSettings()
+        app.click("tv_delete", wait = 1500)
+        app.until("the delete dialog") { app.byId("done_button").isNotEmpty() }
+        // the system ends the app in the background and restores it with the dialog open
+        val state = android.os.Bundle()
+        app.controller.saveInstanceState(state).pause().stop().destroy()
+        app.controller = org.robolectric.Robolectric.buildActivity(app.activity.javaClass).setup(state)
+        app.until("the delete dialog") { app.byId("done_button").isNotEmpty() }
+    }
+
+    @Test
+    fun theCodeSentMessageOutlivesARestore() {
+        accountSettings()
+        app.click("edit_text_phone")
+        app.click("tv_country_code", wait = 1500)
+        app.untilShows("Albania")
+        app.clickText("Albania", wait = 1000)
+        app.type("edit_text_phone", "692345678")
+        app.click("btn_send_otp", wait = 2000)
+        app.untilShows("Confirmation code sent")
+        val state = android.os.Bundle()
+        app.controller.saveInstanceState(state).pause().stop().destroy()
+        app.controller = org.robolectric.Robolectric.buildActivity(app.activity.javaClass).setup(state)
+        app.untilShows("Confirmation code sent")
+    }
+
     companion object {
         /** This JVM's stand-in reads its own copy of the community, whose spotlight has a call-to-action button. */
         @BeforeClass

@@ -425,4 +425,22 @@ class DiscoverJobsTest {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
         app.idle(1500)
     }
+
+    @Test
+    fun theJoinRequestDialogOutlivesARestore() {
+        peer().group("Closed $tag circle", type = "private")
+        signIn()
+        openDiscover()
+        openTab("Groups", "DiscoverGroupsFragment")
+        awaitShows("Closed $tag circle")
+        seeAll("New groups")
+        app.waitFor("GroupSeeAllListFragment")
+        awaitShows("Closed $tag circle")
+        inRow("Closed $tag circle", "join_button").performClick()
+        awaitShows("The group admin must accept your request")
+        val state = android.os.Bundle()
+        app.controller.saveInstanceState(state).pause().stop().destroy()
+        app.controller = org.robolectric.Robolectric.buildActivity(app.activity.javaClass).setup(state)
+        awaitShows("The group admin must accept your request")
+    }
 }

@@ -423,4 +423,15 @@ class MediaJobsTest {
         app.until("the mini player closed") { app.byId("audio_name_text_view_min").isEmpty() }
         assertTrue("its player released and off the shared list", mine.none { it in players })
     }
+
+    @Test
+    fun theLockedChannelPromptOutlivesARestore() {
+        openMediaCenter()
+        app.clickText("Members corner")
+        app.untilShows("Become a member to watch this channel")
+        val state = android.os.Bundle()
+        app.controller.saveInstanceState(state).pause().stop().destroy()
+        app.controller = org.robolectric.Robolectric.buildActivity(app.activity.javaClass).setup(state)
+        app.untilShows("Become a member to watch this channel")
+    }
 }
