@@ -430,6 +430,17 @@ class MediaJobsTest {
         assertTrue("its player released and off the shared list", mine.none { it in players })
     }
 
+    @Test
+    fun theLockedChannelPromptOutlivesARestore() {
+        openMediaCenter()
+        app.clickText("Members corner")
+        app.untilShows("Become a member to watch this channel")
+        val state = android.os.Bundle()
+        app.controller.saveInstanceState(state).pause().stop().destroy()
+        app.controller = org.robolectric.Robolectric.buildActivity(app.activity.javaClass).setup(state)
+        app.untilShows("Become a member to watch this channel")
+    }
+
     // ---------- the community's support address ----------
 
     @Test
