@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
 import app.dranevik.chats.R
@@ -20,7 +21,13 @@ class DialogWithDescription
  * @param actionId Action identifier
  * @param listener On positive action button clicked
  */
-(private var actionId: Int, val listener: (DialogFragment) -> Unit) : DialogFragment() {
+(actionId: Int, val listener: (DialogFragment) -> Unit) : DialogFragment() {
+    constructor() : this(0, {})
+
+    init { arguments = bundleOf(ACTION_ID to actionId) }
+
+    // Read back from arguments, which the fragment manager restores when it rebuilds the dialog.
+    private val actionId get() = requireArguments().getInt(ACTION_ID)
 
     private lateinit var binding: DialogWithDescriptionBinding
 
@@ -103,5 +110,6 @@ class DialogWithDescription
         const val ACTION_EXPLODE_GROUP = 400
         const val ACTION_HANDOFF_LEAVE = 500
         const val ACTION_LEAVE_GROUP = 600
+        private const val ACTION_ID = "actionId"
     }
 }

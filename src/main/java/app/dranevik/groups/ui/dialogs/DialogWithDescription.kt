@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.dranevik.coreui.extentions.clickWithDebounce
 import app.dranevik.coreui.extentions.setFullScreen
@@ -20,7 +21,13 @@ import app.dranevik.groups.databinding.DialogWithDescriptionBinding
  * passes that same actionId back to listener, so callers can share one handler for several
  * actions.
  */
-class DialogWithDescription(private var actionId: Int, val listener: (selectId: Int) -> Unit) : DialogFragment() {
+class DialogWithDescription(actionId: Int, val listener: (selectId: Int) -> Unit) : DialogFragment() {
+    constructor() : this(0, {})
+
+    init { arguments = bundleOf(ACTION_ID to actionId) }
+
+    // Read back from arguments, which the fragment manager restores when it rebuilds the dialog.
+    private val actionId get() = requireArguments().getInt(ACTION_ID)
     private lateinit var binding: DialogWithDescriptionBinding
 
     companion object {
@@ -31,6 +38,7 @@ class DialogWithDescription(private var actionId: Int, val listener: (selectId: 
         const val ACTION_JOIN_PRIVATE = 500
         const val ACTION_LEAVE_FRAGMENT = 600
         const val TAG = "DialogWithDescription"
+        private const val ACTION_ID = "actionId"
     }
 
 
