@@ -30,15 +30,11 @@ class CropImageFragment : Hilt_CropImageFragment(R.layout.crop_image_fragment) {
 
         private const val KEY_URI = "uri"
 
-        /**
-         * These flags live in the companion object, not in arguments, so they are shared by every
-         * instance and lost when the process is recreated; the last newInstance call wins.
-         */
-        private var isCamera: Boolean = false
+        private const val KEY_IS_CAMERA = "is_camera"
 
-        private var isGallery: Boolean = false
+        private const val KEY_IS_GALLERY = "is_gallery"
 
-        private var isFlip: Boolean = false
+        private const val KEY_IS_FLIP = "is_flip"
 
         @JvmStatic
         fun newInstance(
@@ -49,19 +45,25 @@ class CropImageFragment : Hilt_CropImageFragment(R.layout.crop_image_fragment) {
             isFlipValue: Boolean,
         ): Fragment =
             CropImageFragment().apply {
-                // Assigned here, before the fragment is attached, so onViewCreated reads the
-                // values for this instance.
-                isGallery = isGalleryValue
-                isCamera = isCameraValue
-                isFlip = isFlipValue
+                // The flags travel in the arguments, so each instance keeps its own and a
+                // recreated fragment reads them back.
                 arguments = bundleOf(
                     KEY_URI to uri.toString(),
                     KEY_BACK_TO_POST_FLOW to backToPostFlow,
+                    KEY_IS_GALLERY to isGalleryValue,
+                    KEY_IS_CAMERA to isCameraValue,
+                    KEY_IS_FLIP to isFlipValue,
                 )
             }
     }
 
     private val uri: String by argument(KEY_URI)
+
+    private val isCamera: Boolean by argument(KEY_IS_CAMERA)
+
+    private val isGallery: Boolean by argument(KEY_IS_GALLERY)
+
+    private val isFlip: Boolean by argument(KEY_IS_FLIP)
 
     private val vm: CropImageContract.ViewModel by viewModels<CropImageViewModel>()
 
