@@ -15,10 +15,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
+import javax.inject.Provider
 
 class SelectGifViewModel @Inject constructor(
     private val router: SelectGifContract.Router,
-    private val gifsPagingSource: GifsPagingSource,
+    private val gifsPagingSource: Provider<GifsPagingSource>,
     private val mediaItemsHolder: MediaItemsHolder,
 ) : ViewModel(), SelectGifContract.ViewModel {
 
@@ -26,7 +27,7 @@ class SelectGifViewModel @Inject constructor(
         get() = mediaItemsHolder.medias
 
     override val gifsFlow: Flow<PagingData<Media>> = Pager(PagingConfig(pageSize = 20)) {
-        gifsPagingSource
+        gifsPagingSource.get()
     }.flow.cachedIn(viewModelScope)
 
     private val _selectionFlow: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())

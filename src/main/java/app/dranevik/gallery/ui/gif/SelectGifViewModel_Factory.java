@@ -32,7 +32,7 @@ public final class SelectGifViewModel_Factory implements Factory<SelectGifViewMo
 
   @Override
   public SelectGifViewModel get() {
-    return newInstance(routerProvider.get(), gifsPagingSourceProvider.get(), mediaItemsHolderProvider.get());
+    return newInstance(routerProvider.get(), gifsPagingSourceProvider, mediaItemsHolderProvider.get());
   }
 
   public static SelectGifViewModel_Factory create(
@@ -47,7 +47,7 @@ public final class SelectGifViewModel_Factory implements Factory<SelectGifViewMo
    * below, since each type is distinct.
    */
   public static SelectGifViewModel newInstance(SelectGifContract.Router router,
-      GifsPagingSource gifsPagingSource, MediaItemsHolder mediaItemsHolder) {
+      Provider<GifsPagingSource> gifsPagingSource, MediaItemsHolder mediaItemsHolder) {
     return new SelectGifViewModel(router, gifsPagingSource, mediaItemsHolder);
   }
 }
