@@ -19,10 +19,13 @@ import app.dranevik.groups.R
 import app.dranevik.groups.databinding.DialogCreateMenuBinding
 
 /**
- * The callback is a constructor argument, so this fragment cannot be rebuilt by the framework
- * after process death without a no-argument constructor.
+ * The callback is a constructor argument; the no-argument constructor lets the framework rebuild
+ * this fragment after process death, with a callback that does nothing.
  */
 class CreateGroupMenuDialog(val listener: (title: String, link: String) -> Unit) : DialogFragment() {
+
+    constructor() : this({ _, _ -> })
+
     private lateinit var binding: DialogCreateMenuBinding
 
 
@@ -66,11 +69,11 @@ class CreateGroupMenuDialog(val listener: (title: String, link: String) -> Unit)
 
         binding.doneButton.clickWithDebounce {
            if (canCreate()) {
-               // The link is converted to a URL and lowercased, so "Example.COM/Path" is sent as a
-               // lowercase URL, path included.
+               // The link is converted to a URL as typed, so "example.com/Path" keeps the case of
+               // its path and query.
                listener.invoke(
                    binding.editTextTitle.text.toString(),
-                   (binding.editTextLink.text.toString().convertToURL()).lowercase()
+                   binding.editTextLink.text.toString().convertToURL()
                )
            }
         }
