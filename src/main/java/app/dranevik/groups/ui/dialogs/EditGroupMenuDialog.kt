@@ -12,6 +12,7 @@ import android.view.Window
 import android.webkit.URLUtil
 import androidx.fragment.app.DialogFragment
 import app.dranevik.core.ext.convertToURL
+import app.dranevik.coreui.extentions.argumentNullable
 import app.dranevik.coreui.extentions.clickWithDebounce
 import app.dranevik.coreui.extentions.setFullScreen
 import app.dranevik.coreui.extentions.setWidthPercent
@@ -22,10 +23,10 @@ import app.dranevik.groups.databinding.DialogCreateMenuBinding
 class EditGroupMenuDialog : DialogFragment {
     private lateinit var binding: DialogCreateMenuBinding
     var listener: EditGroupMenuListener? = null
-    var menu: GroupMenuItem? = null
+    var menu: GroupMenuItem? by argumentNullable()
     /**
-     * The framework recreates the dialog through this no-arg constructor, so after recreation menu
-     * is null and the fields start empty.
+     * The framework recreates the dialog through this no-arg constructor; menu is kept in the
+     * arguments, so it comes back with them.
      */
     constructor (): super()
     constructor (
@@ -89,8 +90,16 @@ class EditGroupMenuDialog : DialogFragment {
             })
 
             doneButton.clickWithDebounce {
-                canCreate()
-                dismiss()
+                // Invalid input keeps the dialog open with its errors; valid edits go to the listener.
+                if (canCreate()) {
+                    val link = editTextLink.text.toString().convertToURL()
+                    menu?.let { menuItem ->
+                        listener?.onSaveClicked(
+                            menuItem.copy(title = editTextTitle.text.toString(), router = menuItem.router.copy(value = link, routerValue = link))
+                        )
+                    }
+                    dismiss()
+                }
             }
         }
     }
