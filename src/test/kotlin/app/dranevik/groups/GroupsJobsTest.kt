@@ -499,6 +499,95 @@ class GroupsJobsTest {
         untilShows("Runs every weekend")
     }
 
+    /** The edit screen of my group [title], its advanced settings open. */
+    private fun openEditGroup(title: String) {
+        openMyGroup(title)
+        app.clickText("Group options")
+        app.clickText("Edit group", wait = 500)
+        app.waitFor("EditGroupFragment")
+        app.click("tv_advanced_settings")
+    }
+
+    private fun menuDialogOpen() = app.fragments().any { it.javaClass.simpleName.endsWith("GroupMenuDialog") }
+
+    /** Fills the open menu dialog and taps Done; waits for it to close. */
+    private fun fillMenuDialog(title: String, link: String) {
+        app.type("edit_text_title", title)
+        app.type("edit_text_link", link)
+        app.byId("done_button").last().performClick()
+        until("the menu dialog closed") { !menuDialogOpen() }
+    }
+
+    @Test
+    fun aGroupMenuLinkKeepsTheCaseOfItsPath() {
+        val me = app.newAccount("Me")
+        val gid = group(me, "Runners club", extra = json("enableMenu" to true))
+        app.signIn(me)
+        openEditGroup("Runners club")
+        app.click("add_menu_action")
+        fillMenuDialog("Trail map", "example.com/Trails/Map?Id=AbC")
+        app.click("tv_save", wait = 500)
+        app.waitFor("GroupFragment")
+        val info = app.Peer(me).emit("groups.info", json("groupId" to gid)) as JSONObject
+        val router = info.getJSONObject("data").getJSONArray("menuItems").getJSONObject(0).getJSONObject("router")
+        assertEquals("https://www.example.com/Trails/Map?Id=AbC", router.getString("value"))
+    }
+
+    @Test
+    fun editAGroupMenuItem() {
+        val me = app.newAccount("Me")
+        group(me, "Runners club", extra = json("enableMenu" to true))
+        app.signIn(me)
+        openEditGroup("Runners club")
+        app.click("add_menu_action")
+        fillMenuDialog("Trail map", "example.com/map")
+        app.clickText("Trail map")
+        until("the edit menu dialog") { menuDialogOpen() }
+        fillMenuDialog("Club map", "example.com/club")
+        untilShows("Club map")
+        assertFalse(app.shows("Trail map"))
+    }
+
+    @Test
+    fun aMenuItemEditedAcrossARestoreIsSaved() {
+        val me = app.newAccount("Me")
+        group(me, "Runners club", extra = json("enableMenu" to true))
+        app.signIn(me)
+        openEditGroup("Runners club")
+        app.click("add_menu_action")
+        fillMenuDialog("Trail map", "example.com/map")
+        app.click("tv_save", wait = 500)
+        app.waitFor("GroupFragment")
+        app.clickText("Group options")
+        app.clickText("Edit group", wait = 500)
+        app.waitFor("EditGroupFragment")
+        app.click("tv_advanced_settings")
+        app.clickText("Trail map")
+        until("the edit menu dialog") { menuDialogOpen() }
+        // the system ends the app in the background and restores it with the dialog open
+        val state = android.os.Bundle()
+        app.controller.saveInstanceState(state).pause().stop().destroy()
+        app.controller = org.robolectric.Robolectric.buildActivity(app.activity.javaClass).setup(state)
+        until("the edit menu dialog restored") { menuDialogOpen() && app.byId("edit_text_link").isNotEmpty() }
+        fillMenuDialog("Club map", "example.com/club")
+        untilShows("Club map")
+    }
+
+    @Test
+    fun theAddMenuDialogOutlivesARestore() {
+        val me = app.newAccount("Me")
+        group(me, "Runners club", extra = json("enableMenu" to true))
+        app.signIn(me)
+        openEditGroup("Runners club")
+        app.click("add_menu_action")
+        until("the add menu dialog") { menuDialogOpen() }
+        // the system ends the app in the background and restores it with the dialog open
+        val state = android.os.Bundle()
+        app.controller.saveInstanceState(state).pause().stop().destroy()
+        app.controller = org.robolectric.Robolectric.buildActivity(app.activity.javaClass).setup(state)
+        until("the add menu dialog restored") { menuDialogOpen() && app.byId("edit_text_link").isNotEmpty() }
+    }
+
     @Test
     fun invitePeopleToAGroup() {
         val friend = app.newAccount("Friend")
