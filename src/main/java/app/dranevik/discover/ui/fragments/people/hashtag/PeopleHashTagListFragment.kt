@@ -48,8 +48,8 @@ class PeopleHashTagListFragment :
     )
 
     /**
-     * The last keyword passed to setSearch. Pull-to-refresh and profile clicks reuse it, and it
-     * stays empty until setSearch is first called.
+     * The last keyword passed to setSearch. Profile clicks reuse it, and it stays empty until
+     * setSearch is first called.
      */
     var keyword = ""
 
@@ -80,9 +80,9 @@ class PeopleHashTagListFragment :
 
     private fun initSwipeRefreshView() {
         binding.srlPeopleGroup.setOnRefreshListener {
-            // Re-dispatching the current keyword reloads the list rather than calling the
-            // adapter's own refresh.
-            viewModel.dispatch(PeopleHashTagListContract.Intent.SearchChanged(keyword))
+            // The adapter reloads its pages for the current keyword; re-sending the same keyword
+            // would be dropped as unchanged by the view model.
+            peopleListAdapter.refresh()
             // The spinner is cleared right away. While paging runs, the load-state collector below
             // sets it again from the prepend state.
             binding.srlPeopleGroup.isRefreshing = false
