@@ -187,11 +187,9 @@ class GroupHashTagListFragment : Hilt_GroupHashTagListFragment(R.layout.fragment
 
     private fun initSwipeRefreshView() {
         binding.srlPeopleGroup.setOnRefreshListener {
-            viewModel.dispatch(
-                GroupHashTagListContract.Intent.SearchChanged(keyword)
-            )
-        // The spinner is cleared right after dispatching. It does not wait for the reload to
-        // finish.
+            groupListAdapter.refresh()
+        // The spinner is cleared right after asking for the reload. It does not wait for the reload
+        // to finish.
         binding.srlPeopleGroup.isRefreshing = false
         }
     }
