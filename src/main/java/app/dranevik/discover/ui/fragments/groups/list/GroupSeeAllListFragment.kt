@@ -359,13 +359,8 @@ class GroupSeeAllListFragment : Hilt_GroupSeeAllListFragment(R.layout.fragment_g
 
     private fun initSwipeRefreshView() {
         binding.srlGroup.setOnRefreshListener {
-            // Pulling to refresh re-sends the current search text rather than calling refresh on
-            // the adapter.
-            viewModel.dispatch(
-                GroupSeeAllListContract.Intent.SearchChanged(
-                    binding.searchEdittext.text.toString()
-                )
-            )
+            // Pulling to refresh reloads the adapter's pages for the current search text.
+            groupListAdapter.refresh()
             // The swipe indicator is cleared at once. Loading progress is shown through the
             // state's loading flag instead.
             binding.srlGroup.isRefreshing = false
