@@ -10,11 +10,11 @@ internal class SearchPeoplesAllListFragmentRenderListClosure2x1(
 
     /**
      * PagingDataAdapter.submitData suspends until this generation is replaced, so the view updates
-     * after it run only once that happens.
+     * run before it.
      */
     override suspend fun invoke(data: PagingData<Records>) {
-        fragment.peopleListAdapter.submitData(data)
         fragment.binding.tvEmpty.visibility = View.GONE
         fragment.binding.shimmerSearch.visibility = View.GONE
+        fragment.peopleListAdapter.submitData(data)
     }
 }
