@@ -39,7 +39,7 @@ class PostsPagingSourceCompose @AssistedInject constructor(
                 highlightRepository.loadPostByHighlightId(
                     highlightId = highlightId,
                     pageNumber = key,
-                    pageSize = params.loadSize,
+                    pageSize = NETWORK_PAGE_SIZE,
                     filter = when (filter) {
                         HighlightType.ALL -> "all"
                         HighlightType.USER -> "user"
@@ -47,13 +47,11 @@ class PostsPagingSourceCompose @AssistedInject constructor(
                     accountId = accountId
                 )
             }.payload?.map { postMapper.invoke(it) }.orEmpty()
-            // prev steps back by one page even when the previous load covered several pages, as an
-            // initial load of 3 pages does.
+            // Keys count pages of NETWORK_PAGE_SIZE, and each load asks for one such page whatever
+            // loadSize the pager wants, so prev and next step by one page.
             val prev = if (key > STARTING_KEY) key - 1 else null
-            val next = if (result.size >= params.loadSize) {
-                // Keys count pages of NETWORK_PAGE_SIZE, so a load of 30 from key 1 gives next key
-                // 4; a loadSize below 10 would give next equal to key and repeat the page.
-                key + (params.loadSize / NETWORK_PAGE_SIZE)
+            val next = if (result.size >= NETWORK_PAGE_SIZE) {
+                key + 1
             } else null
             LoadResult.Page(data = result, prevKey = prev, nextKey = next)
         } catch (e: IOException) {
