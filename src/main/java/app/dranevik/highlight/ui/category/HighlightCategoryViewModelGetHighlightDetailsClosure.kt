@@ -56,6 +56,7 @@ internal class HighlightCategoryViewModelGetHighlightDetailsClosure(
 
             else -> Unit
         }
+        reduce(HighlightCategoryViewModelGetHighlightDetailsClosure1x2)
     } else {
         // Highlights without a usable router target only proceed after the post limit check for
         // their id.
