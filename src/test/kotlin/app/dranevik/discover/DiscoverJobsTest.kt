@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.dranevik.AppRun
 import app.dranevik.AppRun.Companion.json
 import app.dranevik.app.App
@@ -423,6 +424,69 @@ class DiscoverJobsTest {
         val t = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        app.idle(1500)
+    }
+
+    @Test
+    fun pullingAHashtagsPeopleTabListsWhoUsedItSince() {
+        val p = peer("Tagger")
+        p.post("Lake swim today #$tag")
+        openTheHashtagOf("Lake swim today")
+        app.clickText("People", wait = 1500)
+        await("the people tab lists the tagger") { page("PeopleHashTagListFragment").contains(p.account.name) }
+        val later = peer("Latecomer")
+        later.post("Joined the swim #$tag")
+        pullDown("PeopleHashTagListFragment")
+        await("the pulled people tab lists the newcomer") { page("PeopleHashTagListFragment").contains(later.account.name) }
+    }
+
+    @Test
+    fun pullingAHashtagsGroupsTabListsGroupsMadeSince() {
+        val p = peer("Tagger")
+        p.post("Lake swim today #$tag")
+        p.group("Swimmers $tag", about = "We swim #$tag")
+        openTheHashtagOf("Lake swim today")
+        app.clickText("Groups", wait = 1500)
+        await("the groups tab lists the group") { page("GroupHashTagListFragment").contains("Swimmers $tag") }
+        peer().group("Late swimmers $tag", about = "We swim #$tag")
+        pullDown("GroupHashTagListFragment")
+        await("the pulled groups tab lists the new group") { page("GroupHashTagListFragment").contains("Late swimmers $tag") }
+    }
+
+    @Test
+    fun pullingAGroupSectionListsGroupsMadeSince() {
+        peer().group("Bakers $tag guild")
+        signIn()
+        openDiscover()
+        openTab("Groups", "DiscoverGroupsFragment")
+        awaitShows("Bakers $tag guild")
+        seeAll("New groups")
+        app.waitFor("GroupSeeAllListFragment")
+        awaitShows("Bakers $tag guild")
+        peer().group("Brewers $tag guild")
+        pullDown("GroupSeeAllListFragment")
+        awaitShows("Brewers $tag guild")
+    }
+
+    /** Pulls the list of the shown screen [name] down from its top, as a finger does. */
+    private fun pullDown(name: String) {
+        val f = app.fragments().first { it.javaClass.simpleName == name && it.isResumed }
+        val list = app.views(f.requireView()).first { it is androidx.recyclerview.widget.RecyclerView }
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val x = at[0] + list.width / 2f
+        val y = at[1] + 10f
+        val root = app.activity.window.decorView
+        val t = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..10) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, MotionEvent.ACTION_MOVE, x, y + i * 60f, 0))
+            app.idle(50)
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, x, y + 600f, 0))
+        val srl = list.parent as SwipeRefreshLayout
+        assertTrue("the pull starts the spinner", srl.isRefreshing)
+        // the spinner's settling animation never ends here (windows are drawn without a frame clock); its end calls the screen's listener
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(srl) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         app.idle(1500)
     }
 }
