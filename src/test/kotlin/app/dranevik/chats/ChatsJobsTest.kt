@@ -615,6 +615,20 @@ class ChatsJobsTest {
         app.waitFor("MainListFragment")
         app.until("conversation gone") { !app.shows("Hello from peer") }
     }
+
+    @Test
+    fun theDeleteConversationDialogOutlivesARestore() {
+        chatFromPeer()
+        openChat("Hello from peer")
+        openSettings("OneOnOneSettingsFragment")
+        app.clickText("Delete conversation")
+        app.untilShows("Clear history")
+        // the system ends the app in the background and restores it with the dialog open
+        val state = Bundle()
+        app.controller.saveInstanceState(state).pause().stop().destroy()
+        app.controller = org.robolectric.Robolectric.buildActivity(app.activity.javaClass).setup(state)
+        app.untilShows("Clear history")
+    }
 }
 
 /** The phone's media store (the host's part): the files a test put on the phone, as MediaStore rows (date_modified in seconds). */

@@ -261,6 +261,23 @@ class GroupsJobsTest {
     }
 
     @Test
+    fun theLeaveDialogOutlivesARestore() {
+        val owner = app.newAccount("Owner")
+        val me = app.newAccount("Me")
+        join(me, group(owner, "Runners club"))
+        app.signIn(me)
+        openMyGroup("Runners club")
+        app.clickText("Group options")
+        app.clickText("Leave")
+        untilShows(string(R.string.leave_desc))
+        // the system ends the app in the background and restores it with the dialog open
+        val state = android.os.Bundle()
+        app.controller.saveInstanceState(state).pause().stop().destroy()
+        app.controller = org.robolectric.Robolectric.buildActivity(app.activity.javaClass).setup(state)
+        untilShows(string(R.string.leave_desc))
+    }
+
+    @Test
     fun reportAGroup() {
         val owner = app.newAccount("Owner")
         val me = app.newAccount("Me")
