@@ -234,6 +234,13 @@ class AppRun {
         idle(1000)
     }
 
+    /** The system ends the app in the background and restores it from its saved state, dialogs included. */
+    fun restore() {
+        val state = android.os.Bundle()
+        controller.saveInstanceState(state).pause().stop().destroy()
+        controller = Robolectric.buildActivity(activity.javaClass).setup(state)
+    }
+
     fun back(wait: Long = 800) {
         activity.onBackPressedDispatcher.onBackPressed()
         idle(wait)

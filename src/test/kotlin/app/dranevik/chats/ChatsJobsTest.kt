@@ -623,10 +623,7 @@ class ChatsJobsTest {
         openSettings("OneOnOneSettingsFragment")
         app.clickText("Delete conversation")
         app.untilShows("Clear history")
-        // the system ends the app in the background and restores it with the dialog open
-        val state = Bundle()
-        app.controller.saveInstanceState(state).pause().stop().destroy()
-        app.controller = org.robolectric.Robolectric.buildActivity(app.activity.javaClass).setup(state)
+        app.restore()
         app.untilShows("Clear history")
     }
 }

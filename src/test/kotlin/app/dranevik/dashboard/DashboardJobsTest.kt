@@ -151,10 +151,7 @@ class DashboardJobsTest {
         more()
         app.click("dashboard_settings", wait = 1500)
         app.waitFor("SelfActionsDialog")
-        // the system ends the app in the background and restores it with the sheet open
-        val state = android.os.Bundle()
-        app.controller.saveInstanceState(state).pause().stop().destroy()
-        app.controller = org.robolectric.Robolectric.buildActivity(app.activity.javaClass).setup(state)
+        app.restore()
         app.untilShows("Log out")
     }
 
@@ -374,10 +371,7 @@ class DashboardJobsTest {
         accountSettings()
         app.click("tv_delete", wait = 1500)
         app.until("the delete dialog") { app.byId("done_button").isNotEmpty() }
-        // the system ends the app in the background and restores it with the dialog open
-        val state = android.os.Bundle()
-        app.controller.saveInstanceState(state).pause().stop().destroy()
-        app.controller = org.robolectric.Robolectric.buildActivity(app.activity.javaClass).setup(state)
+        app.restore()
         app.until("the delete dialog") { app.byId("done_button").isNotEmpty() }
     }
 
@@ -391,9 +385,7 @@ class DashboardJobsTest {
         app.type("edit_text_phone", "692345678")
         app.click("btn_send_otp", wait = 2000)
         app.untilShows("Confirmation code sent")
-        val state = android.os.Bundle()
-        app.controller.saveInstanceState(state).pause().stop().destroy()
-        app.controller = org.robolectric.Robolectric.buildActivity(app.activity.javaClass).setup(state)
+        app.restore()
         app.untilShows("Confirmation code sent")
     }
 

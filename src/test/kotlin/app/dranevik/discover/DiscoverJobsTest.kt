@@ -308,13 +308,7 @@ class DiscoverJobsTest {
     @Test
     fun seeEveryoneInAGroupSection() {
         peer().group("Bakers $tag guild")
-        signIn()
-        openDiscover()
-        openTab("Groups", "DiscoverGroupsFragment")
-        awaitShows("Bakers $tag guild")
-        seeAll("New groups")
-        app.waitFor("GroupSeeAllListFragment")
-        awaitShows("Bakers $tag guild")
+        openNewGroups("Bakers $tag guild")
         app.shot("discover-groups-all")
     }
 
@@ -430,18 +424,10 @@ class DiscoverJobsTest {
     @Test
     fun theJoinRequestDialogOutlivesARestore() {
         peer().group("Closed $tag circle", type = "private")
-        signIn()
-        openDiscover()
-        openTab("Groups", "DiscoverGroupsFragment")
-        awaitShows("Closed $tag circle")
-        seeAll("New groups")
-        app.waitFor("GroupSeeAllListFragment")
-        awaitShows("Closed $tag circle")
+        openNewGroups("Closed $tag circle")
         inRow("Closed $tag circle", "join_button").performClick()
         awaitShows("The group admin must accept your request")
-        val state = android.os.Bundle()
-        app.controller.saveInstanceState(state).pause().stop().destroy()
-        app.controller = org.robolectric.Robolectric.buildActivity(app.activity.javaClass).setup(state)
+        app.restore()
         awaitShows("The group admin must accept your request")
     }
 
@@ -474,16 +460,21 @@ class DiscoverJobsTest {
     @Test
     fun pullingAGroupSectionListsGroupsMadeSince() {
         peer().group("Bakers $tag guild")
-        signIn()
-        openDiscover()
-        openTab("Groups", "DiscoverGroupsFragment")
-        awaitShows("Bakers $tag guild")
-        seeAll("New groups")
-        app.waitFor("GroupSeeAllListFragment")
-        awaitShows("Bakers $tag guild")
+        openNewGroups("Bakers $tag guild")
         peer().group("Brewers $tag guild")
         pullDown("GroupSeeAllListFragment")
         awaitShows("Brewers $tag guild")
+    }
+
+    /** Signed in, Discover's "New groups" section seen in full, listing [group]. */
+    private fun openNewGroups(group: String) {
+        signIn()
+        openDiscover()
+        openTab("Groups", "DiscoverGroupsFragment")
+        awaitShows(group)
+        seeAll("New groups")
+        app.waitFor("GroupSeeAllListFragment")
+        awaitShows(group)
     }
 
     /** Pulls the list of the shown screen [name] down from its top, as a finger does. */

@@ -270,10 +270,7 @@ class GroupsJobsTest {
         app.clickText("Group options")
         app.clickText("Leave")
         untilShows(string(R.string.leave_desc))
-        // the system ends the app in the background and restores it with the dialog open
-        val state = android.os.Bundle()
-        app.controller.saveInstanceState(state).pause().stop().destroy()
-        app.controller = org.robolectric.Robolectric.buildActivity(app.activity.javaClass).setup(state)
+        app.restore()
         untilShows(string(R.string.leave_desc))
     }
 
@@ -519,6 +516,10 @@ class GroupsJobsTest {
     /** The edit screen of my group [title], its advanced settings open. */
     private fun openEditGroup(title: String) {
         openMyGroup(title)
+        editShownGroup()
+    }
+
+    private fun editShownGroup() {
         app.clickText("Group options")
         app.clickText("Edit group", wait = 500)
         app.waitFor("EditGroupFragment")
@@ -575,16 +576,10 @@ class GroupsJobsTest {
         fillMenuDialog("Trail map", "example.com/map")
         app.click("tv_save", wait = 500)
         app.waitFor("GroupFragment")
-        app.clickText("Group options")
-        app.clickText("Edit group", wait = 500)
-        app.waitFor("EditGroupFragment")
-        app.click("tv_advanced_settings")
+        editShownGroup()
         app.clickText("Trail map")
         until("the edit menu dialog") { menuDialogOpen() }
-        // the system ends the app in the background and restores it with the dialog open
-        val state = android.os.Bundle()
-        app.controller.saveInstanceState(state).pause().stop().destroy()
-        app.controller = org.robolectric.Robolectric.buildActivity(app.activity.javaClass).setup(state)
+        app.restore()
         until("the edit menu dialog restored") { menuDialogOpen() && app.byId("edit_text_link").isNotEmpty() }
         fillMenuDialog("Club map", "example.com/club")
         untilShows("Club map")
@@ -598,10 +593,7 @@ class GroupsJobsTest {
         openEditGroup("Runners club")
         app.click("add_menu_action")
         until("the add menu dialog") { menuDialogOpen() }
-        // the system ends the app in the background and restores it with the dialog open
-        val state = android.os.Bundle()
-        app.controller.saveInstanceState(state).pause().stop().destroy()
-        app.controller = org.robolectric.Robolectric.buildActivity(app.activity.javaClass).setup(state)
+        app.restore()
         until("the add menu dialog restored") { menuDialogOpen() && app.byId("edit_text_link").isNotEmpty() }
     }
 

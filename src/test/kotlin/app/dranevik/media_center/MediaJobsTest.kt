@@ -435,9 +435,7 @@ class MediaJobsTest {
         openMediaCenter()
         app.clickText("Members corner")
         app.untilShows("Become a member to watch this channel")
-        val state = android.os.Bundle()
-        app.controller.saveInstanceState(state).pause().stop().destroy()
-        app.controller = org.robolectric.Robolectric.buildActivity(app.activity.javaClass).setup(state)
+        app.restore()
         app.untilShows("Become a member to watch this channel")
     }
 
