@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.dranevik.coreui.extentions.clickWithDebounce
+import app.dranevik.coreui.extentions.px
 import app.dranevik.feature.highlight.api.network.response.HighlightsInfoDto
 import app.dranevik.profile.R
 import app.dranevik.profile.databinding.FlowMenuProfileItemHighlightBinding
@@ -14,7 +15,8 @@ import coil.load
 import coil.transform.CircleCropTransformation
 
 /**
- * Both callbacks receive the item at the holder's adapter position at the moment the click fires.
+ * Both callbacks receive the item at the holder's adapter position at the moment the click fires;
+ * a row that is leaving the list (no position) ignores the click.
  */
 class HighlightsAdapter(
     private val click: (HighlightsInfoDto) -> Unit,
@@ -36,10 +38,10 @@ class HighlightsAdapter(
             // looked up from bindingAdapterPosition when the click happens rather than captured at
             // creation.
             binding.container.clickWithDebounce {
-                click(adapter.getItem(bindingAdapterPosition))
+                adapter.currentList.getOrNull(bindingAdapterPosition)?.let(click)
             }
             binding.container.setOnLongClickListener {
-                val model = adapter.getItem(bindingAdapterPosition)
+                val model = adapter.currentList.getOrNull(bindingAdapterPosition) ?: return@setOnLongClickListener false
                 // Only custom highlights can be long-pressed
                 if (model.highlights.isCustom == true) longClick(model)
                 model.highlights.isCustom == true
@@ -82,8 +84,11 @@ class HighlightsAdapter(
                     }
                 }
                 highlightName.text = item.highlights.title
-                // The background is set in both branches so a holder recycled from the add tile
-                // does not keep the black background.
+                // The background, padding and icon size (the layout's 32dp) are set in both
+                // branches so a holder recycled from the add tile keeps none of its look.
+                imageHighlight.setPadding(0, 0, 0, 0)
+                imageHighlight.layoutParams.width = 32.px
+                imageHighlight.layoutParams.height = 32.px
                 itemHighlight.setBackgroundResource(R.drawable.flow_menu_profile_highlight_background)
             }
         }
