@@ -2,6 +2,7 @@ package app.dranevik.profile.ui.dialogs
 
 import android.app.Dialog
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.dranevik.profile.R
 import app.dranevik.profile.databinding.FlowMenuProfileDialogMainChooseActionBinding
@@ -9,13 +10,19 @@ import app.dranevik.profile.ui.dialogs.actions.other.OtherActions
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
- * Constructor arguments are not saved in a Bundle, so a dialog recreated by the framework cannot
- * get them back.
+ * The action is kept in the arguments, so a dialog recreated by the framework shows the same one;
+ * the confirm callback cannot be saved, so there the confirm button only closes the dialog.
  */
 class ConfirmActionDialog(
-    private var action: OtherActions,
+    action: OtherActions,
     private val confirmClick: () -> Unit
 ) : DialogFragment() {
+    constructor() : this(OtherActions.BLOCK_USER, {})
+
+    init { arguments = bundleOf(ACTION to action) }
+
+    // Read back from arguments, which the fragment manager restores when it rebuilds the dialog.
+    private val action get() = requireArguments().getSerializable(ACTION) as OtherActions
 
     private var _binding: FlowMenuProfileDialogMainChooseActionBinding? = null
     /**
@@ -89,5 +96,6 @@ class ConfirmActionDialog(
 
     companion object {
         const val TAG = "ConfirmActionDialog"
+        private const val ACTION = "action"
     }
 }
