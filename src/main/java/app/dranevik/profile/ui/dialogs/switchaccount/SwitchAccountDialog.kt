@@ -20,7 +20,8 @@ import ru.surfstudio.android.easyadapter.EasyAdapter
 import ru.surfstudio.android.easyadapter.ItemList
 
 /**
- * Dialog to handle account navigation
+ * Dialog to handle account navigation. The callbacks cannot be saved, so in a dialog recreated by
+ * the framework a tapped row only closes it.
  */
 @AndroidEntryPoint
 class SwitchAccountDialog(
@@ -29,6 +30,7 @@ class SwitchAccountDialog(
 ) : Hilt_SwitchAccountDialog(
     R.layout.flow_menu_profile_dialog_switch_account
 ) {
+    constructor() : this({}, {})
 
     private val binding: FlowMenuProfileDialogSwitchAccountBinding
             by viewBinding(FlowMenuProfileDialogSwitchAccountBinding::bind)
