@@ -7,11 +7,12 @@ internal class PostListViewModelNavigateByDeeplinkClosure(
     private val viewModel: PostListViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Matched ignoring case; after the notification screen opens, the deeplink is still
-        // followed as well.
+        // Matched ignoring case; it opens the notification screen instead of following the
+        // deeplink.
         if (deeplink.equals("CreatePost", true)){
             viewModel.router.navigateToNotification()
+        } else {
+            viewModel.router.navigateByDeeplink(deeplink)
         }
-        viewModel.router.navigateByDeeplink(deeplink)
     }
 }
