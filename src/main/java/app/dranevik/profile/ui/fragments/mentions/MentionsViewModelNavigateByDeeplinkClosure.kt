@@ -8,11 +8,12 @@ internal class MentionsViewModelNavigateByDeeplinkClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // A "CreatePost" deeplink, matched ignoring case, first opens notifications, then still
-        // falls through to the generic deeplink navigation.
+        // A "CreatePost" deeplink, matched ignoring case, opens notifications instead of the
+        // generic deeplink navigation.
         if (deeplink.equals("CreatePost", true)) {
             viewModel.router.navigateToNotification()
+        } else {
+            viewModel.router.navigateByDeeplink(deeplink)
         }
-        viewModel.router.navigateByDeeplink(deeplink)
     }
 }
