@@ -479,4 +479,34 @@ class ProfileJobsTest {
         app.waitFor("ProfileSettingsFragment")
         app.untilShows(me.name)
     }
+
+    /** [who] has custom highlights titled [titles], each on a post of theirs (the profile lists the highlights used). */
+    private fun highlights(who: AppRun.Account, vararg titles: String) = app.Peer(who).let { peer ->
+        titles.forEach { title ->
+            val id = (peer.emit("highlights.create", json("title" to title, "category_id" to "custom")) as org.json.JSONObject).getString("highlight_id")
+            peer.emit("post.create", json("text" to "$title today", "post_type" to "post", "is_highlighted" to true, "highlight_id" to id))
+        }
+        peer.close()
+    }
+
+    /** The highlight rows on screen, with the title each shows. */
+    private fun highlightRows(list: androidx.recyclerview.widget.RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+        .associateBy { row -> (app.views(row).first { app.idName(it) == "highlight_name" } as android.widget.TextView).text.toString() }
+
+    @Test
+    fun highlightIconsKeepTheirSizeWhenTheRowScrolls() {
+        val me = app.newAccount()
+        highlights(me, *Array(10) { "Trip $it" })
+        myProfile(me)
+        untilDrawnShows("Trip 0")
+        val list = app.view("highlights") as androidx.recyclerview.widget.RecyclerView
+        // the user swipes the row to its end (the add tile) and back to its start
+        app.until("the row's end") { list.scrollBy(150, 0); !list.canScrollHorizontally(1) }
+        app.until("the row's start") { list.scrollBy(-150, 0); !list.canScrollHorizontally(-1) }
+        val icon = (32 * list.resources.displayMetrics.density).toInt()
+        val shown = highlightRows(list).filterKeys { it != "Add" }.mapValues { (_, row) ->
+            app.views(row).first { app.idName(it) == "image_highlight" }.let { "${it.layoutParams.width}x${it.layoutParams.height} padding ${it.paddingLeft}" }
+        }
+        assertTrue("icons: $shown", shown.isNotEmpty() && shown.values.all { it == "${icon}x$icon padding 0" })
+    }
 }
