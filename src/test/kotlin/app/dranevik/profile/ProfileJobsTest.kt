@@ -509,4 +509,18 @@ class ProfileJobsTest {
         }
         assertTrue("icons: $shown", shown.isNotEmpty() && shown.values.all { it == "${icon}x$icon padding 0" })
     }
+
+    @Test
+    fun theConfirmActionDialogOutlivesARestore() {
+        val other = app.newAccount("Cleo")
+        val me = app.newAccount()
+        follow(other, me)
+        myProfile(me)
+        openProfileOf(other)
+        app.click("appbar_more_button")
+        app.clickText("Block user")
+        app.untilShows("Block this user?")
+        app.restore()
+        app.untilShows("Block this user?")
+    }
 }
