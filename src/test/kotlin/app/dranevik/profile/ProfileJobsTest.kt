@@ -523,4 +523,15 @@ class ProfileJobsTest {
         app.restore()
         app.untilShows("Block this user?")
     }
+
+    @Test
+    fun theSwitchAccountDialogOutlivesARestore() {
+        myProfile()
+        app.click("user_name", wait = 1500)
+        app.waitFor("SwitchAccountDialog")
+        app.untilShows("Add account")
+        app.restore()
+        app.waitFor("SwitchAccountDialog")
+        app.untilShows("Add account")
+    }
 }
