@@ -534,4 +534,30 @@ class ProfileJobsTest {
         app.waitFor("SwitchAccountDialog")
         app.untilShows("Add account")
     }
+
+    @Test
+    fun aHighlightTappedAsItIsDeletedOpensNothing() {
+        val me = app.newAccount()
+        highlights(me, "Lake day", "Hill walk")
+        myProfile(me)
+        untilDrawnShows("Hill walk")
+        val list = app.view("highlights") as androidx.recyclerview.widget.RecyclerView
+        val row = highlightRows(list).getValue("Hill walk")
+        val holder = list.getChildViewHolder(row)
+        row.performLongClick()
+        app.idle(1000)
+        app.clickText("Delete highlight", wait = 0)
+        // the user taps the row while it leaves the list
+        val end = System.currentTimeMillis() + 20_000
+        while (holder.bindingAdapterPosition != androidx.recyclerview.widget.RecyclerView.NO_POSITION && System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(5))
+            Thread.sleep(5)
+        }
+        assertEquals("the row left the list", androidx.recyclerview.widget.RecyclerView.NO_POSITION, holder.bindingAdapterPosition)
+        row.performClick()
+        app.idle(1500)
+        app.waitFor("ProfileFragment")
+        app.untilShows("Lake day")
+        assertFalse(highlightRows(list).containsKey("Hill walk"))
+    }
 }
