@@ -78,4 +78,9 @@ class LeaderboardListAdapter(
         // Null items return before binding, so the row keeps its last content.
         holder.bind(getItem(position) ?: return, position)
     }
+
+    override fun onCurrentListChanged(previousList: List<TopUser>, currentList: List<TopUser>) {
+        // The place number comes from the position, so rows that only moved are bound again too.
+        notifyItemRangeChanged(0, currentList.size)
+    }
 }
