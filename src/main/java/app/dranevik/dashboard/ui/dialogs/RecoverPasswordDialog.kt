@@ -3,6 +3,7 @@ package app.dranevik.dashboard.ui.dialogs
 import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.dranevik.coreui.extentions.clickWithDebounce
 import app.dranevik.dashboard.R
@@ -11,13 +12,22 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Asks the user to confirm a password recovery for the given email. The email is only put into the
- * description text.
+ * description text. A dialog the system rebuilt after a restore has no callback, so its confirm
+ * button only closes it.
  */
 class RecoverPasswordDialog(
-    private val email: String, private val onConfirm: () -> Unit,
+    email: String, private val onConfirm: () -> Unit,
 ) : DialogFragment() {
+    constructor() : this("", {})
+
+    init { arguments = bundleOf(EMAIL to email) }
+
+    // Read back from arguments, which the fragment manager restores when it rebuilds the dialog.
+    private val email get() = requireArguments().getString(EMAIL).orEmpty()
+
     companion object {
         const val TAG = "RecoverPasswordDialog"
+        private const val EMAIL = "email"
     }
 
     private var _binding: DialogRecoverPasswordBinding? = null
