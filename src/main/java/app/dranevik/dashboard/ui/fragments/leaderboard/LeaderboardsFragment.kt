@@ -61,6 +61,12 @@ class LeaderboardsFragment() : Hilt_LeaderboardsFragment(R.layout.fragment_main_
                 leaderBoardAdapter?.setSponsoredAdsUrl(vm.sponsorAdsUrl)
                 leaderBoardAdapter?.submitList(it)
             }
+            diff(get = LeaderboardsContract.State::leaderboardSponsorAds) {
+                // The ads may come after the list, so the rows already bound are bound again with
+                // the URL.
+                leaderBoardAdapter?.setSponsoredAdsUrl(it?.url)
+                leaderBoardAdapter?.notifyDataSetChanged()
+            }
             diff(get = LeaderboardsContract.State::isLoading) {
                 // Content and shimmer are always opposite: exactly one is visible for any
                 // isLoading value.
