@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.dranevik.coreui.extentions.clickWithDebounce
 import app.dranevik.coreui.extentions.colorRes
@@ -18,12 +19,20 @@ import app.dranevik.discover.databinding.DialogDiscoverWithEditTextBinding
 
 /**
  * Text-entry dialog. On confirm it reports actionId together with the typed text, and it stays
- * open so showError can be called afterwards.
+ * open so showError can be called afterwards. A dialog the system rebuilt after a restore has no
+ * listener, so its confirm does nothing.
  */
 class DialogWithEditText(
-    private val actionId: Int,
+    actionId: Int,
     val listener: (id: Int, text: String) -> Unit
 ) : DialogFragment() {
+    constructor() : this(0, { _, _ -> })
+
+    init { arguments = bundleOf(ACTION_ID to actionId) }
+
+    // Read back from arguments, which the fragment manager restores when it rebuilds the dialog.
+    private val actionId get() = requireArguments().getInt(ACTION_ID)
+
     private var _binding: DialogDiscoverWithEditTextBinding? = null
     /**
      * This throws if accessed before onCreateView or after the view is destroyed or the dialog
@@ -104,5 +113,6 @@ class DialogWithEditText(
          * two cannot be used interchangeably.
          */
         const val ACTION_JOIN_PRIVATE = 100
+        private const val ACTION_ID = "actionId"
     }
 }
