@@ -117,9 +117,8 @@ class SearchGroupsRecentListFragment :
             }
 
             is SearchGroupRecentListContract.SideEffect.DeleteItem -> {
-                // The removal is announced at the given position first, then refresh reloads the
-                // list so later positions match the source again.
-                recentGroupListAdapter.notifyItemRemoved(sideEffect.position)
+                // The paged list can't drop a row itself, so refresh reloads it without the deleted
+                // search and the adapter's diff removes that row.
                 recentGroupListAdapter.refresh()
             }
         }
