@@ -11,7 +11,7 @@ internal class EditGroupViewModelReadExtStoragePermissionClosure(
     override suspend fun invoke(syntax: SimpleSyntax<EditGroupContract.State, EditGroupContract.SideEffect>) {
         // Ask for the permission only when it has not been granted yet
         if (!isGranted) {
-            syntax.postSideEffect(EditGroupContract.SideEffect.RequestCameraPermission)
+            syntax.postSideEffect(EditGroupContract.SideEffect.RequestExtStoragePermission)
         }
         // This runs whether or not the permission is granted, so the recorded permission state always
         // reflects the check.
