@@ -389,6 +389,16 @@ class DashboardJobsTest {
         app.untilShows("Confirmation code sent")
     }
 
+    @Test
+    fun theRecoverPasswordDialogOutlivesARestore() {
+        val me = accountSettings()
+        app.click("tv_change_password")
+        app.click("tv_forgot_password", wait = 1500)
+        app.untilShows("reset your password to ${me.email}")
+        app.restore()
+        app.untilShows("reset your password to ${me.email}")
+    }
+
     companion object {
         /** This JVM's stand-in reads its own copy of the community, whose spotlight has a call-to-action button. */
         @BeforeClass
