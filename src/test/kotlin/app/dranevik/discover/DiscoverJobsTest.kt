@@ -498,4 +498,15 @@ class DiscoverJobsTest {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(srl) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         app.idle(1500)
     }
+
+    @Test
+    fun theGroupCodeDialogOutlivesARestore() {
+        peer().emit("groups.create", json("groupTitle" to "Coded $tag circle", "groupType" to "private", "groupCode" to "code$tag"))
+        openNewGroups("Coded $tag circle")
+        inRow("Coded $tag circle", "join_button").performClick()
+        awaitShows("This group requires a code to join")
+        app.restore()
+        awaitShows("This group requires a code to join")
+    }
+
 }
