@@ -509,4 +509,24 @@ class DiscoverJobsTest {
         awaitShows("This group requires a code to join")
     }
 
+    @Test
+    fun removingARecentGroupSearchKeepsTheOthers() {
+        val owner = peer()
+        val ids = listOf("Alpha", "Beta", "Gamma").map { (owner.group("$it $tag") as JSONObject).getLong("groupId") }
+        val me = app.newAccount("Me")
+        // groups the user opened from earlier searches, Gamma last
+        ids.forEach { app.Peer(me).emit("app.discover.search.group", json("search_group_id" to it)) }
+        signIn(me)
+        openDiscover()
+        openTab("Groups", "DiscoverGroupsFragment")
+        app.click("appbar_search_button")
+        app.waitFor("SearchGroupsRecentListFragment")
+        awaitShows("Alpha $tag")
+        inRow("Gamma $tag", "clear").performClick()
+        await("removed from recent") { !app.shows("Gamma $tag") }
+        app.idle(3000)
+        draw()
+        assertTrue("Beta still listed; texts ${app.texts()}", app.shows("Beta $tag"))
+        assertTrue("Alpha still listed; texts ${app.texts()}", app.shows("Alpha $tag"))
+    }
 }
