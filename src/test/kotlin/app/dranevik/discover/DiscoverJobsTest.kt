@@ -498,4 +498,35 @@ class DiscoverJobsTest {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(srl) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         app.idle(1500)
     }
+
+    @Test
+    fun theGroupCodeDialogOutlivesARestore() {
+        peer().emit("groups.create", json("groupTitle" to "Coded $tag circle", "groupType" to "private", "groupCode" to "code$tag"))
+        openNewGroups("Coded $tag circle")
+        inRow("Coded $tag circle", "join_button").performClick()
+        awaitShows("This group requires a code to join")
+        app.restore()
+        awaitShows("This group requires a code to join")
+    }
+
+    @Test
+    fun removingARecentGroupSearchKeepsTheOthers() {
+        val owner = peer()
+        val ids = listOf("Alpha", "Beta", "Gamma").map { (owner.group("$it $tag") as JSONObject).getLong("groupId") }
+        val me = app.newAccount("Me")
+        // groups the user opened from earlier searches, Gamma last
+        ids.forEach { app.Peer(me).emit("app.discover.search.group", json("search_group_id" to it)) }
+        signIn(me)
+        openDiscover()
+        openTab("Groups", "DiscoverGroupsFragment")
+        app.click("appbar_search_button")
+        app.waitFor("SearchGroupsRecentListFragment")
+        awaitShows("Alpha $tag")
+        inRow("Gamma $tag", "clear").performClick()
+        await("removed from recent") { !app.shows("Gamma $tag") }
+        app.idle(3000)
+        draw()
+        assertTrue("Beta still listed; texts ${app.texts()}", app.shows("Beta $tag"))
+        assertTrue("Alpha still listed; texts ${app.texts()}", app.shows("Alpha $tag"))
+    }
 }
