@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.dranevik.coreui.extentions.clickWithDebounce
 import app.dranevik.coreui.extentions.setFullScreen
@@ -17,14 +18,23 @@ import app.dranevik.groups.databinding.DialogWithEditTextBinding
 
 /**
  * Asks for one line of text and hands it to listener together with actionId; its action codes are
- * separate from DialogWithDescription, where 100 means a different action.
+ * separate from DialogWithDescription, where 100 means a different action. A dialog the system
+ * rebuilt after a restore has no listener, so its Done does nothing.
  */
-class DialogWithEditText(private var actionId: Int, val listener: (selectId: Int, input: String) -> Unit) : DialogFragment() {
+class DialogWithEditText(actionId: Int, val listener: (selectId: Int, input: String) -> Unit) : DialogFragment() {
+    constructor() : this(0, { _, _ -> })
+
+    init { arguments = bundleOf(ACTION_ID to actionId) }
+
+    // Read back from arguments, which the fragment manager restores when it rebuilds the dialog.
+    private val actionId get() = requireArguments().getInt(ACTION_ID)
+
     private lateinit var binding: DialogWithEditTextBinding
 
     companion object {
         const val ACTION_JOIN_PRIVATE = 100
         const val TAG = "DialogWithEditText"
+        private const val ACTION_ID = "actionId"
     }
 
     override fun onCreate(state: Bundle?) {
