@@ -672,4 +672,21 @@ class GroupsJobsTest {
         app.type("et_group_code", "RUN4")
         assertEquals(null, code.error)
     }
+
+    @Test
+    fun theGroupCodeDialogOutlivesARestore() {
+        val owner = app.newAccount("Owner")
+        val me = app.newAccount("Me")
+        group(owner, "Coded circle", "private", extra = json("groupCode" to "RUN4"))
+        app.signIn(me)
+        openGroupsHome()
+        scrollListTo("Coded circle")
+        app.clickText("Coded circle")
+        app.waitFor("GroupFragment")
+        untilShows("Coded circle tagline")
+        app.clickText("Join", wait = 1500)
+        untilShows(string(R.string.group_requires_code))
+        app.restore()
+        untilShows(string(R.string.group_requires_code))
+    }
 }
