@@ -13,7 +13,6 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
-import androidx.media3.common.util.Util
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
@@ -297,21 +296,17 @@ class InlineVideoPlayer(private val context: Context, private val videoUrl: Stri
     }
 
     fun releasePlayer() {
-        // Release happens only on API 23 and below; on newer versions the player is kept and the
-        // saved position fields are not updated here.
-        if (Util.SDK_INT <= 23) {
-            player?.run {
-                // Position, window and play state are saved before release() so a later
-                // initialize() resumes from the same point.
-                playbackPosition = this.currentPosition
-                currentWindow = this.currentWindowIndex
-                playWhenReady = this.playWhenReady
-                release()
-            }
-            // Cleared so the speed menu and showFullScreenActivity() see no player rather than a
-            // released one.
-            player = null
+        player?.run {
+            // Position, window and play state are saved before release() so a later
+            // initialize() resumes from the same point.
+            playbackPosition = this.currentPosition
+            currentWindow = this.currentWindowIndex
+            playWhenReady = this.playWhenReady
+            release()
         }
+        // Cleared so the speed menu and showFullScreenActivity() see no player rather than a
+        // released one.
+        player = null
     }
 
     companion object {
