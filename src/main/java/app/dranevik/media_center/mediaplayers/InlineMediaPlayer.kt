@@ -49,6 +49,8 @@ class InlineMediaPlayer(
 
 
     fun initialize() {
+        // A second call builds a new player, so the one it replaces is released first.
+        releasePlayer()
 
         // Buffering keeps at least 2 s and at most 5 s of media, starts playback after 1.5 s
         // buffered and resumes after 2 s following a rebuffer; -1 leaves the byte target to the
@@ -75,8 +77,8 @@ class InlineMediaPlayer(
                 .setLoadControl(loadControl).setTrackSelector(defaultTrackSelector).build().also {
                     binding.mediaPlayerHolder.playerView.player = it
                     it.addMediaSource(mediaSource)
-                    // Preparing resets the position, so the seek that follows restores the saved
-                    // window and offset (0 and 0 ms unless set earlier).
+                    // Preparing resets the position, so the seek that follows restores the window
+                    // and offset saved by releasePlayer() (0 and 0 ms on first use).
                     it.prepare(mediaSource, true, false)
                     it.seekTo(currentWindow, playbackPosition)
 
@@ -152,6 +154,17 @@ class InlineMediaPlayer(
                 else closeFullscreenDialog()
             }
 
+    }
+
+    /**
+     * Releases the player, keeping its window and position for the next initialize(); a host calls
+     * it when the item or screen showing the player is destroyed.
+     */
+    fun releasePlayer() {
+        if (!::player.isInitialized) return
+        playbackPosition = player.currentPosition
+        currentWindow = player.currentWindowIndex
+        player.release()
     }
 
     private fun buildMediaSource(uri: Uri): MediaSource {
