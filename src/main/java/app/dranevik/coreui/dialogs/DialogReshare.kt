@@ -2,6 +2,7 @@ package app.dranevik.coreui.dialogs
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.dranevik.coreui.R
 import app.dranevik.coreui.databinding.DialogConfirmationBinding
@@ -9,18 +10,39 @@ import app.dranevik.coreui.extentions.clickWithDebounce
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
- * Constructor arguments are not saved, so this dialog cannot be rebuilt by the framework after
- * process death or a configuration change.
+ * The texts and which buttons show are kept in arguments, so a dialog that the framework rebuilds
+ * after process death or a configuration change shows the same; the listener is not saved, so a
+ * rebuilt dialog's buttons only close it.
  */
 class DialogReshare(
-        private var title: String,
-        private var message: String,
-        private var positiveText: String,
-        private var negativeText: String,
+        title: String,
+        message: String,
+        positiveText: String,
+        negativeText: String,
         private var listener: OnDialogConfirmationListener,
-        private var enablePositiveBtn: Boolean = true,
-        private var enableNegativeBtn:Boolean = true
+        enablePositiveBtn: Boolean = true,
+        enableNegativeBtn:Boolean = true
     ) : DialogFragment(R.layout.dialog_confirmation) {
+    constructor() : this("", "", "", "", object : OnDialogConfirmationListener {
+        override fun onPositiveClicked() = Unit
+        override fun onNegativeClicked() = Unit
+    })
+
+    init {
+        arguments = bundleOf(
+            TITLE to title, MESSAGE to message, POSITIVE_TEXT to positiveText, NEGATIVE_TEXT to negativeText,
+            ENABLE_POSITIVE to enablePositiveBtn, ENABLE_NEGATIVE to enableNegativeBtn
+        )
+    }
+
+    // Read back from arguments, which the fragment manager restores when it rebuilds the dialog.
+    private val title get() = requireArguments().getString(TITLE).orEmpty()
+    private val message get() = requireArguments().getString(MESSAGE).orEmpty()
+    private val positiveText get() = requireArguments().getString(POSITIVE_TEXT).orEmpty()
+    private val negativeText get() = requireArguments().getString(NEGATIVE_TEXT).orEmpty()
+    private val enablePositiveBtn get() = requireArguments().getBoolean(ENABLE_POSITIVE)
+    private val enableNegativeBtn get() = requireArguments().getBoolean(ENABLE_NEGATIVE)
+
     private val binding: DialogConfirmationBinding by viewBinding(DialogConfirmationBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,5 +90,14 @@ class DialogReshare(
     interface OnDialogConfirmationListener {
         fun onPositiveClicked()
         fun onNegativeClicked()
+    }
+
+    private companion object {
+        const val TITLE = "title"
+        const val MESSAGE = "message"
+        const val POSITIVE_TEXT = "positiveText"
+        const val NEGATIVE_TEXT = "negativeText"
+        const val ENABLE_POSITIVE = "enablePositiveBtn"
+        const val ENABLE_NEGATIVE = "enableNegativeBtn"
     }
 }
