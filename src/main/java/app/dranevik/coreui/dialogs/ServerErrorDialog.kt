@@ -3,6 +3,7 @@ package app.dranevik.coreui.dialogs
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.dranevik.coreui.R
 import app.dranevik.coreui.databinding.DialogServerErrorBinding
@@ -11,10 +12,18 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 /**
  * Show [ServerErrorDialog]  Dialog with the error code provided.
  */
-class ServerErrorDialog(private val errorTitle : String,
-                        private val errorCode : String,
-                        private val messageCode : String = ""
+class ServerErrorDialog(errorTitle : String,
+                        errorCode : String,
+                        messageCode : String = ""
     ) : DialogFragment() {
+    constructor() : this("", "")
+
+    init { arguments = bundleOf(ERROR_TITLE to errorTitle, ERROR_CODE to errorCode, MESSAGE_CODE to messageCode) }
+
+    // Read back from arguments, which the fragment manager restores when it rebuilds the dialog.
+    private val errorTitle get() = requireArguments().getString(ERROR_TITLE).orEmpty()
+    private val errorCode get() = requireArguments().getString(ERROR_CODE).orEmpty()
+    private val messageCode get() = requireArguments().getString(MESSAGE_CODE).orEmpty()
 
     /**
      * Set in onCreateDialog; binding throws if used earlier.
@@ -71,6 +80,9 @@ class ServerErrorDialog(private val errorTitle : String,
 
     companion object {
         const val TAG = "ServerErrorDialog"
+        private const val ERROR_TITLE = "errorTitle"
+        private const val ERROR_CODE = "errorCode"
+        private const val MESSAGE_CODE = "messageCode"
     }
 
 }
