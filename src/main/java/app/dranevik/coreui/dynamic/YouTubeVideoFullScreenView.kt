@@ -129,7 +129,7 @@ class YouTubeVideoFullScreenView : AppCompatActivity() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Volume is read before the change, so the mute checks compare against the old level:
-        // lowering from 0 unmutes, raising from any non-zero level mutes.
+        // lowering from 0 unmutes, raising from any non-zero level unmutes.
         val currentVolume = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
         when (keyCode) {
             KeyEvent.KEYCODE_VOLUME_DOWN -> {
@@ -143,7 +143,7 @@ class YouTubeVideoFullScreenView : AppCompatActivity() {
             KeyEvent.KEYCODE_VOLUME_UP -> {
                 audioManager!!.adjustVolume(AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND)
                 if (currentVolume > 0 && ::defaultPlayerUiController.isInitialized) {
-                    defaultPlayerUiController.playerMute(true)
+                    defaultPlayerUiController.playerMute(false)
                 }
             }
 
