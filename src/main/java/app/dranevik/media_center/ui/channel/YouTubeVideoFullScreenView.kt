@@ -155,7 +155,7 @@ class YouTubeVideoFullScreenView : AppCompatActivity() {
             KeyEvent.KEYCODE_VOLUME_UP -> {
                 audioManager.adjustVolume(AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND)
                 if (currentVolume > 0 && ::defaultPlayerUiController.isInitialized){
-                    defaultPlayerUiController.playerMute(true)
+                    defaultPlayerUiController.playerMute(false)
                 }
             }
         }
