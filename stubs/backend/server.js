@@ -149,7 +149,7 @@ function P(p, v, r) {
     highlight_type: p.highlightType || (h ? (h.is_custom ? 'custom' : 'default') : null), highlight_title: h ? h.title : null,
     highlight_name: h ? h.title : null, wall_card_text: h ? h.wallCardText : null, wallCardText: h ? h.wallCardText : null,
     group_id: p.groupId || null, is_group_post: !!p.groupId, list_group_post: !!p.groupId, group_name: g ? g.groupTitle : null,
-    mentionList: p.mentions, is_ads: false, ig_stories: p.igStories, is_media_center: false,
+    mentionList: p.mentions, banner_name: p.bannerName, is_ads: false, ig_stories: p.igStories, is_media_center: false,
     reposted_account_id: ro ? ro.accountId : null, reposted_user_name: ro ? ro.userName : null,
     reposted_user_profile: ro ? ro.profileImageUrl : null, reshared_user_name: ro ? ro.userName : null,
     repost_id: r ? r.id : null, facebook: p.facebook, flagged: count(db.reports, (x) => x.kind === 'post' && x.ref === p.id),
@@ -289,7 +289,7 @@ function newPost(a, f) {
     private: !!f.private, ghost: !!f.gost, facebook: !!f.facebook, igStories: !!f.ig_stories, location: f.location || '',
     groupId: f.group_id ? +f.group_id : null, media: (f.media || []).map((m) => ({ url: m.fileName, type: m.mediaType || 'image', orientation: m.orientation, aspectRatio: m.aspectRatio })),
     tagged: (f.tagged_user_list || []).map(Number), mentions: mentionsIn(f.text), highlightId: f.is_highlighted || f.highlight_id ? f.highlight_id : null,
-    highlightType: f.highlight_type || null, badgeId: f.badgeId || null, likes: [], likeLog: [], saves: [], pinned: false,
+    highlightType: f.highlight_type || null, badgeId: f.badgeId || null, bannerName: f.banner_name || null, likes: [], likeLog: [], saves: [], pinned: false,
     createdAt: now(), updatedAt: now(), deleted: false,
   };
   db.posts.push(p);
