@@ -612,6 +612,20 @@ class AuthJobsTest {
         app.click("tv_done", wait = 1500)
         app.waitFor("ProfileFragment")
     }
+
+    @Test
+    fun theServersMessageOutlivesARestore() {
+        val account = app.newAccount("Wren")
+        toEmailScreen()
+        app.type("editText_email", account.email)
+        app.type("editText_password", "wrong-password")
+        app.click("btn_next", wait = 1500)
+        app.untilShows("The email or password is wrong")
+        app.restore()
+        app.untilShows("The email or password is wrong")
+        app.click("btn_ok")
+        app.until("the message closed") { !app.shows("The email or password is wrong") }
+    }
 }
 
 /** The device's geocoder, a host service: it knows one town. */
