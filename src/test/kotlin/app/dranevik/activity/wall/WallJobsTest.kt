@@ -573,4 +573,14 @@ class WallJobsTest {
         val p = out.getJSONObject("payload")
         return AppRun.Account("admin@example.org", "secret123", "community_admin", "Community Admin", p.getLong("accountId"), p.getString("token"))
     }
+
+    @Test
+    fun theSponsoredRepostNoticeOutlivesARestore() {
+        peer().post("A sponsor's offer", "banner_name" to "Acme")
+        openWall()
+        tap(actions("A sponsor's offer")[1])
+        awaitShows("You can not reshare a sponsored post")
+        app.restore()
+        awaitShows("You can not reshare a sponsored post")
+    }
 }
