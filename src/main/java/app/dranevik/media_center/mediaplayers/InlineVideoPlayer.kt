@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
-import androidx.media3.common.util.Util
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
@@ -348,19 +347,16 @@ class InlineVideoPlayer(
     }
 
     /**
-     * Releases only when Util.SDK_INT is 23 or lower; on newer SDKs this call does nothing.
      * Position and window are saved before release so initialize() can seek back to them.
      */
     fun releasePlayer() {
-        if (Util.SDK_INT <= 23) {
-            if (player != null) {
-                playbackPosition = player!!.currentPosition
-                currentWindow = player!!.currentWindowIndex
-                playWhenReady = player!!.playWhenReady
-                player!!.release()
-            }
-            player = null
+        if (player != null) {
+            playbackPosition = player!!.currentPosition
+            currentWindow = player!!.currentWindowIndex
+            playWhenReady = player!!.playWhenReady
+            player!!.release()
         }
+        player = null
     }
 
     /**
