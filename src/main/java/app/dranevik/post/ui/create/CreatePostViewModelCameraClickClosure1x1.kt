@@ -1,5 +1,6 @@
 package app.dranevik.post.ui.create
 
+import androidx.compose.runtime.toMutableStateList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -16,8 +17,8 @@ internal class CreatePostViewModelCameraClickClosure1x1(
         // Suspends until listenSelectedMedias emits once, after the camera has been opened above;
         // the first selection is appended to the existing model.medias, not replacing it.
         model.medias.addAll(model.router.listenSelectedMedias().first())
-        // Reduces with the shared model.medias list itself, so the state's medias points at the
-        // same mutable list that later camera or GIF additions also change.
-        syntax.reduce { state.copy(medias = model.medias) }
+        // Reduces with a copy of model.medias, so the new state differs from the old one and is
+        // emitted even when the old state already held the view model's list.
+        syntax.reduce { state.copy(medias = model.medias.toMutableStateList()) }
     }
 }
