@@ -432,7 +432,7 @@ class CreatePostViewModel @Inject constructor(
             viewModelScope.launch {
                 router.navigateToCamera()
                 medias.addAll(router.listenSelectedMedias().first())
-                reduce { state.copy(medias = medias) }
+                reduce { state.copy(medias = medias.toMutableStateList()) }
             }
         } else {
             postSideEffect(Toast(Text.PlainText("Media max 6 only can attach")))
