@@ -12,6 +12,7 @@ internal class GroupSettingsViewModelMuteNotificationsClosure1x3(private val vie
     override fun invoke(ctx: SimpleContext<State>) = ctx.state.copy(
         room = viewModel.room.also { it.isMute = isMute },
         imageLoading = false,
+        isLoading = false,
         isUpdateContent = true
     )
 }
