@@ -11,7 +11,8 @@ import timber.log.Timber
 
 /**
  * Orbit intent body for pressing send: returns early on invalid text with no attachments, hands
- * off to editing, otherwise sends one request per attachment when there are several.
+ * off to editing, otherwise sends one request per attachment when there are several; a pending
+ * reply, which carries none, goes out before them.
  */
 internal class DirectChatViewModelOnSendTextPressedClosure(
     private val attachments: List<GalleryItem>,
@@ -55,8 +56,9 @@ internal class DirectChatViewModelOnSendTextPressedClosure(
                     // attachments make three requests with one item each.
                     listTmp.clear()
                     listTmp.add(attachment)
-                    // A reply carries no attachments, so with several attachments each loop pass
-                    // sends the same reply text once.
+                    // A reply carries no attachments, so a pending reply goes out on its own
+                    // first (its success clears the reply and the input), and each loop pass still
+                    // sends its attachment.
                     if (state.replyForMessage != null) {
                         model
                             .replyUseCases(
@@ -68,28 +70,33 @@ internal class DirectChatViewModelOnSendTextPressedClosure(
                                     time = model.localFormatter.format(state.replyForMessage!!.createdAt),
                                 ),
                             )
-                    } else {
-                        // The type stays IMAGE for every split message because attachments are
-                        // present, even when a link is appended.
-                        model
-                            .sendMessageUseCase(
-                                sendMessageRequest = SendMessageRequest(
-                                    roomId = model.room.id,
-                                    messageType = messageType,
-                                    body = state.input,
-                                    attachmentPath = listTmp + (if (links.isEmpty()) links else links.subList(0, 1)),
-                                ),
+                            .fold(
+                                onSuccess = DirectChatViewModelOnSendTextPressedClosure1x3(syntax, model),
+                                onFailure = DirectChatViewModelOnSendTextPressedClosure1x4(syntax),
                             )
                     }
+                    // The type stays IMAGE for every split message because attachments are
+                    // present, even when a link is appended.
+                    model
+                        .sendMessageUseCase(
+                            sendMessageRequest = SendMessageRequest(
+                                roomId = model.room.id,
+                                messageType = messageType,
+                                body = state.input,
+                                attachmentPath = listTmp + (if (links.isEmpty()) links else links.subList(0, 1)),
+                            ),
+                        )
                         .fold(
                             onSuccess = DirectChatViewModelOnSendTextPressedClosure1x3(syntax, model),
                             onFailure = DirectChatViewModelOnSendTextPressedClosure1x4(syntax),
                         )
                 }
             } else {
-                // With zero or one attachment a single request is sent; the reply path again drops
-                // attachments and links.
-                if (state.replyForMessage != null) {
+                // With zero or one attachment the text and attachment go in one request; a reply
+                // carries no attachments or links, so an attachment picked for a reply follows it
+                // as a message of its own.
+                val replying = state.replyForMessage != null
+                if (replying) {
                     model
                         .replyUseCases(
                             ReplyRequest(
@@ -100,7 +107,12 @@ internal class DirectChatViewModelOnSendTextPressedClosure(
                                 time = model.localFormatter.format(state.replyForMessage!!.createdAt),
                             ),
                         )
-                } else {
+                        .fold(
+                            onSuccess = DirectChatViewModelOnSendTextPressedClosure1x5(syntax, model),
+                            onFailure = DirectChatViewModelOnSendTextPressedClosure1x6(syntax),
+                        )
+                }
+                if (!replying || attachmentsList.isNotEmpty()) {
                     // Attachments come before the link, and only the first detected link is kept,
                     // so "a.com b.com" sends just a.com.
                     model
@@ -112,11 +124,11 @@ internal class DirectChatViewModelOnSendTextPressedClosure(
                                 attachmentPath = attachmentsList + (if (links.isNotEmpty()) links.subList(0, 1) else links),
                             ),
                         )
+                        .fold(
+                            onSuccess = DirectChatViewModelOnSendTextPressedClosure1x5(syntax, model),
+                            onFailure = DirectChatViewModelOnSendTextPressedClosure1x6(syntax),
+                        )
                 }
-                    .fold(
-                        onSuccess = DirectChatViewModelOnSendTextPressedClosure1x5(syntax, model),
-                        onFailure = DirectChatViewModelOnSendTextPressedClosure1x6(syntax),
-                    )
             }
         }
     }
