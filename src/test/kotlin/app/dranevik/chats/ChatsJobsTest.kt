@@ -626,6 +626,19 @@ class ChatsJobsTest {
         app.restore()
         app.untilShows("Clear history")
     }
+
+    /** Muting a group chat from its settings: once the change is made, the loader goes away. */
+    @Test
+    fun muteGroupChat() {
+        peer = app.newAccount("Peer")
+        me = app.newAccount("Me")
+        myGroup("Climbers", peer)
+        openSettings("GroupSettingsFragment")
+        app.clickText("Mute notifications")
+        app.untilShows("Unmute notifications")
+        app.idle(1000)
+        assertTrue("loader still shown", app.byId("loading_layout").isEmpty())
+    }
 }
 
 /** The phone's media store (the host's part): the files a test put on the phone, as MediaStore rows (date_modified in seconds). */
