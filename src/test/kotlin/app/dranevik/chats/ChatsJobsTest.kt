@@ -639,6 +639,32 @@ class ChatsJobsTest {
         app.idle(1000)
         assertTrue("loader still shown", app.byId("loading_layout").isEmpty())
     }
+
+    /** A reply that carries two photos: the reply goes out and both photos reach the other person. */
+    @Test
+    fun replyWithTwoPhotos() {
+        onThePhone("left.png", "image/png")
+        onThePhone("right.png", "image/png")
+        val p = chatFromPeer("Show me both")
+        openChat("Show me both")
+        app.press("Show me both")
+        app.clickText("Reply")
+        app.clickText("Attach")
+        app.clickText("Photo or video")
+        app.waitFor("GalleryFragment")
+        app.untilShows("left.png")
+        app.clickText("left.png")
+        app.clickText("right.png")
+        app.clickText("Add")
+        app.waitFor("GalleryPreviewFragment")
+        app.clickText("Send")
+        app.waitFor("DirectChatFragment")
+        fun sent() = ((p.emit("app.chat.listmessage", json("room_id" to roomId, "offset" to 1, "limit" to 20)) as JSONObject).getJSONArray("list"))
+            .let { l -> (0 until l.length()).map { l.getJSONObject(it) } }.filter { it.optString("account_id") == me.accountId.toString() }
+        app.until("two photos sent") { sent().sumOf { it.optJSONArray("attachments")?.length() ?: 0 } >= 2 }
+        app.idle(1500)
+        assertTrue("no reply sent: ${sent()}", sent().any { !it.isNull("reply_to_message_id") })
+    }
 }
 
 /** The phone's media store (the host's part): the files a test put on the phone, as MediaStore rows (date_modified in seconds). */
