@@ -665,6 +665,29 @@ class ChatsJobsTest {
         app.idle(1500)
         assertTrue("no reply sent: ${sent()}", sent().any { !it.isNull("reply_to_message_id") })
     }
+
+    /** A reply that carries one photo: the reply goes out and the photo reaches the other person. */
+    @Test
+    fun replyWithAPhoto() {
+        onThePhone("only.png", "image/png")
+        val p = chatFromPeer("Show me one")
+        openChat("Show me one")
+        app.press("Show me one")
+        app.clickText("Reply")
+        app.clickText("Attach")
+        app.clickText("Photo or video")
+        app.waitFor("GalleryFragment")
+        app.untilShows("only.png")
+        app.clickText("only.png")
+        app.clickText("Add")
+        app.waitFor("GalleryPreviewFragment")
+        app.clickText("Send")
+        app.waitFor("DirectChatFragment")
+        fun sent() = ((p.emit("app.chat.listmessage", json("room_id" to roomId, "offset" to 1, "limit" to 20)) as JSONObject).getJSONArray("list"))
+            .let { l -> (0 until l.length()).map { l.getJSONObject(it) } }.filter { it.optString("account_id") == me.accountId.toString() }
+        app.until("the photo sent") { sent().sumOf { it.optJSONArray("attachments")?.length() ?: 0 } == 1 }
+        assertTrue("no reply sent: ${sent()}", sent().any { !it.isNull("reply_to_message_id") })
+    }
 }
 
 /** The phone's media store (the host's part): the files a test put on the phone, as MediaStore rows (date_modified in seconds). */
