@@ -531,7 +531,6 @@ class ProfileJobsTest {
         app.waitFor("SwitchAccountDialog")
         app.untilShows("Add account")
         app.restore()
-        app.waitFor("SwitchAccountDialog")
         app.untilShows("Add account")
     }
 
