@@ -127,6 +127,25 @@ class ChatsJobsTest {
         return row.getOrNull(row.indexOfFirst { it.id == mic.id } - 1)?.let { app.nodeText(it) }
     }
 
+    /** Replies to [message] with [photos] picked from the phone's gallery, and sends. */
+    private fun replyWithPhotos(message: String, vararg photos: String) {
+        app.press(message)
+        app.clickText("Reply")
+        app.clickText("Attach")
+        app.clickText("Photo or video")
+        app.waitFor("GalleryFragment")
+        app.untilShows(photos.first())
+        photos.forEach { app.clickText(it) }
+        app.clickText("Add")
+        app.waitFor("GalleryPreviewFragment")
+        app.clickText("Send")
+        app.waitFor("DirectChatFragment")
+    }
+
+    /** My messages in this chat, as the other person [p] lists them. */
+    private fun mineSeenBy(p: AppRun.Peer) = ((p.emit("app.chat.listmessage", json("room_id" to roomId, "offset" to 1, "limit" to 20)) as JSONObject).getJSONArray("list"))
+        .let { l -> (0 until l.length()).map { l.getJSONObject(it) } }.filter { it.optString("account_id") == me.accountId.toString() }
+
     /** A picture or GIF on the phone, listed by its media store. */
     private fun onThePhone(name: String, mime: String): File {
         val file = File(RuntimeEnvironment.getApplication().filesDir, name)
@@ -647,20 +666,8 @@ class ChatsJobsTest {
         onThePhone("right.png", "image/png")
         val p = chatFromPeer("Show me both")
         openChat("Show me both")
-        app.press("Show me both")
-        app.clickText("Reply")
-        app.clickText("Attach")
-        app.clickText("Photo or video")
-        app.waitFor("GalleryFragment")
-        app.untilShows("left.png")
-        app.clickText("left.png")
-        app.clickText("right.png")
-        app.clickText("Add")
-        app.waitFor("GalleryPreviewFragment")
-        app.clickText("Send")
-        app.waitFor("DirectChatFragment")
-        fun sent() = ((p.emit("app.chat.listmessage", json("room_id" to roomId, "offset" to 1, "limit" to 20)) as JSONObject).getJSONArray("list"))
-            .let { l -> (0 until l.length()).map { l.getJSONObject(it) } }.filter { it.optString("account_id") == me.accountId.toString() }
+        replyWithPhotos("Show me both", "left.png", "right.png")
+        fun sent() = mineSeenBy(p)
         app.until("two photos sent") { sent().sumOf { it.optJSONArray("attachments")?.length() ?: 0 } >= 2 }
         app.idle(1500)
         assertTrue("no reply sent: ${sent()}", sent().any { !it.isNull("reply_to_message_id") })
@@ -672,19 +679,8 @@ class ChatsJobsTest {
         onThePhone("only.png", "image/png")
         val p = chatFromPeer("Show me one")
         openChat("Show me one")
-        app.press("Show me one")
-        app.clickText("Reply")
-        app.clickText("Attach")
-        app.clickText("Photo or video")
-        app.waitFor("GalleryFragment")
-        app.untilShows("only.png")
-        app.clickText("only.png")
-        app.clickText("Add")
-        app.waitFor("GalleryPreviewFragment")
-        app.clickText("Send")
-        app.waitFor("DirectChatFragment")
-        fun sent() = ((p.emit("app.chat.listmessage", json("room_id" to roomId, "offset" to 1, "limit" to 20)) as JSONObject).getJSONArray("list"))
-            .let { l -> (0 until l.length()).map { l.getJSONObject(it) } }.filter { it.optString("account_id") == me.accountId.toString() }
+        replyWithPhotos("Show me one", "only.png")
+        fun sent() = mineSeenBy(p)
         app.until("the photo sent") { sent().sumOf { it.optJSONArray("attachments")?.length() ?: 0 } == 1 }
         assertTrue("no reply sent: ${sent()}", sent().any { !it.isNull("reply_to_message_id") })
     }

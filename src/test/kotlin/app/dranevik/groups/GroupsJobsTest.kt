@@ -207,6 +207,15 @@ class GroupsJobsTest {
         app.shot("group-feed")
     }
 
+    /** Groups home → the group, found in its discover list; waits for its header. */
+    private fun openListedGroup(title: String) {
+        openGroupsHome()
+        scrollListTo(title)
+        app.clickText(title)
+        app.waitFor("GroupFragment")
+        untilShows("$title tagline")
+    }
+
     @Test
     fun joinAPublicGroup() {
         val owner = app.newAccount("Owner")
@@ -233,11 +242,7 @@ class GroupsJobsTest {
         val me = app.newAccount("Me")
         group(owner, "Closed circle", "private")
         app.signIn(me)
-        openGroupsHome()
-        scrollListTo("Closed circle")
-        app.clickText("Closed circle")
-        app.waitFor("GroupFragment")
-        untilShows("Closed circle tagline")
+        openListedGroup("Closed circle")
         app.clickText("Join", wait = 1500)
         app.shot("group-join-private")
         app.click("done_button", wait = 500)
@@ -679,11 +684,7 @@ class GroupsJobsTest {
         val me = app.newAccount("Me")
         group(owner, "Coded circle", "private", extra = json("groupCode" to "RUN4"))
         app.signIn(me)
-        openGroupsHome()
-        scrollListTo("Coded circle")
-        app.clickText("Coded circle")
-        app.waitFor("GroupFragment")
-        untilShows("Coded circle tagline")
+        openListedGroup("Coded circle")
         app.clickText("Join", wait = 1500)
         untilShows(string(R.string.group_requires_code))
         app.restore()
