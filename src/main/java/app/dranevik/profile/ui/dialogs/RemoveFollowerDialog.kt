@@ -2,7 +2,9 @@ package app.dranevik.profile.ui.dialogs
 
 import android.app.Dialog
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import app.dranevik.core.status.FollowStatus
 import app.dranevik.coreui.extentions.clickWithDebounce
 import app.dranevik.feature.profile.model.AccountFollowerUi
 import app.dranevik.profile.R
@@ -12,13 +14,20 @@ import coil.transform.CircleCropTransformation
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
- * Constructor values are not kept when the system recreates the fragment, so this dialog relies on
- * being shown fresh from the caller.
+ * The handle and image are kept in the arguments, so a dialog recreated by the framework shows the
+ * same follower; the confirm callback cannot be saved, so there the done button only closes it.
  */
 internal class RemoveFollowerDialog(
-    private val account: AccountFollowerUi,
+    account: AccountFollowerUi,
     private val confirmClick: () -> Unit
 ) : DialogFragment() {
+    constructor() : this(AccountFollowerUi(0, "", "", false, FollowStatus.NOT_FOLLOWER, false, ""), {})
+
+    init { arguments = bundleOf(HANDLE to account.handle, IMAGE_URL to account.imageUrl) }
+
+    // Read back from arguments, which the fragment manager restores when it rebuilds the dialog.
+    private val handle get() = requireArguments().getString(HANDLE)
+    private val imageUrl get() = requireArguments().getString(IMAGE_URL)
 
     private var _binding: FlowMenuProfileDialogRemoveFollowerBinding? = null
     private val binding get() = _binding!!
@@ -49,9 +58,9 @@ internal class RemoveFollowerDialog(
     }
 
     private fun initUi(): Unit = with(binding) {
-        dialogTitle.text = getString(R.string.flow_menu_profile_remove_follower_title, account.handle)
+        dialogTitle.text = getString(R.string.flow_menu_profile_remove_follower_title, handle)
 
-        imgProfile.load(account.imageUrl) {
+        imgProfile.load(imageUrl) {
             transformations(CircleCropTransformation())
             // Falls back to the default avatar when the image fails to load.
             error(R.drawable.avatar)
@@ -71,5 +80,7 @@ internal class RemoveFollowerDialog(
 
     companion object {
         const val TAG = "RemoveFollowerDialog"
+        private const val HANDLE = "HANDLE"
+        private const val IMAGE_URL = "IMAGE_URL"
     }
 }
