@@ -8,9 +8,11 @@ import app.dranevik.profile.databinding.FlowMenuProfileDialogSaveChangesBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
- * The caller receives SAVE or LEAVE through action; just dismissing the dialog sends neither.
+ * The caller receives SAVE or LEAVE through action; just dismissing the dialog sends neither. The
+ * action cannot be saved, so in a dialog recreated by the framework both buttons only close it.
  */
 class DialogSaveChanges(private val action: (Action) -> Unit) : DialogFragment() {
+    constructor() : this({})
 
     private var _binding: FlowMenuProfileDialogSaveChangesBinding? = null
     private val binding get() = _binding!!
