@@ -2,6 +2,7 @@ package app.dranevik.profile.ui.dialogs.actions.other
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dranevik.coreui.dialogs.BaseBottomSheetDialogFragment
@@ -12,14 +13,20 @@ import app.dranevik.profile.ui.dialogs.actions.other.adapter.OtherActionsDialogA
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
- * Both arguments are held in constructor fields, not in the arguments bundle, so they are not
- * restored if the system recreates the fragment.
+ * isBlocked is kept in the arguments, so a sheet recreated by the framework lists the same actions;
+ * the action callback cannot be saved, so there a tapped action only closes the sheet.
  */
 class OtherActionsDialog(
-    private val isBlocked: Boolean,
+    isBlocked: Boolean,
     private val onActionClick: (OtherActions) -> Unit
 ) :
     BaseBottomSheetDialogFragment(R.layout.flow_menu_profile_dialog_other_actions) {
+    constructor() : this(false, {})
+
+    init { arguments = bundleOf(IS_BLOCKED to isBlocked) }
+
+    // Read back from arguments, which the fragment manager restores when it rebuilds the sheet.
+    private val isBlocked get() = requireArguments().getBoolean(IS_BLOCKED)
 
     private val binding by viewBinding(FlowMenuProfileDialogOtherActionsBinding::bind)
     private val vm: OtherActionsDialogVm by viewModels()
@@ -36,7 +43,7 @@ class OtherActionsDialog(
             dismiss()
             it?.let(onActionClick)
         }
-        // The list is built once per view creation from the isBlocked value given at construction.
+        // The list is built once per view creation from the isBlocked value in the arguments.
         adapter.submitList(vm.actionList(isBlocked = isBlocked))
 
         binding.actionList.apply {
@@ -51,5 +58,6 @@ class OtherActionsDialog(
          * Tag under which callers add the dialog to a fragment manager.
          */
         const val TAG = "OtherActionsDialog"
+        private const val IS_BLOCKED = "IS_BLOCKED"
     }
 }
