@@ -116,12 +116,14 @@ private fun HighlightOptionComponentPreview() {
 }
 
 /**
- * The highlight's option sheet (delete, edit); a tap runs its callback and closes the sheet.
+ * The highlight's option sheet (delete, edit); a tap runs its callback and closes the sheet. The
+ * callbacks cannot be saved, so in a sheet recreated by the framework a tap only closes it.
  */
 class HighlightOptionDialog(
     private val onDelete: () -> Unit,
     private val onEdit: () -> Unit,
 ) : ComposeBottomSheetDialogFragment() {
+    constructor() : this({}, {})
 
     @Composable
     override fun Content() {
