@@ -1,6 +1,7 @@
 package app.dranevik.profile.ui.fragments.settings
 
 import androidx.lifecycle.viewModelScope
+import app.dranevik.core.Text
 import app.dranevik.imageupload.data.MediaBucket
 import app.dranevik.imageupload.data.toDto
 import app.dranevik.imageupload.mediaBucketCredentials
@@ -31,18 +32,23 @@ class UploadFileSyntaxBlock(
             mediaType = file.extension,
             fileName = file.name,
         )
-        // The launch returns at once; fetching credentials, uploading and setting the URL continue
-        // in viewModelScope, even after this block ends.
+        // The launch returns at once; fetching credentials, uploading, setting the URL and clearing
+        // the loading flag continue in viewModelScope, even after this block ends. A failed upload
+        // is shown as a server error and keeps the previous URL.
         viewModel.viewModelScope.launch {
-            val mediaBucketService = viewModel.mediaBucketService
-            val dto = bucket.toDto()
-            val credentials = mediaBucketService.mediaBucketCredentials(dto)
-            val uploadSync = viewModel.imageUploader.uploadSync(
-                data = credentials,
-                file = file
-            )
-            reduce(SetPhotoLink(uploadSync))
+            try {
+                val mediaBucketService = viewModel.mediaBucketService
+                val dto = bucket.toDto()
+                val credentials = mediaBucketService.mediaBucketCredentials(dto)
+                val uploadSync = viewModel.imageUploader.uploadSync(
+                    data = credentials,
+                    file = file
+                )
+                reduce(SetPhotoLink(uploadSync))
+            } catch (e: Exception) {
+                postSideEffect(ProfileSettingsContract.SideEffect.ServerError(Text.PlainText(e.message.orEmpty())))
+            }
+            reduce { state.copy(imageLoading = false) }
         }
-        reduce { state.copy(imageLoading = false) }
     }
 }
