@@ -633,7 +633,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.flow_profile_fragment) {
 
 	private fun shareProfileLink() {
 		ShareDialog.show(
-			accountId.toString(),
+			vm.container.stateFlow.value.accountId.toString(),
 			ShareType.PROFILE,
 			childFragmentManager,
 		)
