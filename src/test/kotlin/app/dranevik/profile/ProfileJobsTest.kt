@@ -13,8 +13,10 @@ import app.dranevik.AppRun.Companion.json
 import app.dranevik.app.App
 import app.dranevik.chats.ui.p2p.DirectChatFragment
 import app.dranevik.feature.chat.model.Room
+import app.dranevik.profile.R
 import app.dranevik.auth.ui.profile.ProfileFragment as ProfileSetupFragment
 import app.dranevik.profile.ui.fragments.profile.ProfileFragment
+import app.dranevik.profile.ui.fragments.settings.ProfileSettingsFragment
 import app.dranevik.ui.HostActivity
 import app.dranevik.ui.HostActivityVM
 import org.robolectric.Robolectric
@@ -532,6 +534,111 @@ class ProfileJobsTest {
         app.untilShows("Add account")
         app.restore()
         app.untilShows("Add account")
+    }
+
+    @Test
+    fun theUnfollowDialogOutlivesARestore() {
+        val other = app.newAccount("Ivo")
+        val me = app.newAccount()
+        follow(me, other)
+        myProfile(me)
+        app.click("following_layout")
+        app.waitFor("MyUsersFragment")
+        app.clickText("1 Following")
+        app.waitFor("FollowingsFragment")
+        app.untilShows(other.name)
+        app.click("follow_button")
+        app.untilShows("Unfollow @${other.handle}?")
+        app.restore()
+        app.untilShows("Unfollow @${other.handle}?")
+        app.click("cancel_button")
+    }
+
+    @Test
+    fun theRemoveFollowerDialogOutlivesARestore() {
+        val other = app.newAccount("Juna")
+        val me = app.newAccount()
+        follow(other, me)
+        myProfile(me)
+        app.click("followers_layout")
+        app.waitFor("FollowersFragment")
+        app.untilShows(other.name)
+        app.click("btn_remove")
+        app.untilShows("Remove @${other.handle} from your followers?")
+        app.restore()
+        app.untilShows("Remove @${other.handle} from your followers?")
+        app.click("cancel_button")
+    }
+
+    @Test
+    fun theSaveChangesDialogOutlivesARestore() {
+        myProfile()
+        app.click("appbar_more_button")
+        app.clickText("Profile settings", wait = 1500)
+        app.waitFor("ProfileSettingsFragment")
+        app.type("et_short_bio", "A new bio")
+        app.click("button_back")
+        app.untilShows("Save your changes?")
+        app.restore()
+        app.untilShows("Save your changes?")
+        app.click("btn_leave")
+    }
+
+    @Test
+    fun theOtherActionsSheetOutlivesARestore() {
+        val other = app.newAccount("Kai")
+        val me = app.newAccount()
+        follow(other, me)
+        myProfile(me)
+        openProfileOf(other)
+        app.click("appbar_more_button")
+        app.clickText("Block user")
+        app.click("done_button", wait = 1500)
+        app.untilShows("Account blocked")
+        app.click("appbar_more_button")
+        app.untilShows("Unblock user")
+        app.restore()
+        app.untilShows("Unblock user")
+        app.back()
+    }
+
+    @Test
+    fun theHighlightOptionsSheetOutlivesARestore() {
+        val me = app.newAccount()
+        highlights(me, "Sea view")
+        myProfile(me)
+        untilDrawnShows("Sea view")
+        val list = app.view("highlights") as androidx.recyclerview.widget.RecyclerView
+        highlightRows(list).getValue("Sea view").performLongClick()
+        app.untilShows("Delete highlight")
+        app.restore()
+        app.untilShows("Delete highlight")
+        app.back()
+    }
+
+    @Test
+    fun aPickedPhotoShowsProgressUntilItIsUploaded() {
+        myProfile()
+        app.click("appbar_more_button")
+        app.clickText("Profile settings", wait = 1500)
+        app.waitFor("ProfileSettingsFragment")
+        val progress = app.fragment<ProfileSettingsFragment>().requireView().findViewById<View>(R.id.linear_progress)
+        var shown = false
+        progress.viewTreeObserver.addOnGlobalLayoutListener { if (progress.isShown) shown = true }
+        app.click("img_user_avatar", wait = 1500)
+        app.clickText("Choose from gallery", wait = 1500)
+        runCatching { app.grant() }
+        // the gallery's part: a picked picture
+        val picture = java.io.File(app.activity.filesDir, "picked.png")
+        picture.outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        app.answerStarted(Intent().setData(android.net.Uri.fromFile(picture)))
+        // the cropper's part: it writes the cropped picture where it was asked to and hands that back
+        val crop = shadowOf(app.activity).peekNextStartedActivityForResult().intent
+        val out = crop.getParcelableExtra<android.net.Uri>(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI)!!
+        picture.copyTo(java.io.File(out.path!!), overwrite = true)
+        app.answerStarted(Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, out))
+        app.until("the upload ends") { !progress.isShown }
+        assertTrue("progress shown while the photo uploads", shown)
     }
 
     @Test
