@@ -239,13 +239,13 @@ abstract class CameraFragment : Fragment(R.layout.fragment_camera) {
             confirmText = getString(R.string.ok),
             cancelText = getString(R.string.keepRecord),
             listener = object : DialogConfirmation.OnDialogConfirmationListener {
+                // Discarding stops the recording; keeping it leaves the recording running.
                 override fun onPositiveClicked() {
-
+                    stopCapturingVideo()
                 }
 
-                // Declining to keep the recording stops it.
                 override fun onNegativeClicked() {
-                    stopCapturingVideo()
+
                 }
             },
         )
