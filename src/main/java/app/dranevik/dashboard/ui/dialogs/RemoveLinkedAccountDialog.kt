@@ -10,11 +10,14 @@ import app.dranevik.dashboard.databinding.DialogRemoveLinkedAccountBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
- * Asks to confirm removing a linked account. onConfirm runs only from the submit button.
+ * Asks to confirm removing a linked account. onConfirm runs only from the submit button; a dialog
+ * the system restores has no onConfirm, so there both buttons only close it.
  */
 class RemoveLinkedAccountDialog(
     private val onConfirm: () -> Unit,
 ) : DialogFragment() {
+    constructor() : this({})
+
     companion object {
         const val TAG = "RemoveLinkedAccountDialog"
     }
