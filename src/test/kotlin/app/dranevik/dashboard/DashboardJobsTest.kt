@@ -294,17 +294,33 @@ class DashboardJobsTest {
         app.shot("dashboard-app-list")
     }
 
-    @Test
-    fun removeALinkedLogin() {
+    /** Account settings of a fresh account with one linked login, whose Remove is tapped; gives the linked account. */
+    private fun removeTheLinkedLogin(): AppRun.Account {
         val other = app.newAccount("Lena")
         val me = app.newAccount()
         app.Peer(me).emit("account.link", json("accountId" to me.accountId, "linkedToAccountId" to other.accountId))
         accountSettings(me)
         app.untilShows("@${other.handle}")
         app.click("tv_remove", wait = 1500)
+        return other
+    }
+
+    @Test
+    fun removeALinkedLogin() {
+        val other = removeTheLinkedLogin()
         app.shot("dashboard-remove-linked")
         app.click("btn_submit", wait = 2000)
         app.until("linked login removed") { !app.shows("@${other.handle}") }
+    }
+
+    @Test
+    fun theRemoveLinkedLoginDialogOutlivesARestore() {
+        removeTheLinkedLogin()
+        app.untilShows("Remove linked login?")
+        app.restore()
+        app.untilShows("Remove linked login?")
+        app.click("btn_cancel", wait = 1000)
+        app.until("the dialog closed") { !app.shows("Remove linked login?") }
     }
 
     /** Waits for [text] while the screen is drawn: Compose measures a list's new rows on the draw pass. */
