@@ -4,10 +4,11 @@ import app.dranevik.post.ui.detail.PostDetailsContract.State
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
- * Both fields are cleared together so no reason lingers for a later report.
+ * Closes whichever action box is open: the selected comment and the selected reply are cleared
+ * together, so neither lingers.
  */
 internal object PostDetailViewModelDispatchClosure1x1x4 : (SimpleContext<State>) -> State {
 
     override fun invoke(context: SimpleContext<State>): State =
-        context.state.copy(postComment = null)
+        context.state.copy(postComment = null, shareActionForReply = null)
 }
