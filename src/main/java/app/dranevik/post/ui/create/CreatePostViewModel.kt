@@ -804,8 +804,8 @@ class CreatePostViewModel @Inject constructor(
         val width = exif.getAttribute(ExifInterface.TAG_IMAGE_WIDTH)?.toDouble()?.takeIf { it > 0 } ?: bounds.outWidth.toDouble()
         val height = exif.getAttribute(ExifInterface.TAG_IMAGE_LENGTH)?.toDouble()?.takeIf { it > 0 } ?: bounds.outHeight.toDouble()
         Timber.tag("POST_DEBUG").d("width - $width, height - $height")
-        // Height over width, so a photo 1080 wide and 1920 tall gives 1920 / 1080 ≈ 1.78.
-        return height / width
+        // Width over height, as for videos, so a photo 1080 wide and 1920 tall gives 1080 / 1920 ≈ 0.56.
+        return width / height
     }
 
     private fun decodeImageBounds(path: String): BitmapFactory.Options =
