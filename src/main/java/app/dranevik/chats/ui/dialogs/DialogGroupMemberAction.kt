@@ -2,6 +2,7 @@ package app.dranevik.chats.ui.dialogs
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 
 import app.dranevik.chats.R
 import app.dranevik.chats.databinding.DialogGroupMemberSettingsBinding
@@ -9,17 +10,31 @@ import app.dranevik.coreui.dialogs.BaseBottomSheetDialogFragment
 import app.dranevik.feature.chat.model.Participants
 import app.dranevik.feature.chat.model.Role
 import app.dranevik.feature.chat.model.Room
+import app.dranevik.feature.chat.model.RoomModel
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
- * Dialog for group member actions.
+ * Dialog for group member actions. The room and the member are kept in arguments, so a sheet the
+ * framework rebuilds shows the same rows; the listener is not saved, so a rebuilt sheet's rows only
+ * close it.
  */
 class DialogGroupMemberAction(
     private val itemClickListener: (Int) -> Unit,
-    private val room: Room,
-    private val participants: Participants
+    room: Room,
+    participants: Participants
 ) : BaseBottomSheetDialogFragment(R.layout.dialog_group_member_settings) {
+    constructor() : this(
+        {},
+        RoomModel("", null, null, null, null, false, 0, false, null, null, null, "", emptyList(), "", emptyList(), "", null, "", null, null, null),
+        Participants("", null, null, false, null, null, "", "", "", null, ""),
+    )
+
+    init { arguments = bundleOf(ROOM to room, PARTICIPANTS to participants) }
+
+    // Read back from arguments, which the fragment manager restores when it rebuilds the sheet.
+    private val room get() = requireArguments().getParcelable<Room>(ROOM)!!
+    private val participants get() = requireArguments().getParcelable<Participants>(PARTICIPANTS)!!
 
     /**
      * Codes passed to itemClickListener so the caller can tell which row was tapped.
@@ -29,6 +44,8 @@ class DialogGroupMemberAction(
         const val MAKE_GROUP_ADMIN = 2
         const val REMOVE_FROM_ADMIN = 3
         const val REMOVE_FROM_GROUP = 4
+        private const val ROOM = "room"
+        private const val PARTICIPANTS = "participants"
     }
 
     private val binding by viewBinding(DialogGroupMemberSettingsBinding::bind)
