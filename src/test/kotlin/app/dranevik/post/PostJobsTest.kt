@@ -234,6 +234,23 @@ class PostJobsTest {
     }
 
     @Test
+    fun aPhotoAndAVideoGiveTheirAspectRatioTheSameWay() {
+        devicePhoto("field.jpg") // 64 wide, 48 tall
+        deviceVideo("river.mp4") // 640 wide, 360 tall
+        val me = openCreatePost()
+        app.composeType("Two landscapes")
+        pick("Gallery", "GalleryFragment")
+        clickTile(0)
+        clickTile(1)
+        clickLabel("Add", wait = 1500)
+        app.waitFor("CreatePostFragment")
+        publish()
+        val media = readBack(me, "Two landscapes").getJSONArray("media")
+        val ratios = (0 until media.length()).map { media.getJSONObject(it) }.associate { it.getString("type") to it.getDouble("aspect_ratio") }
+        assertEquals(mapOf("image" to 64 / 48.0, "video" to 640 / 360.0), ratios)
+    }
+
+    @Test
     fun postAGif() {
         devicePhoto("party.gif", "image/gif")
         openCreatePost()
@@ -458,6 +475,21 @@ class PostJobsTest {
         app.until("\"Post Comment Reported\"") { ShadowToast.getTextOfLatestToast() == "Post Comment Reported" }
         app.until("the comment hidden, its actions closed") { draw(); !app.shows("Buy cheap watches here") && app.composeNodes().none { app.nodeText(it) == "Report" } }
         app.shot("post-reported-comment")
+    }
+
+    @Test
+    fun closingAReplysActionsBringsBackTheCommentBox() {
+        val bob = app.Peer(app.newAccount("Bob"))
+        val postId = peerPost(bob, "Garden tips")
+        val commentId = (bob.emit("post.comment", json("post_id" to postId, "comment_text" to "Water at dawn")) as JSONObject).getString("comment_id")
+        bob.emit("post.comment.reply", json("reply_to" to commentId, "comment_text" to "And mulch well"))
+        openPostFromWall("Garden tips")
+        clickLabel("1 replies")
+        untilShows("And mulch well")
+        app.press("And mulch well")
+        app.until("the reply's actions") { draw(); app.composeNodes().any { app.nodeText(it) == "Copy" } }
+        clickLabel("Cancel reply button")
+        app.until("the actions closed, the comment box back") { draw(); app.composeNodes().none { app.nodeText(it) == "Copy" } && app.shows("Add a comment") }
     }
 
     @Test
