@@ -646,6 +646,22 @@ class ChatsJobsTest {
         app.untilShows("Clear history")
     }
 
+    @Test
+    fun theMemberActionSheetOutlivesARestore() {
+        peer = app.newAccount("Peer")
+        me = app.newAccount("Me")
+        myGroup("Runners", peer)
+        openSettings("GroupSettingsFragment")
+        app.clickText("See all members")
+        app.waitFor("GroupMembersFragment")
+        app.clickText(peer.name)
+        app.untilShows("Make admin")
+        app.restore()
+        app.untilShows("Make admin")
+        app.clickText("Make admin")
+        app.until("the sheet closed") { !app.shows("Make admin") }
+    }
+
     /** Muting a group chat from its settings: once the change is made, the loader goes away. */
     @Test
     fun muteGroupChat() {
