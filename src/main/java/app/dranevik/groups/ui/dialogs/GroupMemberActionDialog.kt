@@ -9,14 +9,16 @@ import app.dranevik.groups.databinding.DialogGroupMemberActionBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * The click callbacks are constructor parameters, not arguments; a copy rebuilt through a no-arg
- * constructor would have no callbacks.
+ * The click callbacks are constructor parameters, not arguments; a copy the framework rebuilds
+ * through the no-arg constructor has callbacks that do nothing.
  */
 class GroupMemberActionDialog(
     private val viewProfileClickListener: () -> Unit,
     private val makeAdminClickListener: () -> Unit,
     private val removeFromGroupClickListener: () -> Unit
 ) : BottomSheetDialogFragment() {
+    constructor() : this({}, {}, {})
+
     /**
      * The binding is assigned in onCreateView, so reading it before that point throws.
      */
