@@ -3,6 +3,7 @@ package app.dranevik.dialog.ui.rationale
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.dranevik.coreui.extentions.clickWithDebounce
 import app.dranevik.dialog.R
@@ -10,14 +11,20 @@ import app.dranevik.dialog.databinding.DialogLocationRationaleBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
- * Callbacks come through the constructor, so they are lost if the fragment is recreated from saved
- * state.
+ * The app name is kept in the arguments, so a dialog recreated from saved state shows the same
+ * title; the callbacks cannot be saved, so there its buttons only close it.
  */
 class LocationRationaleDialog(
-    private val appName: String,
+    appName: String,
     private val allowClick: () -> Unit,
     private val cancelClick: () -> Unit
 ) : DialogFragment() {
+    constructor() : this("", {}, {})
+
+    init { arguments = bundleOf(APP_NAME to appName) }
+
+    // Read back from arguments, which the fragment manager restores when it rebuilds the dialog.
+    private val appName get() = requireArguments().getString(APP_NAME).orEmpty()
 
     private var _binding: DialogLocationRationaleBinding? = null
     /**
@@ -66,5 +73,6 @@ class LocationRationaleDialog(
 
     companion object {
         const val TAG = "PermissionDenied"
+        private const val APP_NAME = "app_name"
     }
 }
