@@ -4,17 +4,17 @@ import android.view.View
 import androidx.paging.PagingData
 import app.dranevik.feature.discover.model.Records
 
-// Submits a page to the adapter, then hides the empty text and the loading shimmer.
+// Hides the empty text and the loading shimmer, then submits a page to the adapter.
 internal class SearchPeoplesRecentListFragmentRenderListClosure2x1(
     private val fragment: SearchPeoplesRecentListFragment
 ) : suspend (PagingData<Records>) -> Unit {
     /**
-     * Writes the page, then hides the empty text and the shimmer; the views stay as they were
-     * until submitData returns.
+     * submitData suspends until this generation is replaced, so the empty text and the shimmer are
+     * hidden before it.
      */
     override suspend fun invoke(data: PagingData<Records>) {
-        fragment.recentPeopleListAdapter.submitData(data)
         fragment.binding.tvEmpty.visibility = View.GONE
         fragment.binding.shimmerRecent.visibility = View.GONE
+        fragment.recentPeopleListAdapter.submitData(data)
     }
 }
