@@ -1,5 +1,6 @@
 package app.dranevik.discover
 
+import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
@@ -27,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -430,6 +432,22 @@ class DiscoverJobsTest {
         app.restore()
         awaitShows("The group admin must accept your request")
     }
+
+    @Test
+    fun theLocationRationaleOutlivesARestore() {
+        signIn()
+        shadowOf(app.activity.application).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        openDiscover()
+        val title = "Dranevik Community uses your location to show what is near you"
+        awaitShows(title)
+        app.restore()
+        await("every rationale shown reads \"$title\"") { rationales().isNotEmpty() && rationales().all { it == title } }
+        val shown = rationales().size
+        app.click("btn_cancel")
+        await("the rationale closes") { rationales().size == shown - 1 }
+    }
+
+    private fun rationales() = app.byId("tv_title").map { (it as TextView).text.toString() }.filter { "location" in it }
 
     @Test
     fun pullingAHashtagsPeopleTabListsWhoUsedItSince() {
