@@ -622,6 +622,22 @@ class GroupsJobsTest {
 
     @Test
     fun seeAndManageGroupMembers() {
+        openAMembersSheet()
+        app.clickText("Make or remove group admin")
+        app.click("done_button", wait = 500)
+        until("friend is admin") { app.shows("Admin") }
+    }
+
+    @Test
+    fun theMemberSheetOutlivesARestore() {
+        openAMembersSheet()
+        untilShows("Make or remove group admin")
+        app.restore()
+        untilShows("Make or remove group admin")
+    }
+
+    /** Signed in as the owner of "Runners club", with the sheet of its other member open. */
+    private fun openAMembersSheet() {
         val friend = app.newAccount("Friend")
         val me = app.newAccount("Me")
         join(friend, group(me, "Runners club"))
@@ -632,9 +648,6 @@ class GroupsJobsTest {
         untilShows(friend.name)
         app.shot("group-members")
         app.clickText(friend.name)
-        app.clickText("Make or remove group admin")
-        app.click("done_button", wait = 500)
-        until("friend is admin") { app.shows("Admin") }
     }
 
     @Test
