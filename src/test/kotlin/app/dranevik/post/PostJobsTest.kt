@@ -446,13 +446,7 @@ class PostJobsTest {
 
     @Test
     fun readAndWriteReplies() {
-        val bob = app.Peer(app.newAccount("Bob"))
-        val postId = peerPost(bob, "Book club picks")
-        val commentId = (bob.emit("post.comment", json("post_id" to postId, "comment_text" to "I vote for Dune")) as JSONObject).getString("comment_id")
-        bob.emit("post.comment.reply", json("reply_to" to commentId, "comment_text" to "Or Foundation"))
-        openPostFromWall("Book club picks")
-        clickLabel("1 replies")
-        untilShows("Or Foundation")
+        openTheRepliesOf("Book club picks", "I vote for Dune", "Or Foundation")
         clickLabel("Reply")
         untilShows("Reply to")
         sendComment("Dune it is")
@@ -460,6 +454,17 @@ class PostJobsTest {
         clickLabel("2 replies")
         untilShows("Dune it is")
         app.shot("post-replies")
+    }
+
+    /** Bob's post [title] with his [comment] and his [reply] to it, opened from the wall with the reply shown. */
+    private fun openTheRepliesOf(title: String, comment: String, reply: String) {
+        val bob = app.Peer(app.newAccount("Bob"))
+        val postId = peerPost(bob, title)
+        val commentId = (bob.emit("post.comment", json("post_id" to postId, "comment_text" to comment)) as JSONObject).getString("comment_id")
+        bob.emit("post.comment.reply", json("reply_to" to commentId, "comment_text" to reply))
+        openPostFromWall(title)
+        clickLabel("1 replies")
+        untilShows(reply)
     }
 
     @Test
@@ -479,13 +484,7 @@ class PostJobsTest {
 
     @Test
     fun closingAReplysActionsBringsBackTheCommentBox() {
-        val bob = app.Peer(app.newAccount("Bob"))
-        val postId = peerPost(bob, "Garden tips")
-        val commentId = (bob.emit("post.comment", json("post_id" to postId, "comment_text" to "Water at dawn")) as JSONObject).getString("comment_id")
-        bob.emit("post.comment.reply", json("reply_to" to commentId, "comment_text" to "And mulch well"))
-        openPostFromWall("Garden tips")
-        clickLabel("1 replies")
-        untilShows("And mulch well")
+        openTheRepliesOf("Garden tips", "Water at dawn", "And mulch well")
         app.press("And mulch well")
         app.until("the reply's actions") { draw(); app.composeNodes().any { app.nodeText(it) == "Copy" } }
         clickLabel("Cancel reply button")

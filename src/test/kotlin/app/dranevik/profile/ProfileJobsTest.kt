@@ -50,6 +50,13 @@ class ProfileJobsTest {
         return me
     }
 
+    /** From my profile, through its menu, to the profile settings. */
+    private fun openProfileSettings() {
+        app.click("appbar_more_button")
+        app.clickText("Profile settings", wait = 1500)
+        app.waitFor("ProfileSettingsFragment")
+    }
+
     /** From my profile, through my followers list, to [other]'s profile ([other] follows me). */
     private fun openProfileOf(other: AppRun.Account) {
         app.until("follower count") { app.byId("tv_follower_count").any { (it as android.widget.TextView).text == "1" } }
@@ -158,6 +165,18 @@ class ProfileJobsTest {
 
     @Test
     fun blockAndUnblockAUser() {
+        blockAFollower()
+        app.click("appbar_more_button")
+        app.untilShows("Unblock user")
+        app.clickText("Unblock user")
+        app.click("done_button", wait = 1500)
+        app.untilShows("Account unblocked")
+        app.click("appbar_more_button")
+        app.untilShows("Block user")
+    }
+
+    /** Signed in, on the profile of my one follower, whom I have just blocked there. */
+    private fun blockAFollower() {
         val other = app.newAccount("Bert")
         val me = app.newAccount()
         follow(other, me)
@@ -170,13 +189,6 @@ class ProfileJobsTest {
         app.untilShows("Block this user?")
         app.click("done_button", wait = 1500)
         app.untilShows("Account blocked")
-        app.click("appbar_more_button")
-        app.untilShows("Unblock user")
-        app.clickText("Unblock user")
-        app.click("done_button", wait = 1500)
-        app.untilShows("Account unblocked")
-        app.click("appbar_more_button")
-        app.untilShows("Block user")
     }
 
     @Test
@@ -221,6 +233,21 @@ class ProfileJobsTest {
 
     @Test
     fun browseFollowersAndRemoveOne() {
+        removeAFollower()
+        app.click("done_button", wait = 1500)
+        app.untilShows("No followers yet")
+        app.untilShows("0 Followers")
+    }
+
+    @Test
+    fun browseFollowingsAndUnfollow() {
+        unfollowSomeone()
+        app.click("done_button", wait = 1500)
+        app.untilShows("Not following anyone yet")
+    }
+
+    /** Signed in, from my followers list, with the dialog to remove my one follower open; returns the follower. */
+    private fun removeAFollower(): AppRun.Account {
         val other = app.newAccount("Remy")
         val me = app.newAccount()
         follow(other, me)
@@ -231,13 +258,11 @@ class ProfileJobsTest {
         app.untilShows(other.name)
         app.click("btn_remove")
         app.untilShows("Remove @${other.handle} from your followers?")
-        app.click("done_button", wait = 1500)
-        app.untilShows("No followers yet")
-        app.untilShows("0 Followers")
+        return other
     }
 
-    @Test
-    fun browseFollowingsAndUnfollow() {
+    /** Signed in, from my followings list, with the dialog to unfollow the one I follow open; returns them. */
+    private fun unfollowSomeone(): AppRun.Account {
         val other = app.newAccount("Ugo")
         val me = app.newAccount()
         follow(me, other)
@@ -250,8 +275,7 @@ class ProfileJobsTest {
         app.untilShows(other.name)
         app.click("follow_button")
         app.untilShows("Unfollow @${other.handle}?")
-        app.click("done_button", wait = 1500)
-        app.untilShows("Not following anyone yet")
+        return other
     }
 
     @Test
@@ -305,9 +329,7 @@ class ProfileJobsTest {
         app.untilShows("Renamed Person")
         app.untilShows("@$handle")
         app.untilShows("Bio with #tags")
-        app.click("appbar_more_button")
-        app.clickText("Profile settings", wait = 1500)
-        app.waitFor("ProfileSettingsFragment")
+        openProfileSettings()
         app.untilShows("Renamed Person")
         assertTrue((app.view("switch_make_private") as android.widget.CompoundButton).isChecked)
         // what another person's app reads of the profile now
@@ -318,9 +340,7 @@ class ProfileJobsTest {
     @Test
     fun aTooShortNameIsRefused() {
         myProfile()
-        app.click("appbar_more_button")
-        app.clickText("Profile settings", wait = 1500)
-        app.waitFor("ProfileSettingsFragment")
+        openProfileSettings()
         app.type("et_user_name", "Al")
         app.click("btn_save", wait = 1500)
         app.untilShows("The name is too short")
@@ -470,9 +490,7 @@ class ProfileJobsTest {
     @Test
     fun aPhotoTakenWithoutAPictureLeavesTheSettingsOpen() {
         val me = myProfile()
-        app.click("appbar_more_button")
-        app.clickText("Profile settings", wait = 1500)
-        app.waitFor("ProfileSettingsFragment")
+        openProfileSettings()
         app.click("img_user_avatar", wait = 1500)
         app.clickText("Take a photo", wait = 1500)
         runCatching { app.grant() }
@@ -538,17 +556,7 @@ class ProfileJobsTest {
 
     @Test
     fun theUnfollowDialogOutlivesARestore() {
-        val other = app.newAccount("Ivo")
-        val me = app.newAccount()
-        follow(me, other)
-        myProfile(me)
-        app.click("following_layout")
-        app.waitFor("MyUsersFragment")
-        app.clickText("1 Following")
-        app.waitFor("FollowingsFragment")
-        app.untilShows(other.name)
-        app.click("follow_button")
-        app.untilShows("Unfollow @${other.handle}?")
+        val other = unfollowSomeone()
         app.restore()
         app.untilShows("Unfollow @${other.handle}?")
         app.click("cancel_button")
@@ -556,15 +564,7 @@ class ProfileJobsTest {
 
     @Test
     fun theRemoveFollowerDialogOutlivesARestore() {
-        val other = app.newAccount("Juna")
-        val me = app.newAccount()
-        follow(other, me)
-        myProfile(me)
-        app.click("followers_layout")
-        app.waitFor("FollowersFragment")
-        app.untilShows(other.name)
-        app.click("btn_remove")
-        app.untilShows("Remove @${other.handle} from your followers?")
+        val other = removeAFollower()
         app.restore()
         app.untilShows("Remove @${other.handle} from your followers?")
         app.click("cancel_button")
@@ -573,9 +573,7 @@ class ProfileJobsTest {
     @Test
     fun theSaveChangesDialogOutlivesARestore() {
         myProfile()
-        app.click("appbar_more_button")
-        app.clickText("Profile settings", wait = 1500)
-        app.waitFor("ProfileSettingsFragment")
+        openProfileSettings()
         app.type("et_short_bio", "A new bio")
         app.click("button_back")
         app.untilShows("Save your changes?")
@@ -586,15 +584,7 @@ class ProfileJobsTest {
 
     @Test
     fun theOtherActionsSheetOutlivesARestore() {
-        val other = app.newAccount("Kai")
-        val me = app.newAccount()
-        follow(other, me)
-        myProfile(me)
-        openProfileOf(other)
-        app.click("appbar_more_button")
-        app.clickText("Block user")
-        app.click("done_button", wait = 1500)
-        app.untilShows("Account blocked")
+        blockAFollower()
         app.click("appbar_more_button")
         app.untilShows("Unblock user")
         app.restore()
@@ -619,9 +609,7 @@ class ProfileJobsTest {
     @Test
     fun aPickedPhotoShowsProgressUntilItIsUploaded() {
         myProfile()
-        app.click("appbar_more_button")
-        app.clickText("Profile settings", wait = 1500)
-        app.waitFor("ProfileSettingsFragment")
+        openProfileSettings()
         val progress = app.fragment<ProfileSettingsFragment>().requireView().findViewById<View>(R.id.linear_progress)
         var shown = false
         progress.viewTreeObserver.addOnGlobalLayoutListener { if (progress.isShown) shown = true }
