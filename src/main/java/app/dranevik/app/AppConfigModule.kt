@@ -35,13 +35,14 @@ object AppConfigModule {
         )
     }
 
-    /** The build's settings; the community (appId) and flavor can be set like the backend URL. */
+    /** The build's settings; the community (appId), flavor and debug build can be set like the backend URL. */
     @Provides
     @Singleton
     fun provideAppConfig(): AppConfig = AppConfig(
         applicationId = "app.dranevik",
         appId = System.getProperty("dranevik.appId", "1").toLong(),
         flavorName = System.getProperty("dranevik.flavor", "dranevik"),
+        isDebug = System.getProperty("dranevik.debug").toBoolean(),
         notificationIcon = android.R.drawable.ic_dialog_info,
         // Google sign-in requires a non-empty server client id (the sign-in screen builds its request at start)
         googleServerClientId = System.getProperty("dranevik.googleServerClientId", "dranevik-local.apps.googleusercontent.com"),

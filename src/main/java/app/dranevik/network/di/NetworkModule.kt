@@ -41,10 +41,11 @@ object NetworkModule {
     fun chuckerInterceptor(@ApplicationContext context: Context): Interceptor =
         ChuckerInterceptor.Builder(context).build()
 
+    /** Requests, with their headers and bodies, go to the log in a debug build only. */
     @IntoSet
     @Provides
     fun httpLoggingInterceptor(appConfig: AppConfig): Interceptor =
-        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        HttpLoggingInterceptor().setLevel(if (appConfig.isDebug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
 
     /**
      * The one client for REST and for both socket.io transports, with every contributed interceptor.
