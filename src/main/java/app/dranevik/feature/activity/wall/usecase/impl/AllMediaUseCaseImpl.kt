@@ -19,9 +19,12 @@ internal class AllMediaUseCaseImpl @Inject constructor(
 
     override suspend fun invoke(startPage: Int, loadSize: Int, accountId: Long): List<Post> =
         withContext(dispatchers.io) {
-            verificationSettingsRepository.provideVerificationSettingsConfiguration().first()
-                .settings.logoUrl?.let { postMapper.setVerificationUrl(it) }
-            repository.loadAllUserMedia(loadSize, startPage, accountId)
-                .payload?.posts.orEmpty().map { postMapper(it) }
+            // A failed settings read or request gives the empty list, as the interface says.
+            runCatching {
+                verificationSettingsRepository.provideVerificationSettingsConfiguration().first()
+                    .settings.logoUrl?.let { postMapper.setVerificationUrl(it) }
+                repository.loadAllUserMedia(loadSize, startPage, accountId)
+                    .payload?.posts.orEmpty().map { postMapper(it) }
+            }.getOrDefault(emptyList())
         }
 }
