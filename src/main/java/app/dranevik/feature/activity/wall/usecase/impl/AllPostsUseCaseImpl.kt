@@ -19,9 +19,12 @@ internal class AllPostsUseCaseImpl @Inject constructor(
 
     override suspend fun invoke(startPage: Int, loadSize: Int, accountId: Long): List<Post> =
         withContext(dispatchers.io) {
-            verificationSettingsRepository.provideVerificationSettingsConfiguration().first()
-                .settings.logoUrl?.let { mapper.setVerificationUrl(it) }
-            repository.loadAllUserPosts(loadSize, startPage, accountId)
-                .payload?.posts.orEmpty().map { mapper(it) }
+            // A failed settings read or request gives the empty list, as the interface says.
+            runCatching {
+                verificationSettingsRepository.provideVerificationSettingsConfiguration().first()
+                    .settings.logoUrl?.let { mapper.setVerificationUrl(it) }
+                repository.loadAllUserPosts(loadSize, startPage, accountId)
+                    .payload?.posts.orEmpty().map { mapper(it) }
+            }.getOrDefault(emptyList())
         }
 }
