@@ -29,6 +29,7 @@ import java.util.TimeZone
 import java.util.UUID
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -167,6 +168,18 @@ class AuthJobsTest {
         // the "More" menu greets the person who signed in
         app.clickText("More", wait = 1500)
         app.untilShows(account.name)
+    }
+
+    @Test
+    fun aReleaseBuildKeepsRequestsAndTokensOutOfTheLog() {
+        val logged = mutableListOf<String>()
+        java.util.logging.Logger.getLogger(okhttp3.OkHttpClient::class.java.name).addHandler(object : java.util.logging.Handler() {
+            override fun publish(record: java.util.logging.LogRecord) { logged += record.message }
+            override fun flush() = Unit
+            override fun close() = Unit
+        })
+        app.signIn(app.newAccount("Lou"))
+        assertEquals(emptyList<String>(), logged.filter { it.startsWith("--> ") || it.startsWith("Authorization") })
     }
 
     @Test
