@@ -22,11 +22,14 @@ import kotlinx.coroutines.launch
 
 /**
  * Bottom sheet listing the countries; picking one hands its dial code ("+44") to codePicked.
+ * The callback cannot be saved, so in a sheet recreated from saved state picking a country only
+ * closes it.
  */
 @AndroidEntryPoint
 class CountryCodeDialog(
     private val codePicked: (String) -> Unit
 ) : Hilt_CountryCodeDialog() {
+    constructor() : this({})
 
     private var _binding: DeviceCountryCodeBottomSheetBinding? = null
     private val binding get() = _binding!!
