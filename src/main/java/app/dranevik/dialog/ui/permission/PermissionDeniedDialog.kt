@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.dranevik.coreui.extentions.clickWithDebounce
 import app.dranevik.dialog.R
@@ -15,11 +16,19 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 /**
  * Tells the user a permission was refused and offers the app's system settings to grant it.
  * onCancel runs when the dialog is left without going to the settings.
+ * The permission is kept in the arguments, so a dialog recreated from saved state shows the same
+ * texts; onCancel cannot be saved, so there cancelling only closes the dialog.
  */
 class PermissionDeniedDialog(
-    private val permission: Permission,
+    permission: Permission,
     private val onCancel: () -> Unit = {}
 ) : DialogFragment() {
+    constructor() : this(Permission.CAMERA)
+
+    init { arguments = bundleOf(PERMISSION to permission) }
+
+    // Read back from arguments, which the fragment manager restores when it rebuilds the dialog.
+    private val permission get() = requireArguments().getSerializable(PERMISSION) as Permission
 
     private var _binding: DialogPermissionDeniedBinding? = null
     private val binding get() = _binding!!
@@ -58,5 +67,9 @@ class PermissionDeniedDialog(
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+
+    companion object {
+        private const val PERMISSION = "permission"
     }
 }
