@@ -226,15 +226,19 @@ class AuthJobsTest {
 
     @Test
     fun pickACountryCallingCode() {
-        app.start()
-        app.waitFor("SignInFragment")
-        app.click("btn_sign_in_phone")
-        app.waitFor("SignInPhoneFragment")
-        app.click("view_country_code")
-        app.untilShows("Austria")
+        openTheCountrySheet()
         app.shot("auth-country-codes")
         app.clickText("Austria")
         app.until("+43 picked") { (app.view("autocomplete_country_code") as android.widget.TextView).text.toString() == "+43" }
+    }
+
+    @Test
+    fun theCountrySheetOutlivesARestore() {
+        openTheCountrySheet()
+        app.restore()
+        app.untilShows("Austria")
+        app.clickText("Austria")
+        app.until("the sheet closed") { app.fragments().none { it.javaClass.simpleName == "CountryCodeDialog" } }
     }
 
     @Test
@@ -571,6 +575,16 @@ class AuthJobsTest {
         app.click("btn_next", wait = 1500)
         passPermissions()
         app.waitFor("ProfileFragment")
+    }
+
+    /** The phone sign-in screen with the country sheet open. */
+    private fun openTheCountrySheet() {
+        app.start()
+        app.waitFor("SignInFragment")
+        app.click("btn_sign_in_phone")
+        app.waitFor("SignInPhoneFragment")
+        app.click("view_country_code")
+        app.untilShows("Austria")
     }
 
     private fun pickAustria() {
