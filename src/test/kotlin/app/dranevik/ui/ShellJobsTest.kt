@@ -370,14 +370,18 @@ class ShellJobsTest {
 
     @Test
     fun refusingLocationExplainsHowToAllowIt() {
-        app.signIn()
-        locationNotYetAllowed()
-        tab("Discover")
-        dialog("LocationRationaleDialog")
-        app.click("btn_cancel")
-        dialog("PermissionDeniedDialog")
+        refuseLocation()
         assertTrue(app.shows("Location access is off"))
         assertTrue(app.byId("btn_settings").isNotEmpty())
+    }
+
+    @Test
+    fun theLocationRefusalOutlivesARestore() {
+        refuseLocation()
+        app.restore()
+        app.untilShows("Location access is off")
+        app.click("btn_settings")
+        app.until("the dialog closed") { !app.shows("Location access is off") }
     }
 
     // ---------- the global audio player ----------
@@ -451,6 +455,16 @@ class ShellJobsTest {
     /** The permission dialog's part: the user declined the location on the permissions screen after sign-in. */
     private fun locationNotYetAllowed() =
         shadowOf(app.activity.application).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    /** Signed in, Discover's location rationale refused: the permission-denied dialog is showing. */
+    private fun refuseLocation() {
+        app.signIn()
+        locationNotYetAllowed()
+        tab("Discover")
+        dialog("LocationRationaleDialog")
+        app.click("btn_cancel")
+        dialog("PermissionDeniedDialog")
+    }
 
     /** Waits until a dialog fragment of this simple class name is showing. */
     private fun dialog(name: String) = app.until("dialog $name") {
