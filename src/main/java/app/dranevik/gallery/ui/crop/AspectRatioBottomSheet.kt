@@ -10,10 +10,14 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.dranevik.gallery.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-/** Lists the crop ratios; a pick is handed to [onClickRatio] and closes the sheet. */
+/**
+ * Lists the crop ratios; a pick is handed to [onClickRatio] and closes the sheet. The callback
+ * cannot be saved, so in a sheet recreated from saved state a pick only closes it.
+ */
 class AspectRatioBottomSheet(
     internal val onClickRatio: (AspectRatios) -> Unit,
 ) : BottomSheetDialogFragment() {
+    constructor() : this({})
 
     enum class AspectRatios(@StringRes val title: Int, val ratio: Pair<Float, Float>) {
         ORIGINAL(R.string.aspect_ratio_original, 0f to 0f),
