@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow wrapper that converts HighlightsEntity items to HighlightsPayload; the upstream stays cold
  * and is collected again for each downstream collector.
  */
-class HighlightsMapFlow(private val upstream: Flow<HighlightsEntity>, private val mapper: HighlightsEntityMapper) :
-    Flow<HighlightsPayload> {
+class HighlightsMapFlow(private val upstream: Flow<HighlightsEntity?>, private val mapper: HighlightsEntityMapper) :
+    Flow<HighlightsPayload?> {
 
-    override suspend fun collect(collector: FlowCollector<HighlightsPayload>) =
+    override suspend fun collect(collector: FlowCollector<HighlightsPayload?>) =
         upstream.collect(HighlightsMapCollector(collector, mapper))
 
 }
@@ -23,5 +23,5 @@ class HighlightsMapFlow(private val upstream: Flow<HighlightsEntity>, private va
  * Named like the class so it chains after HighlightsFilterFlow in the reader, mapping only rows
  * that passed the key filter.
  */
-internal fun Flow<HighlightsEntity>.HighlightsMapFlow(mapper: HighlightsEntityMapper) =
+internal fun Flow<HighlightsEntity?>.HighlightsMapFlow(mapper: HighlightsEntityMapper) =
     HighlightsMapFlow(this@HighlightsMapFlow, mapper)
