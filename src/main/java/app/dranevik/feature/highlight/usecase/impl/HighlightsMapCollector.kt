@@ -9,12 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each entity into a payload through the mapper, one output per input with no filtering.
  */
-class HighlightsMapCollector<T>(private val downstream: FlowCollector<HighlightsPayload>, private val mapper: HighlightsEntityMapper) :
+class HighlightsMapCollector<T>(private val downstream: FlowCollector<HighlightsPayload?>, private val mapper: HighlightsEntityMapper) :
     FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        // Casts to HighlightsEntity without checking, so any other element type fails at runtime.
-        downstream.emit(mapper.toDto(value as HighlightsEntity))
+        // Casts to HighlightsEntity without checking, so any other element type fails at runtime; a
+        // null (nothing cached) passes on as null.
+        downstream.emit((value as HighlightsEntity?)?.let(mapper::toDto))
     }
 
 }
