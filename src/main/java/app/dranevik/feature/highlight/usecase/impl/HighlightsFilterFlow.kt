@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow wrapper that applies HighlightsFilterCollector to every collection, so each new collector
  * gets its own filtering collector.
  */
-class HighlightsFilterFlow(private val upstream: Flow<HighlightsEntity>, private val key: HighlightsKey) : Flow<HighlightsEntity> {
+class HighlightsFilterFlow(private val upstream: Flow<HighlightsEntity?>, private val key: HighlightsKey) : Flow<HighlightsEntity?> {
 
-    override suspend fun collect(collector: FlowCollector<HighlightsEntity>) =
+    override suspend fun collect(collector: FlowCollector<HighlightsEntity?>) =
         upstream.collect(HighlightsFilterCollector(collector, key))
 
 }
@@ -20,5 +20,5 @@ class HighlightsFilterFlow(private val upstream: Flow<HighlightsEntity>, private
 /**
  * Shares the class name so the reader chain can call it like a flow operator.
  */
-internal fun Flow<HighlightsEntity>.HighlightsFilterFlow(key: HighlightsKey) =
+internal fun Flow<HighlightsEntity?>.HighlightsFilterFlow(key: HighlightsKey) =
     HighlightsFilterFlow(this@HighlightsFilterFlow, key)
