@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 interface HighlightsDao : BaseDao<HighlightsEntity> {
 
     @Query("SELECT * FROM highlights_table WHERE category_id == :categoryId AND is_custom == :isCustom")
-    fun highlightById(categoryId: String, isCustom: Boolean): Flow<HighlightsEntity>
+    fun highlightById(categoryId: String, isCustom: Boolean): Flow<HighlightsEntity?>
 
     @Query("DELETE FROM highlights_table WHERE category_id == :categoryId AND is_custom == :isCustom")
     suspend fun deleteHighlightById(categoryId: String, isCustom: Boolean)
