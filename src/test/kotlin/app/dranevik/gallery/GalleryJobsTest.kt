@@ -58,20 +58,39 @@ class GalleryJobsTest {
         app.until("the GIF attached") { attached() == 1 }
     }
 
-    @Test
-    fun trimAVideo() {
-        posts.deviceVideo("trim-me.mp4")
+    /** Attaches the phone's one photo or video to a new post through the gallery and taps its Edit button. */
+    private fun editTheAttached() {
         posts.openCreatePost()
         posts.pick("Gallery", "GalleryFragment")
         posts.clickTile()
         posts.clickLabel("Add", wait = 1500)
         app.waitFor("CreatePostFragment")
         posts.clickLabel("Edit", wait = 1500)
+    }
+
+    @Test
+    fun trimAVideo() {
+        posts.deviceVideo("trim-me.mp4")
+        editTheAttached()
         app.waitFor("VideoTrimFragment")
         app.shot("gallery-trim")
         app.click("txDone", wait = 2000)
         app.waitFor("CreatePostFragment")
         app.until("the trimmed video attached") { attached() == 1 }
+    }
+
+    @Test
+    fun theRatioSheetOutlivesARestore() {
+        posts.devicePhoto("crop-me.jpg")
+        editTheAttached()
+        app.waitFor("CropImageFragment")
+        app.click("ratiosButton")
+        val ratios = listOf("Original", "Square", "3:4", "4:3", "9:16", "16:9")
+        ratios.forEach { posts.untilShows(it) }
+        app.restore()
+        ratios.forEach { posts.untilShows(it) }
+        posts.clickLabel("Square")
+        app.until("the sheet closes") { posts.draw(); !app.shows("Square") }
     }
 
     @Test
