@@ -9,19 +9,37 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.dranevik.coreui.extentions.clickWithDebounce
 import app.dranevik.dialog.R
 import app.dranevik.whitelabel.onboarding.model.MenuFeature
+import app.dranevik.whitelabel.onboarding.model.Router
 
 /**
  * Shown for a locked menu feature: its locked message, and when the feature enables it, a button
- * that the host (a [Listener]) acts on. onButtonClick runs after the host was told.
+ * that the host (a [Listener]) acts on. onButtonClick runs after the host was told. The feature is
+ * kept in the arguments, so a dialog recreated from saved state shows the same message and its
+ * button still tells the host; onButtonClick cannot be saved, so there it does nothing and only the
+ * close button closes the dialog.
  */
 class LockedDialog(
-    private val feature: MenuFeature,
+    feature: MenuFeature,
     private val onButtonClick: () -> Unit
 ) : DialogFragment() {
+    constructor() : this(
+        MenuFeature(
+            null, null, null, null, null, null, false, null, null, null, null, null, null, false, null,
+            null, null, emptyList(), null, null, null, null, null, null, null, Router(null, null, null),
+            emptyList(), emptyList(), "", emptyList()
+        ),
+        {}
+    )
+
+    init { arguments = bundleOf(FEATURE to feature) }
+
+    // Read back from arguments, which the fragment manager restores when it rebuilds the dialog.
+    private val feature get() = requireArguments().getParcelable<MenuFeature>(FEATURE)!!
 
     interface Listener {
         fun onLockedButtonPressed(youShare: MenuFeature)
@@ -55,5 +73,9 @@ class LockedDialog(
         }
         view.findViewById<View>(R.id.button_close).clickWithDebounce { dismiss() }
         return view
+    }
+
+    companion object {
+        private const val FEATURE = "feature"
     }
 }
