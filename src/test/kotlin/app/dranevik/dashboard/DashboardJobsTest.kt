@@ -415,14 +415,34 @@ class DashboardJobsTest {
         app.untilShows("reset your password to ${me.email}")
     }
 
+    @Test
+    fun theLockedFeatureDialogOutlivesARestore() {
+        more()
+        app.clickText("People", wait = 1500)
+        app.waitFor("LockedDialog")
+        app.untilShows("Only for members of a group")
+        app.untilShows("Find a group")
+        app.restore()
+        app.untilShows("Only for members of a group")
+        app.untilShows("Find a group")
+        app.click("button_close", wait = 1000)
+        app.until("the dialog closed") { !app.shows("Only for members of a group") }
+    }
+
     companion object {
-        /** This JVM's stand-in reads its own copy of the community, whose spotlight has a call-to-action button. */
+        /**
+         * This JVM's stand-in reads its own copy of the community, whose spotlight has a call-to-action button and whose
+         * People menu entry is locked, with a button on its locked message.
+         */
         @BeforeClass
         @JvmStatic
         fun copyCommunity() {
             AppRun.ownCommunity("dashboard") {
                 it.getJSONObject("recognition").getJSONObject("setting").getJSONObject("spotLightOftheDay")
                     .put("enableCTAButton", true).put("ctaButtonTitle", "Say hello").put("ctaButtonUrl", "https://dranevik.example/hello")
+                val features = it.getJSONObject("settings").getJSONObject("moremenu").getJSONArray("menu_feature")
+                (0 until features.length()).map { i -> features.getJSONObject(i) }.first { f -> f.getString("title") == "People" }
+                    .put("isLocked", true).put("lockedMessage", "Only for members of a group").put("enableButtonOnLockedMessage", true).put("buttonLabel", "Find a group")
             }
         }
     }
