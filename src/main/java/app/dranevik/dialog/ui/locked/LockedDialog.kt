@@ -14,7 +14,6 @@ import androidx.fragment.app.DialogFragment
 import app.dranevik.coreui.extentions.clickWithDebounce
 import app.dranevik.dialog.R
 import app.dranevik.whitelabel.onboarding.model.MenuFeature
-import app.dranevik.whitelabel.onboarding.model.Router
 
 /**
  * Shown for a locked menu feature: its locked message, and when the feature enables it, a button
@@ -24,17 +23,10 @@ import app.dranevik.whitelabel.onboarding.model.Router
  * close button closes the dialog.
  */
 class LockedDialog(
-    feature: MenuFeature,
+    feature: MenuFeature?,
     private val onButtonClick: () -> Unit
 ) : DialogFragment() {
-    constructor() : this(
-        MenuFeature(
-            null, null, null, null, null, null, false, null, null, null, null, null, null, false, null,
-            null, null, emptyList(), null, null, null, null, null, null, null, Router(null, null, null),
-            emptyList(), emptyList(), "", emptyList()
-        ),
-        {}
-    )
+    constructor() : this(null, {})
 
     init { arguments = bundleOf(FEATURE to feature) }
 
